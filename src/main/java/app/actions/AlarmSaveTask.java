@@ -1,0 +1,46 @@
+package app.actions;
+
+import U1.F_2;
+
+import app.sleep.WakePlan;
+
+import com.dorderia.monitor.MainActivity;
+
+import java.util.Arrays;
+
+/**
+ * Reports the outcome of saving an alarm. The plan becomes the current session only on success,
+ * while a toast is shown in both cases.
+ */
+public final class AlarmSaveTask implements Runnable {
+    public final boolean success;
+    public final MainActivity activity;
+    public final WakePlan wakePlan;
+    public final int hour;
+    public final int minute;
+
+    public AlarmSaveTask(int hour, int minute, MainActivity mainActivity, WakePlan wakePlan, boolean success) {
+        this.success = success;
+        this.activity = mainActivity;
+        this.wakePlan = wakePlan;
+        this.hour = hour;
+        this.minute = minute;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Object[] objArr = {Integer.valueOf(this.hour), Integer.valueOf(this.minute)};
+        // The time is zero-padded, so hour 7 and minute 5 display as "07:05".
+        String format = String.format("%02d:%02d", Arrays.copyOf(objArr, objArr.length));
+        MainActivity mainActivity = this.activity;
+        if (this.success) {
+            F_2 currentSession = mainActivity.currentSessionState;
+            WakePlan wakePlan = this.wakePlan;
+            currentSession.getClass();
+            currentSession.i(null, wakePlan);
+        } else {
+            int code = MainActivity.REQUEST_CODE_ZERO;
+        }
+        mainActivity.showToast(this.success ? "闹钟已保存：" + format : "保存失败：检查云端配置");
+    }
+}

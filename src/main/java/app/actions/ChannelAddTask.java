@@ -1,0 +1,125 @@
+package app.actions;
+
+import H.c0_2;
+
+import android.content.SharedPreferences;
+
+import app.sleep.BandDevice;
+import app.sleep.DeliveryMode;
+import app.sleep.DeviceChannel;
+import app.sleep.PrefsStore;
+
+import com.dorderia.monitor.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * For kind 0, it adds a device channel and remembers the device. Other kinds read hour, minute and
+ * weekdays from state holders and pass them to an H1.f action.
+ */
+public final class ChannelAddTask implements H1.a {
+
+    public final int kind;
+    public final Object target, first, second, third;
+
+    public ChannelAddTask(Object target, Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public Object d() {
+        u1.m_2 carrier = u1.m_2.a;
+        Object capTarget = target, capFirst = first, capSecond = second, capThird = third;
+        switch (kind) {
+            case 0: {
+                MainActivity capture = (MainActivity) capTarget;
+                BandDevice device = (BandDevice) capFirst;
+                String address = Q1.h_2.x0(device.getAddress()).toString();
+                // Devices without an address are refused before anything is saved, since the
+                // address serves as both channel ids.
+                if (address.isEmpty()) {
+                    capture.showToast("这台设备没有 MAC 地址，换一台试试");
+                    return carrier;
+                }
+                DeliveryMode mode = (DeliveryMode) capSecond;
+                boolean direct = mode == DeliveryMode.DIRECT;
+                DeviceChannel channel = new DeviceChannel(
+                        address,
+                        address,
+                        device.getName(),
+                        mode,
+                        direct,
+                        Q1.h_2.x0((String) capThird).toString()
+                );
+                PrefsStore channelStore = capture.channelStore;
+                List<DeviceChannel> current = channelStore.loadDevices();
+                List<DeviceChannel> filtered = new ArrayList<>();
+                // Entries for which Z holds against the new MAC are left out before the new
+                // channel is added, so re-adding a device does not keep its old entry.
+                for (Object itemObj : current) {
+                    DeviceChannel item = (DeviceChannel) itemObj;
+                    if (!Q1.o_2.Z(item.getMac(), channel.getMac())) {
+                        filtered.add(item);
+                    }
+                }
+                List<DeviceChannel> next = v1.k_2.X(filtered, channel);
+                channelStore.saveDevices(next);
+                // The list is reloaded from the store rather than using next, so the state matches
+                // what was persisted.
+                capture.channelsState.i(null, capture.channelStore.loadDevices());
+
+                if (!Q1.h_2.n0(address)) {
+                    PrefsStore memoryStore = capture.memory;
+                    Set<String> knownBefore = memoryStore.loadKnownIds();
+                    // Read before the write below, so the "remembered" toast appears only the
+                    // first time an address is added.
+                    boolean alreadyKnown = !Q1.h_2.n0(address) && knownBefore.contains(address);
+                    PrefsStore memory = capture.memory;
+                    if (!Q1.h_2.n0(address)) {
+                        // Remember the address as known and as the last connected device.
+                        SharedPreferences.Editor editor = memory.prefs.edit();
+                        Set known = memory.loadKnownIds();
+                        // Sized for the existing ids plus one. The set drops a duplicate address
+                        // and keeps insertion order.
+                        LinkedHashSet<String> updated = new LinkedHashSet<>(v1.v_2.X(known.size() + 1));
+                        updated.addAll((Collection) known);
+                        updated.add(address);
+                        // A fresh set is written because SharedPreferences forbids modifying the
+                        // set it returns.
+                        editor.putStringSet("known", updated).putString("lastAddress", address)
+                                .putString("lastName", device.getName()).apply();
+                    }
+                    capture.knownDevicesState.i(null, capture.memory.loadKnownIds());
+                    if (!alreadyKnown) {
+                        String label = !Q1.h_2.n0(device.getName())
+                                ? device.getName() : address;
+                        capture.showToast("已记住 " + label + "，下次会自动连接");
+                    }
+                }
+
+                // Always shown, even right after the "remembered" toast.
+                capture.showToast("已添加通道（" + (direct ? "直连" : "广播") + "）："
+                        + channel.getDisplayName());
+                return carrier;
+            }
+            default: {
+                H1.f action = (H1.f) capTarget;
+                // The first two holders must contain Numbers and the third a Boolean. The values
+                // are passed on boxed to action.f.
+                int hour = ((Number) ((c0_2) capFirst).getValue()).intValue();
+                int minute = ((Number) ((c0_2) capSecond).getValue()).intValue();
+                Boolean weekdays = (Boolean) ((c0_2) capThird).getValue();
+                action.f(hour, minute, weekdays);
+                return carrier;
+            }
+        }
+    }
+}

@@ -1,0 +1,359 @@
+package app.actions;
+
+import app.sleep.HealthDatabase;
+import app.sleep.MonitorStore;
+import app.sleep.MonitorUiState;
+import app.sleep.ConnectionState;
+import app.sleep.CloudConfig;
+import app.sleep.DeviceChannel;
+import app.sleep.PrefsStore;
+import app.sleep.Regularity;
+import app.sleep.SleepAnalysisKt;
+import app.sleep.SleepAnalyzer;
+import app.sleep.SleepReport;
+import app.sleep.TrendDay;
+import app.sleep.WakePlan;
+import app.ui.ApiJson;
+import app.ui.DeviceScreens;
+import app.upload.HttpClient;
+import app.util.BleScanner;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.net.Uri;
+
+import com.dorderia.monitor.MainActivity;
+import com.dorderia.monitor.service.MonitorService;
+
+import I1.j_2;
+import U1.F_2;
+import V.UiAction;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class serves many UI actions, and kind selects the branch in d(). Cases 8 and 9 create new
+ * instances with kinds 12 and 13, so those numbers must stay stable.
+ */
+public final class MainActionTask implements H1.a {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActionTask(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object d() {
+        u1.m_2 unit = u1.m_2.a;
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                int code = MainActivity.REQUEST_CODE_ZERO;
+                SleepAnalyzer sleepAnalyzer = HealthDatabase.lock;
+                HealthDatabase db = sleepAnalyzer.getDatabase(mainActivity);
+                long currentTimeMillis = System.currentTimeMillis();
+                // This covers the last 12 hours, since 43,200,000 ms = 12 × 60 × 60 × 1000.
+                SleepReport report = SleepAnalyzer.analyzeSleep$default(db.getHeartRateSamples(currentTimeMillis - 43200000, currentTimeMillis), db.getMotionSamples(currentTimeMillis - 43200000, currentTimeMillis), null, 28);
+                long time = report.dateMillis;
+                // A report without a positive date falls back to the current time, so the lookup
+                // key below is always a real date.
+                if (time <= 0) {
+                    time = currentTimeMillis;
+                }
+                String formatDate = SleepAnalysisKt.formatDate(time);
+                PrefsStore prefsStore = mainActivity.syncManager;
+                if (prefsStore == null) {
+                    j_2.h("sleepFix");
+                    throw null;
+                }
+                // If a range is saved for this date, chart data built from that range replaces the
+                // automatic analysis. Without a saved range the analysis is shown as is.
+                N1.f dateRange = prefsStore.getDateRange(formatDate);
+                if (dateRange != null) {
+                    report = MainActivity.buildChartData(db, dateRange);
+                }
+                // The database work runs on the calling thread; only the finished result is posted
+                // to the UI thread.
+                mainActivity.runOnUiThread(new UiUpdateTask(mainActivity, formatDate, report, dateRange, 1));
+                return unit;
+            }
+            case 1: {
+                PrefsStore prefsStore = mainActivity.prefs;
+                if (prefsStore == null) {
+                    j_2.h("prefs");
+                    throw null;
+                }
+                WakePlan wakePlan = (WakePlan) SleepAnalysisKt.fetchWakeHint(prefsStore.loadCloudConfig(), new HttpClient()).d;
+                // Only a non-null plan reaches the UI. When the fetch yields no plan, nothing is
+                // shown.
+                if (wakePlan != null) {
+                    mainActivity.runOnUiThread(new UiAction(mainActivity, 9, wakePlan));
+                }
+                return unit;
+            }
+            case 2: {
+                int code = MainActivity.REQUEST_CODE_ZERO;
+                HealthDatabase db = HealthDatabase.lock.getDatabase(mainActivity);
+                int countHeartRateSamples = db.countHeartRateSamples();
+                int countPendingUpload = db.countPendingUpload();
+                F_2 uiState = MonitorStore.uiStateFlow;
+                MonitorStore.setUploadCounts(countHeartRateSamples, countPendingUpload);
+                return unit;
+            }
+            case 3: {
+                int code = MainActivity.REQUEST_CODE_ZERO;
+                Object dailySummaries;
+                // Each load is caught separately, so a throw in one still lets the others reach
+                // the screen.
+                try {
+                    dailySummaries = HealthDatabase.lock.getDatabase(mainActivity).getDailySummaries();
+                } catch (Throwable th) {
+                    dailySummaries = ApiJson.failure(th);
+                }
+                Object emptyList = v1.s_2.d;
+                List list = (List) (dailySummaries instanceof u1.h_2 ? emptyList : dailySummaries);
+                Object dailySleep;
+                try {
+                    dailySleep = SleepAnalyzer.loadDailySleep(HealthDatabase.lock.getDatabase(mainActivity));
+                } catch (Throwable th2) {
+                    dailySleep = ApiJson.failure(th2);
+                }
+                List trendDays = (List) (!(dailySleep instanceof u1.h_2) ? dailySleep : emptyList);
+                Object value;
+                try {
+                    // Days without a midpoint are skipped, so regularity is computed only from
+                    // nights that have one. An empty list still goes to the calculation.
+                    ArrayList arrayList = new ArrayList();
+                    Iterator it = trendDays.iterator();
+                    while (it.hasNext()) {
+                        Integer num = ((TrendDay) it.next()).midpointMin;
+                        if (num != null) {
+                            arrayList.add(num);
+                        }
+                    }
+                    value = SleepAnalyzer.calcBedtimeRegularity(arrayList);
+                } catch (Throwable th3) {
+                    value = ApiJson.failure(th3);
+                }
+                // A result of type u1.h_2 is passed on as null, so the screen update still runs
+                // without a regularity value.
+                if (value instanceof u1.h_2) {
+                    value = null;
+                }
+                mainActivity.runOnUiThread(new UiUpdateTask(mainActivity, list, trendDays, (Regularity) value, 0));
+                return unit;
+            }
+            case 4: {
+                F_2 askedState = mainActivity.askedState;
+                Boolean bool = Boolean.FALSE;
+                askedState.getClass();
+                askedState.i(null, bool);
+                return unit;
+            }
+            case 5: {
+                F_2 lastMessageState = mainActivity.lastMessageState;
+                CharSequence charSequence = (CharSequence) lastMessageState.getValue();
+                // The current message is used when it is not blank; otherwise the pending query is
+                // used.
+                String str = (String) (!Q1.h_2.n0(charSequence) ? charSequence : mainActivity.pendingQuery);
+                if (!Q1.h_2.n0(str)) {
+                    PrefsStore prefsStore = mainActivity.syncManager;
+                    if (prefsStore == null) {
+                        j_2.h("sleepFix");
+                        throw null;
+                    }
+                    // Removing the entry stored under that key is what returns the item to
+                    // automatic recognition.
+                    prefsStore.prefs.edit().remove(str).apply();
+                }
+                mainActivity.showToast("已恢复自动识别");
+                // The command is resent only when the key came from the current message. A blank
+                // key, or one taken from the pending query, starts a background sync instead.
+                if (Q1.h_2.n0(str) || !str.equals(lastMessageState.getValue())) {
+                    mainActivity.startBackgroundSync();
+                } else {
+                    mainActivity.sendCommand(str);
+                }
+                return unit;
+            }
+            case 6: {
+                int code = MainActivity.REQUEST_CODE_ZERO;
+                mainActivity.refreshData(true);
+                return unit;
+            }
+            case 7:
+                mainActivity.pendingPatchState.h(null);
+                return unit;
+            case 8: {
+                // Kind 12 (the scan) is handed to requestPermissions as the follow-up action.
+                MainActionTask task = new MainActionTask(mainActivity, 12);
+                int code = MainActivity.REQUEST_CODE_ZERO;
+                mainActivity.requestPermissions(task);
+                return unit;
+            }
+            case 9: {
+                // Kind 13 (start all channels) is handed to requestPermissions as the follow-up
+                // action.
+                MainActionTask task = new MainActionTask(mainActivity, 13);
+                int code = MainActivity.REQUEST_CODE_ZERO;
+                mainActivity.requestPermissions(task);
+                return unit;
+            }
+            case 10: {
+                PrefsStore prefsStore = mainActivity.prefs;
+                if (prefsStore == null) {
+                    j_2.h("prefs");
+                    throw null;
+                }
+                CloudConfig loadCloudConfig = prefsStore.loadCloudConfig();
+                // The fetch starts on a new thread only when the cloud config is ready; otherwise
+                // the user is asked to set up sync.
+                if (loadCloudConfig.isReady()) {
+                    new y1.a(new DataFetchTask(loadCloudConfig, mainActivity)).start();
+                } else {
+                    mainActivity.showToast("请先配置云端同步");
+                }
+                return unit;
+            }
+            case 11: {
+                int code = MainActivity.REQUEST_CODE_ZERO;
+                mainActivity.startBackgroundSync();
+                return unit;
+            }
+            case 12: {
+                int code = MainActivity.REQUEST_CODE_ZERO;
+                Object systemService = mainActivity.getSystemService("bluetooth");
+                BluetoothManager bluetoothManager = systemService instanceof BluetoothManager ? (BluetoothManager) systemService : null;
+                BluetoothAdapter adapter = bluetoothManager != null ? bluetoothManager.getAdapter() : null;
+                // A missing service, a missing adapter and a disabled adapter are all handled the
+                // same way.
+                if (adapter == null || !adapter.isEnabled()) {
+                    mainActivity.showToast("蓝牙未开启，请先在系统设置里打开蓝牙");
+                    MonitorStore.setError("蓝牙未开启");
+                } else {
+                    BleScanner bleScanner = mainActivity.scheduler;
+                    // Any earlier scanner is stopped before the new one replaces it, so an old
+                    // scan stops feeding the device list.
+                    if (bleScanner != null) {
+                        bleScanner.stopScan();
+                    }
+                    // The device list is cleared and started is reset, which lets MainCallback
+                    // kind 0 auto-connect again during this scan.
+                    Object emptyList = v1.s_2.d;
+                    F_2 devicesState = mainActivity.devicesState;
+                    devicesState.getClass();
+                    devicesState.i(null, emptyList);
+                    Boolean bool = Boolean.TRUE;
+                    F_2 connectedState = mainActivity.connectedState;
+                    connectedState.getClass();
+                    connectedState.i(null, bool);
+                    mainActivity.started = false;
+                    MonitorStore.setStatus(ConnectionState.SCANNING, "正在扫描周边设备…");
+                    BleScanner newScanner = new BleScanner(mainActivity);
+                    mainActivity.scheduler = newScanner;
+                    BleScanner.startScan$default(newScanner, new MainCallback(mainActivity, 0), null, new MainCallback(mainActivity, 1), 2);
+                    new y1.a(new BackgroundTask(mainActivity, 1, newScanner)).start();
+                }
+                return unit;
+            }
+            case 13: {
+                List channels = (List) mainActivity.recordsState.getValue();
+                // With no channels, the user gets a hint and nothing is started.
+                if (channels.isEmpty()) {
+                    mainActivity.showToast("还没有通道：先扫描设备，选中后点「加为通道」");
+                } else {
+                    // The battery exemption is requested once before all channels start, not once
+                    // per channel.
+                    mainActivity.maybeRequestBatteryExemption();
+                    Iterator it = channels.iterator();
+                    while (it.hasNext()) {
+                        int flags = MonitorService.NO_FLAGS;
+                        DeviceScreens.startChannel(mainActivity, (DeviceChannel) it.next());
+                    }
+                    mainActivity.showToast("已启动 " + channels.size() + " 个通道");
+                }
+                return unit;
+            }
+            case 14: {
+                SQLiteOpenHelper helper = HealthDatabase.lock.getDatabase(mainActivity);
+                // Both tables are cleared inside one lock on the helper, so other code
+                // synchronizing on it never sees one table emptied and the other not.
+                synchronized (helper) {
+                    SQLiteDatabase writableDatabase = helper.getWritableDatabase();
+                    writableDatabase.delete("hr_samples", null, null);
+                    writableDatabase.delete("motion_samples", null, null);
+                }
+                MonitorStore.sampleBuffer.clear();
+                F_2 uiState = MonitorStore.uiStateFlow;
+                // Back to idle; 65528 leaves every field after the third at its default.
+                uiState.i(null, new MonitorUiState(ConnectionState.IDLE, "未连接", ((MonitorUiState) uiState.getValue()).retainedInfo, 65528));
+                // The cached report is cleared as well, so the screen stops showing data that was
+                // just deleted.
+                mainActivity.reportState.h(null);
+                mainActivity.showToast("本地数据已清空");
+                return unit;
+            }
+            case 15: {
+                int code = MainActivity.REQUEST_CODE_ZERO;
+                mainActivity.requestBatteryExemption();
+                return unit;
+            }
+            case 16: {
+                int code = MainActivity.REQUEST_CODE_ZERO;
+                // Pairs of package and activity names for vendor autostart screens. Entry i*2 is
+                // the package and i*2+1 is the activity, and the four pairs fill intentArr[0..3].
+                String[] strArr = {"com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity", "com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity", "com.oplus.battery", "com.oplus.powermanager.fuelgaue.PowerUsageModelActivity", "com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"};
+                Intent[] intentArr = new Intent[5];
+                for (int i = 0; i < 4; i++) {
+                    intentArr[i] = new Intent().setClassName(strArr[i * 2], strArr[(i * 2) + 1]);
+                }
+                // The app's own details screen is the final fallback.
+                intentArr[4] = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + mainActivity.getPackageName()));
+                // Open the first settings screen that can be started; tell the user the path if none can.
+                Iterator it = v1.l_2.C(intentArr).iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        mainActivity.showToast("请到系统设置 → 应用管理 → 本应用 → 允许自启动 / 后台运行");
+                        break;
+                    } else {
+                        Intent intent = (Intent) it.next();
+                        j_2.d(intent, "next(...)");
+                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
+                        intent.addFlags(268435456);
+                        Object result;
+                        try {
+                            // A screen that does not exist on this device throws here, and the
+                            // loop then tries the next intent.
+                            mainActivity.startActivity(intent);
+                            result = unit;
+                        } catch (Throwable th) {
+                            result = ApiJson.failure(th);
+                        }
+                        if (!(result instanceof u1.h_2)) {
+                            break;
+                        }
+                    }
+                }
+                return unit;
+            }
+            default: {
+                // Data is refreshed only when no summary text is shown yet.
+                if (Q1.h_2.n0((CharSequence) mainActivity.summaryTextState.getValue())) {
+                    mainActivity.refreshData(false);
+                }
+                Boolean bool = Boolean.TRUE;
+                F_2 askedState = mainActivity.askedState;
+                askedState.getClass();
+                askedState.i(null, bool);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.actions;
+
+import app.sleep.BandDevice;
+import app.ui.ApiJson;
+
+import java.util.Comparator;
+
+/**
+ * Comparator that compares items by their RSSI in reverse order.
+ */
+public final class ReverseOrderComparator implements Comparator {
+
+    @Override
+    public final int compare(Object a, Object b) {
+        BandDevice d1 = (BandDevice) a;
+        BandDevice d2 = (BandDevice) b;
+        // The arguments are swapped, so the result is the reverse of compareRssi(d1, d2).
+        return ApiJson.compareRssi(d2.rssi, d1.rssi);
+    }
+}

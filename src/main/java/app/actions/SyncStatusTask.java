@@ -1,0 +1,94 @@
+package app.actions;
+
+import app.sleep.HealthDatabase;
+import app.sleep.MonitorStore;
+import app.sleep.MonitorUiState;
+import app.sleep.SleepAnalyzer;
+import app.upload.CloudIdle;
+import app.upload.Failed;
+import app.upload.ProgressIdle;
+import app.upload.SyncResult;
+import app.upload.Uploaded;
+
+import com.dorderia.monitor.MainActivity;
+
+/**
+ * Turns a SyncResult into a status line and a toast. Kind 0 reports a connection test; any other
+ * kind reports an upload.
+ */
+public final class SyncStatusTask implements Runnable {
+    public final int kind;
+    public final SyncResult result;
+    public final MainActivity activity;
+
+    public SyncStatusTask(SyncResult syncResult, MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.result = syncResult;
+        this.activity = mainActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        SyncResult syncResult = this.result;
+        int i = this.kind;
+        MainActivity mainActivity = this.activity;
+        switch (i) {
+            case 0: {
+                int code = MainActivity.REQUEST_CODE_ZERO;
+                // CloudIdle leaves this default text unchanged.
+                String str = "请先填写并开启云端同步";
+                if (syncResult instanceof Uploaded) {
+                    str = "云端连接正常";
+                } else {
+                    if (syncResult instanceof Failed) {
+                        str = "连接失败：" + ((Failed) syncResult).reason;
+                    } else if (!syncResult.equals(CloudIdle.INSTANCE)) {
+                        if (syncResult.equals(ProgressIdle.INSTANCE)) {
+                            str = "空闲";
+                        } else {
+                            // Any SyncResult beyond the four handled types throws, so a new
+                            // subtype needs a branch here and in the upload case below.
+                            throw new R1.o_2();
+                        }
+                    }
+                }
+                // A connection test changes only the text and keeps the uploaded total as it was.
+                MonitorStore.setUploadProgress(str, ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal);
+                mainActivity.showToast(str);
+                return;
+            }
+            default: {
+                int code = MainActivity.REQUEST_CODE_ZERO;
+                boolean z = syncResult instanceof Uploaded;
+                // CloudIdle leaves this default text unchanged.
+                String str = "请先填写并开启云端同步";
+                if (z) {
+                    str = "已上传 " + ((Uploaded) syncResult).count + " 条";
+                } else if (syncResult instanceof Failed) {
+                    str = "上传失败：" + ((Failed) syncResult).reason;
+                } else if (!syncResult.equals(CloudIdle.INSTANCE)) {
+                    if (syncResult.equals(ProgressIdle.INSTANCE)) {
+                        str = "没有待上传数据";
+                    } else {
+                        throw new R1.o_2();
+                    }
+                }
+                int uploadedTotal = ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal;
+                Uploaded uploaded = z ? (Uploaded) syncResult : null;
+                Integer uploadedCount = uploaded != null ? uploaded.count : null;
+                mainActivity.getClass();
+                // Only an Uploaded result adds to the running total; failures and idle results add
+                // 0. For example, a total of 120 plus 30 uploaded gives 150.
+                MonitorStore.setUploadProgress(str, uploadedTotal + (uploadedCount != null ? uploadedCount.intValue() : 0));
+                SleepAnalyzer sleepAnalyzer = HealthDatabase.lock;
+                // Counts are read again from the database, so the screen shows the figures after
+                // this upload.
+                int countHeartRateSamples = sleepAnalyzer.getDatabase(mainActivity).countHeartRateSamples();
+                int countPendingUpload = sleepAnalyzer.getDatabase(mainActivity).countPendingUpload();
+                MonitorStore.setUploadCounts(countHeartRateSamples, countPendingUpload);
+                mainActivity.showToast(str);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.actions;
+
+import android.content.ContextWrapper;
+
+import app.sleep.SleepAnalysisKt;
+import app.sleep.SleepReport;
+
+import com.dorderia.monitor.MainActivity;
+import com.dorderia.monitor.service.MonitorService;
+
+import U1.F_2;
+
+/**
+ * Two-argument callback shared by MainActivity and MonitorService; {@code kind}
+ * selects which behaviour runs.
+ */
+public final class TwoArgDispatcher implements H1.e_2 {
+
+    public final int kind;
+    public final ContextWrapper context;
+
+    public TwoArgDispatcher(ContextWrapper context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    /**
+     * For kind 0 the context must be a MainActivity. Any kind other than 0 or 1 falls to default,
+     * which casts the context to MonitorService.
+     */
+    @Override
+    public Object g(Object arg1, Object arg2) {
+        ContextWrapper capture = context;
+        switch (kind) {
+            case 0: {
+                String base = (String) arg1;
+                String source = (String) arg2;
+                MainActivity activity = (MainActivity) capture;
+                return SleepAnalysisKt.disambiguateLabel(base, source, activity.channelStore.loadDevices());
+            }
+            case 1: {
+                // Shift the detected sleep window by the given minutes and store it as a manual fix.
+                long positionProgress = (Long) arg1;
+                long speedProgress = (Long) arg2;
+                MainActivity activity = (MainActivity) capture;
+                String messageState = (String) activity.lastMessageState.getValue();
+                // The pending report is used only when lastMessageState passes the n0 check and
+                // pendingActionState holds a value. Otherwise the latest report is used.
+                boolean hasPending = !Q1.h_2.n0(messageState) && activity.pendingActionState.getValue() != null;
+                F_2 messageStateLiveData = hasPending ? activity.pendingActionState : activity.latestReportState;
+                SleepReport report = (SleepReport) messageStateLiveData.getValue();
+                if (report == null || report.getEpisodes().isEmpty()) {
+                    activity.showToast("先生成一次睡眠报告再修正");
+                    return u1.m_2.a;
+                }
+                // A start or end of zero or less falls back to the report's fallback fields.
+                long displayStart = report.getStartMs() > 0 ? report.getStartMs() : report.getFallbackStart();
+                long displayEnd = report.getEndMs() > 0 ? report.getEndMs() : report.getFallbackEnd();
+                // Arguments are minute offsets. An offset of -15 moves the time 900,000 ms
+                // earlier.
+                long start = displayStart + positionProgress * 60_000;
+                long end = displayEnd + speedProgress * 60_000;
+                // Windows shorter than 30 minutes (1,800,000 ms) are rejected and nothing is
+                // stored.
+                if (end - start < 30 * 60_000) {
+                    activity.showToast("区间太短了，先改回来一点");
+                    return u1.m_2.a;
+                }
+                String date = hasPending
+                        ? (String) activity.lastMessageState.getValue()
+                        : !Q1.h_2.n0(activity.pendingQuery)
+                        ? activity.pendingQuery : SleepAnalysisKt.formatDate(displayStart);
+                // Stored under the date key as "start,end" epoch milliseconds, replacing any
+                // earlier fix for that date.
+                activity.sleepFix.prefs.edit().putString(date, start + "," + end).apply();
+                activity.showToast(String.format("已修正为 入睡 %s / 起床 %s", MainActivity.formatTime(start), MainActivity.formatTime(end)));
+                // A fix for the date currently shown re-runs sendCommand for that date. Any other
+                // date triggers a full background sync.
+                if (!Q1.h_2.n0(date) && date.equals(activity.lastMessageState.getValue())) {
+                    activity.sendCommand(date);
+                } else {
+                    activity.startBackgroundSync();
+                }
+                return u1.m_2.a;
+            }
+            default: {
+                String base = (String) arg1;
+                String source = (String) arg2;
+                MonitorService service = (MonitorService) capture;
+                return SleepAnalysisKt.disambiguateLabel(base, source, service.channelStore.loadDevices());
+            }
+        }
+    }
+}

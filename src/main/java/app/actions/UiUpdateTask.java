@@ -1,0 +1,86 @@
+package app.actions;
+
+import com.dorderia.monitor.MainActivity;
+
+import java.util.List;
+
+import app.sleep.DayStat;
+import app.sleep.Regularity;
+import app.sleep.SleepReport;
+
+public final class UiUpdateTask implements Runnable {
+    public final MainActivity activity;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int mode;
+
+    public UiUpdateTask(MainActivity activity, Object first, Object second, Object third, int mode) {
+        this.activity = activity;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.mode = mode;
+    }
+
+    @Override
+    public void run() {
+        switch (mode) {
+            default: {
+                String query = (String) this.first;
+                activity.pendingQuery = query;
+
+                SleepReport report = (SleepReport) this.second;
+                U1.F_2 errorState = activity.errorState;
+                // The report is published before the checks, so the UI gets it even when it is
+                // empty or shows no sleep.
+                errorState.i(null, report);
+
+                // An empty sample list ends here with a toast, and no sleep or wake times are
+                // shown.
+                if (report.samples.isEmpty()) {
+                    activity.showToast("数据不足（至少 10 条心率），先采集一会儿");
+                    return;
+                }
+
+                if (!report.sleeping) {
+                    activity.showToast("这段没在睡觉，已给出常规统计");
+                    return;
+                }
+
+                long wake = report.wakeMs;
+                long sleep = report.sleepMs;
+                N1.f manual = (N1.f) this.third;
+                // A non-null third value only changes the toast wording. Both messages show the
+                // sleep time, then the wake time.
+                if (manual != null) {
+                    activity.showToast("已按手动区间重算：入睡 " + MainActivity.formatTime(sleep) + " / 起床 " + MainActivity.formatTime(wake));
+                } else {
+                    activity.showToast("睡眠报告已生成：入睡 " + MainActivity.formatTime(sleep) + " / 起床 " + MainActivity.formatTime(wake));
+                }
+                return;
+            }
+            case 0: {
+                MainActivity act = this.activity;
+                List history = (List) this.first;
+                U1.F_2 historyState = act.historyState;
+                // The history, bands and regularity states are all set before any command is sent.
+                historyState.i(null, history);
+
+                List bands = (List) this.second;
+                U1.F_2 bandState = act.bandState;
+                bandState.i(null, bands);
+
+                Regularity reg = (Regularity) this.third;
+                act.pendingResultState.setValue(reg);
+                // sendCommand runs only when history has at least one entry and the check on the
+                // last message state passes.
+                if (!history.isEmpty() && Q1.h_2.n0((CharSequence) act.lastMessageState.getValue())) {
+                    DayStat stat = (DayStat) v1.k_2.M(history);
+                    act.sendCommand(stat.date);
+                }
+                return;
+            }
+        }
+    }
+}

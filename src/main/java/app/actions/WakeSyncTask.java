@@ -1,0 +1,93 @@
+package app.actions;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+
+import app.sleep.CloudConfig;
+import app.sleep.SleepAnalysisKt;
+import app.sleep.WakePlan;
+
+import app.ui.DeviceScreens;
+
+import app.upload.HttpClient;
+import app.upload.HttpResponse;
+
+import com.dorderia.monitor.MainActivity;
+import com.dorderia.monitor.service.WakeAlarmReceiver;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import u1.Pair;
+import u1.Unit;
+
+public final class WakeSyncTask implements H1.a {
+    public final WakePlan window;
+    public final MainActivity activity;
+    public final boolean remote;
+    public final int hour;
+    public final int minute;
+
+    public WakeSyncTask(int hour, int minute, MainActivity activity, WakePlan window, boolean remote) {
+        this.activity = activity;
+        this.window = window;
+        this.remote = remote;
+        this.hour = hour;
+        this.minute = minute;
+    }
+
+    @Override
+    public final Object d() {
+        CloudConfig config = activity.prefs.loadCloudConfig();
+        HttpClient client = new HttpClient();
+        WakePlan wake = window;
+        boolean ok;
+        // Without a ready config no request is made and ok stays false, but the save task below
+        // still runs.
+        if (!config.isReady()) {
+            ok = false;
+        } else {
+            // Only deviceId is quoted. atMs, windowMin and enabled are written into the JSON
+            // unquoted.
+            StringBuilder sb = new StringBuilder("{");
+            sb.append("\"deviceId\":" + JSONObject.quote(config.deviceId) + ",");
+            long atMs = wake.atMs;
+            sb.append("\"atMs\":" + atMs + ",");
+            sb.append("\"windowMin\":" + wake.windowMin + ",");
+            sb.append("\"enabled\":" + wake.enabled);
+            sb.append("}");
+            String body = sb.toString();
+            String baseUrl = Q1.h_2.y0(Q1.h_2.x0(config.baseUrl).toString(), '/');
+            String url2 = baseUrl + "/api/v1/wake";
+            String auth = "Bearer " + config.apiToken;
+            Map headers = v1.v_2.Z(new Pair[]{new Pair("Authorization", auth), new Pair("Content-Type", "application/json")});
+            HttpResponse response = DeviceScreens.httpPost(client, url2, body, headers);
+            int code = response.statusCode;
+            ok = 200 <= code && code < 300;
+        }
+
+        // Alarms are changed only after a 2xx reply. On failure the local alarm is left as it was.
+        if (ok) {
+            if (remote) {
+                SleepAnalysisKt.scheduleWakeAlarm(activity, wake.atMs);
+            } else {
+                Object svc = activity.getSystemService("alarm");
+                // Without an AlarmManager nothing is cancelled and no error is raised.
+                AlarmManager am = svc instanceof AlarmManager ? (AlarmManager) svc : null;
+                if (am != null) {
+                    Intent intent = new Intent(activity, WakeAlarmReceiver.class).setAction("com.dorderia.monitor.WAKE_FIRE");
+                    // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
+                    PendingIntent pi = PendingIntent.getBroadcast(activity, 9101, intent, 201326592);
+                    am.cancel(pi);
+                }
+            }
+        }
+
+        // This runs whether or not the upload succeeded, and ok tells it the outcome.
+        AlarmSaveTask saveTask = new AlarmSaveTask(hour, minute, activity, window, ok);
+        activity.runOnUiThread(saveTask);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,2869 @@
+package app.ui;
+
+import A0.K_2;
+
+import B.X_2;
+
+import E.I0_2;
+import E.K0_2;
+import E.o0;
+
+import G0.y_2;
+
+import H.W_2;
+import H.c0_2;
+import H.j0_2;
+import H.s0_2;
+import H.z_2;
+
+import a0.J_2;
+import a0.Q_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Path;
+import android.view.View;
+import android.view.inputmethod.ExtractedText;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.FillElement;
+
+import com.dorderia.monitor.service.MonitorService;
+
+import g0.r_2;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.WeakHashMap;
+
+import l0.s_2;
+import l0.w_2;
+
+import m.x_2;
+
+import model.ChannelMode;
+import app.sleep.CloudConfig;
+import model.DailyStat;
+import model.HeartSample;
+import model.MonitorChannel;
+import model.MonitorState;
+import model.ScannedDevice;
+import model.Schedule;
+import app.sleep.SleepReport;
+import model.SleepSegment;
+import model.Summary;
+
+import n.A_2;
+import n.e0_2;
+import n.f0;
+import n.g0_2;
+import n.h0_2;
+import n.v_2;
+
+import net.ApiClient;
+import net.ApiResponse;
+import app.upload.UpdateInfo;
+
+import p.N_2;
+
+import r.L_2;
+import r.M_2;
+import r.V_2;
+
+import r0.D_2;
+import r0.a0_2;
+import r0.n0_2;
+
+import app.view.O_2;
+import app.view.T_2;
+import app.view.k0_2;
+
+import screens.AppColors;
+import screens.CardContent;
+import app.ui2.ChannelListContent;
+import screens.ChannelListRestart;
+import screens.ChartCardRestart;
+import screens.CloudSyncContent;
+import screens.CloudSyncRestart;
+import screens.DeviceMatchEffect;
+import screens.DeviceRowRestart;
+import screens.DialogSlot;
+import screens.DialogText;
+import screens.HeartRateChartDraw;
+import screens.LegendRestart;
+import screens.ListCardRestart;
+import screens.LiveStatusContent;
+import screens.LiveStatusRestart;
+import screens.MainContentRestart;
+import screens.MainListContent;
+import screens.MetricItemContent;
+import screens.MetricItemRestart;
+import screens.MetricsSectionRestart;
+import screens.RangeCardContent;
+import screens.RecordsContent;
+import screens.SampleTimeComparator;
+import screens.ScreenSingletons;
+import screens.SleepReportContent;
+import screens.SleepReportRestart;
+import screens.StateCardContent;
+import screens.StateCardRestart;
+import screens.StatusListContent;
+import screens.StatusListRestart;
+import screens.StatusRowRestart;
+import screens.TimelineDraw;
+import screens.TimelineRestart;
+import screens.TimelineTapHandler;
+import screens.UpdateConfirmButton;
+import screens.UpdateDialogSlot;
+
+import v1.t_2;
+
+/**
+ * Holds static helpers and composables. The abstract onFailure and onResult must be supplied by a
+ * subclass before an instance can exist.
+ */
+public abstract class DeviceScreens {
+    public static final ExtractedText toExtractedText(y_2 textFieldValue) {
+        ExtractedText extractedText = new ExtractedText();
+        String text = textFieldValue.a.a;
+        extractedText.text = text;
+        // Selection offsets are relative to startOffset, so 0 keeps them equal to positions in
+        // text.
+        extractedText.startOffset = 0;
+        extractedText.partialEndOffset = text.length();
+        // -1 reports the full text rather than a changed range, so partialEndOffset is not read as
+        // the end of an edit.
+        extractedText.partialStartOffset = -1;
+        long selection = textFieldValue.b;
+        extractedText.selectionStart = K_2.e(selection);
+        extractedText.selectionEnd = K_2.d(selection);
+        String text2 = textFieldValue.a.a;
+        I1.j_2.e(text2, "<this>");
+        // single-line flag when the text holds no line break
+        extractedText.flags = (Q1.h_2.l0(text2, '\n', 0, false, 2) >= 0 ? 1 : 0) ^ 1;
+        return extractedText;
+    }
+
+    /**
+     * Feeds one pointer change into the two per-axis sample buffers of tracker. tracker.c holds
+     * the uptime of the last event fed in.
+     */
+    public static final void applyTextDelta(m0.c_2 tracker, s_2 change) {
+        boolean down = l0.q_2.a(change);
+        m0.b_2 yTracker = tracker.b;
+        m0.b_2 xTracker = tracker.a;
+        // A press starts a new gesture. Both buffers are cleared and their counts zeroed, so
+        // samples from an earlier gesture cannot mix in.
+        if (down) {
+            m0.a[] xSamples = xTracker.d;
+            v1.j_2.O(xSamples, 0, xSamples.length);
+            xTracker.e = 0;
+            m0.a[] ySamples = yTracker.d;
+            v1.j_2.O(ySamples, 0, ySamples.length);
+            yTracker.e = 0;
+            tracker.c = 0L;
+        }
+        boolean up = l0.q_2.c(change);
+        long uptime = change.b;
+        // A release adds no position. Its time is used only for the pause check below.
+        if (!up) {
+            // Batched history is fed before the current position so that samples reach each
+            // tracker in time order. A null history counts as none.
+            List historical = change.k;
+            if (historical == null) {
+                historical = v1.s_2.d;
+            }
+            int size = historical.size();
+            for (int index = 0; index < size; index++) {
+                l0.d_2 item = (l0.d_2) historical.get(index);
+                long itemUptime = item.a;
+                long itemPosition = item.c;
+                xTracker.a(Z.c_2.d(itemPosition), itemUptime);
+                yTracker.a(Z.c_2.e(itemPosition), itemUptime);
+            }
+            long position = change.l;
+            xTracker.a(Z.c_2.d(position), uptime);
+            yTracker.a(Z.c_2.e(position), uptime);
+        }
+        // reset after a pause between the last move and the release
+        if (l0.q_2.c(change) && uptime - tracker.c > 40L) {
+            m0.a[] xSamples = xTracker.d;
+            v1.j_2.O(xSamples, 0, xSamples.length);
+            xTracker.e = 0;
+            m0.a[] ySamples = yTracker.d;
+            v1.j_2.O(ySamples, 0, ySamples.length);
+            yTracker.e = 0;
+            tracker.c = 0L;
+        }
+        // This is updated after the check, because the check needs the previous event's time.
+        // Example: last move at 1000 ms and release at 1041 ms give 41 > 40, so the buffers are
+        // cleared; a release at 1040 keeps them.
+        tracker.c = uptime;
+    }
+
+    /**
+     * The result depends on forward. With start < end and length = end - start, forward returns
+     * offset when offset < length. Otherwise it returns offset - start when start <= offset, and
+     * length in any other case. Backward returns offset - start when start <= offset, otherwise
+     * offset when offset < length, otherwise 0. With start >= end, forward gives 0 and backward
+     * gives end - start. Example with start 2 and end 10: forward 5 gives 5 and forward 12 gives
+     * 10; backward 5 gives 3 and backward 1 gives 1.
+     */
+    public static final int coerceOffset(int offset, int start, int end, boolean forward) {
+        int result = 0;
+        if (start < end) {
+            if (!forward ? start <= offset : end - start > offset) {
+                if (forward) {
+                    return offset;
+                }
+                offset -= start;
+                return offset;
+            }
+            if (forward ? start <= offset : end - start > offset) {
+                if (!forward) {
+                    return offset;
+                }
+                offset -= start;
+                return offset;
+            }
+            if (!forward) {
+                return result;
+            }
+        } else if (forward) {
+            return result;
+        }
+        result = end - start;
+        return result;
+    }
+
+    public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
+        // Bounds are checked before order, so (-1, -2, 5) raises IndexOutOfBoundsException, not
+        // IllegalArgumentException. fromIndex equal to toIndex is an accepted empty range, and
+        // toIndex may equal size.
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException(B.m_2.g("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+        }
+    }
+
+    public static final float dotProduct(float[] left, float[] right) {
+        // left sets the length. right needs at least as many entries, and any extra entries are
+        // ignored. An empty left gives 0.
+        int length = left.length;
+        float sum = 0.0F;
+        for (int index = 0; index < length; index++) {
+            sum += left[index] * right[index];
+        }
+        return sum;
+    }
+
+    public static final boolean intsEqual(int first, int second) {
+        return first == second;
+    }
+
+    public static final boolean valuesEqual(int first, int second) {
+        return first == second;
+    }
+
+    public static p.m_2 rememberFlingBehavior(H.p_2 composer) {
+        float friction = l.h_2.a;
+        M0.b_2 density = (M0.b_2) composer.k(k0_2.f);
+        boolean densityChanged = composer.c(density.d());
+        Object cached = composer.K();
+        W_2 empty = H.l_2.a;
+        // The decay object is rebuilt only when densityChanged is true or the slot still holds the
+        // empty marker. The behavior in the next slot is keyed on that decay, so a density change
+        // rebuilds both in turn.
+        if (densityChanged || cached == empty) {
+            X_2 splineDecay = new X_2(density);
+            cached = new x_2(splineDecay);
+            composer.d0(cached);
+        }
+        x_2 decay = (x_2) cached;
+        boolean decayChanged = composer.f(decay);
+        Object behavior = composer.K();
+        if (decayChanged || behavior == empty) {
+            behavior = new p.m_2(decay);
+            composer.d0(behavior);
+        }
+        return (p.m_2) behavior;
+    }
+
+    public static ApiResponse httpGet(ApiClient client, String url, Map headers, int timeout, int defaults) {
+        // defaults is a bit set: 2 replaces headers with t_2.d, and 4 replaces timeout with 15000
+        // ms, whatever was passed. Example: defaults 6 ignores both arguments, while 0 uses both
+        // as given.
+        if ((defaults & 2) != 0) {
+            headers = t_2.d;
+        }
+        int timeoutMs = (defaults & 4) != 0 ? 15000 : timeout;
+        I1.j_2.e(url, "url");
+        I1.j_2.e(headers, "headers");
+        return ApiClient.send("GET", url, null, headers, timeoutMs);
+    }
+
+    /**
+     * Searches the node chain starting at layoutNode.y.f_2 for the first n0_2 whose v() returns
+     * true. Returns null when none matches.
+     */
+    public static final n0_2 findMergingSemantics(D_2 layoutNode) {
+        T.n_2 node = (T.n_2) layoutNode.y.f_2;
+        int aggregate = node.g & 8;
+        T.n_2 found = null;
+        // Bit 8 in g is read as "some node from here on carries bit 8". When it is clear at the
+        // head, nothing is searched; inside the loop, a clear bit ends the walk early.
+        if (aggregate != 0) {
+            search: for (; node != null; node = node.i) {
+                // Only nodes with bit 8 in f_2 are examined. From such a node the search goes
+                // depth first through r0.m_2 children that also carry bit 8.
+                if ((node.f_2 & 8) != 0) {
+                    T.n_2 current = node;
+                    J.d_2 stack = null;
+                    while (current != null) {
+                        if (current instanceof n0_2) {
+                            if (((n0_2) current).v()) {
+                                found = current;
+                                break search;
+                            }
+                        } else if ((current.f_2 & 8) != 0 && current instanceof r0.m_2) {
+                            T.n_2 child = ((r0.m_2) current).r;
+                            int count = 0;
+                            for (; child != null; child = child.i) {
+                                if ((child.f_2 & 8) != 0) {
+                                    // With exactly one matching child, the walk simply moves to
+                                    // it. The stack starts with 16 slots and is created only when
+                                    // a second match appears; at that point both the held child
+                                    // and the new one are pushed.
+                                    if (++count == 1) {
+                                        current = child;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new J.d_2(new T.n_2[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.b(current);
+                                            current = null;
+                                        }
+                                        stack.b(child);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        // With no matching child, or after several were pushed, the next node
+                        // comes from r0.f.f(stack). This call is also made while stack is still
+                        // null.
+                        current = r0.f.f(stack);
+                    }
+                }
+                if ((node.g & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        return (n0_2) found;
+    }
+
+    public static final String formatTime(long millis) {
+        // This always formats as 24-hour HH:mm in the Asia/Shanghai zone, whatever the device zone
+        // is. Example: 0 ms gives 08:00. A new SimpleDateFormat is made per call because the class
+        // keeps mutable state and is not thread-safe.
+        DateFormat format = new SimpleDateFormat("HH:mm", Locale.CHINA);
+        format.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+        String formatted = format.format(new Date(millis));
+        I1.j_2.d(formatted, "format(...)");
+        return formatted;
+    }
+
+    public static u1.d_2 synchronizedLazy(H1.a initializer) {
+        u1.l_2 uninitialized = u1.l_2.a;
+        u1.n_2 lazy = new u1.n_2();
+        lazy.d = (I1.k_2) initializer;
+        lazy.e = uninitialized;
+        return lazy;
+    }
+
+    public static u1.j_2 unsafeLazy(H1.a initializer) {
+        I1.j_2.e(initializer, "initializer");
+        return new u1.j_2(initializer);
+    }
+
+    // least-squares polynomial fit (degree up to 2) via QR decomposition
+    public static final void fitPolynomial(float[] x, float[] y, int sampleCount, float[] coefficients) {
+        // A sampleCount of zero is rejected before any array is built.
+        if (sampleCount == 0) {
+            d0.f.D("At least one point must be provided");
+            throw null;
+        }
+        int degree = 2;
+        // The degree is capped so there are never more terms than samples. One sample fits a
+        // constant, two fit a line, and three or more fit a quadratic.
+        if (2 >= sampleCount) {
+            degree = sampleCount - 1;
+        }
+        int terms = degree + 1;
+        float[][] powers = new float[terms][];
+        for (int row = 0; row < terms; row++) {
+            powers[row] = new float[sampleCount];
+        }
+        // powers[k][i] holds x[i] raised to the k-th power, one row per term.
+        for (int sample = 0; sample < sampleCount; sample++) {
+            powers[0][sample] = 1.0F;
+            for (int row = 1; row < terms; row++) {
+                float power = powers[row - 1][sample] * x[sample];
+                powers[row][sample] = power;
+            }
+        }
+        float[][] orthogonal = new float[terms][];
+        for (int row = 0; row < terms; row++) {
+            orthogonal[row] = new float[sampleCount];
+        }
+        float[][] upper = new float[terms][];
+        for (int row = 0; row < terms; row++) {
+            upper[row] = new float[terms];
+        }
+        for (int row = 0; row < terms; row++) {
+            float[] column = orthogonal[row];
+            float[] source = powers[row];
+            I1.j_2.e(source, "<this>");
+            I1.j_2.e(column, "destination");
+            System.arraycopy(source, 0, column, 0, sampleCount);
+            // Each projection is taken against the partly reduced column, not the original powers
+            // row. This is the modified Gram-Schmidt order, and using source instead would change
+            // the rounding.
+            for (int previous = 0; previous < row; previous++) {
+                float[] basis = orthogonal[previous];
+                float projection = dotProduct(column, basis);
+                for (int sample = 0; sample < sampleCount; sample++) {
+                    column[sample] -= basis[sample] * projection;
+                }
+            }
+            float norm = (float) Math.sqrt(dotProduct(column, column));
+            // Repeated x values can make a column vanish. The floor of 1e-06 keeps 1 / norm finite
+            // in that case.
+            if (norm < 1e-06F) {
+                norm = 1e-06F;
+            }
+            float inverse = 1.0F / norm;
+            for (int sample = 0; sample < sampleCount; sample++) {
+                column[sample] *= inverse;
+            }
+            float[] upperRow = upper[row];
+            for (int col = 0; col < terms; col++) {
+                // upper is the triangular factor. Entry (row, col) is the dot product of
+                // orthonormal column row with powers row col, and entries below the diagonal are
+                // zero.
+                upperRow[col] = col < row ? 0.0F : dotProduct(column, powers[col]);
+            }
+        }
+        // Back substitution runs from the highest term down, because each coefficient needs the
+        // ones above it. coefficients needs degree + 1 slots. coefficients[0] is the constant
+        // term, and slots above degree are left untouched. Example: x {0, 1, 2} and y {1, 3, 7}
+        // give {1, 1, 1}, that is 1 + x + x squared.
+        for (int row = degree; -1 < row; row--) {
+            // y needs at least sampleCount entries. The length comes from the orthogonal column,
+            // and any extra y entries are ignored.
+            float value = dotProduct(orthogonal[row], y);
+            float[] upperRow = upper[row];
+            int next = row + 1;
+            if (next <= degree) {
+                int col = degree;
+                while (true) {
+                    value -= upperRow[col] * coefficients[col];
+                    if (col == next) {
+                        break;
+                    }
+                    col--;
+                }
+            }
+            coefficients[row] = value / upperRow[row];
+        }
+    }
+
+    public static ApiResponse httpPost(ApiClient client, String url, String body, Map headers) {
+        client.getClass();
+        I1.j_2.e(url, "url");
+        I1.j_2.e(body, "body");
+        // The timeout is fixed at 15000 ms, the same value httpGet uses by default.
+        return ApiClient.send("POST", url, body, headers, 15000);
+    }
+
+    public static final T.o_2 scrollable(T.o_2 modifier, p.k0_2 state, N_2 orientation, boolean enabled,
+            boolean reverseDirection, p.m_2 flingBehavior, q.j_2 interactionSource, H.p_2 composer) {
+        Context context = (Context) composer.k(T_2.b);
+        f0 overscrollConfig = (f0) composer.k(g0_2.a);
+        h0_2 overscroll;
+        // With no overscroll config in the composition, the shared e0_2.f_2 is used. Otherwise an
+        // n.m_2 is built from context and config, and rebuilt when the check on either returns
+        // true.
+        if (overscrollConfig != null) {
+            composer.U(1586021609);
+            boolean changed = composer.f(context) | composer.f(overscrollConfig);
+            Object cached = composer.K();
+            if (changed || cached == H.l_2.a) {
+                cached = new n.m_2(context, overscrollConfig);
+                composer.d0(cached);
+            }
+            overscroll = (n.m_2) cached;
+            composer.p(false);
+        } else {
+            composer.U(1586120933);
+            composer.p(false);
+            overscroll = e0_2.f_2;
+        }
+        N_2 vertical = N_2.Vertical;
+        // reverseDirection is passed through unchanged only for a horizontal layout under Rtl; in
+        // every other case it is inverted. Example: vertical, left to right, reverseDirection
+        // false passes true.
+        return androidx.compose.foundation.gestures.a.b(modifier.d(orientation == vertical ? A_2.c : A_2.b).d(overscroll.c()),
+                state, orientation, overscroll, enabled,
+                (M0.k_2) composer.k(k0_2.l) == M0.k_2.Rtl && orientation != vertical ? reverseDirection : !reverseDirection,
+                flingBehavior, interactionSource, null);
+    }
+
+    public static void startChannel(Context context, MonitorChannel channel) {
+        I1.j_2.e(context, "context");
+        I1.j_2.e(channel, "channel");
+        Intent intent = new Intent(context, MonitorService.class);
+        intent.setAction("com.dorderia.monitor.START_CHANNEL");
+        intent.putExtra("channelId", channel.channelId);
+        intent.putExtra("mac", channel.mac);
+        intent.putExtra("name", channel.name);
+        // mode is sent as the enum constant's name, so renaming a ChannelMode constant changes the
+        // value the service receives.
+        intent.putExtra("mode", channel.mode.name());
+        intent.putExtra("key", channel.key);
+        intent.putExtra("accel", channel.accel);
+        startMonitorService(context, intent);
+    }
+
+    public static void startMonitorService(Context context, Intent intent) {
+        Object result;
+        // Any Throwable from either start call is captured into result instead of propagating, so
+        // this method returns normally even when both starts fail.
+        try {
+            // Starting and stopping a channel both go through startForegroundService. The platform
+            // expects a service started this way to call startForeground shortly afterwards, even
+            // when the intent only stops a channel.
+            result = context.startForegroundService(intent);
+        } catch (Throwable error) {
+            result = d0.f.o(error);
+        }
+        // fall back to a plain start when the foreground start failed
+        if (u1.i_2.a(result) != null) {
+            try {
+                result = context.startService(intent);
+            } catch (Throwable error) {
+                result = d0.f.o(error);
+            }
+        }
+        boolean failed = result instanceof u1.h_2;
+    }
+
+    public static void stopChannel(Context context, String channelId) {
+        I1.j_2.e(context, "context");
+        I1.j_2.e(channelId, "channelId");
+        Intent intent = new Intent(context, MonitorService.class);
+        // Stopping is sent as another start intent with the STOP action, so the service is created
+        // if it is not already running.
+        intent.setAction("com.dorderia.monitor.STOP_CHANNEL");
+        intent.putExtra("channelId", channelId);
+        startMonitorService(context, intent);
+    }
+
+    /**
+     * Rebuilds target from nodes and keeps its fill type. currentX and currentY track the pen,
+     * startX and startY the start of the current subpath, and controlX and controlY the last
+     * second control point, all in absolute coordinates.
+     */
+    public static final void toPath(List nodes, J_2 target) {
+        a0.j_2 androidPath = (a0.j_2) target;
+        // The fill type is read before rewind and applied again afterwards, so the rebuilt path
+        // keeps it.
+        Path.FillType fillType = androidPath.a.getFillType();
+        Path.FillType evenOdd = Path.FillType.EVEN_ODD;
+        int index = 0;
+        int fillTypeValue = fillType == evenOdd ? 1 : 0;
+        Path path = androidPath.a;
+        path.rewind();
+        androidPath.g(fillTypeValue);
+        // For the first node, previous is that node itself. An empty list takes the close node,
+        // and the loop does not run.
+        g0.s_2 previous = nodes.isEmpty() ? g0.h_2.b : (g0.s_2) nodes.get(0);
+        int size = nodes.size();
+        float startX = 0.0F;
+        float startY = 0.0F;
+        float currentX = 0.0F;
+        float currentY = 0.0F;
+        float controlX = 0.0F;
+        float controlY = 0.0F;
+        while (index < size) {
+            g0.s_2 node = (g0.s_2) nodes.get(index);
+            if (node instanceof g0.h_2) {
+                path.close();
+                // Closing returns the pen to the subpath start and puts the control point there
+                // too. A smooth curve right after a close therefore gets a zero offset.
+                currentX = startX;
+                controlX = currentX;
+                currentY = startY;
+                controlY = currentY;
+            } else if (node instanceof g0.l_2) {
+                g0.l_2 moveTo = (g0.l_2) node;
+                startX = moveTo.b;
+                startY = moveTo.c;
+                // A move sets a new subpath start but leaves the control point where it was.
+                path.moveTo(startX, startY);
+                currentX = startX;
+                currentY = startY;
+            } else if (node instanceof g0.o_2) {
+                g0.o_2 relativeLine = (g0.o_2) node;
+                float dx = relativeLine.b;
+                float dy = relativeLine.c;
+                path.rLineTo(dx, dy);
+                currentX += relativeLine.b;
+                currentY += dy;
+            } else if (node instanceof g0.k_2) {
+                g0.k_2 lineTo = (g0.k_2) node;
+                float lineX = lineTo.b;
+                currentY = lineTo.c;
+                androidPath.d(lineX, currentY);
+                currentX = lineTo.b;
+            } else if (node instanceof g0.n_2) {
+                g0.n_2 relativeHorizontal = (g0.n_2) node;
+                path.rLineTo(relativeHorizontal.b, 0.0F);
+                currentX += relativeHorizontal.b;
+            } else if (node instanceof g0.j_2) {
+                g0.j_2 horizontal = (g0.j_2) node;
+                androidPath.d(horizontal.b, currentY);
+                currentX = horizontal.b;
+            } else if (node instanceof g0.q_2) {
+                g0.q_2 relativeVertical = (g0.q_2) node;
+                path.rLineTo(0.0F, relativeVertical.b);
+                currentY += relativeVertical.b;
+            } else if (node instanceof r_2) {
+                r_2 vertical = (r_2) node;
+                androidPath.d(currentX, vertical.b);
+                currentY = vertical.b;
+            } else if (node instanceof g0.m_2) {
+                g0.m_2 relativeCurve = (g0.m_2) node;
+                float dx1 = relativeCurve.b;
+                androidPath.a.rCubicTo(dx1, relativeCurve.c, relativeCurve.d, relativeCurve.e, relativeCurve.f, relativeCurve.g);
+                // The relative curve is tracked in absolute terms: the second control point is the
+                // current point plus (d, e), and the end is the current point plus (f, g).
+                controlX = relativeCurve.d + currentX;
+                controlY = relativeCurve.e + currentY;
+                currentX += relativeCurve.f;
+                currentY += relativeCurve.g;
+            } else if (node instanceof g0.i_2) {
+                g0.i_2 curve = (g0.i_2) node;
+                float x1 = curve.b;
+                androidPath.a.cubicTo(x1, curve.c, curve.d, curve.e, curve.f, curve.g);
+                controlX = curve.d;
+                controlY = curve.e;
+                currentX = curve.f;
+                currentY = curve.g;
+            } else if (node instanceof g0.p_2) {
+                // reflect the previous control point for a smooth curve
+                float reflectX;
+                float reflectY;
+                // Reflection happens only when previous.a is set; otherwise the first control
+                // point sits on the pen. The offsets are relative because rCubicTo is used.
+                // Example: control point (4, 2) and pen (6, 6) give offset (2, 4), which is (8,
+                // 10) in absolute terms.
+                if (previous.a) {
+                    reflectX = currentX - controlX;
+                    reflectY = currentY - controlY;
+                } else {
+                    reflectX = 0.0F;
+                    reflectY = 0.0F;
+                }
+                g0.p_2 smoothCurve = (g0.p_2) node;
+                float dx2 = smoothCurve.b;
+                androidPath.a.rCubicTo(reflectX, reflectY, dx2, smoothCurve.c, smoothCurve.d, smoothCurve.e);
+                controlX = smoothCurve.b + currentX;
+                controlY = smoothCurve.c + currentY;
+                currentX += smoothCurve.d;
+                currentY += smoothCurve.e;
+            }
+            // Any node type not handled above draws nothing and leaves all tracked points as they
+            // were.
+            index++;
+            previous = node;
+        }
+    }
+
+    /**
+     * This is a depth-first walk below root. It adds to result every node that has a scroll action
+     * and a positive range, tagging each with the count of such nodes enclosing it plus one.
+     * Example: called with depth 0, a top-level scrollable is added at 1 and one inside it at 2.
+     */
+    public static final void collectScrollableNodes(y0.m_2 root, int depth, x0.j_2 result) {
+        J.d_2 stack = new J.d_2(new y0.m_2[16]);
+        List children = root.g(false, false, false);
+        traversal: while (true) {
+            stack.d(stack.f, children);
+            while (stack.l()) {
+                y0.m_2 node = (y0.m_2) stack.n(stack.f - 1);
+                // A node that fails O_2.q, carries excludedKey, or has empty rounded bounds is
+                // dropped together with its whole subtree, because its children are never pushed.
+                if (O_2.q(node)) {
+                    y0.s_2 excludedKey = y0.p_2.i;
+                    y0.i_2 config = node.d;
+                    LinkedHashMap properties = config.d;
+                    if (properties.containsKey(excludedKey)) {
+                        continue;
+                    }
+                    a0_2 coordinator = node.c();
+                    Object rangeValue = null;
+                    // Every node reaching this point must have a coordinator. Without one the walk
+                    // fails rather than skipping the node.
+                    if (coordinator == null) {
+                        d0.f.F("Expected semantics node to have a coordinator.");
+                        throw null;
+                    }
+                    Z.d_2 bounds = p0.T_2.d(coordinator);
+                    int left;
+                    int top;
+                    int right;
+                    int bottom;
+                    M0.i_2 rect = new M0.i_2(left = Math.round(bounds.a_2), top = Math.round(bounds.b),
+                            right = Math.round(bounds.c), bottom = Math.round(bounds.d));
+                    // Bounds are rounded to whole pixels before the check, so a node narrower than
+                    // a pixel can round to empty and be dropped.
+                    if (left < right && top < bottom) {
+                        y0.s_2 scrollKey = y0.h_2.e;
+                        Object action = config.d.get(scrollKey);
+                        if (action == null) {
+                            action = null;
+                        }
+                        H1.e_2 scrollBy = (H1.e_2) action;
+                        Object range = properties.get(y0.p_2.p);
+                        if (range != null) {
+                            rangeValue = range;
+                        }
+                        y0.g_2 axisRange = (y0.g_2) rangeValue;
+                        // The recursive call with the deeper depth handles a matching node's
+                        // subtree, so the outer walk does not push that node's children.
+                        if (scrollBy != null && axisRange != null && ((Number) ((H1.a) axisRange.b).d()).floatValue() > 0.0F) {
+                            int nextDepth = depth + 1;
+                            result.j(new x0.l_2(node, nextDepth, rect, coordinator));
+                            collectScrollableNodes(node, nextDepth, result);
+                            continue;
+                        }
+                        // A visible node without scrolling has its children pushed and the outer
+                        // loop restarts, so nested content is searched at the same depth.
+                        children = node.g(false, false, false);
+                        continue traversal;
+                    }
+                }
+            }
+            return;
+        }
+    }
+
+    public static final v_2 solidBrush(float width, long color) {
+        return new v_2(width, new Q_2(color));
+    }
+
+    public static final void MetricsSection(List heartRates, List spo2List, H1.c_2 onHeartRateSelected,
+            H1.c_2 onSpo2Selected, H1.a onFetchTodayData, H1.a onClearHeartRate, H.p_2 composer, int changed) {
+        composer.V(-13706465);
+        int dirty;
+        // Each parameter owns a 3-bit group of changed, with parameter i at bits 3i+1 to 3i+3; bit
+        // 0 stands apart. When the caller leaves a group at 0, it is filled from a composer check:
+        // 4 when the check returns true, 2 when it returns false. Example: spo2List is group 1, so
+        // its results are 32 and 16.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(heartRates) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(spo2List) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onHeartRateSelected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onSpo2Selected) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onFetchTodayData) ? 16384 : 8192;
+        }
+        // 0x12493 keeps bit 0 and the lowest bit of each of the six groups. The result equals
+        // 0x12492 only when bit 0 is clear and every group ended on the 2-style answer or an odd
+        // caller-supplied value; only then can the body be skipped.
+        if ((((0x30000 & changed) == 0 ? dirty | (composer.h(onClearHeartRate) ? 131072 : 65536) : dirty) & 0x12493) == 74898
+                && composer.B()) {
+            composer.P();
+        } else {
+            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(AppColors.cardBackground, composer), null,
+                    solidBrush(1, AppColors.border),
+                    P.f.b(-1787499539, new CardContent(heartRates, spo2List, onHeartRateSelected, onSpo2Selected,
+                    onFetchTodayData, onClearHeartRate, 0), composer), composer, 196614, 8);
+        }
+        // The restart object receives the caller's changed, not dirty, so the groups computed
+        // above are not carried into it.
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MetricsSectionRestart(heartRates, spo2List, onHeartRateSelected, onSpo2Selected,
+                    onFetchTodayData, onClearHeartRate, changed);
+        }
+    }
+
+    public static final void StatusListCard(MonitorState state, String title, List items, H.p_2 composer, int changed) {
+        composer.V(-592500094);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed picks which composer check compares state: f when the bit is clear,
+            // h when it is set. The same pattern appears wherever a state or report object is the
+            // first argument.
+            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(title) ? 32 : 16;
+        }
+        // 0x93 covers bit 0 and the three groups, and 146 is 0x92.
+        if ((((changed & 0x180) == 0 ? dirty | (composer.h(items) ? 256 : 128) : dirty) & 0x93) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(AppColors.cardBackground, composer), null,
+                    solidBrush(1, AppColors.border),
+                    P.f.b(1235451380, new StatusListContent(title, items, state), composer), composer, 196614, 8);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StatusListRestart(state, title, items, changed);
+        }
+    }
+
+    public static final void StatusRow(boolean passed, String label, String value, H.p_2 composer, int changed) {
+        composer.V(-1685634228);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(passed) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(label) ? 32 : 16;
+        }
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.f(value) ? 256 : 128) : dirty;
+        if ((dirtyAll & 0x93) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            T.f centerVertically = T.b_2.m;
+            T.l_2 modifierCompanion = T.l_2.a;
+            L_2 rowPolicy = r.K_2.a(r.j_2.a, centerVertically, composer, 48);
+            int rowKeyHash = composer.P_3;
+            H.n0_2 rowLocals = composer.m();
+            T.o_2 rowModifier = T.a.d(composer, modifierCompanion);
+            r0.j_2.c.getClass();
+            r0.n_2 nodeFactory = r0.i_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            r0.h_2 setPolicy = r0.i_2.e;
+            H.d_2.Q(composer, setPolicy, rowPolicy);
+            r0.h_2 setLocals = r0.i_2.d;
+            H.d_2.Q(composer, setLocals, rowLocals);
+            r0.h_2 setKeyHash = r0.i_2.f;
+            if (composer.O || !I1.j_2.a(composer.K(), rowKeyHash)) {
+                B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            r0.h_2 setModifier = r0.i_2.c;
+            H.d_2.Q(composer, setModifier, rowModifier);
+            // passed picks both the mark and its color. The value text switches to the failure
+            // color when passed is false.
+            String mark = passed ? "\u2713" : "\u2717";
+            K0_2.b(mark, null, passed ? AppColors.success : AppColors.failure, K1.a.M(13), null, F0.l_2.i, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(8));
+            T.o_2 weighted = M_2.a();
+            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
+            int columnKeyHash = composer.P_3;
+            H.n0_2 columnLocals = composer.m();
+            T.o_2 columnModifier = T.a.d(composer, weighted);
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            H.d_2.Q(composer, setPolicy, columnPolicy);
+            H.d_2.Q(composer, setLocals, columnLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), columnKeyHash)) {
+                B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            H.d_2.Q(composer, setModifier, columnModifier);
+            // dirtyAll >> 3 & 0xe moves label's group (bits 4 to 6) into the first group's place
+            // for the text call. dirtyAll >> 6 & 0xe below does the same for value.
+            K0_2.b(label, null, AppColors.textSecondary, K1.a.L(12.5), null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0xc00, 0, 131058);
+            K0_2.b(value, null, passed ? AppColors.textMuted : AppColors.failure, K1.a.M(11), null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll >> 6 & 0xe | 0xc00, 0, 131058);
+            // These two calls close the column and then the row opened by composer.X() above,
+            // innermost first. A nested layout added here needs its own matching pair.
+            composer.p(true);
+            composer.p(true);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StatusRowRestart(changed, label, value, passed);
+        }
+    }
+
+    public static final void CloudSyncSection(CloudConfig cloudSync, H1.c_2 onCloudSyncChanged, H1.a onScanDevices,
+            H1.a onTestConnection, H1.a onUploadIngest, H1.a onUploadReport, String baseUrlValue, String tokenValue,
+            H1.a onClearLocalSleepData, H1.a onCheckUpdate, H.p_2 composer, int changed) {
+        composer.V(-398636065);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(cloudSync) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onCloudSyncChanged) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onScanDevices) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onTestConnection) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onUploadIngest) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onUploadReport) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.f(baseUrlValue) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.f(tokenValue) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.h(onClearLocalSleepData) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composer.h(onCheckUpdate) ? 536870912 : 268435456;
+        }
+        // This is the same low-bit test as in MetricsSection, over ten groups: 0x12492493 against
+        // 0x12492492.
+        if ((0x12492493 & dirty) == 306783378 && composer.B()) {
+            composer.P();
+        } else {
+            W_2 empty = H.l_2.a;
+            composer.U(-250880008);
+            // cloudState is rebuilt from cloudSync only when cloudSync's group holds 2, or when
+            // the slot is empty. Edits held in cloudState are then replaced by the new value;
+            // otherwise they are kept.
+            int cloudChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object cached = composer.K();
+            if (cloudChanged != 0 || cached == empty) {
+                cached = H.d_2.I(cloudSync, W_2.i);
+                composer.d0(cached);
+            }
+            c0_2 cloudState = (c0_2) cached;
+            composer.p(false);
+            Context context = (Context) composer.k(T_2.b);
+            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(AppColors.cardBackground, composer), null,
+                    solidBrush(1, AppColors.border),
+                    P.f.b(654827437, new CloudSyncContent(cloudState, onCloudSyncChanged, context, tokenValue,
+                    onScanDevices, onTestConnection, onCheckUpdate, baseUrlValue, onUploadReport,
+                    onClearLocalSleepData, onUploadIngest), composer), composer, 196614, 8);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new CloudSyncRestart(cloudSync, onCloudSyncChanged, onScanDevices, onTestConnection,
+                    onUploadIngest, onUploadReport, baseUrlValue, tokenValue, onClearLocalSleepData, onCheckUpdate,
+                    changed);
+        }
+    }
+
+    public static final void MainContent(MonitorState state, List devices, boolean scanning, CloudConfig cloud,
+            SleepReport sleepReport, H1.a onScan, List records, List metadataRecords, H1.f onCollectSleep,
+            H1.c_2 onDeviceSelected, H1.c_2 onDeviceDataChanged, H1.a onConnect, H1.a onDisconnect,
+            H1.c_2 onCloudChange, H1.a onTestCloud, H1.a onUploadNow, H1.a onExport, H1.a onReport,
+            H1.a onClearLocal, Set rememberedDevices, String recordingChannel, boolean monitoringState,
+            H1.c_2 onMonitoringStateChange, boolean recordError, H1.c_2 onMacListChanged,
+            H1.c_2 onRecordErrorChange, boolean recordState, H1.a onToggleMonitoring, H1.a onStopAllChannels,
+            String dialogMessage, boolean showDialog, H1.a onShowDialog, H1.a onDialogDismiss, List logs,
+            String reportTitle, SleepReport pendingReport, H1.c_2 onReportAction, H1.e_2 onDownloadReport,
+            H1.a onDiscardReport, List dailyStats, Integer selectedDay, List dayDetails, H1.c_2 onDaySelected,
+            List scanResults, Summary summary, List heartSamples, UpdateInfo updateInfo, String downloadStatus,
+            String downloadError, H1.a onRetryDownload, H1.a onCheckUpdate, H1.a onDownloadUpdate,
+            H1.a onDismissUpdate, Schedule schedule, H1.f onScheduleChange, H1.c_2 onChannelAction,
+            H.p_2 composer, int changed, int changed1, int changed2, int changed3, int changed4, int changed5) {
+        // Nine arguments are checked for null before any composition work.
+        I1.j_2.e(state, "state");
+        I1.j_2.e(devices, "devices");
+        I1.j_2.e(cloud, "cloud");
+        I1.j_2.e(onScan, "onScan");
+        I1.j_2.e(onCloudChange, "onCloudChange");
+        I1.j_2.e(onTestCloud, "onTestCloud");
+        I1.j_2.e(onUploadNow, "onUploadNow");
+        I1.j_2.e(onReport, "onReport");
+        I1.j_2.e(onClearLocal, "onClearLocal");
+        composer.V(972219293);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(devices) ? 32 : 16;
+        }
+        int bit128 = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(scanning) ? 256 : 128;
+        }
+        int bit1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(cloud) ? 2048 : 1024;
+        }
+        int bit8192 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((changed & 0x8000) == 0 ? composer.f(sleepReport) : composer.h(sleepReport)) ? 16384 : 8192;
+        }
+        int bit65536 = 65536;
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.h(onScan) ? 131072 : 65536;
+        }
+        int bit524288 = 524288;
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(records) ? 1048576 : 524288;
+        }
+        int bit4194304 = 4194304;
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(metadataRecords) ? 8388608 : 4194304;
+        }
+        int bit33554432 = 33554432;
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(onCollectSleep) ? 67108864 : 33554432;
+        }
+        int bit268435456 = 268435456;
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(onDeviceSelected) ? 536870912 : 268435456;
+        }
+        int flags1;
+        if ((changed1 & 6) == 0) {
+            flags1 = changed1 | (composer.h(onDeviceDataChanged) ? 4 : 2);
+        } else {
+            flags1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            flags1 |= composer.h(onConnect) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            flags1 |= composer.h(onDisconnect) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            flags1 |= composer.h(onCloudChange) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            flags1 |= composer.h(onTestCloud) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            flags1 |= composer.h(onUploadNow) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            flags1 |= composer.h(onExport) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            flags1 |= composer.h(onReport) ? 8388608 : 4194304;
+        }
+        if ((changed1 & 0x6000000) == 0) {
+            flags1 |= composer.h(onClearLocal) ? 67108864 : 33554432;
+        }
+        int dirty1 = (changed1 & 0x30000000) == 0 ? flags1 | (composer.h(rememberedDevices) ? 536870912 : 268435456) : flags1;
+        int flags2;
+        if ((changed2 & 6) == 0) {
+            flags2 = changed2 | (composer.f(recordingChannel) ? 4 : 2);
+        } else {
+            flags2 = changed2;
+        }
+        if ((changed2 & 0x30) == 0) {
+            flags2 |= composer.g(monitoringState) ? 32 : 16;
+        }
+        if ((changed2 & 0x180) == 0) {
+            flags2 |= composer.h(onMonitoringStateChange) ? 256 : 128;
+        }
+        if ((changed2 & 0xc00) == 0) {
+            flags2 |= composer.g(recordError) ? 2048 : 1024;
+        }
+        if ((changed2 & 0x6000) == 0) {
+            flags2 |= composer.h(onMacListChanged) ? 16384 : 8192;
+        }
+        if ((changed2 & 0x30000) == 0) {
+            flags2 |= composer.h(onRecordErrorChange) ? 131072 : 65536;
+        }
+        if ((changed2 & 0x180000) == 0) {
+            flags2 |= composer.g(recordState) ? 1048576 : 524288;
+        }
+        if ((changed2 & 0xc00000) == 0) {
+            flags2 |= composer.h(onToggleMonitoring) ? 8388608 : 4194304;
+        }
+        if ((changed2 & 0x6000000) == 0) {
+            flags2 |= composer.h(onStopAllChannels) ? 67108864 : 33554432;
+        }
+        int dirty2 = (changed2 & 0x30000000) == 0 ? flags2 | (composer.f(dialogMessage) ? 536870912 : 268435456) : flags2;
+        int flags3;
+        if ((changed3 & 6) == 0) {
+            flags3 = changed3 | (composer.g(showDialog) ? 4 : 2);
+        } else {
+            flags3 = changed3;
+        }
+        if ((changed3 & 0x30) == 0) {
+            flags3 |= composer.h(onShowDialog) ? 32 : 16;
+        }
+        if ((changed3 & 0x180) == 0) {
+            flags3 |= composer.h(onDialogDismiss) ? 256 : 128;
+        }
+        if ((changed3 & 0xc00) == 0) {
+            flags3 |= composer.h(logs) ? 2048 : 1024;
+        }
+        if ((changed3 & 0x6000) == 0) {
+            flags3 |= composer.f(reportTitle) ? 16384 : 8192;
+        }
+        if ((changed3 & 0x30000) == 0) {
+            flags3 |= ((changed3 & 0x40000) == 0 ? composer.f(pendingReport) : composer.h(pendingReport)) ? 131072 : 65536;
+        }
+        if ((changed3 & 0x180000) == 0) {
+            flags3 |= composer.h(onReportAction) ? 1048576 : 524288;
+        }
+        if ((changed3 & 0xc00000) == 0) {
+            flags3 |= composer.h(onDownloadReport) ? 8388608 : 4194304;
+        }
+        if ((changed3 & 0x6000000) == 0) {
+            flags3 |= composer.h(onDiscardReport) ? 67108864 : 33554432;
+        }
+        int dirty3 = (changed3 & 0x30000000) == 0 ? flags3 | (composer.h(dailyStats) ? 536870912 : 268435456) : flags3;
+        int flags4;
+        if ((changed4 & 6) == 0) {
+            flags4 = changed4 | (composer.f(selectedDay) ? 4 : 2);
+        } else {
+            flags4 = changed4;
+        }
+        if ((changed4 & 0x30) == 0) {
+            flags4 |= composer.h(dayDetails) ? 32 : 16;
+        }
+        if ((changed4 & 0x180) == 0) {
+            flags4 |= composer.h(onDaySelected) ? 256 : 128;
+        }
+        if ((changed4 & 0xc00) == 0) {
+            flags4 |= composer.h(scanResults) ? 2048 : 1024;
+        }
+        if ((changed4 & 0x6000) == 0) {
+            flags4 |= composer.f(summary) ? 16384 : 8192;
+        }
+        if ((changed4 & 0x30000) == 0) {
+            flags4 |= composer.h(heartSamples) ? 131072 : 65536;
+        }
+        if ((changed4 & 0x180000) == 0) {
+            flags4 |= composer.f(updateInfo) ? 1048576 : bit524288;
+        }
+        if ((changed4 & 0xc00000) == 0) {
+            flags4 |= composer.f(downloadStatus) ? 8388608 : bit4194304;
+        }
+        if ((changed4 & 0x6000000) == 0) {
+            flags4 |= composer.f(downloadError) ? 67108864 : bit33554432;
+        }
+        int dirty4 = (changed4 & 0x30000000) == 0 ? flags4 | (composer.h(onRetryDownload) ? 536870912 : bit268435456) : flags4;
+        int flags5;
+        if ((changed5 & 6) == 0) {
+            flags5 = changed5 | (composer.h(onCheckUpdate) ? 4 : 2);
+        } else {
+            flags5 = changed5;
+        }
+        if ((changed5 & 0x30) == 0) {
+            flags5 |= composer.h(onDownloadUpdate) ? 32 : 16;
+        }
+        if ((changed5 & 0x180) == 0) {
+            flags5 |= composer.h(onDismissUpdate) ? 256 : bit128;
+        }
+        if ((changed5 & 0xc00) == 0) {
+            flags5 |= composer.f(schedule) ? 2048 : bit1024;
+        }
+        if ((changed5 & 0x6000) == 0) {
+            flags5 |= composer.h(onScheduleChange) ? 16384 : bit8192;
+        }
+        int dirty5 = (changed5 & 0x30000) == 0 ? flags5 | (composer.h(onChannelAction) ? 131072 : bit65536) : flags5;
+        // There are six changed words. The first five hold ten groups each and the last holds six,
+        // 56 parameters in all. Skipping requires every word to pass the low-bit test from
+        // MetricsSection.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x12492493) == 306783378
+                && (dirty3 & 0x12492493) == 306783378 && (dirty4 & 0x12492493) == 306783378 && (0x12493 & dirty5) == 74898
+                && composer.B()) {
+            composer.P();
+        } else {
+            W_2 empty = H.l_2.a;
+            composer.U(-224002228);
+            // selectedDevice, inputText, expanded and channelMode are created only when their slot
+            // is empty, so they keep their values across recompositions with no key. They start as
+            // null, empty text, true and BROADCAST.
+            Object selectedCached = composer.K();
+            if (selectedCached == empty) {
+                selectedCached = H.d_2.J(null);
+                composer.d0(selectedCached);
+            }
+            c0_2 selectedDevice = (c0_2) selectedCached;
+            composer.s();
+            composer.U(-224000099);
+            Object inputCached = composer.K();
+            if (inputCached == empty) {
+                inputCached = H.d_2.J("");
+                composer.d0(inputCached);
+            }
+            c0_2 inputText = (c0_2) inputCached;
+            composer.s();
+            composer.U(-223998529);
+            Object expandedCached = composer.K();
+            if (expandedCached == empty) {
+                expandedCached = H.d_2.J(Boolean.TRUE);
+                composer.d0(expandedCached);
+            }
+            c0_2 expanded = (c0_2) expandedCached;
+            composer.s();
+            composer.U(-223995408);
+            Object modeCached = composer.K();
+            if (modeCached == empty) {
+                modeCached = H.d_2.J(ChannelMode.BROADCAST);
+                composer.d0(modeCached);
+            }
+            c0_2 channelMode = (c0_2) modeCached;
+            composer.s();
+            composer.U(-223991104);
+            // (dirty2 & 0xe) == 4 means recordingChannel's group holds 2. The match effect is
+            // rebuilt on that or on a devices change, then handed to H.d_2.e together with devices
+            // and recordingChannel.
+            int recordingBits = dirty2 & 0xe;
+            boolean matchChanged = recordingBits == 4 | composer.h(devices);
+            Object matchCached = composer.K();
+            if (matchChanged || matchCached == empty) {
+                matchCached = new DeviceMatchEffect(recordingChannel, devices, selectedDevice, null);
+                composer.d0(matchCached);
+            }
+            H1.e_2 matchEffect = (H1.e_2) matchCached;
+            composer.s();
+            H.d_2.e(devices, recordingChannel, matchEffect, composer);
+            T.o_2 background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a),
+                    AppColors.screenBackground(), a0.K_2.a_2);
+            WeakHashMap insetsCache = r.T_2.v;
+            View view = (View) composer.k(T_2.f_2);
+            WeakHashMap cache = r.T_2.v;
+            r.T_2 insets;
+            // r.T_2.v is a shared static map, hence the lock. Its keys are held weakly, so each
+            // view gets one r.T_2 and the entry can go once the view is unreachable.
+            synchronized (cache) {
+                Object existing = cache.get(view);
+                if (existing == null) {
+                    existing = new r.T_2(view);
+                    cache.put(view, existing);
+                }
+                insets = (r.T_2) existing;
+            }
+            boolean insetsChanged = composer.h(insets) | composer.h(view);
+            Object insetsEffect = composer.K();
+            if (insetsChanged || insetsEffect == H.l_2.a) {
+                insetsEffect = new B.x_2(insets, 23, view);
+                composer.d0(insetsEffect);
+            }
+            H.d_2.c(insets, (H1.c_2) insetsEffect, composer);
+            T.o_2 listModifier = androidx.compose.foundation.layout.b_2.i(V_2.a(background, insets.k), 16, 0.0F, 2);
+            r.g_2 spacing = r.j_2.g(12);
+            composer.U(-223971067);
+            // Every argument captured by MainListContent needs a term here. An argument with no
+            // term keeps its old value inside the cached lambda until some other term comes out
+            // true.
+            boolean contentChanged = (dirty4 & 0x380) == 256 | ((dirty2 & 0x70000) == 131072 | (recordingBits == 4 | (((dirty & 0xe) == 4
+                    || (dirty & 8) != 0 && composer.h(state)) | (dirty3 & 0xe000) == 16384 | composer.h(heartSamples)
+                    | composer.h(records) | composer.h(metadataRecords)
+                    | (dirty1 & 0xe) == 4 | (0x70000000 & dirty) == 536870912 | (dirty1 & 0x70) == 32 | (dirty1 & 0x380) == 256
+                    | (dirty2 & 0x380000) == 1048576 | (dirty2 & 0x1c00000) == 8388608 | (dirty2 & 0xe000000) == 67108864
+                    | composer.h(devices) | (dirty & 0x380) == 256 | (dirty & 0x70000) == 131072
+                    | composer.h(rememberedDevices)) | (dirty2 & 0x70) == 32
+                    | (dirty2 & 0x380) == 256 | (dirty2 & 0x1c00) == 2048 | (dirty2 & 0xe000) == 16384)
+                    | (dirty & 0xe000000) == 67108864 | (dirty & 0x1c00) == 2048 | (dirty1 & 0x1c00) == 2048
+                    | (dirty1 & 0xe000) == 16384 | (dirty1 & 0x70000) == 131072 | (dirty1 & 0xe000000) == 67108864
+                    | (dirty5 & 0xe) == 4 | (dirty4 & 0x1c00000) == 8388608 | (dirty3 & 0x70) == 32
+                    | (dirty1 & 0x380000) == 1048576
+                    | ((dirty & 0xe000) == 16384 || (dirty & 0x8000) != 0 && composer.h(sleepReport))
+                    | (dirty1 & 0x1c00000) == 8388608
+                    | (dirty3 & 0x1c00000) == 8388608 | (dirty3 & 0xe000000) == 67108864 | (dirty5 & 0x1c00) == 2048
+                    | (dirty5 & 0xe000) == 16384 | composer.h(logs) | (dirty3 & 0x380000) == 1048576
+                    | composer.h(scanResults)
+                    | (dirty4 & 0xe000) == 16384 | composer.h(dailyStats) | (dirty4 & 0xe) == 4 | composer.h(dayDetails))
+                    | ((dirty3 & 0x70000) == 131072 || (dirty3 & 0x40000) != 0 && composer.h(pendingReport))
+                    | (0x70000 & dirty5) == 131072;
+            Object contentCached = composer.K();
+            if (contentChanged || contentCached == empty) {
+                composer.d0(contentCached = new MainListContent(pendingReport, reportTitle, state, heartSamples, records,
+                        metadataRecords, onDeviceDataChanged, onDeviceSelected, onConnect, onDisconnect, recordState,
+                        onToggleMonitoring, onStopAllChannels, devices, scanning, onScan, rememberedDevices,
+                        recordingChannel, monitoringState, onMonitoringStateChange, recordError, onMacListChanged,
+                        onRecordErrorChange, onCollectSleep, selectedDevice, channelMode, inputText, cloud,
+                        onCloudChange, onTestCloud, onUploadNow, onClearLocal, onCheckUpdate, downloadStatus,
+                        onShowDialog, onExport, sleepReport, onReport, onDownloadReport, onDiscardReport, schedule,
+                        onScheduleChange, logs, onReportAction, scanResults, summary, dailyStats, selectedDay,
+                        dayDetails, onDaySelected, onChannelAction));
+            }
+            H1.c_2 listContent = (H1.c_2) contentCached;
+            composer.s();
+            ScrollingColumn(listModifier, null, null, false, spacing, null, null, false, listContent, composer, 24576);
+            composer.U(-223876883);
+            // The message dialog is composed only while showDialog is true. dirty3 >> 6 & 0xe
+            // moves onDialogDismiss's group (bits 7 to 9) into the first group's place.
+            if (showDialog) {
+                o0.a(onDialogDismiss, P.f.b(785074608, new DialogSlot(0, onDialogDismiss), composer), null, null, null,
+                        ScreenSingletons.dialogTitle, P.f.b(2083350347, new DialogText(dialogMessage, 0), composer), null,
+                        0L, 0L, 0L, 0L, 0.0F, null, composer, dirty3 >> 6 & 0xe | 0x1b0030, 0, 16284);
+            }
+            composer.s();
+            // The update dialog appears whenever updateInfo is non-null, regardless of showDialog,
+            // so both dialogs can be up at once. dirty5 >> 6 & 0xe carries onDismissUpdate's group
+            // in the same way.
+            if (updateInfo != null) {
+                o0.a(onDismissUpdate, P.f.b(473471597, new UpdateConfirmButton(onDownloadUpdate, downloadStatus), composer),
+                        null,
+                        P.f.b(449256559, new UpdateDialogSlot(downloadError, onRetryDownload, onDismissUpdate, 0), composer),
+                        null, P.f.b(425041521, new DialogSlot(1, updateInfo), composer),
+                        P.f.b(412934002, new UpdateDialogSlot(downloadError, downloadStatus, updateInfo, 1), composer),
+                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty5 >> 6 & 0xe | 0x1b0c30, 0, 16276);
+            }
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MainContentRestart(state, devices, scanning, cloud, sleepReport, onScan, records,
+                    metadataRecords, onCollectSleep, onDeviceSelected, onDeviceDataChanged, onConnect, onDisconnect,
+                    onCloudChange, onTestCloud, onUploadNow, onExport, onReport, onClearLocal, rememberedDevices,
+                    recordingChannel, monitoringState, onMonitoringStateChange, recordError, onMacListChanged,
+                    onRecordErrorChange, recordState, onToggleMonitoring, onStopAllChannels, dialogMessage,
+                    showDialog, onShowDialog, onDialogDismiss, logs, reportTitle, pendingReport, onReportAction,
+                    onDownloadReport, onDiscardReport, dailyStats, selectedDay, dayDetails, onDaySelected,
+                    scanResults, summary, heartSamples, updateInfo, downloadStatus, downloadError, onRetryDownload,
+                    onCheckUpdate, onDownloadUpdate, onDismissUpdate, schedule, onScheduleChange, onChannelAction,
+                    changed, changed1, changed2, changed3, changed4, changed5);
+        }
+    }
+
+    public static final void ChannelList(List channels, boolean scanning, ScannedDevice lastDevice,
+            H1.a onUseLastDevice, H1.c_2 onChannelIdChanged, Set rememberedDevices, String recordingChannel,
+            boolean monitoringState, H1.c_2 onMonitoringStateChange, boolean recordError,
+            H1.c_2 onMacListChanged, H1.c_2 onRecordErrorChange, boolean recordState, H1.a onToggleMonitoring,
+            ChannelMode channelMode, H1.c_2 onChannelModeChange, String playing, H1.c_2 onPlayingChange,
+            Set selectedChannels, H1.c_2 onSelectedChannelToggle, H.p_2 composer, int changed, int changed1) {
+        composer.V(-2011608736);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(channels) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int bit16 = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(scanning) ? 32 : 16;
+        }
+        int bit128 = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(lastDevice) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onUseLastDevice) ? 2048 : 1024;
+        }
+        int bit8192 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onChannelIdChanged) ? 16384 : 8192;
+        }
+        int bit65536 = 65536;
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.h(rememberedDevices) ? 131072 : 65536;
+        }
+        int bit524288 = 524288;
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.f(recordingChannel) ? 1048576 : 524288;
+        }
+        int bit4194304 = 4194304;
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.g(monitoringState) ? 8388608 : 4194304;
+        }
+        int bit33554432 = 33554432;
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(onMonitoringStateChange) ? 67108864 : 33554432;
+        }
+        int bit268435456 = 268435456;
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.g(recordError) ? 536870912 : 268435456;
+        }
+        int flags1;
+        if ((changed1 & 6) == 0) {
+            flags1 = changed1 | (composer.h(onMacListChanged) ? 4 : 2);
+        } else {
+            flags1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            flags1 |= composer.h(onRecordErrorChange) ? 32 : bit16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            flags1 |= composer.g(recordState) ? 256 : bit128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            flags1 |= composer.h(onToggleMonitoring) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            flags1 |= composer.f(channelMode) ? 16384 : bit8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            flags1 |= composer.h(onChannelModeChange) ? 131072 : bit65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            flags1 |= composer.f(playing) ? 1048576 : bit524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            flags1 |= composer.h(onPlayingChange) ? 8388608 : bit4194304;
+        }
+        if ((changed1 & 0x6000000) == 0) {
+            flags1 |= composer.h(selectedChannels) ? 67108864 : bit33554432;
+        }
+        int dirty1 = (changed1 & 0x30000000) == 0 ? flags1 | (composer.h(onSelectedChannelToggle) ? 536870912 : bit268435456) : flags1;
+        // Twenty parameters are spread over two words of ten groups each. Skipping requires both
+        // words to pass the low-bit test.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && composer.B()) {
+            composer.P();
+        } else {
+            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(AppColors.cardBackground, composer), null,
+                    solidBrush(1, AppColors.border),
+                    P.f.b(1383941202,
+                    new ChannelListContent(channels, channelMode, playing, onPlayingChange, lastDevice,
+                    onSelectedChannelToggle, onUseLastDevice, scanning, recordingChannel, onRecordErrorChange,
+                    monitoringState, onMonitoringStateChange, onToggleMonitoring, recordState, recordError,
+                    onMacListChanged, onChannelIdChanged, rememberedDevices, selectedChannels, onChannelModeChange),
+                    composer), composer, 196614, 8);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ChannelListRestart(channels, scanning, lastDevice, onUseLastDevice, onChannelIdChanged,
+                    rememberedDevices, recordingChannel, monitoringState, onMonitoringStateChange, recordError,
+                    onMacListChanged, onRecordErrorChange, recordState, onToggleMonitoring, channelMode,
+                    onChannelModeChange, playing, onPlayingChange, selectedChannels, onSelectedChannelToggle, changed,
+                    changed1);
+        }
+    }
+
+    public static final void SignalInfo(ScannedDevice device, boolean selected, H1.a onClick, boolean remembered,
+            boolean lastConnected, boolean alreadyChannel, H.p_2 composer, int changed) {
+        composer.V(958127905);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(device) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(remembered) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(lastConnected) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.g(alreadyChannel) ? 131072 : 65536;
+        }
+        if ((0x12493 & dirty) == 74898 && composer.B()) {
+            composer.P();
+        } else {
+            long background = selected ? AppColors.primaryBackground : AppColors.itemBackground;
+            long borderColor = selected ? AppColors.primary : AppColors.border;
+            T.l_2 modifierCompanion = T.l_2.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            float cornerRadius = 8;
+            T.o_2 backgroundModifier = androidx.compose.foundation.a.a(fillWidth, background, w.e_2.b(cornerRadius));
+            w.d_2 shape = w.e_2.b(cornerRadius);
+            Q_2 borderBrush = new Q_2(borderColor);
+            T.o_2 borderedModifier = backgroundModifier.d(new BorderModifierNodeElement(1, borderBrush, shape));
+            composer.U(193463835);
+            // (dirty & 0x380) == 256 means onClick's group holds 2. Only then, or when the slot is
+            // empty, is the click wrapper rebuilt around the new onClick.
+            int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object cached = composer.K();
+            if (clickChanged != 0 || cached == H.l_2.a) {
+                cached = new P1.i_2(2, onClick);
+                composer.d0(cached);
+            }
+            H1.a clickHandler = (H1.a) cached;
+            composer.p(false);
+            T.o_2 cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.c(borderedModifier,
+                    false, null, clickHandler, 7), 12, 10);
+            T.f centerVertically = T.b_2.n;
+            r.b_2 start = r.j_2.a;
+            L_2 rowPolicy = r.K_2.a(start, centerVertically, composer, 48);
+            int rowKeyHash = composer.P_3;
+            H.n0_2 rowLocals = composer.m();
+            T.o_2 rowModifier = T.a.d(composer, cardModifier);
+            r0.j_2.c.getClass();
+            r0.n_2 nodeFactory = r0.i_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            r0.h_2 setPolicy = r0.i_2.e;
+            H.d_2.Q(composer, setPolicy, rowPolicy);
+            r0.h_2 setLocals = r0.i_2.d;
+            H.d_2.Q(composer, setLocals, rowLocals);
+            r0.h_2 setKeyHash = r0.i_2.f;
+            if (composer.O || !I1.j_2.a(composer.K(), rowKeyHash)) {
+                B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            r0.h_2 setModifier = r0.i_2.c;
+            H.d_2.Q(composer, setModifier, rowModifier);
+            T.o_2 weighted = M_2.a();
+            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
+            int columnKeyHash = composer.P_3;
+            H.n0_2 columnLocals = composer.m();
+            T.o_2 columnModifier = T.a.d(composer, weighted);
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            H.d_2.Q(composer, setPolicy, columnPolicy);
+            H.d_2.Q(composer, setLocals, columnLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), columnKeyHash)) {
+                B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            H.d_2.Q(composer, setModifier, columnModifier);
+            L_2 titlePolicy = r.K_2.a(start, centerVertically, composer, 48);
+            int titleKeyHash = composer.P_3;
+            H.n0_2 titleLocals = composer.m();
+            T.o_2 titleModifier = T.a.d(composer, modifierCompanion);
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            H.d_2.Q(composer, setPolicy, titlePolicy);
+            H.d_2.Q(composer, setLocals, titleLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), titleKeyHash)) {
+                B.m_2.m(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            }
+            H.d_2.Q(composer, setModifier, titleModifier);
+            String name = device.name;
+            // A blank name shows a fixed label instead. The address and rssi lines below are shown
+            // in every case.
+            K0_2.b(Q1.h_2.n0(name) ? "\u672a\u77e5\u8bbe\u5907" : name, null, AppColors.textPrimary, K1.a.M(14), null,
+                    F0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            composer.U(-1923669342);
+            // Lowercasing uses Locale.ROOT so matching does not depend on the device language, for
+            // example Turkish dotted and dotless i.
+            String lowerName = name.toLowerCase(Locale.ROOT);
+            I1.j_2.d(lowerName, "toLowerCase(...)");
+            // Matching is by substring. The keyword "mi " keeps its trailing space, so a name that
+            // ends in "mi" does not match on it. Example: "Smart Band 7" matches on "band".
+            List bandKeywords = v1.l_2.C(new String[]{"band", "xiaomi", "redmi", "amazfit", "mi "});
+            // tag names that look like a fitness band
+            bandTag: {
+                if (!bandKeywords.isEmpty()) {
+                    Iterator iterator = bandKeywords.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            break bandTag;
+                        }
+                    } while (!Q1.h_2.g0(lowerName, (String) iterator.next()));
+                    float tagRadius = 6;
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(tagRadius));
+                    long tagColor = AppColors.primaryText;
+                    long tagSize = K1.a.M(10);
+                    K0_2.b("\u7591\u4f3c\u624b\u73af",
+                            androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(modifierCompanion,
+                            AppColors.primaryBackground, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+                }
+            }
+            composer.p(false);
+            // lastConnected takes precedence over remembered, so at most one of those two tags is
+            // shown. The alreadyChannel tag below is independent of both.
+            if (lastConnected) {
+                composer.U(496287397);
+                float tagRadius = 6;
+                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(tagRadius));
+                long tagColor = AppColors.success;
+                long tagSize = K1.a.M(10);
+                K0_2.b("\u4e0a\u6b21\u8fde\u63a5",
+                        androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(modifierCompanion,
+                        AppColors.successBackground, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+                composer.p(false);
+            } else if (remembered) {
+                composer.U(496739997);
+                float tagRadius = 6;
+                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(tagRadius));
+                long tagColor = AppColors.textSecondary;
+                long tagSize = K1.a.M(10);
+                K0_2.b("\u5df2\u8bb0\u4f4f",
+                        androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(modifierCompanion,
+                        AppColors.rememberedBackground, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+                composer.p(false);
+            } else {
+                composer.U(497164759);
+                composer.p(false);
+            }
+            composer.U(-1923624072);
+            if (alreadyChannel) {
+                float tagRadius = 6;
+                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(tagRadius));
+                long tagColor = AppColors.primaryText;
+                long tagSize = K1.a.M(10);
+                K0_2.b("\u5df2\u662f\u901a\u9053",
+                        androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(modifierCompanion,
+                        AppColors.primaryBackground, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+            }
+            composer.p(false);
+            // This closes the title row. The next two closes end the column and then the outer
+            // row, matching the three nodes opened above.
+            composer.p(true);
+            long addressColor = AppColors.textMuted;
+            long addressSize = K1.a.M(11);
+            F0.n_2 monospace = F0.r_2.c;
+            K0_2.b(device.address, null, addressColor, addressSize, null, null, monospace, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 3072, 0, 130994);
+            composer.p(true);
+            K0_2.b(device.rssi + " dBm", null, AppColors.textSecondary, K1.a.M(11), null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.p(true);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DeviceRowRestart(device, selected, onClick, remembered, lastConnected, alreadyChannel, changed);
+        }
+    }
+
+    public static final void ConnectionBanner(MonitorState state, H.p_2 composer, int changed) {
+        composer.V(-874162617);
+        if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed : changed) & 3) == 2
+                && composer.B()) {
+            composer.P();
+        } else {
+            // Colors and labels follow the ordinal of state.status: 0 muted, 1 and 2 primary, 3
+            // success, 4 error. Reordering the enum constants changes what is shown, and an
+            // ordinal above 4 throws.
+            int ordinal = state.status.ordinal();
+            u1.f statusInfo;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                throw new R1.o_2();
+                            }
+                            long errorColor = AppColors.error;
+                            a0.v_2 color = new a0.v_2(errorColor);
+                            statusInfo = new u1.f(color, "\u51fa\u9519");
+                        } else {
+                            long collectingColor = AppColors.success;
+                            a0.v_2 color = new a0.v_2(collectingColor);
+                            statusInfo = new u1.f(color, "\u91c7\u96c6\u4e2d");
+                        }
+                    } else {
+                        long connectingColor = AppColors.primary;
+                        a0.v_2 color = new a0.v_2(connectingColor);
+                        statusInfo = new u1.f(color, "\u8fde\u63a5\u4e2d");
+                    }
+                } else {
+                    long scanningColor = AppColors.primary;
+                    a0.v_2 color = new a0.v_2(scanningColor);
+                    statusInfo = new u1.f(color, "\u626b\u63cf\u4e2d");
+                }
+            } else {
+                long idleColor = AppColors.textMuted;
+                a0.v_2 color = new a0.v_2(idleColor);
+                statusInfo = new u1.f(color, "\u672a\u8fde\u63a5");
+            }
+            long dotColor = ((a0.v_2) statusInfo.d).a;
+            String statusText = (String) statusInfo.e;
+            T.l_2 modifierCompanion = T.l_2.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            T.f centerVertically = T.b_2.n;
+            r.b_2 start = r.j_2.a;
+            L_2 rowPolicy = r.K_2.a(start, centerVertically, composer, 48);
+            int rowKeyHash = composer.P_3;
+            H.n0_2 rowLocals = composer.m();
+            T.o_2 rowModifier = T.a.d(composer, fillWidth);
+            r0.j_2.c.getClass();
+            r0.n_2 nodeFactory = r0.i_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            r0.h_2 setPolicy = r0.i_2.e;
+            H.d_2.Q(composer, setPolicy, rowPolicy);
+            r0.h_2 setLocals = r0.i_2.d;
+            H.d_2.Q(composer, setLocals, rowLocals);
+            r0.h_2 setKeyHash = r0.i_2.f;
+            if (composer.O || !I1.j_2.a(composer.K(), rowKeyHash)) {
+                B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            r0.h_2 setModifier = r0.i_2.c;
+            H.d_2.Q(composer, setModifier, rowModifier);
+            T.o_2 weighted = M_2.a();
+            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
+            int columnKeyHash = composer.P_3;
+            H.n0_2 columnLocals = composer.m();
+            T.o_2 columnModifier = T.a.d(composer, weighted);
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            H.d_2.Q(composer, setPolicy, columnPolicy);
+            H.d_2.Q(composer, setLocals, columnLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), columnKeyHash)) {
+                B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            H.d_2.Q(composer, setModifier, columnModifier);
+            long titleColor = AppColors.textPrimary;
+            K0_2.b("\u624b\u73af\u76d1\u6d4b", null, titleColor, K1.a.M(22), null, F0.l_2.i, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 199686, 0, 131026);
+            String subtitle = state.subtitle;
+            // A blank subtitle falls back to a fixed line.
+            K0_2.b(Q1.h_2.n0(subtitle) ? "\u5c0f\u7c73\u624b\u73af \u00b7 \u5b9e\u65f6\u5fc3\u7387\u4e0e\u7761\u7720" : subtitle,
+                    null, AppColors.textSecondary, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 3072, 0, 131058);
+            composer.p(true);
+            T.o_2 chipBackground = androidx.compose.foundation.a.a(modifierCompanion, AppColors.itemBackground, w.e_2.a());
+            long borderColor = AppColors.border;
+            w.d_2 shape = w.e_2.a();
+            Q_2 borderBrush = new Q_2(borderColor);
+            T.o_2 chipBordered = chipBackground.d(new BorderModifierNodeElement(1, borderBrush, shape));
+            float chipPadding = 6;
+            T.o_2 chipModifier = androidx.compose.foundation.layout.b_2.h(chipBordered, 12, chipPadding);
+            L_2 chipPolicy = r.K_2.a(start, centerVertically, composer, 48);
+            int chipKeyHash = composer.P_3;
+            H.n0_2 chipLocals = composer.m();
+            T.o_2 chipNodeModifier = T.a.d(composer, chipModifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            H.d_2.Q(composer, setPolicy, chipPolicy);
+            H.d_2.Q(composer, setLocals, chipLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), chipKeyHash)) {
+                B.m_2.m(chipKeyHash, composer, chipKeyHash, setKeyHash);
+            }
+            H.d_2.Q(composer, setModifier, chipNodeModifier);
+            r.n_2.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.h(8), dotColor, w.e_2.a()),
+                    composer, 0);
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(chipPadding));
+            K0_2.b(statusText, null, titleColor, K1.a.M(12), null, F0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 199680, 0, 131026);
+            composer.p(true);
+            composer.p(true);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            // StateCardRestart is shared by ConnectionBanner, DataSummary and StateCard, which
+            // differ only in the last argument (0, 1 and 2). These values must stay distinct.
+            scope.d = new StateCardRestart(state, changed, 0);
+        }
+    }
+
+    public static final void HeartRateChart(List samples, T.o_2 modifier, H.p_2 composer, int changed) {
+        composer.V(1417220599);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(samples) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            // Precondition: samples is non-empty. With an empty list, the min and max pass further
+            // down throws NoSuchElementException before anything is drawn.
+            List sorted = v1.k_2.Z(samples, new SampleTimeComparator());
+            Iterator iterator = sorted.iterator();
+            boolean hasNext = iterator.hasNext();
+            Integer highest = null;
+            Integer lowest;
+            if (!hasNext) {
+                lowest = null;
+            } else {
+                lowest = ((HeartSample) iterator.next()).bpm;
+                while (iterator.hasNext()) {
+                    Integer candidate = ((HeartSample) iterator.next()).bpm;
+                    if (((Comparable) lowest).compareTo((Object) candidate) > 0) {
+                        lowest = candidate;
+                    }
+                }
+            }
+            // The vertical scale adds 5 bpm on each side of the observed range. Example: samples
+            // from 60 to 90 bpm give bounds 55 and 95 and a span of 40. span never goes below 1.
+            int lowerBound = (lowest != null ? lowest.intValue() : 50) - 5;
+            Iterator iterator1 = sorted.iterator();
+            if (iterator1.hasNext()) {
+                Integer candidate = ((HeartSample) iterator1.next()).bpm;
+                scan: while (true) {
+                    highest = candidate;
+                    while (iterator1.hasNext()) {
+                        candidate = ((HeartSample) iterator1.next()).bpm;
+                        if (((Comparable) highest).compareTo((Object) candidate) < 0) {
+                            continue scan;
+                        }
+                    }
+                    break;
+                }
+            }
+            int upperBound;
+            if (highest != null) {
+                upperBound = highest;
+            } else {
+                upperBound = 120;
+            }
+            upperBound += 5;
+            int range = upperBound - lowerBound;
+            int span = range < 1 ? 1 : range;
+            long startTime = ((HeartSample) v1.k_2.M(sorted)).time;
+            long endTime = ((HeartSample) v1.k_2.S(sorted)).time;
+            long duration = j0.c_2.j(endTime - startTime, 1L);
+            // The splitting threshold is 1/48 of the covered time, but never under 10 minutes.
+            // Example: 8 hours gives exactly 600000 ms, and 24 hours gives 30 minutes.
+            long gapThreshold = Math.max(600000L, duration / 48);
+            // split the samples into segments wherever the time gap is too large
+            ArrayList segments = new ArrayList<>();
+            ArrayList current = new ArrayList<>();
+            for (HeartSample sample : (List<HeartSample>) sorted) {
+                // The gap is measured from the last sample of the current segment, and only a gap
+                // strictly above the threshold starts a new segment. Example with a 10-minute
+                // threshold: samples at 0, 5 and 20 minutes form [0, 5] and [20].
+                if (!current.isEmpty() && sample.time - ((HeartSample) v1.k_2.S(current)).time > gapThreshold) {
+                    segments.add(current);
+                    current = new ArrayList<>();
+                }
+                current.add(sample);
+            }
+            if (!current.isEmpty()) {
+                segments.add(current);
+            }
+            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
+            int columnKeyHash = composer.P_3;
+            H.n0_2 columnLocals = composer.m();
+            T.o_2 columnModifier = T.a.d(composer, modifier);
+            r0.j_2.c.getClass();
+            r0.n_2 nodeFactory = r0.i_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            H.d_2.Q(composer, r0.i_2.e, columnPolicy);
+            H.d_2.Q(composer, r0.i_2.d, columnLocals);
+            r0.h_2 setKeyHash = r0.i_2.f;
+            if (composer.O || !I1.j_2.a(composer.K(), columnKeyHash)) {
+                B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            H.d_2.Q(composer, r0.i_2.c, columnModifier);
+            int size = sorted.size();
+            Iterator iterator2 = sorted.iterator();
+            if (!iterator2.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            Integer minBpm = ((HeartSample) iterator2.next()).bpm;
+            while (iterator2.hasNext()) {
+                Integer candidate = ((HeartSample) iterator2.next()).bpm;
+                if (((Comparable) minBpm).compareTo((Object) candidate) > 0) {
+                    minBpm = candidate;
+                }
+            }
+            Iterator iterator3 = sorted.iterator();
+            if (!iterator3.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            Integer maxBpm = ((HeartSample) iterator3.next()).bpm;
+            while (iterator3.hasNext()) {
+                Integer candidate = ((HeartSample) iterator3.next()).bpm;
+                if (((Comparable) maxBpm).compareTo((Object) candidate) < 0) {
+                    maxBpm = candidate;
+                }
+            }
+            String summaryText = size + " \u4e2a\u91c7\u6837\u70b9 \u00b7 \u533a\u95f4 " + minBpm + "\u2013" + maxBpm
+                    + " bpm";
+            long mutedColor = AppColors.textMuted;
+            K0_2.b(summaryText, null, mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 3072, 0, 131058);
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(T.l_2.a, 6));
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            T.o_2 chartModifier = androidx.compose.foundation.layout.c_2.d(fillWidth, 130);
+            composer.U(557430596);
+            // The draw lambda captures segments, sorted, the bounds and the times. Each of these
+            // is checked here, so a change to any of them rebuilds the lambda.
+            boolean drawChanged = composer.h(segments) | composer.e(startTime) | composer.e(duration)
+                    | composer.d(lowerBound) | composer.d(span) | composer.h(sorted);
+            Object cached = composer.K();
+            long chartDuration;
+            if (!drawChanged && cached != H.l_2.a) {
+                chartDuration = duration;
+            } else {
+                cached = new HeartRateChartDraw(segments, sorted, lowerBound, span, startTime, chartDuration = duration);
+                composer.d0(cached);
+            }
+            H1.c_2 onDraw = (H1.c_2) cached;
+            composer.p(false);
+            d0.f.a(chartModifier, onDraw, composer, 6);
+            L_2 axisPolicy = r.K_2.a(r.j_2.e, T.b_2.m, composer, 6);
+            int axisKeyHash = composer.P_3;
+            H.n0_2 axisLocals = composer.m();
+            T.o_2 axisModifier = T.a.d(composer, fillWidth);
+            r0.j_2.c.getClass();
+            r0.n_2 axisFactory = r0.i_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(axisFactory);
+            } else {
+                composer.g0();
+            }
+            H.d_2.Q(composer, r0.i_2.e, axisPolicy);
+            H.d_2.Q(composer, r0.i_2.d, axisLocals);
+            r0.h_2 setAxisKeyHash = r0.i_2.f;
+            if (composer.O || !I1.j_2.a(composer.K(), axisKeyHash)) {
+                B.m_2.m(axisKeyHash, composer, axisKeyHash, setAxisKeyHash);
+            }
+            H.d_2.Q(composer, r0.i_2.c, axisModifier);
+            K0_2.b(formatTime(startTime), null, mutedColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 3072, 0, 131058);
+            // The axis labels mark start, the midpoint start + duration / 2, and end, all through
+            // formatTime and its fixed zone.
+            K0_2.b(formatTime(chartDuration / 2 + startTime), null, mutedColor, K1.a.M(9), null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            K0_2.b(formatTime(endTime), null, mutedColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 3072, 0, 131058);
+            composer.p(true);
+            composer.p(true);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            // ChartCardRestart is shared with DateTimePicker. The second argument, 0 here and 1
+            // there, tells the two apart.
+            scope.d = new ChartCardRestart(changed, 0, samples, modifier);
+        }
+    }
+
+    public static final void StateCard(MonitorState state, H.p_2 composer, int changed) {
+        composer.V(-1056069177);
+        if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed : changed) & 3) == 2
+                && composer.B()) {
+            composer.P();
+        } else {
+            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(AppColors.cardBackground, composer), null,
+                    solidBrush(1, AppColors.border),
+                    P.f.b(-1591958251, new StateCardContent(3, state), composer), composer, 196614, 8);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StateCardRestart(state, changed, 2);
+        }
+    }
+
+    public static final void RecordsCard(List records, String title, H1.c_2 onSelect, List items, Summary summary,
+            H.p_2 composer, int changed) {
+        composer.V(267451948);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(records) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onSelect) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(items) ? 2048 : 1024;
+        }
+        if ((((changed & 0x6000) == 0 ? dirty | (composer.f(summary) ? 16384 : 8192) : dirty) & 0x2493) == 9362
+                && composer.B()) {
+            composer.P();
+        } else {
+            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(AppColors.cardBackground, composer), null,
+                    solidBrush(1, AppColors.border),
+                    P.f.b(-861973510, new RecordsContent(records, title, onSelect, items, summary, 1), composer),
+                    composer, 196614, 8);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ListCardRestart(records, title, onSelect, items, summary, changed);
+        }
+    }
+
+    public static final void RangeCard(String title, List stats, Integer selectedDay, List details,
+            H1.c_2 onDaySelected, H.p_2 composer, int changed) {
+        composer.V(-2069901434);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(stats) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(selectedDay) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(details) ? 2048 : 1024;
+        }
+        if ((((changed & 0x6000) == 0 ? dirty | (composer.h(onDaySelected) ? 16384 : 8192) : dirty) & 0x2493) == 9362
+                && composer.B()) {
+            composer.P();
+        } else {
+            ArrayList withSamples = new ArrayList<>();
+            Iterator iterator = stats.iterator();
+            while (iterator.hasNext()) {
+                Object item;
+                Object element = item = iterator.next();
+                // Days with no samples are left out of the scale, but the full stats list is still
+                // passed to the content.
+                if (((DailyStat) item).sampleCount > 0) {
+                    withSamples.add(element);
+                }
+            }
+            Iterator iterator1 = withSamples.iterator();
+            boolean hasNext = iterator1.hasNext();
+            Integer highest = null;
+            Integer lowest;
+            if (!hasNext) {
+                lowest = null;
+            } else {
+                lowest = ((DailyStat) iterator1.next()).minBpm;
+                while (iterator1.hasNext()) {
+                    Integer candidate = ((DailyStat) iterator1.next()).minBpm;
+                    if (((Comparable) lowest).compareTo((Object) candidate) > 0) {
+                        lowest = candidate;
+                    }
+                }
+            }
+            // With no sampled days the scale falls back to 55 at the bottom and 95 at the top.
+            // Example: days with lowest minBpm 52 and highest maxBpm 110 give minValue 52 and a
+            // difference of 58.
+            float minValue = lowest != null ? lowest.intValue() : 55;
+            Iterator iterator2 = withSamples.iterator();
+            if (iterator2.hasNext()) {
+                highest = ((DailyStat) iterator2.next()).maxBpm;
+                while (iterator2.hasNext()) {
+                    Integer candidate = ((DailyStat) iterator2.next()).maxBpm;
+                    if (((Comparable) highest).compareTo((Object) candidate) < 0) {
+                        highest = candidate;
+                    }
+                }
+            }
+            float spread = j0.c_2.e((highest != null ? highest.intValue() : 95) - minValue, 1.0F);
+            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(AppColors.cardBackground, composer), null,
+                    solidBrush(1, AppColors.border),
+                    P.f.b(1961874260, new RangeCardContent(withSamples, stats, selectedDay, onDaySelected, minValue,
+                    spread, details, title), composer), composer, 196614, 8);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ListCardRestart(title, stats, selectedDay, details, onDaySelected, changed);
+        }
+    }
+
+    public static final void SleepTimeline(SleepReport report, H.p_2 composer, int changed) {
+        composer.V(729329646);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(report) : composer.h(report)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            List segments = report.segments;
+            composer.U(-2103584560);
+            int fallbackIndex = 0;
+            // The selection state is replaced by a fresh null state whenever the report is
+            // reported changed, so a new report starts with nothing selected.
+            int reportChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.f(report)) ? 0 : 1;
+            Object cached = composer.K();
+            W_2 empty = H.l_2.a;
+            SleepSegment selected = null;
+            if (reportChanged != 0 || cached == empty) {
+                cached = H.d_2.I(null, W_2.i);
+                composer.d0(cached);
+            }
+            c0_2 selectedIndex = (c0_2) cached;
+            composer.p(false);
+            T.l_2 modifierCompanion = T.l_2.a;
+            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
+            int columnKeyHash = composer.P_3;
+            H.n0_2 columnLocals = composer.m();
+            T.o_2 columnModifier = T.a.d(composer, modifierCompanion);
+            r0.j_2.c.getClass();
+            r0.n_2 nodeFactory = r0.i_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            H.d_2.Q(composer, r0.i_2.e, columnPolicy);
+            H.d_2.Q(composer, r0.i_2.d, columnLocals);
+            r0.h_2 setKeyHash = r0.i_2.f;
+            if (composer.O || !I1.j_2.a(composer.K(), columnKeyHash)) {
+                B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            H.d_2.Q(composer, r0.i_2.c, columnModifier);
+            T.o_2 timelineModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 84);
+            composer.U(-1671260014);
+            // The tap handler is rebuilt for new segments or a new selection state. The draw
+            // lambda below depends on segments only.
+            boolean tapChanged = composer.h(segments) | composer.f(selectedIndex);
+            Object tapCached = composer.K();
+            if (tapChanged || tapCached == empty) {
+                tapCached = new TimelineTapHandler(segments, selectedIndex, null);
+                composer.d0(tapCached);
+            }
+            H1.e_2 onTap = (H1.e_2) tapCached;
+            composer.p(false);
+            T.o_2 tappable = w_2.a(timelineModifier, report, onTap);
+            composer.U(-1671250315);
+            boolean segmentsChanged = composer.h(segments);
+            Object drawCached = composer.K();
+            if (segmentsChanged || drawCached == empty) {
+                drawCached = new TimelineDraw(0, segments);
+                composer.d0(drawCached);
+            }
+            H1.c_2 onDraw = (H1.c_2) drawCached;
+            composer.p(false);
+            d0.f.a(tappable, onDraw, composer, 0);
+            Number index = (Integer) selectedIndex.getValue();
+            // index is looked up with v1.k_2.O. When that gives null, the hint caption is shown
+            // instead.
+            if (index != null) {
+                selected = (SleepSegment) v1.k_2.O(index.intValue(), segments);
+            }
+            String caption;
+            if (selected != null) {
+                String time = formatTime(selected.start);
+                String stageLabel = selected.stage.label;
+                Integer currentIndex = (Integer) selectedIndex.getValue();
+                // The shown position is 1-based: index 0 reads as 1 of segments.size().
+                // fallbackIndex is used only if the state reads null between its two reads.
+                caption = "\u5177\u4f53\u65f6\u95f4\u70b9 " + time + " \u00b7 " + stageLabel + "\uff08\u7b2c "
+                        + ((currentIndex != null ? currentIndex.intValue() : fallbackIndex) + 1) + "/" + segments.size()
+                        + " \u6bb5\uff0c\u6bcf\u6bb5 5 \u5206\u949f\uff09";
+            } else {
+                caption = "\u70b9\u4e00\u4e0b\u4e0a\u56fe\u53ef\u4ee5\u770b\u5177\u4f53\u65f6\u95f4\u70b9";
+            }
+            K0_2.b(caption, null, AppColors.textMuted, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 3072, 0, 131058);
+            composer.p(true);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TimelineRestart(changed, 0, report);
+        }
+    }
+
+    public static final void LiveStatusCard(boolean connected, MonitorState state, H1.a onStart, H1.a onStop,
+            H.p_2 composer, int changed) {
+        composer.V(-1788741571);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(connected) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 picks the composer check for state here, as bit 8 does for a first
+            // argument.
+            dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onStart) ? 256 : 128;
+        }
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onStop) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && composer.B()) {
+            composer.P();
+        } else {
+            boolean empty = state.activeChannels.isEmpty();
+            boolean hasChannels = !empty;
+            long lastData = state.lastDataAt;
+            Long dataAge;
+            // A lastDataAt of 0 or below means no data yet: age stays null and the data counts as
+            // stale. Ages are truncated to whole seconds, so data 120999 ms old gives 120 and is
+            // still fresh, while 121000 gives 121.
+            if (lastData > 0L) {
+                dataAge = (System.currentTimeMillis() - lastData) / 1000L;
+            } else {
+                dataAge = null;
+            }
+            // data counts as fresh within two minutes
+            boolean dataFresh = dataAge != null && dataAge <= 120L;
+            long lastChannelData = state.lastChannelDataAt;
+            Long channelAge;
+            if (lastChannelData > 0L) {
+                channelAge = (System.currentTimeMillis() - lastChannelData) / 1000L;
+            } else {
+                channelAge = null;
+            }
+            // With no active channels, the channel data counts as fresh whatever its age.
+            boolean channelsFresh = empty || channelAge != null && channelAge <= 120L;
+            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(AppColors.cardBackground, composer), null,
+                    solidBrush(1, AppColors.border),
+                    P.f.b(873209519, new LiveStatusContent(state, connected, dataFresh, dataAge, channelsFresh,
+                    hasChannels, channelAge, onStart, onStop), composer), composer, 196614, 8);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LiveStatusRestart(connected, state, onStart, onStop, changed);
+        }
+    }
+
+    public static final void ScrollingColumn(T.o_2 modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout,
+            r.h_2 verticalArrangement, T.e_2 horizontalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
+            H1.c_2 content, H.p_2 composer, int changed) {
+        composer.V(-740714857);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The groups of contentPadding, reverseLayout, horizontalAlignment and userScrollEnabled
+        // are never checked against the composer. Their bits come from the constants here and on
+        // the next lines.
+        int dirtyDefaults = ((changed & 0x30) == 0 ? dirty | 0x10 : dirty) | 0xd80;
+        if ((changed & 0x6000) == 0) {
+            dirtyDefaults |= composer.f(verticalArrangement) ? 16384 : 8192;
+        }
+        int dirtyAll = 0xc00000 | ((0x180000 & changed) == 0 ? 0xb0000 | dirtyDefaults : 0x30000 | dirtyDefaults);
+        if ((0x6000000 & changed) == 0) {
+            dirtyAll |= composer.h(content) ? 67108864 : 33554432;
+        }
+        s.v_2 listState;
+        r.G_2 padding;
+        T.e_2 alignment;
+        p.m_2 fling;
+        // This is the same low-bit test as in MetricsSection, over nine groups: 0x2492493 against
+        // 0x2492492.
+        if ((0x2492493 & dirtyAll) == 38347922 && composer.B()) {
+            composer.P();
+            listState = state;
+            padding = contentPadding;
+            alignment = horizontalAlignment;
+            fling = flingBehavior;
+        } else {
+            composer.R();
+            int flags;
+            // Unless bit 0 of changed is set and composer.z() returns false, the passed state,
+            // contentPadding, horizontalAlignment and flingBehavior are replaced by defaults made
+            // here, and reverseLayout and userScrollEnabled are forced to false and true.
+            // MainContent passes null and false for these with changed 24576, whose bit 0 is
+            // clear, so it always gets the defaults.
+            if ((changed & 1) != 0 && !composer.z()) {
+                composer.P();
+                // Clearing 0x380070 drops the groups of state (bits 4 to 6) and flingBehavior
+                // (bits 19 to 21), since both may now hold a value made here rather than the
+                // caller's.
+                flags = dirtyAll & ~0x380070;
+                listState = state;
+                padding = contentPadding;
+                alignment = horizontalAlignment;
+                fling = flingBehavior;
+            } else {
+                listState = s.y_2.a(composer);
+                float zero = 0;
+                padding = new r.G_2(zero, zero, zero, zero);
+                alignment = T.b_2.p;
+                fling = rememberFlingBehavior(composer);
+                flags = dirtyAll & ~0x380070;
+                userScrollEnabled = true;
+                reverseLayout = false;
+            }
+            composer.q();
+            d0.f.e(modifier, listState, padding, reverseLayout, true, fling, userScrollEnabled, 0, alignment,
+                    verticalArrangement, null, null, content, composer,
+                    flags & 0xe | 0x6000 | flags & 0x380 | flags & 0x1c00 | flags >> 3 & 0x380000 | flags << 9 & 0xe000000
+                    | flags << 15 & 0x70000000, flags >> 18 & 0x380, 3200);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new s.b_2(modifier, listState, padding, reverseLayout, verticalArrangement, alignment, fling,
+                    userScrollEnabled, content, changed, 0);
+        }
+    }
+
+    public static final void TaggedContent(Object key, int index, t.x_2 pinnedItems, P.a content, H.p_2 composer,
+            int changed) {
+        composer.V(-2079116560);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(key) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(pinnedItems) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(content) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.B()) {
+            composer.P();
+        } else {
+            // The pinnable holder is keyed on key and pinnedItems. index is pushed into its state
+            // on every composition rather than acting as a key.
+            boolean keyChanged = composer.f(key) | composer.f(pinnedItems);
+            Object cached = composer.K();
+            W_2 empty = H.l_2.a;
+            if (keyChanged || cached == empty) {
+                cached = new t.w_2(key, pinnedItems);
+                composer.d0(cached);
+            }
+            t.w_2 pinnable = (t.w_2) cached;
+            H.g0_2 indexState = pinnable.c;
+            j0_2 pinnedHandle = pinnable.e;
+            j0_2 parentHandle = pinnable.f;
+            indexState.h(index);
+            z_2 localPinnable = p0.L_2.a;
+            t.w_2 parent = (t.w_2) composer.k(localPinnable);
+            R.i_2 snapshot = R.u_2.c();
+            H1.c_2 readObserver;
+            if (snapshot != null) {
+                readObserver = snapshot.f();
+            } else {
+                readObserver = null;
+            }
+            R.i_2 previous = R.u_2.d(snapshot);
+            // The parent swap runs between R.u_2.d and R.u_2.f. The finally block passes back
+            // snapshot, previous and readObserver even if a call inside throws.
+            try {
+                // re-pin on the new parent when the parent container changed
+                if (parent != (t.w_2) parentHandle.getValue()) {
+                    parentHandle.setValue(parent);
+                    // Only when pinnable.d.g() is positive does the old pinned parent get b() and
+                    // the new parent get a(), with b() first. pinnedHandle then holds the new
+                    // parent, or null.
+                    if (pinnable.d.g() > 0) {
+                        t.w_2 pinned = (t.w_2) pinnedHandle.getValue();
+                        if (pinned != null) {
+                            pinned.b();
+                        }
+                        if (parent != null) {
+                            parent.a();
+                        } else {
+                            parent = null;
+                        }
+                        pinnedHandle.setValue(parent);
+                    }
+                }
+            } finally {
+                R.u_2.f(snapshot, previous, readObserver);
+            }
+            boolean pinnableChanged = composer.f(pinnable);
+            Object disposer = composer.K();
+            if (pinnableChanged || disposer == empty) {
+                disposer = new s0.s0_2(5, pinnable);
+                composer.d0(disposer);
+            }
+            H.d_2.c(pinnable, (H1.c_2) disposer, composer);
+            // dirty >> 6 & 0x70 moves content's group (bits 10 to 12) into the second group's
+            // place.
+            H.d_2.a(localPinnable.a(pinnable), content, composer, dirty >> 6 & 0x70 | 8);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new t.s_2(key, index, pinnedItems, content, changed);
+        }
+    }
+
+    public static final void ScrollingRow(T.o_2 modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout,
+            r.f horizontalArrangement, T.f verticalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
+            H1.c_2 content, H.p_2 composer, int changed) {
+        composer.V(-1724297413);
+        int dirty = ((changed & 0x30) == 0 ? changed | 0x16 : changed | 6) | 0xd80;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(horizontalArrangement) ? 16384 : 8192;
+        }
+        int dirtyAll = 0xc00000 | ((0x180000 & changed) == 0 ? 0xb0000 | dirty : 0x30000 | dirty);
+        if ((0x6000000 & changed) == 0) {
+            dirtyAll |= composer.h(content) ? 67108864 : 33554432;
+        }
+        T.o_2 rowModifier;
+        s.v_2 listState;
+        r.G_2 padding;
+        T.f alignment;
+        p.m_2 fling;
+        if ((0x2492493 & dirtyAll) == 38347922 && composer.B()) {
+            composer.P();
+            rowModifier = modifier;
+            listState = state;
+            padding = contentPadding;
+            alignment = verticalAlignment;
+            fling = flingBehavior;
+        } else {
+            composer.R();
+            int flags;
+            // Unlike ScrollingColumn, the default path here also replaces modifier with T.l_2.a.
+            // The passed modifier is used only when bit 0 of changed is set and composer.z()
+            // returns false.
+            if ((changed & 1) != 0 && !composer.z()) {
+                composer.P();
+                flags = dirtyAll & ~0x380070;
+                rowModifier = modifier;
+                listState = state;
+                padding = contentPadding;
+                alignment = verticalAlignment;
+                fling = flingBehavior;
+            } else {
+                T.l_2 modifierCompanion = T.l_2.a;
+                listState = s.y_2.a(composer);
+                float zero = 0;
+                padding = new r.G_2(zero, zero, zero, zero);
+                alignment = T.b_2.m;
+                fling = rememberFlingBehavior(composer);
+                flags = dirtyAll & ~0x380070;
+                rowModifier = modifierCompanion;
+                userScrollEnabled = true;
+                reverseLayout = false;
+            }
+            composer.q();
+            d0.f.e(rowModifier, listState, padding, reverseLayout, false, fling, userScrollEnabled, 0, null, null,
+                    alignment, horizontalArrangement, content, composer,
+                    flags & 0xe | 0x6000 | flags & 0x380 | flags & 0x1c00 | flags >> 3 & 0x380000,
+                    flags >> 15 & 0xe | flags >> 9 & 0x70 | flags >> 18 & 0x380, 896);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new s.b_2(rowModifier, listState, padding, reverseLayout, horizontalArrangement, alignment, fling,
+                    userScrollEnabled, content, changed, 1);
+        }
+    }
+
+    public static final void SleepReportSection(SleepReport sleepReport, H1.a onRefresh, String title,
+            H1.e_2 onSegmentAction, H1.a onDismiss, H.p_2 composer, int changed, int defaults) {
+        composer.V(1359810276);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(sleepReport) : composer.h(sleepReport)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onRefresh) ? 32 : 16;
+        }
+        // Bit 4 of defaults means no title was given. The title's group is then marked 0x180
+        // instead of being checked, and the fixed default title is put in place only on the path
+        // that composes the body.
+        int titleDefault = defaults & 4;
+        String reportTitle;
+        if (titleDefault != 0) {
+            dirty |= 0x180;
+            reportTitle = title;
+        } else if ((changed & 0x180) == 0) {
+            reportTitle = title;
+            dirty |= composer.f(title) ? 256 : 128;
+        } else {
+            reportTitle = title;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onSegmentAction) ? 2048 : 1024;
+        }
+        if ((((changed & 0x6000) == 0 ? dirty | (composer.h(onDismiss) ? 16384 : 8192) : dirty) & 0x2493) == 9362
+                && composer.B()) {
+            composer.P();
+        } else {
+            if (titleDefault != 0) {
+                reportTitle = "\u7761\u7720\u62a5\u544a";
+            }
+            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(AppColors.cardBackground, composer), null,
+                    solidBrush(1, AppColors.border),
+                    P.f.b(1268579122, new SleepReportContent(sleepReport, onSegmentAction, onDismiss, reportTitle,
+                    onRefresh), composer), composer, 196614, 8);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SleepReportRestart(sleepReport, onRefresh, reportTitle, onSegmentAction, onDismiss, changed,
+                    defaults);
+        }
+    }
+
+    public static final y0.m_2 createSemanticsNode(D_2 layoutNode, boolean mergingEnabled) {
+        T.n_2 node = (T.n_2) layoutNode.y.f_2;
+        int aggregate = node.g & 8;
+        T.n_2 found = null;
+        if (aggregate != 0) {
+            search: for (; node != null; node = node.i) {
+                if ((node.f_2 & 8) != 0) {
+                    T.n_2 current = node;
+                    J.d_2 stack = null;
+                    while (current != null) {
+                        // Unlike findMergingSemantics, this takes the first n0_2 reached without
+                        // the v() test.
+                        if (current instanceof n0_2) {
+                            found = current;
+                            break search;
+                        }
+                        if ((current.f_2 & 8) != 0 && current instanceof r0.m_2) {
+                            T.n_2 child = ((r0.m_2) current).r;
+                            int count = 0;
+                            for (; child != null; child = child.i) {
+                                if ((child.f_2 & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = child;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new J.d_2(new T.n_2[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.b(current);
+                                            current = null;
+                                        }
+                                        stack.b(child);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = r0.f.f(stack);
+                    }
+                }
+                if ((node.g & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        // found must be non-null here, since its field d is read on the next line.
+        I1.j_2.b(found);
+        T.n_2 semanticsNode = ((T.n_2) (n0_2) found).d;
+        y0.i_2 config = layoutNode.p();
+        I1.j_2.b(config);
+        return new y0.m_2(semanticsNode, mergingEnabled, layoutNode, config);
+    }
+
+    public static final void SleepStagesLegend(int changed, H.p_2 composer) {
+        composer.V(697332303);
+        // This composable has no parameters, so only changed == 0 lets it skip.
+        if (changed == 0 && composer.B()) {
+            composer.P();
+        } else {
+            r.b_2 start = r.j_2.a;
+            r.g_2 spacing = new r.g_2(14);
+            T.l_2 modifierCompanion = T.l_2.a;
+            L_2 rowPolicy = r.K_2.a(spacing, T.b_2.m, composer, 6);
+            int rowKeyHash = composer.P_3;
+            H.n0_2 rowLocals = composer.m();
+            T.o_2 rowModifier = T.a.d(composer, modifierCompanion);
+            r0.j_2.c.getClass();
+            r0.n_2 nodeFactory = r0.i_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            H.d_2.Q(composer, r0.i_2.e, rowPolicy);
+            H.d_2.Q(composer, r0.i_2.d, rowLocals);
+            r0.h_2 setKeyHash = r0.i_2.f;
+            if (composer.O || !I1.j_2.a(composer.K(), rowKeyHash)) {
+                B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            H.d_2.Q(composer, r0.i_2.c, rowModifier);
+            composer.U(-59087064);
+            u1.f[] stages = new u1.f[4];
+            long deepColor = AppColors.deepSleep;
+            a0.v_2 deep = new a0.v_2(deepColor);
+            stages[0] = new u1.f("\u6df1\u7761", deep);
+            long lightColor = AppColors.lightSleep;
+            a0.v_2 light = new a0.v_2(lightColor);
+            stages[1] = new u1.f("\u6d45\u7761", light);
+            long remColor = AppColors.rem;
+            a0.v_2 rem = new a0.v_2(remColor);
+            stages[2] = new u1.f("REM", rem);
+            long awakeColor = AppColors.awake;
+            a0.v_2 awake = new a0.v_2(awakeColor);
+            stages[3] = new u1.f("\u6e05\u9192", awake);
+            // Items are shown in the order of the deepSleep, lightSleep, rem and awake colors.
+            // Each item opens its own row, which the composer.p(true) at the end of the loop
+            // closes.
+            for (u1.f stage : (List<u1.f>) v1.l_2.C(stages)) {
+                String label = (String) stage.d;
+                long color = ((a0.v_2) stage.e).a;
+                T.f centerVertically = T.b_2.n;
+                L_2 itemPolicy = r.K_2.a(r.j_2.a, centerVertically, composer, 48);
+                int itemKeyHash = composer.P_3;
+                H.n0_2 itemLocals = composer.m();
+                T.o_2 itemModifier = T.a.d(composer, modifierCompanion);
+                r0.j_2.c.getClass();
+                r0.n_2 itemFactory = r0.i_2.b;
+                composer.X();
+                if (composer.O) {
+                    composer.l(itemFactory);
+                } else {
+                    composer.g0();
+                }
+                H.d_2.Q(composer, r0.i_2.e, itemPolicy);
+                H.d_2.Q(composer, r0.i_2.d, itemLocals);
+                r0.h_2 setItemKeyHash = r0.i_2.f;
+                if (composer.O || !I1.j_2.a(composer.K(), itemKeyHash)) {
+                    B.m_2.m(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
+                }
+                H.d_2.Q(composer, r0.i_2.c, itemModifier);
+                r.n_2.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.h(9), color, w.e_2.a()),
+                        composer, 0);
+                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(5));
+                K0_2.b(label, null, AppColors.textSecondary, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, null, composer, 3072, 0, 131058);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LegendRestart(changed);
+        }
+    }
+
+    public static final void MetricItem(String title, String value, String unit, T.o_2 modifier, H.p_2 composer,
+            int changed) {
+        composer.V(-182034016);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(unit) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.B()) {
+            composer.P();
+        } else {
+            // dirty >> 9 & 0xe moves modifier's group (bits 10 to 12) into the first group's
+            // place, because modifier is the first argument of o0.c.
+            o0.c(modifier, w.e_2.b(10), o0.f(AppColors.cardBackground, composer), null, solidBrush(1, AppColors.border),
+                    P.f.b(-162291566, new MetricItemContent(title, value, unit), composer), composer,
+                    dirty >> 9 & 0xe | 0x30000, 8);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MetricItemRestart(title, value, unit, modifier, changed);
+        }
+    }
+
+    public static final void DataSummary(MonitorState state, H.p_2 composer, int changed) {
+        composer.V(-1804290984);
+        if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed : changed) & 3) == 2
+                && composer.B()) {
+            composer.P();
+        } else {
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            r.b_2 start = r.j_2.a;
+            L_2 rowPolicy = r.K_2.a(new r.g_2(12), T.b_2.m, composer, 6);
+            int rowKeyHash = composer.P_3;
+            H.n0_2 rowLocals = composer.m();
+            T.o_2 rowModifier = T.a.d(composer, fillWidth);
+            r0.j_2.c.getClass();
+            r0.n_2 nodeFactory = r0.i_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            H.d_2.Q(composer, r0.i_2.e, rowPolicy);
+            H.d_2.Q(composer, r0.i_2.d, rowLocals);
+            r0.h_2 setKeyHash = r0.i_2.f;
+            if (composer.O || !I1.j_2.a(composer.K(), rowKeyHash)) {
+                B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            H.d_2.Q(composer, r0.i_2.c, rowModifier);
+            // 390 is 0x186. It sets the groups of title (bits 1 to 3) and unit (bits 7 to 9) to 3,
+            // both literals here, and leaves value and modifier to be checked. The counts are
+            // shown in the fixed order collected, pending, uploaded.
+            MetricItem("\u5df2\u91c7\u96c6", String.valueOf(state.collectedCount), "\u6761", M_2.a(), composer, 390);
+            MetricItem("\u5f85\u4e0a\u4f20", String.valueOf(state.pendingCount), "\u6761", M_2.a(), composer, 390);
+            MetricItem("\u5df2\u4e0a\u4f20", String.valueOf(state.uploadedCount), "\u6761", M_2.a(), composer, 390);
+            composer.p(true);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StateCardRestart(state, changed, 1);
+        }
+    }
+
+    public static final void DateTimePicker(Schedule schedule, H1.f onScheduleChange, H.p_2 composer, int changed) {
+        composer.V(1791345400);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(schedule) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x30) == 0 ? dirty | (composer.h(onScheduleChange) ? 32 : 16) : dirty) & 0x13) == 18
+                && composer.B()) {
+            composer.P();
+        } else {
+            Context context = (Context) composer.k(T_2.b);
+            Long noKey = null;
+            Long calendarKey = schedule != null ? Long.valueOf(schedule.time) : null;
+            composer.U(1477951018);
+            boolean calendarChanged = composer.f(calendarKey);
+            Object cached = composer.K();
+            W_2 empty = H.l_2.a;
+            if (calendarChanged || cached == empty) {
+                // Calendar.getInstance uses the device zone, unlike formatTime's fixed zone, so
+                // the same time can show a different hour here. The default branch sets only hour
+                // and minute; seconds keep their current value, and nothing below reads them.
+                Calendar instance = Calendar.getInstance();
+                cached = instance;
+                long time;
+                // default to 08:00 when no time is set
+                if (schedule != null && (time = schedule.time) > 0L) {
+                    instance.setTimeInMillis(time);
+                } else {
+                    // 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE.
+                    instance.set(11, 8);
+                    instance.set(12, 0);
+                }
+                composer.d0(cached);
+            }
+            Calendar calendar = (Calendar) cached;
+            composer.p(false);
+            // hour, minute and enabled are keyed on schedule.time alone. A new schedule with the
+            // same time keeps the current enabled state, and any change of time resets all three.
+            Long hourKey = schedule != null ? Long.valueOf(schedule.time) : null;
+            composer.U(1477958577);
+            boolean hourChanged = composer.f(hourKey);
+            Object hourCached = composer.K();
+            W_2 policy = W_2.i;
+            if (hourChanged || hourCached == empty) {
+                hourCached = H.d_2.I(calendar.get(11), policy);
+                composer.d0(hourCached);
+            }
+            c0_2 hour = (c0_2) hourCached;
+            composer.p(false);
+            Long minuteKey = schedule != null ? Long.valueOf(schedule.time) : null;
+            composer.U(1477961452);
+            boolean minuteChanged = composer.f(minuteKey);
+            Object minuteCached = composer.K();
+            if (minuteChanged || minuteCached == empty) {
+                minuteCached = H.d_2.I(calendar.get(12), policy);
+                composer.d0(minuteCached);
+            }
+            c0_2 minute = (c0_2) minuteCached;
+            composer.p(false);
+            Long enabledKey = schedule != null ? Long.valueOf(schedule.time) : noKey;
+            composer.U(1477964201);
+            boolean enabledChanged = composer.f(enabledKey);
+            Object enabledCached = composer.K();
+            if (enabledChanged || enabledCached == empty) {
+                enabledCached = H.d_2.I(schedule != null ? schedule.enabled : false, policy);
+                composer.d0(enabledCached);
+            }
+            c0_2 enabled = (c0_2) enabledCached;
+            composer.p(false);
+            o0.c(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 12, 6), null,
+                    o0.f(AppColors.cardBackground, composer), null, solidBrush(1, AppColors.border),
+                    P.f.b(1764386630, new CardContent(schedule, enabled, context, hour, minute, onScheduleChange, 2),
+                    composer), composer, 196614, 10);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ChartCardRestart(changed, 1, schedule, onScheduleChange);
+        }
+    }
+
+    public static final void ContentItem(s.i_2 itemProvider, Object stateHolder, int index, Object key,
+            H.p_2 composer, int changed) {
+        composer.V(1439843069);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(itemProvider) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(stateHolder) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.d(index) ? 256 : 128;
+        }
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.f(key) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && composer.B()) {
+            composer.P();
+        } else {
+            ((Q.c_2) stateHolder).a(key, P.f.b(980966366, new I0_2(index, key, itemProvider), composer), composer, 48);
+        }
+        s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new t.s_2(itemProvider, stateHolder, index, key, changed);
+        }
+    }
+
+    public static final void MetricItemDefault(String title, String value, String unit, T.o_2 modifier,
+            H.p_2 composer) {
+        // This uses the same 390 as DataSummary, which sets the groups of title and unit to 3
+        // without a check.
+        MetricItem(title, value, unit, modifier, composer, 390);
+    }
+
+    public abstract void onFailure(Throwable error);
+
+    public abstract void onResult(d1.u_2 value);
+}

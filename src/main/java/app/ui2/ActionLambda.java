@@ -1,0 +1,95 @@
+package app.ui2;
+
+import app.sleep.BandDevice;
+import app.sleep.DeliveryMode;
+import core.Unit;
+import functions.CardContentFunction;
+import functions.Function1;
+import geometry.PointerPosition;
+import intrinsics.Intrinsics;
+import java.util.List;
+import lambdas.ComposableLambda;
+import lazy.LazyListScope;
+import lazylayout.LazyItem;
+import listsupport.IndexedLambda;
+import math.MathUtils;
+import measure.LayoutSize;
+import runtime.MutableState;
+
+/**
+ * One callback class with four behaviours picked by kind. The meaning of first, second and third
+ * depends on kind, so a caller must fill them in the order its branch reads them.
+ */
+public final class ActionLambda implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ActionLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Builds kind 3, which runs the default branch. The list goes in first, the state in second
+     * and the size in third, which is the order that branch reads them.
+     */
+    public ActionLambda(List list, LayoutSize layoutSize, MutableState mutableState) {
+        this.kind = 3;
+        this.first = list;
+        this.third = layoutSize;
+        this.second = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0:
+                BandDevice bandDevice = (BandDevice) value;
+                Intrinsics.checkNotNullParameter(bandDevice, "d");
+                // Mode and key are read when the click happens, not when the callback was built,
+                // so the latest edits are always used.
+                DeliveryMode deliveryMode = (DeliveryMode) ((MutableState) this.second).getValue();
+                String str = (String) ((MutableState) this.third).getValue();
+                ((CardContentFunction) this.first).invoke(bandDevice, deliveryMode, str);
+                return Unit.INSTANCE;
+            case 1:
+                LazyListScope lazyListScope = (LazyListScope) value;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+                List list = (List) this.first;
+                int size = list.size();
+                // Registers one interval that covers every device in the list.
+                IndexedLambda indexedLambda = new IndexedLambda(6, list);
+                ComposableLambda composableLambda = new ComposableLambda(-632812321, new DeviceRowContent(list, (String) this.second, (Function1) this.third), true);
+                lazyListScope.intervals.add(size, new LazyItem(null, indexedLambda, composableLambda));
+                return Unit.INSTANCE;
+            case 2:
+                // Maps the pointer's x position across the width to an hour of the day.
+                long packedPosition = ((PointerPosition) value).packed;
+                // The width is taken from the high 32 bits of the packed size.
+                int width = (int) (((LayoutSize) this.first).packedSize >> 32);
+                // Clamping to 23 covers a tap on the right edge, where x equals width and would
+                // give 24. For example, x 130 on a width of 240 gives hour 13.
+                int hour = MathUtils.clamp((int) (PointerPosition.getX(packedPosition) / width * 24), 0, 23);
+                Integer current = (Integer) this.third;
+                // Tapping the hour that is already selected passes null, which clears the
+                // selection. Any other tap selects the new hour.
+                Integer selected = current == null || hour != current.intValue() ? Integer.valueOf(hour) : null;
+                ((Function1) this.second).invoke(selected);
+                return Unit.INSTANCE;
+            default:
+                PointerPosition pointerPosition = (PointerPosition) value;
+                List list2 = (List) this.first;
+                // With no items there is no index to choose, so the state is left unchanged.
+                if (!list2.isEmpty()) {
+                    long packed = pointerPosition.packed;
+                    int rowWidth = (int) (((LayoutSize) this.third).packedSize >> 32);
+                    ((MutableState) this.second).setValue(MathUtils.clamp((int) (PointerPosition.getX(packed) / rowWidth * list2.size()), 0, list2.size() - 1));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui2;
+
+import functions.CardContentFunction;
+import functions.ActionTask;
+
+import app.sleep.MonitorUiState;
+
+import app.ui.DeviceScreens;
+
+import runtime.UiComposer;
+
+import internal.Checks;
+
+import lazy.ListItemScope;
+
+import core.UnitValue;
+
+/**
+ * A lazy list item that passes the connection flag, the UI state and both actions unchanged to
+ * DeviceScreens.OnEvent. Unlike the other card contents, it has no variant switch.
+ */
+public final class ActionRowContent implements CardContentFunction {
+    public final boolean connected;
+    public final MonitorUiState state;
+    public final ActionTask primaryAction;
+    public final ActionTask secondaryAction;
+
+    public ActionRowContent(boolean z, MonitorUiState monitorUiState, ActionTask primaryAction, ActionTask secondaryAction) {
+        this.connected = z;
+        this.state = monitorUiState;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+    }
+
+    @Override // functions.CardContentFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ListItemScope lazyItemScope = (ListItemScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+        // The body is skipped only when the flags read 16 and the composer allows skipping.
+        // Otherwise the captured values are passed as they are.
+        if ((intValue & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ActionTask secondaryAction = this.secondaryAction;
+            DeviceScreens.OnEvent(this.connected, this.state, this.primaryAction, secondaryAction, composer, 64);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,527 @@
+package app.ui2;
+
+import material.ButtonFactory;
+import material.SwitchComposable;
+
+import runtime.CompositionLocalMap;
+
+import android.content.Context;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+// Several composable bodies in one class: kind 0 is the channel card, 1 the list item, any other the alarm card.
+public final class ChannelListContent implements functions.CardContentFunction {
+    /**
+     * kind picks the body that invoke runs, and the other fields change meaning with it. Kinds 0
+     * and 1 treat them as the channel list, the list of active device ids, callbacks and a
+     * start/stop action. The default kind casts them to a wake plan, an enabled-flag state, a
+     * context, hour and minute states and a save function.
+     */
+    public final int kind;
+    public final Object $channels;
+    public final Object $scanState;
+    public final Object $onAddChannel;
+    public final Object $onToggleAlarm;
+    public final Object $onAlarmSettings;
+    public final base.LambdaValue $onStartStop;
+
+    /**
+     * kind is the last parameter here, but the first field.
+     */
+    public ChannelListContent(Object channels, Object scanState, Object onAddChannel, Object onToggleAlarm, Object onAlarmSettings,
+            base.LambdaValue onStartStop, int kind) {
+        this.kind = kind;
+        this.$channels = channels;
+        this.$scanState = scanState;
+        this.$onAddChannel = onAddChannel;
+        this.$onToggleAlarm = onToggleAlarm;
+        this.$onAlarmSettings = onAlarmSettings;
+        this.$onStartStop = onStartStop;
+    }
+
+    /**
+     * Every body returns Unit. If a field or argument has the wrong type for its kind, the body
+     * fails with ClassCastException at the first cast that reads it.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
+        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+        base.Unit unit = base.Unit.INSTANCE;
+        Object channels = $channels;
+        base.LambdaValue onStartStop = this.$onStartStop;
+        Object onAlarmSettings = $onAlarmSettings;
+        Object onToggleAlarm = $onToggleAlarm;
+        Object onAddChannel = this.$onAddChannel;
+        Object scanState = this.$scanState;
+        switch (kind) {
+            case 0:
+                {
+                    layout.CardScope cardScope = (layout.CardScope) scope;
+                    runtime.UiComposer composer = (runtime.UiComposer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    intrinsics.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    // The body is skipped only when bit 4 of changed is set, bit 0 is clear and
+                    // the composer allows skipping. For example, 16 can skip, while 17 or 0 always
+                    // re-emits.
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ui.Modifier padding = androidx.compose.foundation.layout.b_2.g(16);
+                        layout.VerticalArrangement top = layout.Arrangements.top;
+                        ui.HorizontalAlignment start = ui.Alignments.start;
+                        layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap locals = composer.currentLocals();
+                        ui.Modifier columnModifier = ui.ModifierMaterializer.materialize(composer, padding);
+                        node.ComposeNodes.companion.getClass();
+                        node.ComposeApplier nodeConstructor = node.ComposeNodeFactory.nodeConstructor;
+                        // Every startNode in this body is closed by a matching composer.end(true).
+                        // This outer column closes at the last end(true) of the branch. The node
+                        // has to be created or reused before the setters below run.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        node.ComposeNodeSetter setMeasurePolicy = node.ComposeNodeFactory.setMeasurePolicy;
+                        runtime.ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        node.ComposeNodeSetter setLocals = node.ComposeNodeFactory.setLocals;
+                        runtime.ComposeUpdater.set(composer, setLocals, locals);
+                        node.ComposeNodeSetter setKeyHash = node.ComposeNodeFactory.setKeyHash;
+                        // The key hash is written on insert. After that it is written only when
+                        // the remembered value differs from the current hash.
+                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            compose.ComposeRuntime.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        node.ComposeNodeSetter setModifier = node.ComposeNodeFactory.setModifier;
+                        runtime.ComposeUpdater.set(composer, setModifier, columnModifier);
+                        ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
+                        // The header row holds, in order, the play icon, a gap of 8, the title, a
+                        // fill() spacer and the summary text.
+                        layout.RowMeasurePolicy headerPolicy = layout.RowLayout.measurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
+                        int headerKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap headerLocals = composer.currentLocals();
+                        ui.Modifier headerModifier = ui.ModifierMaterializer.materialize(composer, modifierCompanion);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        runtime.ComposeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                        runtime.ComposeUpdater.set(composer, setLocals, headerLocals);
+                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                            compose.ComposeRuntime.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                        }
+                        runtime.ComposeUpdater.set(composer, setModifier, headerModifier);
+                        // The icon is built once and cached in a static field.
+                        vector.ImageVector playArrow = icons.FloatMath.playArrow;
+                        // The icon is built only while the static field is null, and later cards
+                        // reuse the cached vector.
+                        if (playArrow == null) {
+                            vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.PlayArrow");
+                            int fillType = vector.ColorValues.defaultFillType;
+                            graphics.SolidColorBrush brush = new graphics.SolidColorBrush(graphics.ColorUtils.defaultColor);
+                            ArrayList pathNodes = new ArrayList<>(32);
+                            pathNodes.add(new vector.MoveTo(8.0F, 5.0F));
+                            pathNodes.add(new vector.HorizontalTo(14.0F));
+                            pathNodes.add(new vector.RelativeLineTo(11.0F, -7.0F));
+                            pathNodes.add(vector.CloseNode.INSTANCE);
+                            vector.ImageVectorBuilder.addPath(builder, pathNodes, brush);
+                            playArrow = builder.build();
+                            icons.FloatMath.playArrow = playArrow;
+                        }
+                        material.IconRenderer.icon(playArrow, null, MonitorColors.successColor, composer, 48, 4);
+                        float spacing = 8;
+                        layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.k(spacing));
+                        ButtonFactory.text("\u91c7\u96c6\u901a\u9053", null, MonitorColors.titleColor, units.GeometryFactory.sp(15), null,
+                                typography.FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
+                                131026);
+                        layout.SpacerComposable.spacer(composer, layout.ButtonScope.fill());
+                        List channelList = (List) channels;
+                        int size = channelList.size();
+                        List activeIds = (List) scanState;
+                        // Example: 3 configured channels and 1 entry in the active list put 3 and
+                        // 1 into the two number slots. The second number counts every id in
+                        // scanState, including ids that match no configured channel.
+                        String summary = "\u5df2\u914d " + size + " \u4e2a \u00b7 \u5728\u91c7 " + activeIds.size() + " \u4e2a";
+                        long mutedColor = MonitorColors.mutedColor;
+                        ButtonFactory.text(summary, null, mutedColor, units.GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        // Closes the header row node. The column stays open.
+                        composer.end(true);
+                        layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 10));
+                        // The empty and non-empty branches use distinct replace-group keys. Their
+                        // slots stay apart when the list gains its first channel or loses its last
+                        // one.
+                        if (channelList.isEmpty()) {
+                            composer.startReplaceGroup(2055783783);
+                            ButtonFactory.text("\u8fd8\u6ca1\u6709\u901a\u9053\u3002\u5148\u5728\u4e0b\u9762\u626b\u63cf\u8bbe\u5907\u3001\u9009\u4e2d\u540e\u70b9\u300c\u52a0\u4e3a\u901a\u9053\u300d\u3002\u4e00\u53f0\u8bbe\u5907\u5360\u4e00\u4e2a\u901a\u9053\uff0c\u60f3\u540c\u65f6\u91c7\u51e0\u53f0\u5c31\u52a0\u51e0\u4e2a\u3002",
+                                    null, mutedColor, units.GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, null, composer, 3078, 0, 131058);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(2056030698);
+                            // Rows are emitted by position inside this group. No per-channel key
+                            // is used.
+                            composer.startReplaceGroup(1313249796);
+                            for (app.sleep.DeviceChannel channel : (List<app.sleep.DeviceChannel>) channelList) {
+                                // scanState holds device ids. A channel counts as active when its
+                                // deviceId is in that list, compared with equals.
+                                boolean active = activeIds.contains(channel.deviceId);
+                                ui.Modifier rowPadding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a,
+                                        0.0F, 4, 1);
+                                layout.RowMeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangements.start, centerVertically,
+                                        composer, 48);
+                                int rowKeyHash = composer.compoundKeyHash;
+                                CompositionLocalMap rowLocals = composer.currentLocals();
+                                ui.Modifier rowModifier = ui.ModifierMaterializer.materialize(composer, rowPadding);
+                                node.ComposeNodes.companion.getClass();
+                                node.ComposeApplier rowConstructor = node.ComposeNodeFactory.nodeConstructor;
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(rowConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                node.ComposeNodeSetter rowSetMeasurePolicy = node.ComposeNodeFactory.setMeasurePolicy;
+                                runtime.ComposeUpdater.set(composer, rowSetMeasurePolicy, rowPolicy);
+                                node.ComposeNodeSetter rowSetLocals = node.ComposeNodeFactory.setLocals;
+                                runtime.ComposeUpdater.set(composer, rowSetLocals, rowLocals);
+                                node.ComposeNodeSetter rowSetKeyHash = node.ComposeNodeFactory.setKeyHash;
+                                if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                    compose.ComposeRuntime.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                                }
+                                node.ComposeNodeSetter rowSetModifier = node.ComposeNodeFactory.setModifier;
+                                runtime.ComposeUpdater.set(composer, rowSetModifier, rowModifier);
+                                ui.Modifier infoWeight = layout.ButtonScope.fill();
+                                layout.ColumnMeasurePolicy infoPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.top, start, composer, 0);
+                                int infoKeyHash = composer.compoundKeyHash;
+                                CompositionLocalMap infoLocals = composer.currentLocals();
+                                ui.Modifier infoModifier = ui.ModifierMaterializer.materialize(composer, infoWeight);
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(rowConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                runtime.ComposeUpdater.set(composer, rowSetMeasurePolicy, infoPolicy);
+                                runtime.ComposeUpdater.set(composer, rowSetLocals, infoLocals);
+                                if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
+                                    compose.ComposeRuntime.applyKeyHash(infoKeyHash, composer, infoKeyHash, rowSetKeyHash);
+                                }
+                                runtime.ComposeUpdater.set(composer, rowSetModifier, infoModifier);
+                                ButtonFactory.text(channel.getDisplayName(), null, MonitorColors.titleColor, units.GeometryFactory.sp(13.5), null,
+                                        typography.FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+                                        0, 131026);
+                                app.sleep.DeliveryMode direct = app.sleep.DeliveryMode.DIRECT;
+                                // Any mode other than DIRECT gets the second label.
+                                String modeLabel = channel.mode == direct ? "\u76f4\u8fde" : "\u5e7f\u64ad";
+                                String stateLabel = active ? " \u00b7 \u91c7\u96c6\u4e2d" : " \u00b7 \u5df2\u505c\u6b62";
+                                // The subtitle joins the mode label, a separator, the MAC and the
+                                // state suffix. Its color follows the same active flag.
+                                ButtonFactory.text(modeLabel + " \u00b7 " + channel.mac + stateLabel, null,
+                                        active ? MonitorColors.activeColor : MonitorColors.mutedColor, units.GeometryFactory.sp(11), null, null,
+                                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                // Closes the info column. The row stays open for its two buttons.
+                                composer.end(true);
+                                composer.startReplaceGroup(-255385943);
+                                functions.Function1 onAdd = (functions.Function1) onAddChannel;
+                                // The non-short-circuit | makes both changed() calls run on every
+                                // pass, so the slot reads stay aligned between compositions.
+                                boolean addChanged = composer.changed(onAdd) | composer.changed(channel);
+                                Object addAction = composer.rememberedValue();
+                                // The action is rebuilt when the callback or the channel changed.
+                                // It is also rebuilt on first composition, when the slot still
+                                // holds the empty marker.
+                                if (addChanged || addAction == empty) {
+                                    addAction = new ChartActionRunner(onAdd, channel, 0);
+                                    composer.updateRememberedValue(addAction);
+                                }
+                                functions.ActionTask addTask = (functions.ActionTask) addAction;
+                                composer.end(false);
+                                // The label comes from ScanToggleButton kind 0, so it shows the
+                                // running or idle text for this row's active flag.
+                                SwitchComposable.outlinedButton(addTask, null, false, null, null, null, null, null, null,
+                                        composable.ComposableFactory.create(-1837598457, new ScanToggleButton(0, active), composer), composer,
+                                        805306368, 510);
+                                layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.k(6));
+                                composer.startReplaceGroup(-255378580);
+                                functions.Function1 onToggle = (functions.Function1) onToggleAlarm;
+                                boolean toggleChanged = composer.changed(onToggle) | composer.changed(channel);
+                                Object toggleAction = composer.rememberedValue();
+                                // Same rule as the first button: the action is rebuilt when the
+                                // callback or the channel changes, or when the slot is empty.
+                                if (toggleChanged || toggleAction == empty) {
+                                    toggleAction = new ChartActionRunner(onToggle, channel, 1);
+                                    composer.updateRememberedValue(toggleAction);
+                                }
+                                functions.ActionTask toggleTask = (functions.ActionTask) toggleAction;
+                                composer.end(false);
+                                SwitchComposable.outlinedButton(toggleTask, null, false, null, null, null, null, null, null,
+                                        ButtonContents.channelSecondContent, composer, 805306368, 510);
+                                // Closes the row node opened for this channel.
+                                composer.end(true);
+                            }
+                            composer.end(false);
+                            // The same value 8 is used for this gap and for the footer's SpacedBy.
+                            layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing));
+                            layout.HorizontalArrangement startArrangement = layout.Arrangements.start;
+                            // The footer row exists only in the non-empty branch. It holds two
+                            // buttons, each given fill() and spaced 8 apart.
+                            layout.RowMeasurePolicy footerPolicy = layout.RowLayout.measurePolicy(new layout.SpacedBy(spacing), ui.Alignments.top,
+                                    composer, 6);
+                            int footerKeyHash = composer.compoundKeyHash;
+                            CompositionLocalMap footerLocals = composer.currentLocals();
+                            ui.Modifier footerModifier = ui.ModifierMaterializer.materialize(composer, modifierCompanion);
+                            node.ComposeNodes.companion.getClass();
+                            node.ComposeApplier footerConstructor = node.ComposeNodeFactory.nodeConstructor;
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(footerConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            runtime.ComposeUpdater.set(composer, node.ComposeNodeFactory.setMeasurePolicy, footerPolicy);
+                            runtime.ComposeUpdater.set(composer, node.ComposeNodeFactory.setLocals, footerLocals);
+                            node.ComposeNodeSetter footerSetKeyHash = node.ComposeNodeFactory.setKeyHash;
+                            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
+                                compose.ComposeRuntime.applyKeyHash(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
+                            }
+                            runtime.ComposeUpdater.set(composer, node.ComposeNodeFactory.setModifier, footerModifier);
+                            ui.Modifier firstWeight = layout.ButtonScope.fill();
+                            layout.ContentPadding contentPadding = material.IconButtonDefaults.contentPadding;
+                            material.IconButtonColors colors = material.IconButtonDefaults.colors(MonitorColors.infoColor, composer);
+                            composable.ComposableLambda firstContent = ButtonContents.footerFirstContent;
+                            // onAlarmSettings and onStartStop are cast to ActionTask here. A value
+                            // of another type fails only when this branch runs, that is, once at
+                            // least one channel exists.
+                            SwitchComposable.button((functions.ActionTask) onAlarmSettings, firstWeight, false, null, colors, null, null, null, null,
+                                    firstContent, composer, 805306368, 492);
+                            ui.Modifier secondWeight = layout.ButtonScope.fill();
+                            composable.ComposableLambda secondContent = ButtonContents.footerSecondContent;
+                            SwitchComposable.outlinedButton((functions.ActionTask) onStartStop, secondWeight, false, null, null, null, null, null,
+                                    null, secondContent, composer, 805306368, 508);
+                            composer.end(true);
+                            // Closes the footer row, then the non-empty replace group.
+                            composer.end(false);
+                        }
+                        // Closes the outer column opened at the top of this body.
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
+                    runtime.UiComposer composer = (runtime.UiComposer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    intrinsics.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Delegates to DeviceScreens.channelSection, with the fields cast to list,
+                        // function and action types. The trailing 0 is passed as its changed
+                        // flags.
+                        functions.ActionTask startStopTask = (functions.ActionTask) onStartStop;
+                        app.ui.DeviceScreens.channelSection((List) channels, (List) scanState, (functions.Function1) onAddChannel,
+                                (functions.Function1) onToggleAlarm, (functions.ActionTask) onAlarmSettings, startStopTask, composer, 0);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    layout.CardScope cardScope = (layout.CardScope) scope;
+                    runtime.UiComposer composer = (runtime.UiComposer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    intrinsics.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The alarm card's layout mirrors the channel card's, but passes 14 where
+                        // the channel card passes 16.
+                        ui.Modifier padding = androidx.compose.foundation.layout.b_2.g(14);
+                        layout.VerticalArrangement top = layout.Arrangements.top;
+                        ui.HorizontalAlignment start = ui.Alignments.start;
+                        layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap locals = composer.currentLocals();
+                        ui.Modifier columnModifier = ui.ModifierMaterializer.materialize(composer, padding);
+                        node.ComposeNodes.companion.getClass();
+                        node.ComposeApplier nodeConstructor = node.ComposeNodeFactory.nodeConstructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        node.ComposeNodeSetter setMeasurePolicy = node.ComposeNodeFactory.setMeasurePolicy;
+                        runtime.ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        node.ComposeNodeSetter setLocals = node.ComposeNodeFactory.setLocals;
+                        runtime.ComposeUpdater.set(composer, setLocals, locals);
+                        node.ComposeNodeSetter setKeyHash = node.ComposeNodeFactory.setKeyHash;
+                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            compose.ComposeRuntime.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        node.ComposeNodeSetter setModifier = node.ComposeNodeFactory.setModifier;
+                        runtime.ComposeUpdater.set(composer, setModifier, columnModifier);
+                        ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
+                        layout.HorizontalArrangement startArrangement = layout.Arrangements.start;
+                        layout.RowMeasurePolicy headerPolicy = layout.RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                        int headerKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap headerLocals = composer.currentLocals();
+                        ui.Modifier headerModifier = ui.ModifierMaterializer.materialize(composer, modifierCompanion);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        runtime.ComposeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                        runtime.ComposeUpdater.set(composer, setLocals, headerLocals);
+                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                            compose.ComposeRuntime.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                        }
+                        runtime.ComposeUpdater.set(composer, setModifier, headerModifier);
+                        // The title column, given fill(), holds the heading and the hint line. The
+                        // switch follows it in the same row.
+                        ui.Modifier titleWeight = layout.ButtonScope.fill();
+                        layout.ColumnMeasurePolicy titlePolicy = layout.ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int titleKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap titleLocals = composer.currentLocals();
+                        ui.Modifier titleModifier = ui.ModifierMaterializer.materialize(composer, titleWeight);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        runtime.ComposeUpdater.set(composer, setMeasurePolicy, titlePolicy);
+                        runtime.ComposeUpdater.set(composer, setLocals, titleLocals);
+                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                            compose.ComposeRuntime.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                        }
+                        runtime.ComposeUpdater.set(composer, setModifier, titleModifier);
+                        ButtonFactory.text("\u667a\u80fd\u95f9\u949f", null, MonitorColors.titleColor, units.GeometryFactory.sp(15), null,
+                                typography.FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
+                                131026);
+                        long mutedColor = MonitorColors.mutedColor;
+                        ButtonFactory.text("\u76ee\u6807\u65f6\u95f4\u524d 30 \u5206\u949f\u5185\uff0c\u6d45\u7761\u65f6\u53eb\u9192",
+                                null, mutedColor, units.GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 3078, 0, 131058);
+                        composer.end(true);
+                        // In this kind, scanState is a MutableState holding a Boolean. A null
+                        // value fails on unboxing.
+                        runtime.MutableState enabledState = (runtime.MutableState) scanState;
+                        boolean enabled = (Boolean) enabledState.getValue();
+                        composer.startReplaceGroup(87234071);
+                        // Only the state object is compared, not its value, so flipping the flag
+                        // keeps the remembered setter.
+                        boolean enabledChanged = composer.changed(enabledState);
+                        Object checkedAction = composer.rememberedValue();
+                        if (enabledChanged || checkedAction == empty) {
+                            checkedAction = new StateSetter(enabledState, 3);
+                            composer.updateRememberedValue(checkedAction);
+                        }
+                        functions.Function1 onCheckedChange = (functions.Function1) checkedAction;
+                        composer.end(false);
+                        // The switch shows enabled and writes changes back through the remembered
+                        // setter.
+                        androidx.compose.material3.a.a(enabled, onCheckedChange, null, null, false, null, null, composer, 0);
+                        composer.end(true);
+                        float gap = 10;
+                        layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, gap));
+                        layout.RowMeasurePolicy actionsPolicy = layout.RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                        int actionsKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap actionsLocals = composer.currentLocals();
+                        ui.Modifier actionsModifier = ui.ModifierMaterializer.materialize(composer, modifierCompanion);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        runtime.ComposeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
+                        runtime.ComposeUpdater.set(composer, setLocals, actionsLocals);
+                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                            compose.ComposeRuntime.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                        }
+                        runtime.ComposeUpdater.set(composer, setModifier, actionsModifier);
+                        composer.startReplaceGroup(87240004);
+                        Context context = (Context) onAddChannel;
+                        // The context is compared with changedInstance and the two states with
+                        // changed. All three results are ORed without short-circuit, so each slot
+                        // check runs on every pass.
+                        boolean contextChanged = composer.changedInstance(context);
+                        runtime.MutableState hourState = (runtime.MutableState) onToggleAlarm;
+                        boolean hourChanged = contextChanged | composer.changed(hourState);
+                        runtime.MutableState minuteState = (runtime.MutableState) onAlarmSettings;
+                        boolean pickChanged = hourChanged | composer.changed(minuteState);
+                        Object pickAction = composer.rememberedValue();
+                        // The picker action is rebuilt when the context or either state object
+                        // changes, or on first composition.
+                        if (pickChanged || pickAction == empty) {
+                            pickAction = new app.actions.TimePickAction(context, hourState, minuteState, 1);
+                            composer.updateRememberedValue(pickAction);
+                        }
+                        functions.ActionTask pickTask = (functions.ActionTask) pickAction;
+                        composer.end(false);
+                        // The button label reads the hour and minute states itself, so it updates
+                        // when they change.
+                        SwitchComposable.outlinedButton(pickTask, null, false, null, null, null, null, null, null,
+                                composable.ComposableFactory.create(1731300899, new StatePairContent(hourState, 1, minuteState), composer), composer,
+                                805306368, 510);
+                        layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.k(gap));
+                        composer.startReplaceGroup(87250312);
+                        functions.CardContentFunction onSave = (functions.CardContentFunction) onStartStop;
+                        // The save action depends on the save function and on all three states. A
+                        // change in any of the four rebuilds it.
+                        boolean saveChanged = composer.changed(onSave) | composer.changed(hourState) | composer.changed(minuteState)
+                                | composer.changed(enabledState);
+                        Object saveAction = composer.rememberedValue();
+                        if (saveChanged || saveAction == empty) {
+                            saveAction = new app.actions.ScheduleAction(onSave, hourState, minuteState, enabledState, 1);
+                            composer.updateRememberedValue(saveAction);
+                        }
+                        functions.ActionTask saveTask = (functions.ActionTask) saveAction;
+                        composer.end(false);
+                        // The save button alone gets fill() in this row. The time button keeps its
+                        // own width, followed by a gap of 10.
+                        SwitchComposable.button(saveTask, layout.ButtonScope.fill(), false, null, null, null, null, null, null,
+                                ButtonContents.alarmSaveContent, composer, 805306368, 508);
+                        composer.end(true);
+                        // This group wraps the optional plan line, so its slots stay in place
+                        // whether the line is shown or not.
+                        composer.startReplaceGroup(718505278);
+                        app.sleep.WakePlan plan = (app.sleep.WakePlan) channels;
+                        // In this kind, channels is a nullable wake plan. No line is shown when it
+                        // is null or when wakeAtMillis is 0 or negative.
+                        if (plan != null) {
+                            long wakeAt = plan.wakeAtMillis;
+                            if (wakeAt > 0L) {
+                                layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 6));
+                                // The time is formatted as month-day and 24-hour hour:minute in
+                                // the default locale. One of two suffixes follows, chosen by
+                                // plan.enabled.
+                                ButtonFactory.text("\u5f53\u524d\u8ba1\u5212\uff1a"
+                                        + new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(wakeAt))
+                                        + (plan.enabled ? "\uff08\u5df2\u5f00\u542f\uff09" : "\uff08\u5df2\u5173\u95ed\uff09"),
+                                        null, mutedColor, units.GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null, null, composer, 3072, 0, 131058);
+                            }
+                        }
+                        // Closes the optional-plan group, then the outer column.
+                        composer.end(false);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui2;
+
+import app.sleep.CloudConfig;
+import app.sleep.MonitorUiState;
+import app.ui.DeviceScreens;
+import core.Unit;
+import functions.ActionTask;
+import functions.CardContentFunction;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import lazy.LazyItemScope;
+import runtime.Composer;
+
+/**
+ * Content for the cloud sync item. It forwards the config, the action callbacks and the status
+ * text to CloudSyncSection.
+ */
+public final class ChannelPanel implements CardContentFunction {
+    public final CloudConfig config;
+    public final Function1 onConfigChange;
+    public final ActionTask onSave;
+    public final ActionTask onTest;
+    public final ActionTask onUpload;
+    public final ActionTask onReset;
+    public final String statusText;
+    public final MonitorUiState uiState;
+    public final ActionTask onOpenLog;
+    public final ActionTask onDismiss;
+
+    public ChannelPanel(CloudConfig config, Function1 onConfigChange, ActionTask onSave, ActionTask onTest,
+            ActionTask onUpload, ActionTask onReset, String statusText, MonitorUiState uiState, ActionTask onOpenLog,
+            ActionTask onDismiss) {
+        this.config = config;
+        this.onConfigChange = onConfigChange;
+        this.onSave = onSave;
+        this.onTest = onTest;
+        this.onUpload = onUpload;
+        this.onReset = onReset;
+        this.statusText = statusText;
+        this.uiState = uiState;
+        this.onOpenLog = onOpenLog;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        LazyItemScope itemScope = (LazyItemScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        // Skipped only when the change flags mark the inputs as unchanged and the composer allows
+        // skipping.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The last upload text comes from the uiState held when this item was built. A newer
+            // state only shows up when a new ChannelPanel is created.
+            String lastUploadText = this.uiState.lastUploadText;
+            ActionTask openLog = this.onOpenLog;
+            ActionTask dismiss = this.onDismiss;
+            DeviceScreens.CloudSyncSection(this.config, this.onConfigChange, this.onSave, this.onTest, this.onUpload,
+                    this.onReset, this.statusText, lastUploadText, openLog, dismiss, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui2;
+
+import app.sleep.SleepEpoch;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * kind 0 draws stage bars from a List of SleepEpoch. kind 1 formats one collection element. Any
+ * other kind formats a Map entry. target must have the type its kind expects.
+ */
+public final class ChartCanvasDrawer implements H1.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public ChartCanvasDrawer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object j(Object o) {
+        switch (this.kind) {
+            case 0:
+                {
+                    c0.d_2 drawScope = (c0.d_2) o;
+                    float width = Z.f.d(drawScope.c());
+                    float height = Z.f.b(drawScope.c());
+                    List epochs = (List) this.target;
+                    int size = epochs.size();
+                    // The divisor is clamped to 1 so an empty list avoids division by zero; the
+                    // loop then draws nothing.
+                    float barWidth = width / (size < 1 ? 1 : size);
+                    int index = 0;
+                    for (Object item : epochs) {
+                        SleepEpoch epoch = (SleepEpoch) item;
+                        // Each stage is drawn in its own quarter-height row
+                        float level;
+                        long color;
+                        // Rows follow ordinal, not list order: ordinal 2 sits above ordinal 1.
+                        // Reordering the enum moves rows and colors, and an ordinal above 3
+                        // throws.
+                        switch (epoch.stage.ordinal()) {
+                            case 0:
+                                level = 0.0F;
+                                color = MonitorColors.noteColor;
+                                break;
+                            case 1:
+                                level = 2.0F;
+                                color = MonitorColors.linkColor;
+                                break;
+                            case 2:
+                                level = 1.0F;
+                                color = MonitorColors.dividerColor;
+                                break;
+                            case 3:
+                                level = 3.0F;
+                                color = MonitorColors.shadowColor;
+                                break;
+                            default:
+                                throw new R1.o_2();
+                        }
+                        // Example: height 200 gives rowHeight 50. A level 2 bar starts at y 102
+                        // and is 46 tall, leaving 2-pixel gaps.
+                        float rowHeight = height / 4.0F;
+                        c0.d_2.U(drawScope, color, K1.a.d(index * barWidth, level * rowHeight + 2.0F),
+                                K1.a.f(j0.c_2.e(barWidth, 1.0F), rowHeight - 4.0F), 120);
+                        index++;
+                    }
+                    return u1.m_2.a;
+                }
+            case 1:
+                // The placeholder text stops a self-containing collection from recursing while
+                // being formatted.
+                return o == (v1.a) this.target ? "(this Collection)" : String.valueOf(o);
+            default:
+                {
+                    Map.Entry entry = (Map.Entry) o;
+                    v1.e_2 map = (v1.e_2) this.target;
+                    StringBuilder builder = new StringBuilder();
+                    Object key = entry.getKey();
+                    StringBuilder keyPart = builder.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+                    Object value = entry.getValue();
+                    return keyPart.append(value != map ? String.valueOf(value) : "(this Map)").toString();
+                }
+        }
+    }
+}

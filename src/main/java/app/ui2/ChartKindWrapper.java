@@ -1,0 +1,45 @@
+package app.ui2;
+
+import app.sleep.WakePlan;
+import app.ui.DeviceScreens;
+
+import java.util.List;
+
+/**
+ * kind 0 calls HeartRateChart with first as List and second as T.o_2. Any other kind calls
+ * WakePlanCard with first as WakePlan and second as H1.f. Mismatched types throw
+ * ClassCastException only when g runs.
+ */
+public final class ChartKindWrapper implements H1.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final int changed;
+
+    public ChartKindWrapper(int changed, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        H.p_2 composer = (H.p_2) composerArg;
+        switch (kind) {
+            case 0:
+                {
+                    int flags = H.d_2.T(changed | 1);
+                    DeviceScreens.HeartRateChart((List) first, (T.o_2) second, composer, flags);
+                    return u1.m_2.a;
+                }
+            default:
+                {
+                    int flags = H.d_2.T(changed | 1);
+                    DeviceScreens.WakePlanCard((WakePlan) first, (H1.f) second, composer, flags);
+                    return u1.m_2.a;
+                }
+        }
+    }
+}

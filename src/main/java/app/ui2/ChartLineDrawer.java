@@ -1,0 +1,95 @@
+package app.ui2;
+
+import android.graphics.Path;
+
+import app.sleep.ChartPoint;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Draws line segments of ChartPoint scaled into the canvas. timeSpan and valueRange divide in
+ * float, so zero yields infinite or NaN coordinates rather than an exception.
+ */
+public final class ChartLineDrawer implements H1.c_2 {
+    public final ArrayList segments;
+    public final List points;
+    public final int minValue;
+    public final int valueRange;
+    public final long startTime;
+    public final long timeSpan;
+
+    public ChartLineDrawer(ArrayList segments, List points, int minValue, int valueRange, long startTime,
+            long timeSpan) {
+        this.segments = segments;
+        this.points = points;
+        this.minValue = minValue;
+        this.valueRange = valueRange;
+        this.startTime = startTime;
+        this.timeSpan = timeSpan;
+    }
+
+    @Override
+    public final Object j(Object o) {
+        c0.d_2 drawScope = (c0.d_2) o;
+        float width = Z.f.d(drawScope.c());
+        float height = Z.f.b(drawScope.c());
+        // Horizontal grid lines at each quarter of the height
+        for (int line = 1; line < 4; line++) {
+            float y = line * height / 4.0F;
+            drawScope.m0(MonitorColors.outlineColor, K1.a.d(0.0F, y), K1.a.d(width, y), 1.0F, 0, 1.0F, null, 3);
+        }
+        for (Object item : this.segments) {
+            List segment = (List) item;
+            // A single point cannot form a path, so it is drawn as a dot of radius 3 instead.
+            if (segment.size() != 1) {
+                a0.j_2 line = a0.K_2.h();
+                a0.j_2 area = a0.K_2.h();
+                Path areaPath = area.a;
+                int index = 0;
+                for (Object pointItem : segment) {
+                    ChartPoint point = (ChartPoint) pointItem;
+                    // Example: startTime 1000, timeSpan 600, time 1300, width 400 gives x 200.
+                    // minValue 40, valueRange 80, value 60, height 200 gives y 150, so larger
+                    // values sit higher.
+                    float x = (float) (point.time - startTime) / timeSpan * width;
+                    float y = height - (point.value - minValue) * height / valueRange;
+                    if (index == 0) {
+                        line.a.moveTo(x, y);
+                        // The area starts on the bottom edge below the first point, so closing it
+                        // later fills the region under the line.
+                        areaPath.moveTo(x, height);
+                        area.d(x, y);
+                    } else {
+                        line.d(x, y);
+                        area.d(x, y);
+                    }
+                    index++;
+                }
+                // Close the filled area down to the bottom edge
+                area.d((float) (((ChartPoint) v1.k_2.S(segment)).time - startTime) / timeSpan * width, height);
+                areaPath.close();
+                long color = MonitorColors.accentColor;
+                c0.d_2.Q(drawScope, area, a0.v_2.b(0.14F, color), null, 60);
+                // The wide translucent stroke is drawn before the solid 3-pixel line, so the line
+                // stays on top of its glow.
+                c0.d_2.Q(drawScope, line, a0.v_2.b(0.3F, color), new c0.h_2(7.0F, 0.0F, 0, 0, 30), 52);
+                c0.d_2.Q(drawScope, line, color, new c0.h_2(3.0F, 0.0F, 0, 0, 30), 52);
+            } else {
+                ChartPoint point = (ChartPoint) v1.k_2.M(segment);
+                c0.d_2.R(drawScope, MonitorColors.accentColor, 3.0F,
+                        K1.a.d((float) (point.time - startTime) / timeSpan * width,
+                                height - (point.value - minValue) * height / valueRange),
+                        120);
+            }
+        }
+        // Marker for the latest value at the right edge
+        float lastY = height - (((ChartPoint) v1.k_2.S(points)).value - minValue) * height / valueRange;
+        long color = MonitorColors.accentColor;
+        // The marker x is fixed near the right edge, whatever the last point's time is.
+        float lastX = width - 3.0F;
+        c0.d_2.R(drawScope, color, 6.0F, K1.a.d(lastX, lastY), 120);
+        c0.d_2.R(drawScope, MonitorColors.textColor, 3.0F, K1.a.d(lastX, lastY), 120);
+        return u1.m_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui2;
+
+import app.sleep.MonitorUiState;
+import app.ui.DeviceScreens;
+
+/**
+ * kind 0 calls MonitorActions, 1 calls MonitorStatus, and any other value calls MonitorSummary,
+ * each with the same state. The constructor takes kind last.
+ */
+public final class ChartSectionContent implements H1.e_2 {
+    public final int kind;
+    public final MonitorUiState active;
+    public final int changed;
+
+    public ChartSectionContent(MonitorUiState active, int changed, int kind) {
+        this.kind = kind;
+        this.active = active;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        H.p_2 composer = (H.p_2) composerArg;
+        switch (kind) {
+            case 0:
+                {
+                    int flags = H.d_2.T(changed | 1);
+                    DeviceScreens.MonitorActions(active, composer, flags);
+                    return u1.m_2.a;
+                }
+            case 1:
+                {
+                    int flags = H.d_2.T(changed | 1);
+                    DeviceScreens.MonitorStatus(active, composer, flags);
+                    return u1.m_2.a;
+                }
+            default:
+                {
+                    int flags = H.d_2.T(changed | 1);
+                    DeviceScreens.MonitorSummary(active, composer, flags);
+                    return u1.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui2;
+
+import app.sleep.BandDevice;
+import app.sleep.DeliveryMode;
+import app.ui.DeviceScreens;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Captures every argument of DeviceScreens.SeriesSection so the same call can run again with
+ * identical values and flag words.
+ */
+public final class ChartSeriesContent implements H1.e_2 {
+    public final List samples;
+    public final boolean expanded;
+    public final BandDevice device;
+    public final H1.a onDismiss;
+    public final H1.c_2 onSelect;
+    public final Set selectedTypes;
+    public final String label;
+    public final boolean showLabels;
+    public final H1.c_2 onLabelChange;
+    public final boolean editing;
+    public final H1.c_2 onEditChange;
+    public final H1.c_2 onToggle;
+    public final boolean loading;
+    public final H1.a onRefresh;
+    public final DeliveryMode deliveryMode;
+    public final H1.c_2 onDeliveryModeChange;
+    public final String note;
+    public final H1.c_2 onNoteChange;
+    public final Set selectedIds;
+    public final H1.c_2 onSelectionChange;
+    public final int changed;
+    public final int changed1;
+
+    /**
+     * Order must match the fields and the SeriesSection signature. Many neighbours share a type
+     * (H1.c_2, Set, boolean), so a swap compiles but silently rewires callbacks.
+     */
+    public ChartSeriesContent(List samples, boolean expanded, BandDevice device, H1.a onDismiss, H1.c_2 onSelect,
+            Set selectedTypes, String label, boolean showLabels, H1.c_2 onLabelChange, boolean editing,
+            H1.c_2 onEditChange, H1.c_2 onToggle, boolean loading, H1.a onRefresh, DeliveryMode deliveryMode,
+            H1.c_2 onDeliveryModeChange, String note, H1.c_2 onNoteChange, Set selectedIds,
+            H1.c_2 onSelectionChange, int changed, int changed1) {
+        this.samples = samples;
+        this.expanded = expanded;
+        this.device = device;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
+        this.selectedTypes = selectedTypes;
+        this.label = label;
+        this.showLabels = showLabels;
+        this.onLabelChange = onLabelChange;
+        this.editing = editing;
+        this.onEditChange = onEditChange;
+        this.onToggle = onToggle;
+        this.loading = loading;
+        this.onRefresh = onRefresh;
+        this.deliveryMode = deliveryMode;
+        this.onDeliveryModeChange = onDeliveryModeChange;
+        this.note = note;
+        this.onNoteChange = onNoteChange;
+        this.selectedIds = selectedIds;
+        this.onSelectionChange = onSelectionChange;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        // Only the first flag word gets bit 1 set. changed1 goes through T as stored, and the two
+        // words must stay in this order.
+        int flags = H.d_2.T(changed | 1);
+        int flags1 = H.d_2.T(changed1);
+        DeviceScreens.SeriesSection(samples, expanded, device, onDismiss, onSelect, selectedTypes, label, showLabels,
+                onLabelChange, editing, onEditChange, onToggle, loading, onRefresh, deliveryMode,
+                onDeliveryModeChange, note, onNoteChange, selectedIds, onSelectionChange, composer, flags, flags1);
+        return u1.m_2.a;
+    }
+}

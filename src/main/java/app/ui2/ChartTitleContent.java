@@ -1,0 +1,31 @@
+package app.ui2;
+
+import app.ui.DeviceScreens;
+
+/**
+ * Replays DeviceScreens.MetricTitle with the captured values. g ignores changedArg and always ORs
+ * 1 into the stored flag word.
+ */
+public final class ChartTitleContent implements H1.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final String unit;
+    public final T.o_2 style;
+    public final int changed;
+
+    public ChartTitleContent(String title, String subtitle, String unit, T.o_2 style, int changed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.unit = unit;
+        this.style = style;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        int flags = H.d_2.T(changed | 1);
+        DeviceScreens.MetricTitle(title, subtitle, unit, style, composer, flags);
+        return u1.m_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui2;
+
+import app.ui.DeviceScreens;
+
+public final class ChartToggleContent implements H1.e_2 {
+    public final boolean enabled;
+    public final String label;
+    public final String content;
+    public final int changed;
+
+    /**
+     * changed comes first and enabled last in the constructor, but StatusMessageRow receives
+     * enabled first. Callers must follow this signature, not the field order.
+     */
+    public ChartToggleContent(int changed, String label, String content, boolean enabled) {
+        this.enabled = enabled;
+        this.label = label;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        int flags = H.d_2.T(changed | 1);
+        DeviceScreens.StatusMessageRow(enabled, label, content, composer, flags);
+        return u1.m_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui2;
+
+import app.ui.DeviceScreens;
+
+/**
+ * Holds only the flag word. StageLegend takes the flags before the composer, unlike the other
+ * replays here.
+ */
+public final class ContentFlagWrapper implements H1.e_2 {
+    public final int changed;
+
+    public ContentFlagWrapper(int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        DeviceScreens.StageLegend(H.d_2.T(changed | 1), composer);
+        return u1.m_2.a;
+    }
+}

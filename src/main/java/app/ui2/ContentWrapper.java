@@ -1,0 +1,41 @@
+package app.ui2;
+
+import app.sleep.SleepReport;
+import app.ui.DeviceScreens;
+
+/**
+ * kind 0 replays SleepMetricCard with target as SleepReport. Any other kind replays ChartPreview
+ * with target as P.a, as ChartPreview itself creates with kind 1. A mismatched target throws
+ * ClassCastException.
+ */
+public final class ContentWrapper implements H1.e_2 {
+    public final int kind;
+    public final Object target;
+    public final int changed;
+
+    public ContentWrapper(int changed, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        H.p_2 composer = (H.p_2) composerArg;
+        switch (kind) {
+            case 0:
+                {
+                    int flags = H.d_2.T(changed | 1);
+                    DeviceScreens.SleepMetricCard((SleepReport) target, composer, flags);
+                    return u1.m_2.a;
+                }
+            default:
+                {
+                    int flags = H.d_2.T(changed | 1);
+                    ChartPreviewHolder.ChartPreview((P.a) target, composer, flags);
+                    return u1.m_2.a;
+                }
+        }
+    }
+}

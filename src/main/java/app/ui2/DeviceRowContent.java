@@ -1,0 +1,64 @@
+package app.ui2;
+
+import app.sleep.DayStat;
+
+import java.util.List;
+
+/**
+ * Draws one selectable row per index of devices. The row counts as selected when its DayStat date
+ * equals selectedAddress.
+ */
+public final class DeviceRowContent extends I1.k_2 implements H1.g_2 {
+    public final List devices;
+    public final String selectedAddress;
+    public final H1.c_2 onSelect;
+
+    public DeviceRowContent(List devices, String selectedAddress, H1.c_2 onSelect) {
+        super(4);
+        this.devices = devices;
+        this.selectedAddress = selectedAddress;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object e(Object $this$items, Comparable p1, Object p2, Object p3) {
+        s.c_2 itemScope = (s.c_2) $this$items;
+        int index = ((Number) p1).intValue();
+        H.p_2 composer = (H.p_2) p2;
+        int changed = ((Number) p3).intValue();
+        int dirty;
+        // When the low bits of changed are clear, they are filled with 4 or 2 according to
+        // f(itemScope).
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The index bits get 32 or 16 the same way. The row is left out only when the masked value
+        // equals 146 and B() is true.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            // index must lie within devices, or List.get throws IndexOutOfBoundsException.
+            DayStat device2 = (DayStat) devices.get(index);
+            composer.U(765032757);
+            boolean selected = device2.date.equals(selectedAddress);
+            composer.U(-2053528261);
+            H1.c_2 onSelect2 = this.onSelect;
+            // The click is rebuilt only when onSelect or this row's DayStat changed, or the slot
+            // still holds H.l_2.a.
+            boolean keysChanged = composer.f(onSelect2) | composer.f(device2);
+            Object rememberedAction = composer.K();
+            if (keysChanged || rememberedAction == H.l_2.a) {
+                rememberedAction = new SelectDeviceAction(onSelect2, device2);
+                composer.d0(rememberedAction);
+            }
+            H1.a onClick = (H1.a) rememberedAction;
+            composer.p(false);
+            E.H_2.a(selected, onClick, P.f.b(638432479, new DeviceLabel(2, device2), composer), null, false, null,
+                    null, null, null, null, null, null, composer, 384, 0);
+            composer.p(false);
+        }
+        return u1.m_2.a;
+    }
+}

@@ -1,0 +1,159 @@
+package app.ui2;
+
+import E.K0_2;
+
+import H.n0_2;
+
+import app.ui.DeviceScreens;
+
+import java.util.List;
+
+import app.sleep.MonitorUiState;
+
+// 心率曲线卡片：variant 0 为卡片内容，variant 1 为列表项
+public final class HeartRateCard implements H1.f {
+    /**
+     * Selects which body f renders. The (day, history, state) constructor sets 0 and the (state,
+     * day, history) constructor sets 1.
+     */
+    public final int variant;
+    public final String day;
+    public final List history;
+    public final MonitorUiState state;
+
+    /**
+     * The two constructors differ only in parameter order, and that order alone picks the variant.
+     */
+    public HeartRateCard(String day, List history, MonitorUiState state) {
+        variant = 0;
+        this.day = day;
+        this.history = history;
+        this.state = state;
+    }
+
+    public HeartRateCard(MonitorUiState state, String day, List history) {
+        variant = 1;
+        this.state = state;
+        this.day = day;
+        this.history = history;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerValue, Object changedValue) {
+        switch (variant) {
+            case 0:
+                {
+                    r.u_2 cardScope = (r.u_2) scope;
+                    H.p_2 composer = (H.p_2) composerValue;
+                    int changed = ((Number) changedValue).intValue();
+                    I1.j_2.e(cardScope, "$this$Card");
+                    // When the change bits masked with 0x11 equal 16 and composer.B() holds, the
+                    // body is skipped via composer.P() rather than emitted again.
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        T.l_2 modifier = T.l_2.a;
+                        T.o_2 padded = androidx.compose.foundation.layout.b_2.g(16);
+                        r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
+                        int keyHash = composer.P_3;
+                        n0_2 locals = composer.m();
+                        T.o_2 columnModifier = T.a.d(composer, padded);
+                        r0.j_2.c.getClass();
+                        r0.n_2 factory = r0.i_2.b;
+                        // A node is created through factory only while composer.O is set.
+                        // Otherwise g0 reuses the existing node, and the setters below apply in
+                        // both cases.
+                        composer.X();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.g0();
+                        }
+                        r0.h_2 setPolicy = r0.i_2.e;
+                        H.d_2.Q(composer, setPolicy, columnPolicy);
+                        r0.h_2 setLocals = r0.i_2.d;
+                        H.d_2.Q(composer, setLocals, locals);
+                        r0.h_2 setKeyHash = r0.i_2.f;
+                        // The key hash is written only on insertion or when the stored value
+                        // differs from keyHash.
+                        if (composer.O || !I1.j_2.a(composer.K(), keyHash)) {
+                            B.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        r0.h_2 setModifier = r0.i_2.c;
+                        H.d_2.Q(composer, setModifier, columnModifier);
+                        String currentDay = day;
+                        // When n0 is false for the day, the title is a fixed prefix concatenated
+                        // with the day. Otherwise a different fixed title is shown.
+                        K0_2.b(!Q1.h_2.n0(currentDay) ? "\u5386\u53f2\u5fc3\u7387\u66f2\u7ebf \u00b7 ".concat(currentDay)
+                                : "\u5b9e\u65f6\u5fc3\u7387\u66f2\u7ebf", null, AppColors.primaryText, K1.a.M(15), null, F0.l_2.h,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
+                        // 历史数据不足时改用实时数据
+                        List samples = history;
+                        // A chart needs at least two points. History with fewer than two samples
+                        // falls back to state.liveSamples, which gets the same check.
+                        if (samples.size() < 2) {
+                            samples = state.liveSamples;
+                        }
+                        // With zero or one sample in both lists, a 160-high box with a hint
+                        // replaces the chart.
+                        if (samples.size() < 2) {
+                            // Each branch is wrapped in its own U group key, closed by p(false).
+                            // The two keys must stay distinct.
+                            composer.U(-1469531840);
+                            T.o_2 boxModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a,
+                                    160);
+                            p0.G_2 boxPolicy = r.n_2.e(T.b_2.h, false);
+                            int boxKeyHash = composer.P_3;
+                            n0_2 boxLocals = composer.m();
+                            T.o_2 boxMaterialized = T.a.d(composer, boxModifier);
+                            composer.X();
+                            if (composer.O) {
+                                composer.l(factory);
+                            } else {
+                                composer.g0();
+                            }
+                            H.d_2.Q(composer, setPolicy, boxPolicy);
+                            H.d_2.Q(composer, setLocals, boxLocals);
+                            if (composer.O || !I1.j_2.a(composer.K(), boxKeyHash)) {
+                                B.m_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            }
+                            H.d_2.Q(composer, setModifier, boxMaterialized);
+                            K0_2.b("\u8fd8\u6ca1\u6709\u6570\u636e \u2014\u2014 \u626b\u63cf\u5e76\u5f00\u59cb\u91c7\u96c6",
+                                    null, AppColors.secondaryText, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, null, composer, 3078, 0, 131058);
+                            // p(true) closes the box node and p(false) closes the group opened by
+                            // U.
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            composer.U(-1469202713);
+                            DeviceScreens.HeartRateChart(samples,
+                                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a,
+                                    170), composer, 48);
+                            composer.p(false);
+                        }
+                        // Closes the column node opened above.
+                        composer.p(true);
+                    }
+                    return u1.m_2.a;
+                }
+            default:
+                {
+                    s.c_2 itemScope = (s.c_2) scope;
+                    H.p_2 composer = (H.p_2) composerValue;
+                    int changed = ((Number) changedValue).intValue();
+                    I1.j_2.e(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        String currentDay = day;
+                        List currentHistory = history;
+                        // Variant 1 passes all three fields unchanged.
+                        DeviceScreens.HeartRateSection(state, currentDay, currentHistory, composer, 8);
+                    }
+                    return u1.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,276 @@
+package app.ui2;
+
+import E.K0_2;
+import H.U0_2;
+import H.n0_2;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import app.sleep.HourBucket;
+import app.sleep.MinuteBucket;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds one day's heart-rate data and draws a card with a header, then either an empty-day note or
+ * the hourly bar chart, the hour labels and the selected hour's detail. samples is only checked
+ * for emptiness here; the chart itself draws from points.
+ */
+public final class HeartRateDayContent implements H1.f {
+    public final ArrayList samples; public final List<HourBucket> points; public final Integer selectedIndex; public final H1.c_2 onSelect;
+    public final float minBpm; public final float maxBpm;
+    public final List<MinuteBucket> minuteDetails; public final String dateText;
+
+    public HeartRateDayContent(ArrayList samples, List<HourBucket> points, Integer selectedIndex, H1.c_2 onSelect, float minBpm, float maxBpm, List<MinuteBucket> minuteDetails, String dateText) {
+        this.samples = samples; this.points = points; this.selectedIndex = selectedIndex; this.onSelect = onSelect; this.minBpm = minBpm; this.maxBpm = maxBpm; this.minuteDetails = minuteDetails; this.dateText = dateText;
+    }
+
+    /**
+     * Renders the card. When (changed & 0x11) == 16 and composer.B() holds, the whole body is
+     * skipped and composer.P() runs instead.
+     */
+    @Override
+    public final Object f(Object scope, Object composerObj, Object changedObj) {
+        H.p_2 composer = (H.p_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.P();
+        } else {
+            T.l_2 emptyModifier = T.l_2.a;
+            T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
+            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
+            int columnHash = composer.P_3;
+            n0_2 columnLocals = composer.m();
+            T.o_2 columnModifier = T.a.d(composer, paddedModifier);
+            r0.n_2 nodeFactory = r0.i_2.b;
+            composer.X();
+            if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
+            r0.h_2 setMeasurePolicy = r0.i_2.e;
+            H.d_2.Q(composer, setMeasurePolicy, columnPolicy);
+            r0.h_2 setLocals = r0.i_2.d;
+            H.d_2.Q(composer, setLocals, columnLocals);
+            r0.h_2 setHash = r0.i_2.f;
+            // setHash runs only when composer.O is set or the stored value differs from
+            // columnHash. The header, label row, minute rows and cells repeat this same order of
+            // steps.
+            if (composer.O || !I1.j_2.a(composer.K(), columnHash)) {
+                B.m_2.m(columnHash, composer, columnHash, setHash);
+            }
+            r0.h_2 setModifier = r0.i_2.c;
+            H.d_2.Q(composer, setModifier, columnModifier);
+
+            // 标题行：图标、标题、日期
+            composer.U(1104470845);
+            T.f centerVertically = T.b_2.n;
+            r.b_2 startArrangement = r.j_2.a;
+            r.L_2 headerPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
+            int headerHash = composer.P_3;
+            n0_2 headerLocals = composer.m();
+            T.o_2 headerModifier = T.a.d(composer, emptyModifier);
+            composer.X();
+            if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
+            H.d_2.Q(composer, setMeasurePolicy, headerPolicy);
+            H.d_2.Q(composer, setLocals, headerLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), headerHash)) {
+                B.m_2.m(headerHash, composer, headerHash, setHash);
+            }
+            H.d_2.Q(composer, setModifier, headerModifier);
+            // 图标只在第一次用到时构建，之后复用缓存
+            g0.e_2 chartIcon = P1.h_2.c;
+            if (chartIcon == null) {
+                g0.d_2 iconBuilder = new g0.d_2("Filled.ShowChart");
+                int fillType = g0.x_2.a;
+                a0.Q_2 fillBrush = new a0.Q_2(a0.v_2.b);
+                U0_2 path = new U0_2(1);
+                path.g(3.5F, 18.49F);
+                path.f(6.0F, -6.01F);
+                path.f(4.0F, 4.0F);
+                path.e(22.0F, 6.92F);
+                path.f(-1.41F, -1.41F);
+                path.f(-7.09F, 7.97F);
+                path.f(-4.0F, -4.0F);
+                path.e(2.0F, 16.99F);
+                path.a();
+                g0.d_2.a(iconBuilder, path.d, fillBrush);
+                chartIcon = iconBuilder.b();
+                // The icon is kept in a static field, so every instance of this class reuses the
+                // first one built.
+                P1.h_2.c = chartIcon;
+            }
+            E.U_2.a(chartIcon, null, MonitorColors.accent, composer, 48, 4);
+            float smallGap = 8;
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(smallGap));
+            K0_2.b("分时心率", null, MonitorColors.textPrimary, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            r.c_2.a(composer, r.M_2.a());
+            // The date text is replaced by the "no date chosen" placeholder whenever Q1.h_2.n0
+            // accepts it.
+            String strD = this.dateText; strD = Q1.h_2.n0(strD) ? "未选日期" : strD;
+            long secondaryColor = MonitorColors.textSecondary;
+            K0_2.b(strD, null, secondaryColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.p(true);
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 10));
+            // Each U(key) is matched by a p(false). Both branches below call p(false) twice, so
+            // the calls stay balanced whichever branch runs.
+            composer.U(-1765475845);
+            // A day with no samples shows only the hint text, with no chart, labels or detail.
+            if (samples.isEmpty()) {
+                K0_2.b("这一天还没有数据，先采一段，或在「历史回看」里换一天。", null, secondaryColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                composer.p(false);
+                composer.p(false);
+            } else {
+                composer.p(false);
+                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                T.o_2 chartModifier = androidx.compose.foundation.layout.c_2.d(fillWidth, 96);
+                composer.U(-1765465170);
+                H1.c_2 onSelectV = this.onSelect;
+                // The handler is rebuilt when onSelect or selectedIndex changes, or when the slot
+                // is empty. Those are the only values it is built from, so any new input it reads
+                // must be added to these checks or it keeps stale values.
+                boolean tapInvalid = composer.f(onSelectV);
+                Integer selectedIndexV = this.selectedIndex;
+                tapInvalid |= composer.f(selectedIndexV);
+                Object value = composer.K();
+                H.W_2 emptySlot = H.l_2.a;
+                if (tapInvalid || value == emptySlot) {
+                    value = new HourBarTapHandler(onSelectV, selectedIndexV, null);
+                    composer.d0(value);
+                }
+                H1.e_2 tapHandler = (H1.e_2) value;
+                composer.p(false);
+                l0.i_2 pointerDefaults = l0.w_2.a;
+                List<HourBucket> pointsV = this.points;
+                // Passing points and selectedIndexV together with the handler means a new list or
+                // a new selection gives a different element.
+                T.o_2 chartInputModifier = chartModifier.d(new SuspendPointerInputElement(pointsV, selectedIndexV, tapHandler, 4));
+                composer.U(-1765454982);
+                // The drawer is rebuilt when points, minBpm, maxBpm or the selection changes.
+                // These are exactly its constructor arguments, so the same rule applies as for the
+                // tap handler.
+                boolean drawInvalid = composer.h(pointsV);
+                float minBpmV = this.minBpm;
+                drawInvalid |= composer.c(minBpmV);
+                float maxBpmV = this.maxBpm;
+                drawInvalid |= composer.c(maxBpmV);
+                drawInvalid |= composer.f(selectedIndexV);
+                Object value2 = composer.K();
+                if (drawInvalid || value2 == emptySlot) {
+                    value2 = new HourBarChartDrawer(pointsV, minBpmV, maxBpmV, selectedIndexV);
+                    composer.d0(value2);
+                }
+                H1.c_2 onDraw = (H1.c_2) value2;
+                composer.p(false);
+                d0.f.a(chartInputModifier, onDraw, composer, 0);
+
+                // 图表下方的小时刻度
+                T.f topAlignment = T.b_2.m;
+                r.L_2 labelsPolicy = r.K_2.a(startArrangement, topAlignment, composer, 0);
+                int labelsHash = composer.P_3;
+                n0_2 labelsLocals = composer.m();
+                T.o_2 labelsModifier = T.a.d(composer, fillWidth);
+                composer.X();
+                if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
+                H.d_2.Q(composer, setMeasurePolicy, labelsPolicy);
+                H.d_2.Q(composer, setLocals, labelsLocals);
+                if (composer.O || !I1.j_2.a(composer.K(), labelsHash)) {
+                    B.m_2.m(labelsHash, composer, labelsHash, setHash);
+                }
+                H.d_2.Q(composer, setModifier, labelsModifier);
+                composer.U(1989132765);
+                // Eight labels at three-hour steps, from 00 to 21. The last one marks the start of
+                // the final block, not the end of the day.
+                for (String label : (List<String>) v1.l_2.C(new String[]{"00", "03", "06", "09", "12", "15", "18", "21"})) {
+                    K0_2.b(label, r.M_2.a(), MonitorColors.textSecondary, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                }
+                composer.p(false);
+                composer.p(true);
+                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, smallGap));
+                // A null index, or a lookup that gives no bucket, leaves selectedHour null. A
+                // bucket with count 0 is treated the same way, and both show the tap prompt.
+                HourBucket selectedHour = null; if (selectedIndexV != null) { selectedHour = (HourBucket) v1.k_2.O(selectedIndexV.intValue(), pointsV); }
+                if (selectedHour != null && selectedHour.count > 0) {
+                    composer.U(1107929483);
+                    // %d needs integer values for hour, min, max and count, and %.0f needs a
+                    // floating value for avg, otherwise String.format throws. hour is used three
+                    // times. With hour 7, avg 71.6, min 60, max 88 and count 40, this gives "07 时
+                    // · 平均 72 / 最低 60 / 最高 88 bpm · 40 条（07:00–07:59）".
+                    Object[] summaryArgs = new Object[]{selectedHour.hour, selectedHour.avg, selectedHour.min, selectedHour.max, selectedHour.count, selectedHour.hour, selectedHour.hour};
+                    K0_2.b(String.format("%02d 时 · 平均 %.0f / 最低 %d / 最高 %d bpm · %d 条（%02d:00–%02d:59）", summaryArgs), null, MonitorColors.textPrimary, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    float cellGap = 6;
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, cellGap));
+                    List<MinuteBucket> minuteDetails = this.minuteDetails;
+                    // Only emptiness is checked, so the loading text stays up for any hour whose
+                    // minute list is empty.
+                    if (minuteDetails.isEmpty()) {
+                        composer.U(1108246148);
+                        K0_2.b("正在取这一小时的明细…", null, MonitorColors.textSecondary, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        composer.p(false);
+                    } else {
+                        composer.U(1108392251);
+                        // 每行四个分钟格，不足的用空白补齐
+                        for (List<MinuteBucket> row : (List<List<MinuteBucket>>) v1.k_2.J(minuteDetails, 4)) {
+                            FillElement rowFill = androidx.compose.foundation.layout.c_2.a;
+                            r.b_2 rowStart = r.j_2.a;
+                            r.L_2 rowPolicy = r.K_2.a(new r.g_2(cellGap), topAlignment, composer, 6);
+                            int rowHash = composer.P_3;
+                            n0_2 rowLocals = composer.m();
+                            T.o_2 rowModifier = T.a.d(composer, rowFill);
+                            composer.X();
+                            if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
+                            H.d_2.Q(composer, setMeasurePolicy, rowPolicy);
+                            H.d_2.Q(composer, setLocals, rowLocals);
+                            if (composer.O || !I1.j_2.a(composer.K(), rowHash)) {
+                                B.m_2.m(rowHash, composer, rowHash, setHash);
+                            }
+                            H.d_2.Q(composer, setModifier, rowModifier);
+                            composer.U(-1259141222);
+                            for (MinuteBucket minute : row) {
+                                T.o_2 cellModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a.a(r.M_2.a(), MonitorColors.cellBackground, w.e_2.b(cellGap)), 0.0F, 5, 1);
+                                T.e_2 centerHorizontally = T.b_2.q;
+                                r.t_2 cellPolicy = r.r_2.a(r.j_2.c, centerHorizontally, composer, 48);
+                                int cellHash = composer.P_3;
+                                n0_2 cellLocals = composer.m();
+                                T.o_2 cellMaterialized = T.a.d(composer, cellModifier);
+                                composer.X();
+                                if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
+                                H.d_2.Q(composer, setMeasurePolicy, cellPolicy);
+                                H.d_2.Q(composer, setLocals, cellLocals);
+                                if (composer.O || !I1.j_2.a(composer.K(), cellHash)) {
+                                    B.m_2.m(cellHash, composer, cellHash, setHash);
+                                }
+                                H.d_2.Q(composer, setModifier, cellMaterialized);
+                                // minuteOfDay is split into hours and minutes: 605 gives "10:05".
+                                // A value of 1440 or more would print an hour of 24 or above.
+                                String txt = String.format("%02d:%02d", new Object[]{Integer.valueOf(minute.minuteOfDay / 60), Integer.valueOf(minute.minuteOfDay % 60)});
+                                K0_2.b(txt, null, MonitorColors.textSecondary, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                // %.0f rounds half up, so 72.5 shows as "73".
+                                String str = String.format("%.0f", minute.avg);
+                                K0_2.b(str, null, MonitorColors.textPrimary, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                composer.p(true);
+                            }
+                            composer.p(false);
+                            composer.U(-1259113241);
+                            // Rows hold at most four minutes. Ten minutes give rows of 4, 4 and 2,
+                            // and the last row gets two blank spacers so its cells keep the same
+                            // width.
+                            int fillers = 4 - row.size();
+                            for (int i = 0; i < fillers; i++) {
+                                r.c_2.a(composer, r.M_2.a());
+                            }
+                            composer.p(false);
+                            composer.p(true);
+                        }
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.U(1107762238);
+                    K0_2.b("点一下柱子，看那一小时里每分钟的心率和具体时间点。", null, MonitorColors.textSecondary, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
+            composer.p(true);
+        }
+        return u1.m_2.a;
+    }
+}

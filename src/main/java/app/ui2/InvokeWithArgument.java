@@ -1,0 +1,34 @@
+package app.ui2;
+
+import functions.ActionTask;
+import functions.OneArgFunction;
+
+import core.UnitValue;
+
+/**
+ * Both variants do the same thing: they pass the stored string to the callback. Note that the
+ * constructor takes the string before the callback.
+ */
+public final class InvokeWithArgument implements ActionTask {
+    public final int variant;
+    public final OneArgFunction callback;
+    public final String argument;
+
+    public InvokeWithArgument(int i, String str, OneArgFunction function1) {
+        this.variant = i;
+        this.callback = function1;
+        this.argument = str;
+    }
+
+    @Override // functions.ActionTask
+    public final Object run() {
+        switch (this.variant) {
+            case 0:
+                this.callback.invoke(this.argument);
+                return UnitValue.INSTANCE;
+            default:
+                this.callback.invoke(this.argument);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui2;
+
+import material.ButtonFactory;
+
+import runtime.StateHolder;
+import runtime.UiComposer;
+
+import functions.CardContentFunction;
+
+import internal.Checks;
+
+import units.GeometryFactory;
+
+import app.sleep.WakePlan;
+
+import app.ui.DeviceScreens;
+
+import layout.RowItemScope;
+
+import lazy.ListItemScope;
+
+import core.UnitValue;
+
+import java.util.Arrays;
+
+/**
+ * Card content whose behaviour depends on variant, and so does the type of first and second.
+ * Variant 0 expects a WakePlan and a CardContentFunction. Any other variant expects two
+ * StateHolders. A mismatched type fails with a ClassCastException at the cast.
+ */
+public final class LambdaContent implements CardContentFunction {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public LambdaContent(Object obj, int i, Object obj2) {
+        this.variant = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // functions.CardContentFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                ListItemScope lazyItemScope = (ListItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+                // The body is skipped only when the flag bits read 16 and the composer allows
+                // skipping. Any other flag value redraws.
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    DeviceScreens.DateTimePicker((WakePlan) this.first, (CardContentFunction) this.second, composer, 0);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                RowItemScope buttonScope = (RowItemScope) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Checks.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Both holders must hold Numbers. Each value is padded to two digits, so 7 and
+                    // 5 give "07:05", while 100 or more prints every digit.
+                    String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) ((StateHolder) this.first).getValue()).intValue()), Integer.valueOf(((Number) ((StateHolder) this.second).getValue()).intValue())}, 2));
+                    ButtonFactory.Text(format, null, ColorPalette.titleColor, GeometryFactory.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

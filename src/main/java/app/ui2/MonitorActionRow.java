@@ -1,0 +1,31 @@
+package app.ui2;
+
+import app.sleep.MonitorUiState;
+import app.ui.DeviceScreens;
+import java.util.List;
+
+/**
+ * Passes state, processName and items to DeviceCard. flags | 1 always sets bit 0, and the int
+ * argument is unboxed then ignored.
+ */
+public final class MonitorActionRow implements H1.e_2 {
+    public final MonitorUiState monitorState;
+    public final String processName;
+    public final List items;
+    public final int flags;
+
+    public MonitorActionRow(MonitorUiState monitorUiState, String str, List list, int i) {
+        this.monitorState = monitorUiState;
+        this.processName = str;
+        this.items = list;
+        this.flags = i;
+    }
+
+    @Override // H1.e_2
+    public final Object g(Object obj, Object obj2) {
+        H.p_2 Composer = (H.p_2) obj;
+        ((Integer) obj2).intValue();
+        DeviceScreens.DeviceCard(this.monitorState, this.processName, this.items, Composer, H.d_2.T(this.flags | 1));
+        return u1.m_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui2;
+
+import core.Unit;
+import functions.ActionTask;
+import functions.TwoArgContent;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdaFactory;
+import material.SwitchComposable;
+import runtime.Composer;
+import text.StringUtils;
+
+/**
+ * Text button that runs onClick. Its label is built from the message.
+ */
+public final class NoticeContent implements TwoArgContent {
+    public final String message;
+    public final ActionTask onClick;
+
+    public NoticeContent(ActionTask actionTask, String str) {
+        this.onClick = actionTask;
+        this.message = str;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String text = this.message;
+            // Becomes the button's third argument, which is true exactly when the message is
+            // blank.
+            boolean blank = StringUtils.isBlank(text);
+            ComposableLambda label = ComposableLambdaFactory.composableLambda(-1493243158, new HeartRateCardContent(4, text), composer);
+            SwitchComposable.TextButton(this.onClick, null, blank, null, null, null, null, null, null, label, composer, 805306368, 506);
+        }
+        return Unit.INSTANCE;
+    }
+}

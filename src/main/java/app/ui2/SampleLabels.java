@@ -1,0 +1,67 @@
+package app.ui2;
+
+import E.K0_2;
+
+/**
+ * Draws one fixed text label, chosen by index. The shared instances below cover indexes 0 to 6.
+ */
+public final class SampleLabels implements H1.e_2 {
+    @Override
+    public final Object g(Object a, Object b) {
+        H.p_2 composer = (H.p_2) a;
+        // When (b & 3) == 2 and composer.B() holds, no text is drawn and composer.P() runs
+        // instead.
+        if ((((Number) b).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            switch (index) {
+                case 0:
+                    // The first two labels are given a 12 sp size and different flags. The others
+                    // are drawn with default styling.
+                    K0_2.b("广播（免认证）", null, 0L, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    break;
+                case 1:
+                    K0_2.b("直连（带体动）", null, 0L, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    break;
+                case 2:
+                    K0_2.b("auth key（32 位 hex）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                case 3:
+                    K0_2.b("服务地址", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                case 4:
+                    K0_2.b("API Token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                case 5:
+                    K0_2.b("设备标识", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                // Index 6 has no case of its own and lands here, as does any other index outside
+                // 0..5.
+                default:
+                    K0_2.b("迭代记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+            }
+        }
+        return u1.m_2.a;
+    }
+
+    /**
+     * index is not range-checked. Anything outside 0..5 shows the last label.
+     */
+    public SampleLabels(int index) {
+        this.index = index;
+    }
+
+    public static final SampleLabels BROADCAST_MODE = new SampleLabels(0);
+
+    public final int index;
+    public static final SampleLabels DIRECT_MODE = new SampleLabels(1);
+
+    public static final SampleLabels AUTH_KEY = new SampleLabels(2);
+    public static final SampleLabels SERVER_URL = new SampleLabels(3);
+    public static final SampleLabels API_TOKEN = new SampleLabels(4);
+
+    public static final SampleLabels DEVICE_ID = new SampleLabels(5);
+
+    public static final SampleLabels ITERATION_LOG = new SampleLabels(6);
+}

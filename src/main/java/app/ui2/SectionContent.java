@@ -1,0 +1,65 @@
+package app.ui2;
+
+import app.sleep.Regularity;
+import app.ui.DeviceScreens;
+import java.util.List;
+
+/**
+ * Holds the arguments for one of two screen calls. kind records which constructor ran, and so
+ * which call g makes.
+ */
+public final class SectionContent implements H1.e_2 {
+    public final int kind;
+    public final String title;
+    public final List entries;
+    public final Object payload;
+    public final List options;
+    public final H1.c_2 body;
+    public final int changedBits;
+
+    /**
+     * This constructor sets kind 1, takes the title before the list and stores an Integer in
+     * payload.
+     */
+    public SectionContent(String str, List list, Integer num, List list2, H1.c_2 function1, int i) {
+        this.kind = 1;
+        this.title = str;
+        this.entries = list;
+        this.payload = num;
+        this.options = list2;
+        this.body = function1;
+        this.changedBits = i;
+    }
+
+    /**
+     * This constructor sets kind 0 and stores a Regularity in payload, which g casts back to that
+     * type.
+     */
+    public SectionContent(List list, String str, H1.c_2 function1, List list2, Regularity regularity, int i) {
+        this.kind = 0;
+        this.entries = list;
+        this.title = str;
+        this.body = function1;
+        this.options = list2;
+        this.payload = regularity;
+        this.changedBits = i;
+    }
+
+    @Override // H1.e_2
+    public final Object g(Object obj, Object obj2) {
+        // The second argument is unboxed and then ignored, so a null there throws
+        // NullPointerException. changedBits | 1 always sets bit 0, e.g. 6 becomes 7.
+        switch (this.kind) {
+            case 0:
+                H.p_2 Composer = (H.p_2) obj;
+                ((Integer) obj2).intValue();
+                DeviceScreens.DeviceList(this.entries, this.title, this.body, this.options, (Regularity) this.payload, Composer, H.d_2.T(this.changedBits | 1));
+                return u1.m_2.a;
+            default:
+                H.p_2 Composer2 = (H.p_2) obj;
+                ((Integer) obj2).intValue();
+                DeviceScreens.ScoreChart(this.title, this.entries, (Integer) this.payload, this.options, this.body, Composer2, H.d_2.T(this.changedBits | 1));
+                return u1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui2;
+
+import com.dorderia.monitor.service.MonitorService;
+
+import app.sleep.CloudConfig;
+import app.sleep.DeviceChannel;
+import app.sleep.HrSample;
+
+// 0-3：更新设置状态并回调；其余：按通道来源重新标记心率样本
+public final class SettingsUpdater implements H1.c_2 {
+    /**
+     * Values 0-3 pick which CloudConfig field is replaced. Any other value treats displayMode as a
+     * MonitorService and catalogEntry as a DeviceChannel.
+     */
+    public final int drawFaves;
+    public final Object displayMode;
+    public final Object catalogEntry;
+
+    public SettingsUpdater(Object displayMode, int drawFaves, Object catalogEntry) {
+        this.drawFaves = drawFaves;
+        this.displayMode = displayMode;
+        this.catalogEntry = catalogEntry;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        u1.m_2 unit = u1.m_2.a;
+        Object callback = this.displayMode;
+        Object target = this.catalogEntry;
+        switch (drawFaves) {
+            case 0:
+                {
+                    boolean checked = (Boolean) value;
+                    H.c0_2 settings = (H.c0_2) target;
+                    // The last argument marks fields taken from the current config. For example,
+                    // 14 keeps every field except the first, which becomes checked. 13, 11 and 7
+                    // replace the second, third and fourth fields.
+                    settings.setValue(CloudConfig.copy$default((CloudConfig) settings.getValue(), checked, null, null, null, 14));
+                    // The callback gets the value read back after setValue, so it sees the stored
+                    // config.
+                    CloudConfig updated = (CloudConfig) settings.getValue();
+                    ((H1.c_2) callback).j(updated);
+                    return unit;
+                }
+            case 1:
+                {
+                    String text = (String) value;
+                    I1.j_2.e(text, "it");
+                    H.c0_2 settings = (H.c0_2) target;
+                    settings.setValue(CloudConfig.copy$default((CloudConfig) settings.getValue(), false, text, null, null, 13));
+                    CloudConfig updated = (CloudConfig) settings.getValue();
+                    ((H1.c_2) callback).j(updated);
+                    return unit;
+                }
+            case 2:
+                {
+                    String text = (String) value;
+                    I1.j_2.e(text, "it");
+                    H.c0_2 settings = (H.c0_2) target;
+                    settings.setValue(CloudConfig.copy$default((CloudConfig) settings.getValue(), false, null, text, null, 11));
+                    CloudConfig updated = (CloudConfig) settings.getValue();
+                    ((H1.c_2) callback).j(updated);
+                    return unit;
+                }
+            case 3:
+                {
+                    String text = (String) value;
+                    I1.j_2.e(text, "it");
+                    H.c0_2 settings = (H.c0_2) target;
+                    settings.setValue(CloudConfig.copy$default((CloudConfig) settings.getValue(), false, null, null, text, 7));
+                    CloudConfig updated = (CloudConfig) settings.getValue();
+                    ((H1.c_2) callback).j(updated);
+                    return unit;
+                }
+            default:
+                {
+                    HrSample sample = (HrSample) value;
+                    int notificationId = MonitorService.NOTIFICATION_ID;
+                    I1.j_2.e(sample, "sample");
+                    DeviceChannel channel = (DeviceChannel) target;
+                    String source = channel.source;
+                    I1.j_2.e(source, "source");
+                    long timestamp = sample.timestamp;
+                    int bpm = sample.bpm;
+                    // The copy keeps bpm and timestamp but takes the channel's source. The service
+                    // gets it together with the channel.
+                    HrSample tagged = new HrSample(bpm, timestamp, source);
+                    ((MonitorService) callback).recordSample(tagged, channel);
+                    return unit;
+                }
+        }
+    }
+}

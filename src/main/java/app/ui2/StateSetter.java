@@ -1,0 +1,51 @@
+package app.ui2;
+
+import app.sleep.BandDevice;
+import app.sleep.DeliveryMode;
+import core.Unit;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import runtime.MutableState;
+
+/**
+ * Turns each value it receives into a write on one MutableState. kind selects the expected type: 0
+ * BandDevice, 1 DeliveryMode, 2 String, any other value Boolean. A value of the wrong type fails
+ * the cast.
+ */
+public final class StateSetter implements Function1 {
+    public final int kind;
+    public final MutableState state;
+
+    public StateSetter(MutableState mutableState, int kind) {
+        this.kind = kind;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0:
+                BandDevice bandDevice = (BandDevice) value;
+                Intrinsics.checkNotNullParameter(bandDevice, "it");
+                this.state.setValue(bandDevice);
+                return Unit.INSTANCE;
+            case 1:
+                DeliveryMode deliveryMode = (DeliveryMode) value;
+                Intrinsics.checkNotNullParameter(deliveryMode, "it");
+                this.state.setValue(deliveryMode);
+                return Unit.INSTANCE;
+            case 2:
+                String str = (String) value;
+                Intrinsics.checkNotNullParameter(str, "it");
+                this.state.setValue(str);
+                return Unit.INSTANCE;
+            // booleanValue() throws on a null Boolean, so null is rejected here as in the other
+            // branches.
+            default:
+                Boolean bool = (Boolean) value;
+                bool.booleanValue();
+                this.state.setValue(bool);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui2;
+
+import core.Unit;
+import functions.TwoArgContent;
+import material.ButtonFactory;
+import runtime.Composer;
+import text.StringUtils;
+import ui.ModifierCompanion;
+import units.GeometryFactory;
+
+/**
+ * Text content picked by kind. Kind 0 shows the text or a fixed hint. Any other kind shows a
+ * length counter for the text.
+ */
+public final class TextContent implements TwoArgContent {
+    public final int kind;
+    public final String text;
+
+    public TextContent(String str, int kind) {
+        this.kind = kind;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        String str = this.text;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String displayText = str;
+                    // Blank text, including whitespace only, is replaced by the fixed hint.
+                    if (StringUtils.isBlank(str)) {
+                        displayText = "点「检查更新」拉一次，这里会列出每个版本的改动。";
+                    }
+                    ButtonFactory.Text(displayText, androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 0.6f), AppColors.accentColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Counts the trimmed length against 32. This is the same length StatusCard
+                    // checks for a direct-mode key, so surrounding spaces do not count.
+                    String string = StringUtils.trim(str).toString();
+                    ButtonFactory.Text(string.length() + "/32", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

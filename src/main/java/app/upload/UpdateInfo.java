@@ -1,0 +1,50 @@
+package app.upload;
+
+import I1.Intrinsics;
+
+public final class UpdateInfo {
+    public final String changelog;
+    public final String notes;
+    public final int versionCode;
+    public final String versionName;
+    public final String url;
+
+    /**
+     * Only versionName is null-checked. hashCode also calls hashCode on url, notes and changelog,
+     * so hashing needs all of them non-null.
+     */
+    public UpdateInfo(int i, String str, String str2, String str3, String str4) {
+        Intrinsics.checkNotNullParameter(str, "versionName");
+        this.versionCode = i;
+        this.versionName = str;
+        this.url = str2;
+        this.notes = str3;
+        this.changelog = str4;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof UpdateInfo)) {
+                return false;
+            }
+            UpdateInfo updateInfo = (UpdateInfo) obj;
+            if (this.versionCode != updateInfo.versionCode || !Intrinsics.areEqual(this.versionName, updateInfo.versionName) || !Intrinsics.areEqual(this.url, updateInfo.url) || !Intrinsics.areEqual(this.notes, updateInfo.notes) || !Intrinsics.areEqual(this.changelog, updateInfo.changelog)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds fields with multiplier 31 in the order versionCode, versionName, url, notes,
+        // changelog, matching the fields compared in equals.
+        return this.changelog.hashCode() + ((this.notes.hashCode() + ((this.url.hashCode() + ((this.versionName.hashCode() + (Integer.hashCode(this.versionCode) * 31)) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "UpdateInfo(versionCode=" + this.versionCode + ", versionName=" + this.versionName + ", url=" + this.url + ", notes=" + this.notes + ", changelog=" + this.changelog + ')';
+    }
+}

@@ -1,0 +1,62 @@
+package app.view;
+
+import android.view.DragEvent;
+import android.view.View;
+
+import androidx.compose.ui.platform.DragAndDropModifierOnDragListener$modifier$1;
+
+public final class DragAndDropListener implements View.OnDragListener, W.a {
+    public final W.e_2 dragStore = new W.e_2();
+    public final j.g_2 dragSubscribers = new j.g_2();
+    public final DragAndDropModifierOnDragListener$modifier$1 modifierListener = new DragAndDropModifierOnDragListener$modifier$1(this);
+
+    @Override
+    public final boolean onDrag(View view, DragEvent dragEvent) {
+        boolean bool = false;
+        B.X_2 dragEventWrapper = new B.X_2(9, dragEvent);
+        // Action codes follow DragEvent: 1 started, 2 location, 3 drop, 4 ended, 5 entered, 6
+        // exited.
+        switch (dragEvent.getAction()) {
+            case 1:
+                I1.q_2 booleanRef = new I1.q_2();
+                W.c_2 dragEnterAction = new W.c_2(dragEventWrapper, this.dragStore, booleanRef);
+                W.e_2 dragTargetNode = this.dragStore;
+                if (dragEnterAction.j(dragTargetNode) == r0.p0_2.ContinueTraversal) {
+                    r0.f.x(dragTargetNode, dragEnterAction);
+                }
+                boolean accepted = booleanRef.d;
+                j.g_2 dragSubscriberList = this.dragSubscribers;
+                dragSubscriberList.getClass();
+                j.b_2 subscriberIterator = new j.b_2(dragSubscriberList);
+                // Subscribers get the start event whether or not the traversal accepted the drag.
+                while (subscriberIterator.hasNext()) {
+                    ((W.e_2) subscriberIterator.next()).E0(dragEventWrapper);
+                }
+                // The start result tells the platform whether this view wants the rest of this
+                // drag's events.
+                return accepted;
+            case 2:
+                this.dragStore.D0(dragEventWrapper);
+                return false;
+            case 3:
+                return this.dragStore.A0(dragEventWrapper);
+            case 4:
+                W.d_2 dragExitAction = new W.d_2(1);
+                if (dragExitAction.j(this.dragStore) != r0.p0_2.ContinueTraversal) {
+                    return false;
+                }
+                r0.f.x(this.dragStore, dragExitAction);
+                return false;
+            case 5:
+                this.dragStore.B0(dragEventWrapper);
+                break;
+            case 6:
+                this.dragStore.C0(dragEventWrapper);
+                break;
+            default:
+                break;
+        }
+        // Entered, exited and unknown actions all report false.
+        return bool;
+    }
+}

@@ -1,0 +1,51 @@
+package app.view;
+
+import H.Defaults;
+import H.ScaleValue;
+import H1.Function2;
+import T.ScaleSource;
+import app.ui.RuntimeSupport;
+import z1.CoroutineContext;
+import z1.Element;
+import z1.Key;
+
+/** Context element exposing an observable scale factor that starts at 1. */
+public final class ScaleProvider implements ScaleSource {
+    public final ScaleValue scale;
+
+    public ScaleProvider() {
+        int marker = Defaults.marker;
+        scale = new ScaleValue(1.0F);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return RuntimeSupport.plusElement(this, context);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(Key key) {
+        return RuntimeSupport.minusElementKey(this, key);
+    }
+
+    /**
+     * The value is read on every call, so later changes to scale are seen by callers.
+     */
+    @Override
+    public final float getDensity() {
+        return scale.getFloatValue();
+    }
+
+    /**
+     * This is the only element folded: operation runs once, with initial and this.
+     */
+    @Override
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final Element get(Key key) {
+        return RuntimeSupport.getElement(this, key);
+    }
+}

@@ -1,0 +1,126 @@
+package app.view;
+
+import android.os.CancellationSignal;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * One-argument callback whose behavior is chosen by kind; target holds the object that kind works
+ * on.
+ */
+public final class ViewCallbackLambda extends I1.k_2 implements H1.c_2 {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Only the call that flips the flag sends; while it stays true, further applies
+                // send nothing.
+                boolean firstSend = GlobalSnapshotFlags.sent.compareAndSet(false, true);
+                u1.m_2 unit = u1.m_2.a;
+                if (firstSend) {
+                    T1.b_2 sharedChannel = (T1.b_2) this.target;
+                    sharedChannel.w(unit);
+                }
+                return unit;
+            case 1:
+                c0.d_2 drawScope = (c0.d_2) obj;
+                a0.r_2 canvas = drawScope.w().h();
+                A0.a drawBlock = ((LayerDrawHost) this.target).drawBlock;
+                if (drawBlock != null) {
+                    drawBlock.g(canvas, (d0.c_2) drawScope.w().b);
+                }
+                return u1.m_2.a;
+            case 2:
+                // Flushes any pending value first, then drops this holder's weak reference and
+                // calls onEmpty if the list is left empty.
+                G0.p_2 holder = (G0.p_2) obj;
+                z.B_2 pending = holder.b;
+                if (pending != null) {
+                    holder.a(pending);
+                    holder.b = null;
+                }
+                WeakReferenceTracker tracker = (WeakReferenceTracker) this.target;
+                J.d_2 references = tracker.references;
+                int size = references.f;
+                int indexOf = -1;
+                for (int index = 0; index < size; index++) {
+                    // Only the first matching index is removed.
+                    if (I1.j_2.a((WeakReference) references.d[index], holder)) {
+                        indexOf = index;
+                        break;
+                    }
+                }
+                J.d_2 remaining = tracker.references;
+                if (indexOf >= 0) {
+                    remaining.n(indexOf);
+                }
+                if (remaining.k()) {
+                    tracker.onEmpty.d();
+                }
+                return u1.m_2.a;
+            case 3:
+                ((A0.a) this.target).g((a0.r_2) obj, null);
+                return u1.m_2.a;
+            case 4:
+                H.I_2 composer = (H.I_2) obj;
+                return new P0.a(4, (t.q_2) this.target);
+            case 5:
+                H.I_2 composer2 = (H.I_2) obj;
+                return new P0.a(6, (t.w_2) this.target);
+            case 6:
+                int intValue = ((Number) obj).intValue();
+                ((List) this.target).get(intValue);
+                return null;
+            case 7:
+                ((y0.i_2) obj).c(B.F_2.c, new B.E_2(x.F_2.Cursor, ((B.o_2) this.target).a(), 2, true));
+                return u1.m_2.a;
+            case 8:
+                float[] matrix = ((a0.E_2) obj).a_2;
+                p0.q_2 node = (p0.q_2) this.target;
+                if (node.L()) {
+                    p0.T_2.f(node).z(node, matrix);
+                }
+                return u1.m_2.a;
+            case 9:
+                // Clamp the scroll delta so the offset stays within [0, max]
+                float delta = ((Number) obj).floatValue();
+                x.o0 scrollState = (x.o0) this.target;
+                // With offset 90, max 100 and delta 25, delta becomes 10 and 10 is returned as
+                // consumed.
+                float next = scrollState.a.g() + delta;
+                if (next > scrollState.b.g()) {
+                    delta = scrollState.b.g() - scrollState.a.g();
+                } else if (next < 0.0f) {
+                    delta = -scrollState.a.g();
+                }
+                scrollState.a.h(scrollState.a.g() + delta);
+                return Float.valueOf(delta);
+            case 10:
+                // Only a failure cancels the signal; normal completion leaves it untouched.
+                if (((Throwable) obj) != null) {
+                    ((CancellationSignal) this.target).cancel();
+                }
+                return u1.m_2.a;
+            case 11:
+                y0.r_2.d((y0.i_2) obj, ((y0.f) this.target).a);
+                return u1.m_2.a;
+            case 12:
+                ((List) obj).add((Float) ((t.C) this.target).d());
+                // Always reports true after appending.
+                return true;
+            default:
+                ((z.B_2) this.target).a((G0.i_2) obj);
+                return u1.m_2.a;
+        }
+    }
+
+    public ViewCallbackLambda(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+}

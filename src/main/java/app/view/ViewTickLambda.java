@@ -1,0 +1,36 @@
+package app.view;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+public final class ViewTickLambda extends I1.k_2 implements H1.a {
+    public final int kind;
+    public final ComposeHostView view;
+
+    public ViewTickLambda(ComposeHostView composeHostView, int kind) {
+        super(0);
+        this.kind = kind;
+        this.view = composeHostView;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 0:
+                ComposeHostView composeHostView = this.view;
+                MotionEvent motionEvent = composeHostView.lastMotionEvent;
+                if (motionEvent != null) {
+                    int actionMasked = motionEvent.getActionMasked();
+                    // Only hover move (7) and hover enter (9) schedule a resend, stamped with the
+                    // current uptime.
+                    if (actionMasked == 7 || actionMasked == 9) {
+                        composeHostView.resendTime = SystemClock.uptimeMillis();
+                        composeHostView.post(composeHostView.resendMotionEventRunnable);
+                    }
+                }
+                return u1.m_2.a;
+            default:
+                return ComposeHostView.handleViewCallback(this.view);
+        }
+    }
+}

@@ -1,0 +1,582 @@
+package com.dorderia.monitor;
+
+import launcher.RegisteredLauncher;
+
+import task.ActionTask;
+
+import callback.ResultRegistryHelper;
+
+import flow.StateFactory;
+import flow.StateHolder;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.lifecycle.n_2;
+
+import actions.CommandTask;
+import app.actions.ConstantResultTask;
+import actions.MainActivityTask;
+import actions.ScreenContent;
+import actions.ServerRefreshTask;
+import app.actions.TwoArgDispatcher;
+import app.sleep.CloudConfig;
+import app.sleep.HealthDatabase;
+import app.sleep.PrefsStore;
+import app.sleep.RemotePatch;
+import app.sleep.SleepAnalysisKt;
+import app.sleep.SleepAnalyzer;
+import app.sleep.SleepReport;
+import app.sleep.SleepTuning;
+import app.util.AppUtils;
+import app.util.BleScanner;
+import app.upload.HeartRateUploader;
+import app.upload.HttpClient;
+import ui.ComposeHostView;
+
+import activity.BaseActivity;
+import activity.ResultRegistry;
+
+import collections.EmptyItemList;
+import collections.EmptyItemSet;
+
+import compat.PermissionCompat;
+
+import content.ContentDefaults;
+
+import contract.ActivityContract;
+
+import model.SleepSession;
+
+import result.NextRequestCode;
+import result.ObserverContainer;
+import result.RegistrationObserver;
+
+import runtime.ContentLambda;
+
+import sequence.ConfigSupplier;
+import sequence.GeneratedSequence;
+import sequence.OnceSequence;
+import sequence.SeedFunction;
+
+import text.StringChecks;
+
+import worker.WorkerThread;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.TimeZone;
+
+/**
+ * Main screen. Holds the UI state in StateHolders, starts background work on WorkerThreads, and
+ * handles the permission and battery-optimization prompts.
+ */
+public final class MainActivity extends BaseActivity {
+    public PrefsStore deviceStore;
+
+    public PrefsStore memoryStore;
+
+    public PrefsStore syncManager;
+
+    public PrefsStore settingsStore;
+
+    public boolean started;
+
+    public boolean batteryWarningShown;
+
+    public BleScanner scheduler;
+
+    public PrefsStore prefs;
+
+    public ActionTask pendingPermissionCallback;
+
+    public final StateHolder devicesState;
+
+    public final StateHolder connectedState;
+
+    public final StateHolder errorState;
+
+    public final StateHolder patchState;
+
+    public final StateHolder rememberedState;
+
+    public final StateHolder autoConnectState;
+
+    public final StateHolder phoneMotionState;
+
+    public final StateHolder historyState;
+
+    public final StateHolder lastMessageState;
+
+    public final StateHolder pendingActionState;
+
+    public final StateHolder sleepState;
+
+    public final StateHolder pendingResultState;
+
+    public final StateHolder heartRateState;
+
+    public final StateHolder stepsState;
+
+    public final StateHolder pendingPatchState;
+
+    public final StateHolder eventsState;
+
+    public final StateHolder currentSessionState;
+
+    public final StateHolder tokenState;
+
+    public final StateHolder noteState;
+
+    public final StateHolder recordsState;
+
+    public final StateHolder pendingCallbackState;
+
+    public final StateHolder batteryOptimizedState;
+
+    public final StateHolder statusState;
+
+    public final StateHolder askedState;
+
+    public final RegisteredLauncher permissionLauncher;
+
+    public String pendingQuery;
+
+    public MainActivity() {
+        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        this.devicesState = StateFactory.create(emptyList);
+        Boolean bool = Boolean.FALSE;
+        this.connectedState = StateFactory.create(bool);
+        this.errorState = StateFactory.create(null);
+        this.patchState = StateFactory.create(new CloudConfig(false, "", "", ""));
+        this.rememberedState = StateFactory.create(EmptyItemSet.INSTANCE);
+        Boolean bool2 = Boolean.TRUE;
+        this.autoConnectState = StateFactory.create(bool2);
+        this.phoneMotionState = StateFactory.create(bool2);
+        this.historyState = StateFactory.create(emptyList);
+        this.lastMessageState = StateFactory.create("");
+        this.pendingActionState = StateFactory.create(null);
+        this.sleepState = StateFactory.create(emptyList);
+        this.pendingResultState = StateFactory.create(null);
+        this.heartRateState = StateFactory.create(emptyList);
+        this.stepsState = StateFactory.create(emptyList);
+        this.pendingPatchState = StateFactory.create(null);
+        this.eventsState = StateFactory.create(emptyList);
+        this.currentSessionState = StateFactory.create(null);
+        this.tokenState = StateFactory.create("");
+        this.noteState = StateFactory.create("");
+        this.recordsState = StateFactory.create(emptyList);
+        this.pendingCallbackState = StateFactory.create(null);
+        this.batteryOptimizedState = StateFactory.create(bool);
+        this.statusState = StateFactory.create("");
+        this.askedState = StateFactory.create(bool);
+
+        // Register the permission-request launcher with the activity result registry.
+        ActivityContract contract = new ActivityContract(14);
+        ResultRegistryHelper helper = new ResultRegistryHelper(this);
+        ResultRegistry registry = this.resultRegistry;
+        // Each construction takes a fresh number from the shared counter, so two instances never
+        // register under the same key.
+        String key = "activity_rq#" + nextRequestCode.getAndIncrement();
+        androidx.lifecycle.u_2 lifecycle = lifecycleRegistry;
+        // Registration is allowed only before the lifecycle reaches STARTED. This is why it runs
+        // in the constructor; doing it later throws here.
+        if (lifecycle.c.compareTo(n_2.STARTED) >= 0) {
+            StringBuilder sb = new StringBuilder("LifecycleOwner ");
+            sb.append(this);
+            sb.append(" is attempting to register while current state is ");
+            sb.append(lifecycle.c);
+            sb.append(". LifecycleOwners must call register before they are STARTED.");
+            throw new IllegalStateException(sb.toString());
+        }
+        LinkedHashMap keyToCode = registry.keyToCode;
+        // A key that already has a code keeps it. Otherwise candidates are taken in sequence order
+        // until one is missing from codeToKey.
+        if (((Integer) keyToCode.get(key)) == null) {
+            // Pick the first request code that is not in use yet.
+            NextRequestCode next = NextRequestCode.INSTANCE;
+            GeneratedSequence sequence = new GeneratedSequence(1, new SeedFunction(0), next);
+            Iterator iterator = new OnceSequence(sequence).iterator();
+            Number number;
+            Map codeToKey;
+            do {
+                if (!iterator.hasNext()) {
+                    // Reached only if the sequence ends without yielding a free code.
+                    throw new NoSuchElementException("Sequence contains no element matching the predicate.");
+                }
+                number = (Number) iterator.next();
+                codeToKey = registry.codeToKey;
+            } while (codeToKey.containsKey(number.intValue()));
+            int code = number.intValue();
+            // Both maps are written together so that keyToCode and codeToKey stay exact inverses.
+            codeToKey.put(code, key);
+            keyToCode.put(key, code);
+        }
+        LinkedHashMap keyToContainers = registry.keyToContainers;
+        ObserverContainer container = (ObserverContainer) keyToContainers.get(key);
+        // A container left by an earlier registration under this key is reused, so its observers
+        // are kept.
+        if (container == null) {
+            container = new ObserverContainer(lifecycle);
+        }
+        RegistrationObserver observer = new RegistrationObserver(registry, key, helper, contract);
+        container.lifecycle.a(observer);
+        container.observers.add(observer);
+        keyToContainers.put(key, container);
+        this.permissionLauncher = new RegisteredLauncher(registry, key, contract);
+        this.pendingQuery = "";
+    }
+
+    /**
+     * The zone is fixed, so the result does not follow the device zone. For example, time 0
+     * formats as "08:00" because Asia/Shanghai is UTC+8.
+     */
+    public static String formatTime(long time) {
+        SimpleDateFormat fmt = new SimpleDateFormat("HH:mm", Locale.CHINA);
+        fmt.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+        return fmt.format(new Date(time));
+    }
+
+    /**
+     * The window is widened by 30 minutes on both sides. A 23:00–07:00 session reads data from
+     * 22:30 to 07:30.
+     */
+    public static SleepReport analyzeSession(HealthDatabase db, SleepSession session) {
+        long start = session.startTime;
+        long end = session.endTime + 30 * 60 * 1000L;
+        return SleepAnalyzer.analyze(
+            db.recordsBetween(start - 30 * 60 * 1000L, end),
+            db.samplesBetween(start - 30 * 60 * 1000L, end),
+            session, 12);
+    }
+
+    /**
+     * From SDK 31, BLE needs the scan and connect permissions; below that it needs fine location.
+     * Notifications need a runtime grant only from SDK 33.
+     */
+    public static String[] requiredPermissions() {
+        ArrayList<String> out = new ArrayList<>();
+        if (Build.VERSION.SDK_INT >= 31) {
+            out.add("android.permission.BLUETOOTH_SCAN");
+            out.add("android.permission.BLUETOOTH_CONNECT");
+        } else {
+            out.add("android.permission.ACCESS_FINE_LOCATION");
+        }
+        if (Build.VERSION.SDK_INT >= 33) {
+            out.add("android.permission.POST_NOTIFICATIONS");
+        }
+        return out.toArray(new String[0]);
+    }
+
+    /**
+     * A blank configured URL falls back to the default endpoint. The request runs on a worker
+     * thread, not on the caller.
+     */
+    public final void refreshData(boolean z) {
+        String url = prefs.loadConfig().url;
+        if (StringChecks.isBlank(url)) {
+            url = "https://api.example/miband-api";
+        }
+        ServerRefreshTask t = new ServerRefreshTask(url, this, z);
+        new WorkerThread(t).start();
+    }
+
+    public final void requestPermissions(ActionTask onGranted) {
+        // When everything is already granted, the callback runs at once on the calling thread and
+        // no dialog is shown.
+        if (hasPermissions()) {
+            onGranted.invoke();
+            return;
+        }
+        // Overwrites any callback still waiting from an earlier request.
+        pendingPermissionCallback = onGranted;
+        String[] permissions = requiredPermissions();
+        RegisteredLauncher launcher = this.permissionLauncher;
+        ResultRegistry registry = (ResultRegistry) launcher.registry;
+        LinkedHashMap keyToCode = registry.keyToCode;
+        String key = (String) launcher.key;
+        Object code = keyToCode.get(key);
+        ActivityContract contract = (ActivityContract) launcher.contract;
+        // Launching is only valid for a key that got a request code at registration.
+        if (code == null) {
+            String message = "Attempting to launch an unregistered ActivityResultLauncher with contract " + contract
+                    + " and input " + permissions
+                    + ". You must ensure the ActivityResultLauncher is registered before calling launch().";
+            throw new IllegalStateException(message);
+        }
+        int requestCode = ((Number) code).intValue();
+        ArrayList launchedKeys = registry.launchedKeys;
+        // The key is recorded before launching and removed again if launch throws. launchedKeys
+        // therefore only holds launches that actually started.
+        launchedKeys.add(key);
+        try {
+            registry.launch(requestCode, contract, permissions);
+        } catch (Exception e) {
+            launchedKeys.remove(key);
+            throw e;
+        }
+    }
+
+    public final void startBackgroundTask() {
+        MainActivityTask t = new MainActivityTask(this, 0);
+        new WorkerThread(t).start();
+    }
+
+    /**
+     * POST_NOTIFICATIONS is skipped, so a denied notification permission never counts as missing.
+     * 0 is PERMISSION_GRANTED. An empty list returns true.
+     */
+    public final boolean hasPermissions() {
+        String[] permissions = requiredPermissions();
+        boolean z = true;
+        int i = 0;
+        int length = permissions.length;
+        while (true) {
+            if (i < length) {
+                String permission = permissions[i];
+                if (!"android.permission.POST_NOTIFICATIONS".equals(permission)
+                    && PermissionCompat.checkSelfPermission(this, permission) != 0) {
+                    z = false;
+                    break;
+                }
+                i++;
+            } else {
+                break;
+            }
+        }
+        return z;
+    }
+
+    public final boolean needsBatteryExemption() {
+        Object systemService = getSystemService("power");
+        if (!(systemService instanceof PowerManager)) {
+            systemService = null;
+        }
+        PowerManager powerManager = (PowerManager)systemService;
+        // With no PowerManager this returns false, so callers never prompt.
+        if (powerManager == null) {
+            return false;
+        }
+        return true ^ powerManager.isIgnoringBatteryOptimizations(getPackageName());
+    }
+
+    public final void requestBatteryExemption() {
+        // When the app is already exempt, the app details page opens instead so the user can grant
+        // other background settings.
+        if (!needsBatteryExemption()) {
+            showToast("已在电池白名单；后台常驻请再用「自启动/后台运行」授权");
+            try {
+                Intent app = new Intent(
+                    "android.settings.APPLICATION_DETAILS_SETTINGS",
+                    Uri.parse("package:" + getPackageName())
+                );
+                startActivity(app);
+            } catch (Throwable t) {
+                showToast("请到系统设置 → 应用 → 本应用 → 电池 里检查");
+            }
+            return;
+        }
+        Intent requestIgnore = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+        requestIgnore.setData(Uri.parse("package:" + getPackageName()));
+        // Three intents are tried in turn, each failure falling through to the next. The toast is
+        // shown only if all three fail.
+        try {
+            startActivity(requestIgnore);
+        } catch (Throwable t) {
+            try {
+                startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
+            } catch (Throwable t2) {
+                try {
+                    startActivity(new Intent(
+                        "android.settings.APPLICATION_DETAILS_SETTINGS",
+                        Uri.parse("package:" + getPackageName())
+                    ));
+                } catch (Throwable t3) {
+                    showToast("请到系统设置 → 电池 → 应用耗电管理里允许本应用后台运行");
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // prefs must be set before fetchRemoteData and refreshData, which both read the configured
+        // URL from it.
+        prefs = new PrefsStore((ContextWrapper) this, 1);
+        patchState.update(null, prefs.loadConfig());
+        memoryStore = new PrefsStore(this, 3);
+        Set remembered = memoryStore.loadRemembered();
+        rememberedState.update(null, remembered);
+        autoConnectState.update(null, memoryStore.preferences.getBoolean("autoConnect", true));
+        settingsStore = new PrefsStore((ContextWrapper) this, 4);
+        phoneMotionState.update(null, settingsStore.preferences.getBoolean("phoneMotion", true));
+        // Recorded at start and again in onResume, because the user may change it in system
+        // settings while away.
+        batteryOptimizedState.update(null, needsBatteryExemption());
+        deviceStore = new PrefsStore((Context) this, 0);
+        List records = deviceStore.loadRecords();
+        recordsState.update(null, records);
+
+        MainActivityTask t4 = new MainActivityTask(this, 1);
+        new WorkerThread(t4).start();
+
+        syncManager = new PrefsStore(this, 6);
+        SharedPreferences sh = getApplicationContext().getSharedPreferences("patch", 0);
+        int rev = sh.getInt("rev", 0);
+        RemotePatch remotePatch;
+        // A rev of 0 or less, which includes a missing key, means no stored patch, so default
+        // tuning is used.
+        if (rev <= 0) {
+            remotePatch = new RemotePatch(0, "", "", new SleepTuning());
+        } else {
+            String at = sh.getString("at", "");
+            // getString can still return null if null was stored under the key, so empty text is
+            // substituted.
+            if (at == null) {
+                at = "";
+            }
+            String note = sh.getString("note", "");
+            if (note == null) {
+                note = "";
+            }
+            remotePatch = new RemotePatch(rev, at, note,
+                SleepAnalysisKt.parseTuning(sh.getString("tuning", "")));
+        }
+        // The stored tuning is applied first. fetchRemoteData below may replace it with a newer
+        // patch.
+        SleepAnalysisKt.tuning = remotePatch.tuning;
+
+        fetchRemoteData();
+
+        MainActivityTask t5 = new MainActivityTask(this, 2);
+        new WorkerThread(t5).start();
+
+        // Attach the Compose UI, reusing an existing host view if there is one.
+        ScreenContent screenContent = new ScreenContent(this, 1);
+        ContentLambda content = new ContentLambda(-413466216, screenContent, true);
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeHostView existingView;
+        if (childAt instanceof ComposeHostView) {
+            existingView = (ComposeHostView) childAt;
+        } else {
+            existingView = null;
+        }
+        // An existing host view only gets new content; the owner tags below are set just for a
+        // freshly created view.
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(content);
+        } else {
+            ComposeHostView composeView = new ComposeHostView(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            View decorView = getWindow().getDecorView();
+            // Owners are attached to the decor view only when absent, so ones set earlier are
+            // kept.
+            if (androidx.lifecycle.G_2.b(decorView) == null) {
+                androidx.lifecycle.G_2.d(decorView, this);
+            }
+            if (androidx.lifecycle.G_2.c(decorView) == null) {
+                decorView.setTag(2131034198, this);
+            }
+            if (AppUtils.findRegistryOwner(decorView) == null) {
+                decorView.setTag(2131034197, this);
+            }
+            setContentView(composeView, ContentDefaults.LAYOUT_PARAMS);
+        }
+
+        // The UI is attached before the permission dialog is requested.
+        requestPermissions(new ConstantResultTask());
+
+        MainActivityTask t6 = new MainActivityTask(this, 3);
+        new WorkerThread(t6).start();
+
+        refreshData(false);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // scheduler is null when no scanner was ever created.
+        BleScanner scanner = this.scheduler;
+        if (scanner != null) {
+            scanner.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        batteryOptimizedState.update(null, needsBatteryExemption());
+        // The schedule is applied again on every resume while it is enabled.
+        if (new PrefsStore((Context) this, 2).loadSchedule().enabled) {
+            AppUtils.applySchedule(this);
+        }
+    }
+
+    public final void runCommand(String command) {
+        CommandTask t = new CommandTask(this, 2, command);
+        new WorkerThread(t).start();
+    }
+
+    public final void maybeRequestBatteryExemption() {
+        // Prompts at most once per activity instance.
+        if (needsBatteryExemption() && !batteryWarningShown) {
+            batteryWarningShown = true;
+            showToast("为了息屏后不断数据，请把本应用加入「忽略电池优化」白名单");
+            requestBatteryExemption();
+        }
+    }
+
+    public final HeartRateUploader createRepository(CloudConfig config) {
+        return new HeartRateUploader(HealthDatabase.lock.getInstance(this), new HttpClient(), new ConfigSupplier(1, config),
+            new TwoArgDispatcher(this, 0), null, 216);
+    }
+
+    /**
+     * Returns null for a missing patch or any failure; every Throwable is swallowed. Tuning
+     * changes only when applyPatch reports that the patch was applied.
+     */
+    public final RemotePatch fetchRemoteData() {
+        String url = prefs.loadConfig().url;
+        if (StringChecks.isBlank(url)) {
+            url = "https://api.example/miband-api";
+        }
+        try {
+            HttpClient httpClient = new HttpClient();
+            RemotePatch remote = HttpClient.fetchPatch(url, httpClient);
+            if (remote == null) {
+                return null;
+            }
+            PrefsStore sync = new PrefsStore(this, 5);
+            if (sync.applyPatch(remote)) {
+                SleepAnalysisKt.tuning = remote.tuning;
+            }
+            return remote;
+        } catch (Throwable t) {
+            return null;
+        }
+    }
+
+    public final void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+}

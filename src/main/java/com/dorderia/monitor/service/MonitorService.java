@@ -1,0 +1,796 @@
+package com.dorderia.monitor.service;
+
+import app.common.DragEventWrapper;
+
+import app.compat.ForegroundCompat;
+
+import app.timing.Throttle;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.util.Log;
+
+import com.dorderia.monitor.MainActivity;
+import com.dorderia.monitor.R;
+
+import app.util.BleScanner;
+import app.util.AppUtils;
+import app.ui.ApiJson;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.upload.ProgressIdle;
+import app.upload.Uploaded;
+import app.upload.SyncResult;
+import app.upload.HeartRateUploader;
+import app.upload.HttpClient;
+import app.upload.CloudIdle;
+import app.upload.Failed;
+
+import app.sleep.HealthDatabase;
+import app.sleep.DeliveryMode;
+import app.sleep.LinkMode;
+import app.sleep.PrefsStore;
+import app.sleep.ChartPoint;
+import app.sleep.CollectSnapshot;
+import app.sleep.DeviceChannel;
+import app.sleep.HrSample;
+import app.sleep.MonitorStore;
+import app.sleep.ConnectionState;
+import app.sleep.MonitorUiState;
+import app.sleep.MotionTracker;
+
+import app.view.MonitorTask;
+
+import app.monitor.UploadTask;
+import app.monitor.ScanCallback2;
+import app.monitor.LogSink;
+import app.monitor.UploadThreadFactory;
+import app.monitor.StatusReporter;
+import app.monitor.LinkState;
+import app.monitor.ChannelState;
+
+import app.ui2.SettingsUpdater;
+
+import app.actions.TwoArgDispatcher;
+
+import ble.BleConnection;
+import ble.PhoneMotionSensor;
+
+/**
+ * 后台采集核心：前台服务 + 多通道。
+ */
+public final class MonitorService extends Service {
+    /**
+     * Foreground and alert notifications use separate ids so stopChannel can cancel the alert
+     * alone while the foreground notification stays.
+     */
+    private static final int NOTIFICATION_ID = 1001;
+    private static final int ALERT_NOTIFICATION_ID = 1002;
+    private static final String ACTION_START_CHANNEL = "com.dorderia.monitor.START_CHANNEL";
+    private static final String ACTION_STOP_CHANNEL = "com.dorderia.monitor.STOP_CHANNEL";
+    private static final String ACTION_STOP_ALL = "com.dorderia.monitor.STOP_ALL";
+    private static final String EXTRA_CHANNEL_ID = "channelId";
+    private static final String EXTRA_CHANNEL_NAME = "name";
+    private static final String EXTRA_CHANNEL_MAC = "mac";
+    private static final String EXTRA_CHANNEL_MODE = "mode";
+    private static final String EXTRA_CHANNEL_KEY = "key";
+    private static final String EXTRA_CHANNEL_ACCEL = "accel";
+    private static final String ACTION_RESTORE = "com.dorderia.monitor.RESTORE";
+
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public HealthDatabase store;
+    public PrefsStore configPrefs;
+    public HeartRateUploader deviceManager;
+
+    /** 每台手环一个通道状态。 */
+    public final LinkedHashMap<String, ChannelState> activeChannels = new LinkedHashMap<>();
+    /** 每台直连手环一条 BLE 连接（mode=DIRECT）。 */
+    public final HashMap<String, BleConnection> channelConnections = new HashMap<>();
+    /** 多通道共享的顶层 BLE scanner，只用于广播模式手环。所有广播通道共用一套。 */
+    public BleScanner scanner;
+    /**
+     * Intervals in milliseconds: 60000 is one minute and 300000 is five minutes.
+     */
+    public final Throttle shortThrottle = new Throttle(60000L);
+    public final Throttle longThrottle = new Throttle(300000L);
+    public PowerManager.WakeLock wakeLock;
+    /**
+     * A single worker thread, so upload tasks run one at a time and off the main thread. It is
+     * shut down in onDestroy, after stopCollection has queued the final upload.
+     */
+    public final ExecutorService ioExecutor = Executors.newSingleThreadExecutor(new UploadThreadFactory());
+    public final AtomicBoolean stopping = new AtomicBoolean(false);
+    public PrefsStore channelStore;
+    public PrefsStore collectState;
+    public PrefsStore motionPrefs;
+    /** 手机加速度计体动：只在有广播通道、且没有直连通道时开启。 */
+    public PhoneMotionSensor phoneSensor;
+
+    /** 恢复采集的次数。 */
+    public int restoreCount;
+    public long stopTime;
+    public long collectStartTime;
+    public long startTime;
+    public long lastHeartbeatTime;
+    public long lastWatchdogTime;
+    public long lastSyncTime;
+    public long lastSaveTime;
+    public long lastUploadTime;
+    public long lastSampleTime;
+    public long pendingStartTime;
+    public long firstChannelTime;
+    public long bootTime;
+    public int restartCount;
+    public int errorCount;
+    public long totalSampleCount;
+    public boolean restartPending;
+    public long lastCheckTime;
+    public long idleTicks;
+
+    public LinkState serviceState = LinkState.OK;
+
+    public final MonitorTask watchdogTask = new MonitorTask(1, this);
+
+    public static final int NO_FLAGS = 0;
+
+    /**
+     * Maps each sync result to a progress line. Uploaded adds its count to uploadedTotal, so 120
+     * plus 30 shows 150. Failed and CloudIdle keep the total unchanged. ProgressIdle only writes
+     * when nothing is pending. Any other result type throws.
+     */
+    public static void reportSyncResult(SyncResult r) {
+        if (r instanceof Uploaded) {
+            int up = ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal;
+            int ok = ((Uploaded) r).count;
+            MonitorStore.setUploadProgress(ok != 0
+                    ? "已上传 " + ok + " 条" : "已同步（无新数据）", up + ok);
+        } else if (r instanceof Failed) {
+            int up = ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal;
+            MonitorStore.setUploadProgress("上传失败："
+                    .concat(Q1.h_2.w0(((Failed) r).reason, 60)), up);
+        } else if (r.equals(CloudIdle.INSTANCE)) {
+            MonitorStore.setUploadProgress("云端同步未开启",
+                    ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal);
+        } else if (r.equals(ProgressIdle.INSTANCE)) {
+            int pending = ((MonitorUiState) MonitorStore.uiState.d.getValue()).pendingUpload;
+            if (pending == 0) {
+                MonitorStore.setUploadProgress("已同步（无新数据）",
+                        ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal);
+            }
+        } else {
+            throw new R1.o_2();
+        }
+    }
+
+    /**
+     * Both notification channels are created here, before onStartCommand can build a notification
+     * on "monitor" or postAlert can post on "alerts". Each channel is created only when it does
+     * not exist yet.
+     */
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        store = HealthDatabase.Companion.getInstance(this);
+        configPrefs = new PrefsStore(this, 1);
+        channelStore = new PrefsStore(this, 0);
+        collectState = new PrefsStore(this, 2);
+        motionPrefs = new PrefsStore(this, 4);
+
+        HealthDatabase db = store;
+        HeartRateUploader mgr = new HeartRateUploader(
+                db, new HttpClient(),
+                new StatusReporter(this, 0),
+                new TwoArgDispatcher(this, 2),
+                new StatusReporter(this, 1), 88);
+        deviceManager = mgr;
+        NotificationManager nm = getSystemService(NotificationManager.class);
+        if (nm.getNotificationChannel("monitor") == null) {
+            NotificationChannel chan = new NotificationChannel("monitor",
+                    getString(R.string.notification_channel_name),
+                    NotificationManager.IMPORTANCE_LOW);
+            chan.setDescription(getString(R.string.notification_channel_desc));
+            nm.createNotificationChannel(chan);
+        }
+        // 第二条 channel：alerts 走"门铃"语义（弹 + 震动 + 角标），
+        // 用来给用户报警提醒。前台通知走 monitor（低优先级，安静常驻）。
+        if (nm.getNotificationChannel("alerts") == null) {
+            NotificationChannel alerts = new NotificationChannel("alerts",
+                    "监测告警",
+                    NotificationManager.IMPORTANCE_HIGH);
+            alerts.setDescription("手环断连、心率停更、上传停更时弹窗提醒");
+            alerts.enableVibration(true);
+            alerts.setShowBadge(true);
+            nm.createNotificationChannel(alerts);
+        }
+
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // Android expects startForeground soon after startForegroundService, so it runs first on
+        // every command, including stop and unknown actions. API 34 and API 29 go through version
+        // helpers; older versions use the plain call.
+        Notification notification = buildForegroundNotification("采集准备中…");
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= 34) {
+            ForegroundCompat.startApi34(this, notification);
+        } else if (sdk >= 29) {
+            ForegroundCompat.startApi29(this, notification);
+        } else {
+            startForeground(NOTIFICATION_ID, notification);
+        }
+        // A sticky restart by the system delivers a null intent. A null intent or a null action
+        // skips the switch and takes the restore path below.
+        String action = intent != null ? intent.getAction() : null;
+        Map<String, ChannelState> channels = activeChannels;
+
+        if (action != null) {
+            String channelId;
+            switch (action) {
+                case ACTION_START_CHANNEL: {
+                    DeviceChannel channel = null;
+                    String mac = intent.getStringExtra(EXTRA_CHANNEL_MAC);
+                    String address = Q1.h_2.x0(mac == null ? "" : mac).toString();
+                    // If the address comes out empty, channel stays null and the command ends with
+                    // an error, with no channel started.
+                    if (address.length() != 0) {
+                        channelId = intent.getStringExtra(EXTRA_CHANNEL_ID);
+                        if (channelId == null) {
+                            channelId = "";
+                        }
+                        // A missing id extra becomes empty. When n0 holds for it, the address is
+                        // used as the channel id, so every channel has a map key.
+                        String id = Q1.h_2.n0(channelId) ? address : channelId;
+                        String nameExtra = intent.getStringExtra(EXTRA_CHANNEL_NAME);
+                        String name = nameExtra == null ? "" : nameExtra;
+                        Object parsedMode;
+                        try {
+                            String modeName = intent.getStringExtra(EXTRA_CHANNEL_MODE);
+                            // A missing mode means BROADCAST. An unknown name makes valueOf throw;
+                            // the throw is caught, and the value from ApiJson.failure is then
+                            // replaced by BROADCAST.
+                            parsedMode = DeliveryMode.valueOf(modeName == null ? "BROADCAST" : modeName);
+                        } catch (Throwable t) {
+                            parsedMode = ApiJson.failure(t);
+                        }
+                        DeliveryMode mode = (DeliveryMode) (parsedMode instanceof u1.h_2
+                                ? DeliveryMode.BROADCAST : parsedMode);
+                        // Accel defaults to true when the extra is absent.
+                        boolean accel = intent.getBooleanExtra(EXTRA_CHANNEL_ACCEL, true);
+                        String keyExtra = intent.getStringExtra(EXTRA_CHANNEL_KEY);
+                        String key = keyExtra == null ? "" : keyExtra;
+                        channel = new DeviceChannel(id, address, name, mode, accel, key);
+                    }
+                    if (channel == null) {
+                        MonitorStore.showError("通道参数缺失");
+                        return START_STICKY;
+                    }
+                    String text = "采集通道：" + channel.displayName();
+                    // This call only refreshes the notification text with the channel name. The
+                    // service is already in the foreground from the call above, so a failure here
+                    // is swallowed.
+                    try {
+                        startForeground(NOTIFICATION_ID, buildForegroundNotification(text));
+                    } catch (Throwable t) {
+                        ApiJson.failure(t);
+                    }
+                    startChannel(channel);
+                    return START_STICKY;
+                }
+                case ACTION_STOP_CHANNEL: {
+                    channelId = intent.getStringExtra(EXTRA_CHANNEL_ID);
+                    if (channelId == null) {
+                        channelId = "";
+                    }
+                    stopChannel(channelId);
+                    // The stopped id is removed from the persisted set. When the set becomes
+                    // empty, the snapshot is saved with the flag off, so a later restore starts
+                    // nothing. The snapshot is saved even if the id was not in the set.
+                    CollectSnapshot existingState = collectState.loadCollectState();
+                    Collection<String> idSet = v1.y_2.H(existingState.channelIds, channelId);
+                    boolean shouldWatch = !idSet.isEmpty();
+                    Set<String> updatedIdSet = v1.k_2.f0(idSet);
+                    collectState.saveCollectState(new CollectSnapshot(updatedIdSet, shouldWatch));
+                    // Stopping the last running channel ends the whole service and clears the
+                    // persisted state.
+                    if (channels.isEmpty()) {
+                        stopCollection(true);
+                    }
+                    return START_STICKY;
+                }
+                case ACTION_STOP_ALL:
+                    stopCollection(true);
+                    return START_STICKY;
+                // RESTORE falls through to the restore path below, the same as a null intent.
+                case ACTION_RESTORE:
+                    break;
+                default:
+                    return START_STICKY;
+            }
+        }
+
+        // Restores every persisted collectable device. startChannel skips ids that are already
+        // running, so a repeated restore does not duplicate channels. The count in the status
+        // includes channels that were already active.
+        List<DeviceChannel> collectable = collectState.filterCollectable(channelStore.loadDevices());
+        if (collectable.isEmpty()) {
+            // With nothing to restore, the service stops only if no channel is running either.
+            if (channels.isEmpty()) stopCollection(true);
+        } else {
+            for (DeviceChannel ch : collectable) {
+                startChannel(ch);
+            }
+            restoreCount++;
+            MonitorStore.setStatus(ConnectionState.STREAMING, "已恢复采集：" + channels.size() + " 台设备");
+        }
+        return START_STICKY;
+    }
+
+    @Override
+    public final void onTaskRemoved(Intent rootIntent) {
+        // The watchdog alarm is scheduled only while something is collecting, so closing the task
+        // from recents does not silently end collection.
+        if (!activeChannels.isEmpty()) AppUtils.scheduleWatchdog(this);
+        super.onTaskRemoved(rootIntent);
+    }
+
+    @Override
+    public final void onTimeout(int startId, int fgsType) {
+        Log.w("MonitorService", "onTimeout startId=" + startId + " reason=" + fgsType);
+        // The system requires stopSelf soon after a foreground-service timeout. Channels are torn
+        // down afterwards in onDestroy.
+        stopSelf();
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // false keeps the persisted channel set and the watchdog alarm, so a later restart can
+        // restore collection. The final upload is queued before the executor shuts down.
+        stopCollection(false);
+        try { ioExecutor.shutdown(); } catch (Throwable t) { ApiJson.failure(t); }
+        super.onDestroy();
+    }
+
+    // --- Multi-channel ---
+
+    public final void startChannel(DeviceChannel channel) {
+        Map<String, ChannelState> channels = activeChannels;
+        // Starting an id that is already active does nothing.
+        if (channels.containsKey(channel.id)) return;
+        // firstChannelTime is set only when the first channel of a run starts.
+        if (channels.isEmpty()) firstChannelTime = System.currentTimeMillis();
+        DragEventWrapper throttle = new DragEventWrapper(24, false);
+        channels.put(channel.id, new ChannelState(channel, throttle));
+
+        Set<String> keysSet = activeChannels.keySet();
+        MonitorStore.setRunningChannels(v1.k_2.c0(keysSet));
+
+        LinkMode linkMode = channel.mode == DeliveryMode.DIRECT ? LinkMode.DIRECT : LinkMode.BROADCAST;
+        U1.F_2 uiFlow = MonitorStore.state;
+        uiFlow.i(null, MonitorUiState.copy((MonitorUiState) uiFlow.getValue(), null, null, linkMode, null, null,
+                0, 0L, 0, 0, null, null, null, false, false, 0L, 0L, 65531));
+        // 按模式枚举序号分派：0 走共享广播扫描，1 走直连
+        switch (channel.mode.ordinal()) {
+            case 0:
+                // No-op if the scanner already exists; all broadcast channels share one scanner.
+                startScanning();
+                break;
+            case 1: {
+                String authKey = channel.authKey;
+                BleConnection conn = new BleConnection(this, authKey, channel.accel,
+                        new SettingsUpdater(this, 4, channel),
+                        new ScanCallback2(this, 0),
+                        new LogSink(channel, 0),
+                        new LogSink(channel, 1));
+                // The connection is registered before the key is checked. A channel with a bad key
+                // still stays active until stopChannel removes it.
+                channelConnections.put(channel.id, conn);
+                String address = channel.address;
+                // Before the length check, the key goes through the helpers with "0x", "0X",
+                // space, colon and dash.
+                String hex = Q1.o_2.c0(Q1.o_2.c0(Q1.o_2.c0(Q1.h_2.p0(Q1.h_2.p0(
+                        Q1.h_2.x0(authKey).toString(), "0x"), "0X"), " ", ""), ":", ""), "-", "");
+                // auth key 必须是 32 位十六进制，解析成 16 字节
+                byte[] keyBytes = null;
+                // Rule: exactly 32 characters, each a digit or a letter a–f in either case.
+                // Anything else leaves keyBytes null.
+                if (hex.length() == 32) {
+                    boolean isHex = true;
+                    for (int idx = 0; idx < hex.length(); idx++) {
+                        char c = hex.charAt(idx);
+                        if (!Character.isDigit(c)) {
+                            char lower = Character.toLowerCase(c);
+                            if ('a' > lower || lower >= 'g') {
+                                isHex = false;
+                                break;
+                            }
+                        }
+                    }
+                    if (isHex) {
+                        keyBytes = new byte[16];
+                        for (int idx = 0; idx < 16; idx++) {
+                            // Each pair of characters becomes one byte: "1f" becomes 31, and "ff"
+                            // becomes 255, which casts to -1.
+                            int start = idx * 2;
+                            String pair = hex.substring(start, start + 2);
+                            keyBytes[idx] = (byte) Integer.parseInt(pair, 16);
+                        }
+                    }
+                }
+                // The key is assigned even when it is null. In that case the connection only
+                // reports the error and connect is never called.
+                conn.authKey = keyBytes;
+                if (keyBytes == null) {
+                    conn.errorSink.j("auth key 必须是 32 位十六进制（16 字节）");
+                } else {
+                    conn.address = Q1.h_2.x0(address).toString();
+                    if (conn.address.length() == 0) {
+                        conn.errorSink.j("设备地址为空，请重新扫描");
+                    } else {
+                        // Per-session state is reset before connecting. Removing the callback
+                        // first leaves exactly one pending 30000 ms (30 s) connect timeout.
+                        conn.stopped = false;
+                        conn.reconnectAttempts = 0;
+                        conn.errorCount = 0;
+                        conn.lastDataMs = 0L;
+                        conn.authenticated = false;
+                        conn.session = null;
+                        conn.handler.removeCallbacks(conn.connectTimeoutTask);
+                        conn.handler.postDelayed(conn.connectTimeoutTask, 30000L);
+                        conn.connect();
+                    }
+                }
+                break;
+            }
+            default:
+                throw new R1.o_2();
+        }
+        MonitorStore.setStatus(ConnectionState.STREAMING, "采集中：" + activeChannels.size() + " 台设备");
+        String id = channel.id;
+        // The id is persisted only when n0 does not hold for it. The LinkedHashSet keeps insertion
+        // order. The flag is always true here, because the set contains at least this id.
+        if (!Q1.h_2.n0(id)) {
+            Set<String> ids = collectState.loadCollectState().channelIds;
+            LinkedHashSet<String> added = new LinkedHashSet<>(v1.v_2.X(ids.size() + 1));
+            added.addAll(ids);
+            added.add(id);
+            boolean enabled = !added.isEmpty();
+            Set<String> idSet = v1.k_2.f0(added);
+            collectState.saveCollectState(new CollectSnapshot(idSet, enabled));
+        }
+        // Adding a channel can change whether phone motion should run, so it is re-evaluated after
+        // the map changes.
+        updateMotionSensor();
+        AppUtils.scheduleWatchdog(this);
+        acquireWakeLock();
+        // These are reset on every channel start, and the watchdog task is removed before it is
+        // posted, so only one check is pending, first firing after 5000 ms.
+        shortThrottle.lastSaved = null;
+        idleTicks = 0L;
+        mainHandler.removeCallbacks(watchdogTask);
+        mainHandler.postDelayed(watchdogTask, 5000L);
+    }
+
+    /**
+     * Only creating the scanner sets collectStartTime. Later broadcast channels reuse the scanner
+     * without resetting it.
+     */
+    public final void startScanning() {
+        if (scanner != null) return;
+        BleScanner s = new BleScanner(this);
+        scanner = s;
+        collectStartTime = System.currentTimeMillis();
+        ScanCallback2 scanCallback2 = new ScanCallback2(this, 1);
+        BleScanner.start(s, null, scanCallback2, new P1.j_2(4), 1);
+    }
+
+    public final void stopChannel(String channelId) {
+        // The entry is removed before the motion and scanner checks, so those checks see only the
+        // remaining channels. An unknown id is harmless.
+        activeChannels.remove(channelId);
+        BleConnection conn = channelConnections.remove(channelId);
+        if (conn != null) {
+            // The flags are set and the retry, timeout and poll callbacks removed before
+            // disconnect, so none of them can reconnect a stopped channel.
+            conn.stopped = true;
+            conn.scanning = false;
+            conn.connected = false;
+            conn.notifying = false;
+            conn.handler.removeCallbacks(conn.retryTask);
+            conn.handler.removeCallbacks(conn.connectTimeoutTask);
+            Runnable pt = conn.pollTask;
+            if (pt != null) conn.handler.removeCallbacks(pt);
+            conn.pollTask = null;
+            conn.disconnect();
+            conn.statusSink.j("已断开");
+        }
+        updateMotionSensor();
+        boolean hasBroadcast = false;
+        Collection<ChannelState> chList = activeChannels.values();
+        for (ChannelState ch : chList) {
+            if (ch.channel.mode == DeliveryMode.BROADCAST) {
+                hasBroadcast = true;
+                break;
+            }
+        }
+        // The shared scanner is stopped only when no broadcast channel is left.
+        if (!hasBroadcast) {
+            if (scanner != null) {
+                scanner.stop();
+            }
+            scanner = null;
+        }
+        Set<String> keys = activeChannels.keySet();
+        MonitorStore.setRunningChannels(v1.k_2.c0(keys));
+        // The teardown below runs only when the last channel is gone. It does not stop the service
+        // itself; callers do that.
+        if (!activeChannels.isEmpty()) {
+            MonitorStore.setStatus(ConnectionState.STREAMING, "采集中：" + activeChannels.size() + " 台设备");
+            return;
+        }
+        try {
+            if (wakeLock != null && wakeLock.isHeld()) wakeLock.release();
+        } catch (Throwable t) { ApiJson.failure(t); }
+        wakeLock = null;
+        mainHandler.removeCallbacks(watchdogTask);
+        LinkState linkState = LinkState.OK;
+        serviceState = linkState;
+        try {
+            NotificationManager nm = getSystemService(NotificationManager.class);
+            if (nm != null) nm.cancel(ALERT_NOTIFICATION_ID);
+        } catch (Throwable t) { ApiJson.failure(t); }
+        MonitorStore.setStatus(ConnectionState.IDLE, "已停止");
+    }
+
+    public final void stopCollection(boolean resetState) {
+        Set<String> keys = activeChannels.keySet();
+        // stopChannel removes entries from activeChannels, so the loop runs over the list returned
+        // by c0, not over the live key set.
+        for (String id : (List<String>) v1.k_2.c0(keys)) {
+            stopChannel(id);
+        }
+        try {
+            // After shutdown the executor rejects tasks. Such a rejection is swallowed, so
+            // stopping still completes.
+            ioExecutor.execute(new UploadTask(this, 0));
+        } catch (Throwable t) { ApiJson.failure(t); }
+        MonitorStore.setStatus(ConnectionState.IDLE, "已停止");
+        // Only a full stop clears the persisted channels and cancels the watchdog alarm. The
+        // cancel matches only if the request code and intent equal those used when the alarm was
+        // set.
+        if (resetState) {
+            collectState.saveCollectState(CollectSnapshot.EMPTY);
+            Context ctx = getApplicationContext();
+            AlarmManager am = null;
+            Object sys = ctx.getSystemService("alarm");
+            if (sys instanceof AlarmManager) am = (AlarmManager) sys;
+            if (am != null) {
+                try {
+                    PendingIntent pi = PendingIntent.getBroadcast(ctx, 19778,
+                            new Intent(ctx, CollectReceiver.class).setAction("com.dorderia.monitor.WATCHDOG"),
+                            PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                    am.cancel(pi);
+                } catch (Throwable t) { ApiJson.failure(t); }
+            }
+        }
+        // The value 1 removes the foreground notification along with the foreground state.
+        stopForeground(1);
+        stopSelf();
+    }
+
+    public final void acquireWakeLock() {
+        PowerManager.WakeLock wl = wakeLock;
+        // An already-held lock is kept. Once its 8-hour timeout expires, isHeld is false and the
+        // next start acquires a new one.
+        if (wl != null && wl.isHeld()) return;
+        PowerManager pm = null;
+        Object powerSvc = getSystemService("power");
+        if (powerSvc instanceof PowerManager) pm = (PowerManager) powerSvc;
+        if (pm == null) return;
+        PowerManager.WakeLock woken = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "miband:collect");
+        // The lock is not reference counted, so the single release in stopChannel frees it however
+        // often it was acquired.
+        woken.setReferenceCounted(false);
+        try {
+            // The timeout is 28800000 ms, which is 8 hours.
+            woken.acquire(28800000L);
+        } catch (Throwable t) {
+            ApiJson.failure(t);
+        }
+        // The lock is stored even if acquire threw. stopChannel checks isHeld before it releases.
+        wakeLock = woken;
+    }
+
+    public final void updateMotionSensor() {
+        PrefsStore prefs = motionPrefs;
+        // Phone motion runs only when the "phoneMotion" pref (default true) is on, at least one
+        // broadcast channel is active and no direct channel is active. Every other case falls
+        // through to the teardown at the end.
+        if (prefs.prefs.getBoolean("phoneMotion", true)) {
+            boolean hasBroadcast = false;
+            Collection<ChannelState> chList1 = activeChannels.values();
+            for (ChannelState ch : chList1) {
+                if (ch.channel.mode == DeliveryMode.BROADCAST) {
+                    hasBroadcast = true;
+                    break;
+                }
+            }
+            if (hasBroadcast) {
+                boolean hasDirect = false;
+                Collection<ChannelState> chList2 = activeChannels.values();
+                for (ChannelState ch : chList2) {
+                    if (ch.channel.mode == DeliveryMode.DIRECT) {
+                        hasDirect = true;
+                        break;
+                    }
+                }
+                if (!hasDirect) {
+                    PhoneMotionSensor sensor = phoneSensor;
+                    PhoneMotionSensor s;
+                    if (sensor == null) {
+                        s = new PhoneMotionSensor(this, new ScanCallback2(this, 2));
+                        phoneSensor = s;
+                    } else {
+                        s = sensor;
+                    }
+                    if (!s.registered) {
+                        H1.c_2 logFn = s.onChange;
+                        Sensor ns = s.sensor;
+                        if (ns != null) {
+                            SensorManager sm = s.sensorManager;
+                            if (sm != null) {
+                                MotionTracker mt = s.tracker;
+                                // The tracker is reset before each registration, so no counts
+                                // carry over from an earlier run.
+                                mt.threshold = 0.0;
+                                mt.count = 0;
+                                mt.lastTimeMs = 0L;
+                                mt.active = false;
+                                Object ok;
+                                try {
+                                    // Rate 3 is SENSOR_DELAY_NORMAL. A false return or a throw
+                                    // leaves registered false, so the next call tries again.
+                                    ok = sm.registerListener(s, ns, 3);
+                                } catch (Throwable t) {
+                                    ok = ApiJson.failure(t);
+                                }
+                                s.registered = ((Boolean) (ok instanceof u1.h_2 ? Boolean.FALSE : ok)).booleanValue();
+                                String msg = s.registered ? "手机体动已开启" : "加速度计注册失败";
+                                logFn.j(msg);
+                                return;
+                            }
+                        }
+                        // This is reached when the sensor or the sensor manager is missing. It
+                        // repeats on each call, because registered stays false.
+                        logFn.j("这台手机没有加速度计，只能靠手环那侧的体动");
+                    }
+                    return;
+                }
+            }
+        }
+        PhoneMotionSensor sensor = phoneSensor;
+        if (sensor != null) {
+            if (sensor.registered) {
+                try {
+                    SensorManager sm = sensor.sensorManager;
+                    if (sm != null) sm.unregisterListener(sensor);
+                } catch (Throwable t) { ApiJson.failure(t); }
+            }
+            sensor.registered = false;
+            MotionTracker mt = sensor.tracker;
+            mt.threshold = 0.0;
+            mt.count = 0;
+            mt.lastTimeMs = 0L;
+            mt.active = false;
+        }
+        // The sensor is dropped, so the next enable builds a new one.
+        phoneSensor = null;
+    }
+
+    public final void recordSample(HrSample sample, DeviceChannel channel) {
+        LinkedHashMap<String, ChannelState> channels = activeChannels;
+        ChannelState ch = channels.get(channel.id);
+        // The sample's own timestamp is used, not the clock. A sample for a channel that has
+        // already stopped is still stored; only its per-channel time is skipped.
+        long now = sample.timestampMs;
+        if (ch != null) ch.lastSampleMs = now;
+        lastSampleTime = now;
+
+        store.insertHeartRate(sample);
+
+        int bpm = sample.bpm;
+        ChartPoint pt = new ChartPoint(now, bpm);
+        v1.i_2 history = MonitorStore.history;
+        history.addLast(pt);
+        // The history is trimmed from the front until f is at most 900. Adding a 901st point drops
+        // the oldest one.
+        while (history.f > 900) {
+            history.removeFirst();
+        }
+        U1.F_2 uiFlow = MonitorStore.state;
+        MonitorUiState old = (MonitorUiState) uiFlow.getValue();
+        List histList = v1.k_2.c0(history);
+        int newTotal = old.totalSamples + 1;
+        int newPending = old.pendingUpload + 1;
+        // The session start is taken from the first sample only and kept after that.
+        long sessionStart = old.sessionStartMs == 0L ? now : old.sessionStartMs;
+        MonitorUiState newState = MonitorUiState.copy(old, null, null, null, bpm,
+                histList, newTotal, sessionStart, newPending, 0,
+                null, null, null, false, false, 0L, 0L, 65287);
+        uiFlow.i(null, newState);
+        MonitorStore.setStatus(ConnectionState.STREAMING,
+                "采集中：" + channels.size() + " 台设备（最近 " + channel.displayName() + "）");
+    }
+
+    // --- Foreground notifications ---
+
+    public final Notification buildForegroundNotification(String text) {
+        // Request code 0 here and 1 in postAlert keep the two PendingIntents apart, even though
+        // their intents are equal.
+        PendingIntent openApp = PendingIntent.getActivity(this, 0,
+                new Intent(this, MainActivity.class),
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        // The "monitor" channel must already exist; onCreate creates it.
+        Notification.Builder builder = new Notification.Builder(this, "monitor");
+        builder.setContentTitle("手环监测");
+        builder.setContentText(text);
+        builder.setSmallIcon(R.drawable.ic_launcher_foreground);
+        builder.setContentIntent(openApp);
+        builder.setOngoing(true);
+        Notification notification = builder.build();
+        return notification;
+    }
+    /**
+     * Every alert uses the same id, so a new alert replaces the previous one. The ongoing flag
+     * only picks the category, STATUS or ALARM.
+     */
+    public final void postAlert(boolean ongoing, String title, String body) {
+        NotificationManager nm = getSystemService(NotificationManager.class);
+        if (nm == null) return;
+        PendingIntent tap = PendingIntent.getActivity(this, 1,
+                new Intent(this, MainActivity.class),
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        Notification notification = new Notification.Builder(this, "alerts")
+                .setContentTitle(title)
+                .setContentText(body)
+                .setStyle(new Notification.BigTextStyle().bigText(body))
+                .setSmallIcon(R.drawable.ic_launcher_foreground)
+                .setContentIntent(tap)
+                .setAutoCancel(true)
+                .setCategory(ongoing
+                        ? Notification.CATEGORY_STATUS
+                        : Notification.CATEGORY_ALARM)
+                .build();
+        try {
+            nm.notify(ALERT_NOTIFICATION_ID, notification);
+        } catch (Throwable t) { ApiJson.failure(t); }
+    }
+}

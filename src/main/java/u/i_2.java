@@ -1,0 +1,75 @@
+package u;
+
+import R1.x_2;
+
+import T.n_2;
+
+import n.o_2;
+
+import p.k_2;
+
+import p0.q_2;
+
+import r0.a0_2;
+import r0.q0_2;
+import r0.v_2;
+
+import u1.m_2;
+
+public final class i_2 extends n_2 implements a, v_2, q0_2 {
+    public static final F0.a s = new F0.a(21);
+    public k_2 q;
+    /**
+     * Set once N runs. Until then A0 returns null.
+     */
+    public boolean r;
+
+    // bounds translated into this node's coordinates, or null when not attached, not placed or without bounds
+    public static final Z.d_2 A0(i_2 node, a0_2 childCoordinates, H1.a boundsProvider) {
+        boolean attached = node.p_3;
+        Z.d_2 result = null;
+        if (attached && node.r) {
+            a0_2 ownCoordinates = r0.f.s(node);
+            // Child coordinates whose node is not attached are treated as absent.
+            if (!childCoordinates.M0().p_3) {
+                childCoordinates = null;
+            }
+            if (childCoordinates != null) {
+                Z.d_2 bounds = (Z.d_2) boundsProvider.d();
+                if (bounds != null) {
+                    // The child's box in this node's coordinates supplies the corner (a_2, b) that
+                    // the bounds are shifted by.
+                    Z.d_2 box = ownCoordinates.H(childCoordinates, false);
+                    result = bounds.h(K1.a.d(box.a_2, box.b));
+                }
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final Object L() {
+        return s;
+    }
+
+    @Override
+    public final void N(q_2 coordinates) {
+        r = true;
+    }
+
+    @Override
+    public final Object k0(a0_2 coordinates, H1.a boundsProvider, B1.c_2 continuation) {
+        o_2 request = new o_2(this, coordinates, boundsProvider);
+        Object result = x_2.d(new h_2(this, coordinates, boundsProvider, request, null), continuation);
+        // Returns the suspension marker while suspended, otherwise unit.
+        if (result == A1.a.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return m_2.a;
+    }
+
+    @Override
+    public final boolean p0() {
+        return false;
+    }
+}

@@ -1,0 +1,38 @@
+package u;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import r0.a0_2;
+import r0.l_2;
+
+import u1.m_2;
+
+public final class j_2 implements a {
+    public final l_2 d;
+
+    public j_2(l_2 node) {
+        this.d = node;
+    }
+
+    @Override
+    public final Object k0(a0_2 coordinates, H1.a boundsProvider, B1.c_2 continuation) {
+        View view = r0.f.v(d);
+        // Position of the coordinates' origin, used to shift the bounds.
+        long offset = coordinates.q(0L);
+        Z.d_2 bounds = (Z.d_2) boundsProvider.d();
+        Z.d_2 translated;
+        if (bounds != null) {
+            translated = bounds.h(offset);
+        } else {
+            translated = null;
+        }
+        // asks the hosting view to scroll the rectangle into view
+        if (translated != null) {
+            // Edges are truncated to int. false lets the view scroll without requiring it to be
+            // immediate.
+            view.requestRectangleOnScreen(new Rect((int) translated.a_2, (int) translated.b, (int) translated.c, (int) translated.d), false);
+        }
+        return m_2.a;
+    }
+}

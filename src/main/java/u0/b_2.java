@@ -1,0 +1,68 @@
+package u0;
+
+import A.h_2;
+
+import R1.o_2;
+
+import Z.d_2;
+
+import android.view.Menu;
+
+import m.j_2;
+
+public final class b_2 {
+    public final H1.a a;
+    public d_2 b;
+    public H1.a c;
+    public H1.a d;
+    public H1.a e;
+    public H1.a f;
+
+    public b_2(h_2 owner) {
+        d_2 zero = d_2.e;
+        a = owner;
+        b = zero;
+        c = null;
+        d = null;
+        this.e = null;
+        f = null;
+    }
+
+    /**
+     * Option index 0-3 maps to copy, paste, cut and select all. Any other index throws. The index
+     * is also the item id and order.
+     */
+    public static void a(int option, Menu menu) {
+        int itemId = j_2.b(option);
+        int index = j_2.b(option);
+        int titleRes;
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    if (index != 3) {
+                        throw new o_2();
+                    }
+                    titleRes = android.R.string.selectAll;
+                } else {
+                    titleRes = android.R.string.cut;
+                }
+            } else {
+                titleRes = android.R.string.paste;
+            }
+        } else {
+            titleRes = android.R.string.copy;
+        }
+        // Group 0. Action flag 1 shows the item in the action bar only if there is room.
+        menu.add(0, itemId, j_2.b(option), titleRes).setShowAsAction(1);
+    }
+
+    // adds the item when an action is set and removes it when there is none
+    public static void b(Menu menu, int option, H1.a action) {
+        // Checking findItem first keeps an item from being added twice or removed when absent.
+        if (action != null && menu.findItem(j_2.b(option)) == null) {
+            a(option, menu);
+        } else if (action == null && menu.findItem(j_2.b(option)) != null) {
+            menu.removeItem(j_2.b(option));
+        }
+    }
+}

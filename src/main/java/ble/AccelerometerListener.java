@@ -17,7 +17,7 @@ import sink.MotionSink;
  * 每个窗口结束时发出一次均方根。
  */
 public final class AccelerometerListener implements SensorEventListener {
-    public boolean started;
+    public boolean registered;
     public final MotionSink motionSink;
     public final H1.c_2 buffer;
     public final SensorManager sensorManager;
@@ -59,7 +59,7 @@ public final class AccelerometerListener implements SensorEventListener {
         float azRaw = values[2];
 
         MotionTracker tracker = this.accumulator;
-        boolean hasLast = tracker.hasLast;
+        boolean hasLast = tracker.active;
         // The first reading only opens the window and stores a baseline. Differences start with
         // the second reading.
         if (!hasLast) {
@@ -76,7 +76,7 @@ public final class AccelerometerListener implements SensorEventListener {
         tracker.lastX = axRaw;
         tracker.lastY = ayRaw;
         tracker.lastZ = azRaw;
-        tracker.hasLast = true;
+        tracker.active = true;
 
         MotionSample emitValue;
         long elapsed = currentTimeMillis - tracker.windowStartMs;

@@ -46,10 +46,10 @@ public final class BleConnection {
     public static final long[] RECONNECT_DELAYS_MS = {3_000L, 10_000L, 30_000L, 60_000L};
 
     public final MonitorService service;
-    public final boolean verbose;
+    public final boolean accelerometerEnabled;
     public final SettingsUpdater eventBus;
     public final MotionSink motionSink;
-    public final MessageSink statusSink;
+    public final MessageSink statusCallback;
     public final MessageSink errorSink;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -70,13 +70,14 @@ public final class BleConnection {
 
     public Triple<Integer, Integer, Integer> lastSample;
     public long connectStartMs;
-    public long lastAuthMs;
+    public long authRequestedAt;
     public boolean reconnectPending;
     public Runnable reconnectTask;
+    public boolean accelerometerSubscribed;
 
-    public final ConnectionTask sampleTimeoutTask;
-    public final ConnectionTask authRetryTask;
-    public final GattCallback gattCallback;
+    public final BleKeepAliveTask sampleTimeoutTask;
+    public final BleKeepAliveTask connectTimeoutTask;
+    public final BleGattCallback gattCallback;
 
     public BleConnection(
         MonitorService service,
@@ -88,14 +89,14 @@ public final class BleConnection {
         MessageSink errorSink
     ) {
         this.service = service;
-        this.verbose = verboseLogging;
+        this.accelerometerEnabled = verboseLogging;
         this.eventBus = eventBus;
         this.motionSink = motionSink;
-        this.statusSink = statusSink;
+        this.statusCallback = statusSink;
         this.errorSink = errorSink;
-        this.sampleTimeoutTask = new ConnectionTask(this, 1);
-        this.authRetryTask = new ConnectionTask(this, 0);
-        this.gattCallback = new GattCallback(this);
+        this.sampleTimeoutTask = new BleKeepAliveTask(this, 1);
+        this.connectTimeoutTask = new BleKeepAliveTask(this, 0);
+        this.gattCallback = new BleGattCallback(this);
     }
 
     /**
@@ -144,8 +145,8 @@ public final class BleConnection {
                 }
             }
             if (KeyAccepted.INSTANCE.equals(response)) {
-                connection.lastAuthMs = System.currentTimeMillis();
-                connection.writeValue(authUuid, Protocol.REQUEST_CHALLENGE);
+                connection.authRequestedAt = System.currentTimeMillis();
+                connection.writeValue(authUuid, BleProtocol.cmdAckAuth);
             } else if (response instanceof Challenge) {
                 byte[] key = connection.authKey;
                 // With no key, the challenge is dropped and the handshake stalls until something
@@ -153,13 +154,13 @@ public final class BleConnection {
                 if (key != null) {
                     byte[] encrypted;
                     try {
-                        encrypted = Protocol.encrypt(key, ((Challenge) response).bytes);
+                        encrypted = BleProtocol.encryptChallenge(key, ((Challenge) response).bytes);
                     } catch (Exception e) {
                         // Returns without counting a failure or reconnecting.
                         connection.errorSink.emit("挑战加密失败：" + e.getMessage());
                         return;
                     }
-                    byte[] prefix = Protocol.SEND_ENCRYPTED_PREFIX;
+                    byte[] prefix = BleProtocol.cmdSync;
                     int length = encrypted.length;
                     // The first two prefix bytes are followed by the ciphertext. A 16-byte
                     // ciphertext gives an 18-byte packet.
@@ -174,7 +175,7 @@ public final class BleConnection {
                     // reconnects after 3 s.
                     connection.authFailures = 0;
                     connection.reconnectAttempts = 0;
-                    connection.statusSink.emit("认证成功，正在开启心率测量…");
+                    connection.statusCallback.emit("认证成功，正在开启心率测量…");
                     BluetoothGattCharacteristic characteristic =
                             findCharacteristic(gatt, BleGuids.HEART_RATE_MEASUREMENT);
                     if (characteristic == null) {
@@ -192,7 +193,7 @@ public final class BleConnection {
                         // Removing first keeps at most one timeout pending.
                         connection.handler.removeCallbacks(connection.sampleTimeoutTask);
                         connection.handler.postDelayed(connection.sampleTimeoutTask, 12000L);
-                        connection.statusSink.emit("采集中");
+                        connection.statusCallback.emit("采集中");
                     }
                 } else {
                     connection.authFailures++;
@@ -208,21 +209,21 @@ public final class BleConnection {
                     // reconnecting for good.
                     if (connection.authFailures >= 3) {
                         connection.stopped = true;
-                        connection.handler.removeCallbacks(connection.authRetryTask);
+                        connection.handler.removeCallbacks(connection.connectTimeoutTask);
                         connection.closeGatt();
-                        connection.statusSink.emit("认证连续失败（手环返回 " + hex + "），已停止自动重连");
+                        connection.statusCallback.emit("认证连续失败（手环返回 " + hex + "），已停止自动重连");
                     } else {
                         connection.restartConnection();
                     }
                 }
             }
         } else if (uuid.equals(BleGuids.HEART_RATE_MEASUREMENT)) {
-            HeartRateSample sample = Protocol.parseHeartRate(bs);
+            HeartRateSample sample = BleProtocol.parseFrame(bs);
             if (sample != null) {
                 connection.lastHeartRateMs = sample.timestampMs;
                 // Any parsed heart-rate sample resets the backoff.
                 connection.reconnectAttempts = 0;
-                connection.eventBus.emit(new HrSample(sample.bpm, sample.timestampMs, "direct"));
+                connection.eventBus.j(new HrSample(sample.bpm, sample.timestampMs, "direct"));
             }
         } else if (uuid.equals(BleGuids.CHUNKED_READ)) {
             MotionSink sink = connection.motionSink;
@@ -241,9 +242,9 @@ public final class BleConnection {
                         break;
                     }
                     // The short cast sign-extends, so 0xFFFF reads as -1.
-                    Integer x = (int) (short) Protocol.readUInt16(bs, offset);
-                    Integer y = (int) (short) Protocol.readUInt16(bs, offset + 2);
-                    Integer z = (int) (short) Protocol.readUInt16(bs, offset + 4);
+                    Integer x = (int) (short) BleProtocol.readUInt16Le(bs, offset);
+                    Integer y = (int) (short) BleProtocol.readUInt16Le(bs, offset + 2);
+                    Integer z = (int) (short) BleProtocol.readUInt16Le(bs, offset + 4);
                     parsed.add(new Triple<>(x, y, z));
                     offset = next;
                 }
@@ -349,8 +350,9 @@ public final class BleConnection {
         // Forgets the last motion triple so the first new one is not diffed against the old
         // connection.
         this.lastSample = null;
+        this.accelerometerSubscribed = false;
         this.connectStartMs = System.currentTimeMillis();
-        this.statusSink.emit("正在连接 " + this.deviceAddress + " …");
+        this.statusCallback.emit("正在连接 " + this.deviceAddress + " …");
         BluetoothGatt gatt;
         try {
             // autoConnect is false and transport 2 is TRANSPORT_LE.
@@ -390,7 +392,7 @@ public final class BleConnection {
             // reported as attempt 1.
             long delay = delays[Math.min(Math.max(attempt, 0), delays.length - 1)];
             int count = ++this.reconnectAttempts;
-            this.statusSink.emit((delay / 1000) + " 秒后自动重连（第 " + count + " 次）");
+            this.statusCallback.emit((delay / 1000) + " 秒后自动重连（第 " + count + " 次）");
             Runnable task = this.reconnectTask = this::connect;
             this.handler.postDelayed(task, delay);
         }
@@ -412,7 +414,7 @@ public final class BleConnection {
         characteristic.setWriteType(1);
         characteristic.setValue(bs);
         if (!gatt.writeCharacteristic(characteristic)) {
-            this.statusSink.emit("写入失败：" + uuid);
+            this.statusCallback.emit("写入失败：" + uuid);
         }
     }
 }

@@ -12,6 +12,6 @@ public abstract class BleConstants {
     // 以服务 UUID 构造 ParcelUuid
     static {
         // The constructed ParcelUuid is discarded; nothing keeps a reference to it.
-        new ParcelUuid(BleGuids.serviceUuid);
+        new ParcelUuid(BleGuids.HEART_RATE_SERVICE);
     }
 }

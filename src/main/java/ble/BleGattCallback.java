@@ -32,23 +32,23 @@ public final class BleGattCallback extends BluetoothGattCallback {
                 bluetoothGatt.close();
                 return;
             } catch (Throwable th) {
-                ApiJson.createFailure(th);
+                ApiJson.failure(th);
                 return;
             }
         } else if (status != 0) {
             this.manager.connecting = false;
             this.manager.authenticated = false;
-            this.manager.authInProgress = false;
+            this.manager.measuring = false;
             this.manager.closeGatt();
             this.manager.statusCallback.invoke("连接失败（状态 " + status + "）");
             this.manager.scheduleReconnect();
         } else if (newState == 0) {
             this.manager.connecting = false;
             this.manager.authenticated = false;
-            this.manager.authInProgress = false;
+            this.manager.measuring = false;
             BleConnection bleConnection = this.manager;
-            // Pending runs of periodicTask are cancelled before the GATT is closed.
-            bleConnection.handler.removeCallbacks(bleConnection.periodicTask);
+            // Pending runs of the keep-alive task are cancelled before the GATT is closed.
+            bleConnection.handler.removeCallbacks(bleConnection.sampleTimeoutTask);
             this.manager.closeGatt();
             // When stopped is set, the disconnect is silent and no reconnect is scheduled.
             if (!this.manager.stopped) {
@@ -63,12 +63,12 @@ public final class BleGattCallback extends BluetoothGattCallback {
                 // still starts.
                 bluetoothGatt.requestConnectionPriority(BluetoothGatt.CONNECTION_PRIORITY_HIGH);
             } catch (Throwable th2) {
-                ApiJson.createFailure(th2);
+                ApiJson.failure(th2);
             }
             // When discoverServices returns false, no onServicesDiscovered follows, so the
             // connection is restarted instead of waiting.
             if (!bluetoothGatt.discoverServices()) {
-                this.manager.errorCallback.invoke("无法启动服务发现");
+                this.manager.errorSink.emit("无法启动服务发现");
                 this.manager.restartConnection();
             }
         }
@@ -82,17 +82,17 @@ public final class BleGattCallback extends BluetoothGattCallback {
             return;
         }
         if (status != 0) {
-            this.manager.errorCallback.invoke("服务发现失败，状态 " + status);
+            this.manager.errorSink.emit("服务发现失败，状态 " + status);
             this.manager.restartConnection();
             return;
         }
-        UUID uuid = BleGuids.authCharacteristic;
+        UUID uuid = BleGuids.AUTH_CHARACTERISTIC;
         BluetoothGattCharacteristic authCharacteristic = BleConnection.findCharacteristic(bluetoothGatt, uuid);
         if (authCharacteristic == null) {
             // Unlike other failures, stopped is set before closing, so later callbacks for this
             // GATT return early.
             this.manager.stopped = true;
-            this.manager.errorCallback.invoke("这台设备没有小米认证特征（0xFE95 / 0xFEE0），可能不支持直连（手环 8/9/10 请改用广播通道）");
+            this.manager.errorSink.emit("这台设备没有小米认证特征（0xFE95 / 0xFEE0），可能不支持直连（手环 8/9/10 请改用广播通道）");
             this.manager.closeGatt();
             return;
         }
@@ -117,25 +117,25 @@ public final class BleGattCallback extends BluetoothGattCallback {
             return;
         }
         UUID uuid = bluetoothGattDescriptor.getCharacteristic().getUuid();
-        UUID uuid2 = BleGuids.authCharacteristic;
+        UUID uuid2 = BleGuids.AUTH_CHARACTERISTIC;
         // Each successful subscription triggers the next step. Auth subscribed leads to the auth
         // request. Heart rate subscribed leads to enabling its push, then accelerometer setup 300
         // ms later if enabled and not yet subscribed. Sensor subscribed leads to starting the
         // accelerometer.
         if (Objects.equals(uuid, uuid2)) {
             this.manager.authRequestedAt = System.currentTimeMillis();
-            this.manager.writeCharacteristic(uuid2, BleProtocol.cmdRequestAuth);
-        } else if (Objects.equals(uuid, BleGuids.heartRateMeasurement)) {
+            this.manager.writeValue(uuid2, BleProtocol.cmdRequestAuth);
+        } else if (Objects.equals(uuid, BleGuids.HEART_RATE_MEASUREMENT)) {
             BleConnection bleConnection = this.manager;
-            bleConnection.writeCharacteristic(BleGuids.heartRateControl, BleProtocol.cmdEnableNotify);
+            bleConnection.writeValue(BleGuids.HEART_RATE_CONTROL_POINT, BleProtocol.cmdEnableNotify);
             BleConnection bleConnection2 = this.manager;
             if (bleConnection2.accelerometerEnabled && !bleConnection2.accelerometerSubscribed) {
                 bleConnection2.handler.postDelayed(new UiAction(bleConnection2, 10, bluetoothGatt), 300L);
             }
-        } else if (Objects.equals(uuid, BleGuids.sensorData)) {
+        } else if (Objects.equals(uuid, BleGuids.CHUNKED_READ)) {
             BleConnection bleConnection3 = this.manager;
             if (bleConnection3.accelerometerEnabled) {
-                bleConnection3.writeCharacteristic(BleGuids.sensorControl, BleProtocol.cmdEnableSpeed);
+                bleConnection3.writeValue(BleGuids.CHUNKED_WRITE, BleProtocol.cmdEnableSpeed);
                 this.manager.statusCallback.invoke("已开启加速度计");
             }
         }

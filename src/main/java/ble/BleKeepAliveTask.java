@@ -16,22 +16,22 @@ public final class BleKeepAliveTask implements Runnable {
     /**
      * The checks run in priority order. A connect attempt older than 30 s restarts the connection.
      * Otherwise an auth request unanswered for 10 s is resent. Otherwise, once authenticated, 90 s
-     * without heart rate restarts. A lastHeartRateAt of 0 means none was received yet, and that
+     * without heart rate restarts. A lastHeartRateMs of 0 means none was received yet, and that
      * check is skipped.
      */
     private final void run0() {
         if (!this.owner.stopped) {
             long currentTimeMillis = System.currentTimeMillis();
-            if (!this.owner.connecting || currentTimeMillis - this.owner.connectStartedAt < 30000) {
-                if (this.owner.authInProgress || this.owner.authenticated || currentTimeMillis - this.owner.authRequestedAt < 10000) {
-                    if (this.owner.authenticated && this.owner.lastHeartRateAt > 0 && currentTimeMillis - this.owner.lastHeartRateAt >= 90000) {
-                        this.owner.statusCallback.invoke("心率已 " + ((currentTimeMillis - this.owner.lastHeartRateAt) / 1000) + " 秒没有更新，准备重建");
+            if (!this.owner.connecting || currentTimeMillis - this.owner.connectStartMs < 30000) {
+                if (this.owner.measuring || this.owner.authenticated || currentTimeMillis - this.owner.authRequestedAt < 10000) {
+                    if (this.owner.authenticated && this.owner.lastHeartRateMs > 0 && currentTimeMillis - this.owner.lastHeartRateMs >= 90000) {
+                        this.owner.statusCallback.invoke("心率已 " + ((currentTimeMillis - this.owner.lastHeartRateMs) / 1000) + " 秒没有更新，准备重建");
                         this.owner.restartConnection();
                     }
                 } else {
                     this.owner.statusCallback.invoke("认证没有回应，重新请求…");
                     this.owner.authRequestedAt = currentTimeMillis;
-                    this.owner.writeCharacteristic(BleGuids.authCharacteristic, BleProtocol.cmdRequestAuth);
+                    this.owner.writeValue(BleGuids.AUTH_CHARACTERISTIC, BleProtocol.cmdRequestAuth);
                 }
             } else {
                 this.owner.statusCallback.invoke("连接超时，准备重建");
@@ -45,7 +45,7 @@ public final class BleKeepAliveTask implements Runnable {
     private final void run1() {
         if (this.owner.authenticated) {
             try {
-                this.owner.writeCharacteristic(BleGuids.heartRateControl, BleProtocol.cmdHeartbeat);
+                this.owner.writeValue(BleGuids.HEART_RATE_CONTROL_POINT, BleProtocol.cmdHeartbeat);
             } catch (Exception ex) {
                 this.owner.statusCallback.invoke("keep-alive 失败：" + ex.getMessage());
             }

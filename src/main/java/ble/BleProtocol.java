@@ -63,10 +63,10 @@ public abstract class BleProtocol {
      * bit2 置位时其后每 2 字节为一个间隔值（1/1024 秒，换算为毫秒）。
      * 心率不在 1..254 之间时返回 null。
      */
-    public static FrameData parseFrame(byte[] data) {
+    public static HeartRateSample parseFrame(byte[] data) {
         // The timestamp is taken at parse time, not read from the packet.
         long currentTimeMillis = System.currentTimeMillis();
-        FrameData frameData = null;
+        HeartRateSample frameData = null;
         // A null frame, or one shorter than the flags byte plus an 8-bit value, yields null.
         if (data != null && data.length >= 2) {
             int flags = data[0] & 0xFF;
@@ -94,7 +94,7 @@ public abstract class BleProtocol {
             // Values of 0 and of 255 and above return null, including any large 16-bit value. Any
             // parsed intervals are dropped with them.
             if (hb > 0 && hb < 255) {
-                frameData = new FrameData(hb, currentTimeMillis, arrayList);
+                frameData = new HeartRateSample(hb, currentTimeMillis, arrayList);
             }
             return frameData;
         }

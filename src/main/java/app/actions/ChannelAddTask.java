@@ -42,7 +42,7 @@ public final class ChannelAddTask implements H1.a {
             case 0: {
                 MainActivity capture = (MainActivity) capTarget;
                 BandDevice device = (BandDevice) capFirst;
-                String address = Q1.h_2.x0(device.getAddress()).toString();
+                String address = Q1.h_2.x0(device.address).toString();
                 // Devices without an address are refused before anything is saved, since the
                 // address serves as both channel ids.
                 if (address.isEmpty()) {
@@ -54,7 +54,7 @@ public final class ChannelAddTask implements H1.a {
                 DeviceChannel channel = new DeviceChannel(
                         address,
                         address,
-                        device.getName(),
+                        device.name,
                         mode,
                         direct,
                         Q1.h_2.x0((String) capThird).toString()
@@ -66,7 +66,7 @@ public final class ChannelAddTask implements H1.a {
                 // channel is added, so re-adding a device does not keep its old entry.
                 for (Object itemObj : current) {
                     DeviceChannel item = (DeviceChannel) itemObj;
-                    if (!Q1.o_2.Z(item.getMac(), channel.getMac())) {
+                    if (!Q1.o_2.Z(item.mac, channel.mac)) {
                         filtered.add(item);
                     }
                 }
@@ -74,15 +74,15 @@ public final class ChannelAddTask implements H1.a {
                 channelStore.saveDevices(next);
                 // The list is reloaded from the store rather than using next, so the state matches
                 // what was persisted.
-                capture.channelsState.i(null, capture.channelStore.loadDevices());
+                capture.recordsState.i(null, capture.channelStore.loadDevices());
 
                 if (!Q1.h_2.n0(address)) {
-                    PrefsStore memoryStore = capture.memory;
+                    PrefsStore memoryStore = capture.memoryStore;
                     Set<String> knownBefore = memoryStore.loadKnownIds();
                     // Read before the write below, so the "remembered" toast appears only the
                     // first time an address is added.
                     boolean alreadyKnown = !Q1.h_2.n0(address) && knownBefore.contains(address);
-                    PrefsStore memory = capture.memory;
+                    PrefsStore memory = capture.memoryStore;
                     if (!Q1.h_2.n0(address)) {
                         // Remember the address as known and as the last connected device.
                         SharedPreferences.Editor editor = memory.prefs.edit();
@@ -95,12 +95,12 @@ public final class ChannelAddTask implements H1.a {
                         // A fresh set is written because SharedPreferences forbids modifying the
                         // set it returns.
                         editor.putStringSet("known", updated).putString("lastAddress", address)
-                                .putString("lastName", device.getName()).apply();
+                                .putString("lastName", device.name).apply();
                     }
-                    capture.knownDevicesState.i(null, capture.memory.loadKnownIds());
+                    capture.rememberedState.i(null, capture.memoryStore.loadKnownIds());
                     if (!alreadyKnown) {
-                        String label = !Q1.h_2.n0(device.getName())
-                                ? device.getName() : address;
+                        String label = !Q1.h_2.n0(device.name)
+                                ? device.name : address;
                         capture.showToast("已记住 " + label + "，下次会自动连接");
                     }
                 }

@@ -42,7 +42,7 @@ public final class ClickActionTask implements H1.a {
             case 0: {
                 UpdateInfo info = (UpdateInfo) anchor.getValue();
                 if (info != null) {
-                    String url = info.getUrl();
+                    String url = info.url;
                     try {
                         capture.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -57,7 +57,7 @@ public final class ClickActionTask implements H1.a {
                 // A download starts only when tokenState is empty. ProgressLogTask writes progress
                 // text there, so this avoids a second download.
                 if (info != null && ((CharSequence) capture.tokenState.getValue()).length() <= 0) {
-                    new y1.a(new DataFetchTask(capture, 0, info)).start();
+                    new y1.a(new UpdateDownloadTask(capture, 0, info)).start();
                 }
                 // Cleared whether or not a download started, which dismisses the pending update.
                 capture.pendingPatchState.h(null);
@@ -66,7 +66,7 @@ public final class ClickActionTask implements H1.a {
             case 2: {
                 // STOP_ALL is sent only while channels are running. A null state value would throw
                 // here.
-                if (!((MonitorUiState) anchor.getValue()).getRunningChannels().isEmpty()) {
+                if (!((MonitorUiState) anchor.getValue()).runningChannels.isEmpty()) {
                     Intent intent = new Intent(capture, MonitorService.class);
                     intent.setAction("com.dorderia.monitor.STOP_ALL");
                     d0.a.T(capture, intent);
@@ -75,14 +75,14 @@ public final class ClickActionTask implements H1.a {
             }
             case 3: {
                 CloudConfig config = (CloudConfig) anchor.getValue();
-                // Kinds 3 and 4 differ only in the mode passed to CloudConfigTask. Any kind above
+                // Kinds 3 and 4 differ only in the mode passed to DataFetchTask. Any kind above
                 // 3 uses mode 2.
-                new y1.a(new CloudConfigTask(capture, config, 1)).start();
+                new y1.a(new DataFetchTask(capture, config, 1)).start();
                 return carrier;
             }
             default: {
                 CloudConfig config = (CloudConfig) anchor.getValue();
-                new y1.a(new CloudConfigTask(capture, config, 2)).start();
+                new y1.a(new DataFetchTask(capture, config, 2)).start();
                 return carrier;
             }
         }

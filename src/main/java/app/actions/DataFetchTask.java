@@ -69,13 +69,13 @@ public final class DataFetchTask implements H1.a {
                 String auth = "Bearer " + cfg.apiToken;
                 Map headers = v1.v_2.Y(new Pair("Authorization", auth));
                 HttpResponse response = HttpClient.request("GET", url2, null, headers, 15000);
-                int code = response.statusCode;
+                int code = response.code;
                 if (200 <= code && code < 300) {
                     I1.s_2 count = new I1.s_2();
                     try {
                         String body = response.body;
                         JSONObject json = new JSONObject(body);
-                        HealthDatabase db = HealthDatabase.sleepAnalyzer.getDatabase(act);
+                        HealthDatabase db = HealthDatabase.lock.getDatabase(act);
                         JSONArray arr = json.optJSONArray("hr");
                         if (arr != null) {
                             int len = arr.length();
@@ -137,7 +137,7 @@ public final class DataFetchTask implements H1.a {
                         String payload = ApiJson.buildPayload(deviceId, empty, empty, null);
                         Map headers2 = HeartRateUploader.buildHeaders(currentConfig);
                         HttpResponse response2 = DeviceScreens.httpPost(api, url3, payload, headers2);
-                        int code = response2.statusCode;
+                        int code = response2.code;
 
                         if (200 <= code && code < 300) {
                             result = new Uploaded(0);

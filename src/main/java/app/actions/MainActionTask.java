@@ -30,7 +30,7 @@ import com.dorderia.monitor.service.MonitorService;
 
 import I1.j_2;
 import U1.F_2;
-import V.UiAction;
+import app.uiactions.UiAction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,8 +60,8 @@ public final class MainActionTask implements H1.a {
                 HealthDatabase db = sleepAnalyzer.getDatabase(mainActivity);
                 long currentTimeMillis = System.currentTimeMillis();
                 // This covers the last 12 hours, since 43,200,000 ms = 12 × 60 × 60 × 1000.
-                SleepReport report = SleepAnalyzer.analyzeSleep$default(db.getHeartRateSamples(currentTimeMillis - 43200000, currentTimeMillis), db.getMotionSamples(currentTimeMillis - 43200000, currentTimeMillis), null, 28);
-                long time = report.dateMillis;
+                SleepReport report = SleepAnalyzer.analyzeSleep(db.getHeartRateSamples(currentTimeMillis - 43200000, currentTimeMillis), db.getMotionSamples(currentTimeMillis - 43200000, currentTimeMillis), null, 28);
+                long time = report.startMs;
                 // A report without a positive date falls back to the current time, so the lookup
                 // key below is always a real date.
                 if (time <= 0) {
@@ -90,7 +90,7 @@ public final class MainActionTask implements H1.a {
                     j_2.h("prefs");
                     throw null;
                 }
-                WakePlan wakePlan = (WakePlan) SleepAnalysisKt.fetchWakeHint(prefsStore.loadCloudConfig(), new HttpClient()).d;
+                WakePlan wakePlan = (WakePlan) SleepAnalysisKt.fetchWakeSetting(prefsStore.loadCloudConfig(), new HttpClient()).getFirst();
                 // Only a non-null plan reaches the UI. When the fetch yields no plan, nothing is
                 // shown.
                 if (wakePlan != null) {
@@ -242,7 +242,7 @@ public final class MainActionTask implements H1.a {
                     // Any earlier scanner is stopped before the new one replaces it, so an old
                     // scan stops feeding the device list.
                     if (bleScanner != null) {
-                        bleScanner.stopScan();
+                        bleScanner.stop();
                     }
                     // The device list is cleared and started is reset, which lets MainCallback
                     // kind 0 auto-connect again during this scan.
@@ -290,13 +290,13 @@ public final class MainActionTask implements H1.a {
                     writableDatabase.delete("hr_samples", null, null);
                     writableDatabase.delete("motion_samples", null, null);
                 }
-                MonitorStore.sampleBuffer.clear();
+                MonitorStore.history.clear();
                 F_2 uiState = MonitorStore.uiStateFlow;
                 // Back to idle; 65528 leaves every field after the third at its default.
-                uiState.i(null, new MonitorUiState(ConnectionState.IDLE, "未连接", ((MonitorUiState) uiState.getValue()).retainedInfo, 65528));
+                uiState.i(null, new MonitorUiState(ConnectionState.IDLE, "未连接", ((MonitorUiState) uiState.getValue()).channel, 65528));
                 // The cached report is cleared as well, so the screen stops showing data that was
                 // just deleted.
-                mainActivity.reportState.h(null);
+                mainActivity.errorState.h(null);
                 mainActivity.showToast("本地数据已清空");
                 return unit;
             }
@@ -345,7 +345,7 @@ public final class MainActionTask implements H1.a {
             }
             default: {
                 // Data is refreshed only when no summary text is shown yet.
-                if (Q1.h_2.n0((CharSequence) mainActivity.summaryTextState.getValue())) {
+                if (Q1.h_2.n0((CharSequence) mainActivity.statusState.getValue())) {
                     mainActivity.refreshData(false);
                 }
                 Boolean bool = Boolean.TRUE;

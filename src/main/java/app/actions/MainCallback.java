@@ -136,7 +136,7 @@ public final class MainCallback implements H1.c_2 {
                 // The query runs only when there is both a value and a non-blank message. The
                 // steps list is cleared either way.
                 if (integer != null && !Q1.h_2.n0(value)) {
-                    new y1.a(new QueryTask(value, integer, mainActivity, 0)).start();
+                    new y1.a(new DayChartTask(value, integer, mainActivity, 0)).start();
                 }
                 return unit;
             }
@@ -274,7 +274,7 @@ public final class MainCallback implements H1.c_2 {
                     throw null;
                 }
                 Set<String> loadKnownIds = reloadedStore.loadKnownIds();
-                F_2 knownDevicesState = mainActivity.knownDevicesState;
+                F_2 knownDevicesState = mainActivity.rememberedState;
                 knownDevicesState.getClass();
                 knownDevicesState.i(null, loadKnownIds);
                 mainActivity.showToast("已忘记该设备，下次不会自动连接");

@@ -362,7 +362,7 @@ public final class MainScreenContent implements Function2 {
                 remembered = new TwoArgDispatcher(activity, 1);
                 composer.d0(remembered);
             }
-            Function2 onRoomChange = (Function2) remembered;
+            H1.e_2 onRoomChange = (H1.e_2) remembered;
             changed = B.m_2.r(composer, false, 1510286155, activity);
             remembered = composer.K();
             if (changed || remembered == em) {

@@ -51,7 +51,7 @@ public final class ModeDispatchTask implements H1.f {
                 }
                 long triggerAt = calendar.getTimeInMillis();
                 WakePlan plan = new WakePlan(30, triggerAt, weekdays);
-                WakePlanTask task = new WakePlanTask(hour, minute, capture, plan, weekdays);
+                WakeSyncTask task = new WakeSyncTask(hour, minute, capture, plan, weekdays);
                 new y1.a(task).start();
                 return carrier;
             }

@@ -14,7 +14,7 @@ public final class ReverseOrderComparator implements Comparator {
     public final int compare(Object a, Object b) {
         BandDevice d1 = (BandDevice) a;
         BandDevice d2 = (BandDevice) b;
-        // The arguments are swapped, so the result is the reverse of compareRssi(d1, d2).
-        return ApiJson.compareRssi(d2.rssi, d1.rssi);
+        // The arguments are swapped, so the result is the reverse of compareValues(d1.rssi, d2.rssi).
+        return ApiJson.compareValues(d2.rssi, d1.rssi);
     }
 }

@@ -43,17 +43,17 @@ public final class ScreenHost implements Function2 {
                     // are obtained in a fixed order on every run that is not skipped.
                     c0_2 uiState = H.d_2.t(MonitorStore.uiStateWriter, composer);
                     MainActivity activity = this.activity;
-                    c0_2 statusState = H.d_2.t(activity.statusState, composer);
+                    c0_2 devicesState = H.d_2.t(activity.devicesState, composer);
                     c0_2 connectedState = H.d_2.t(activity.connectedState, composer);
                     c0_2 patchState = H.d_2.t(activity.patchState, composer);
                     c0_2 errorState = H.d_2.t(activity.errorState, composer);
-                    c0_2 devicesState = H.d_2.t(activity.devicesState, composer);
+                    c0_2 rememberedState = H.d_2.t(activity.rememberedState, composer);
                     c0_2 autoConnectState = H.d_2.t(activity.autoConnectState, composer);
                     c0_2 phoneMotionState = H.d_2.t(activity.phoneMotionState, composer);
                     c0_2 historyState = H.d_2.t(activity.historyState, composer);
                     c0_2 lastMessageState = H.d_2.t(activity.lastMessageState, composer);
                     c0_2 pendingActionState = H.d_2.t(activity.pendingActionState, composer);
-                    c0_2 bandState = H.d_2.t(activity.bandState, composer);
+                    c0_2 bandState = H.d_2.t(activity.eventsState, composer);
                     c0_2 pendingResultState = H.d_2.t(activity.pendingResultState, composer);
                     c0_2 sleepState = H.d_2.t(activity.sleepState, composer);
                     c0_2 heartRateState = H.d_2.t(activity.heartRateState, composer);
@@ -64,7 +64,7 @@ public final class ScreenHost implements Function2 {
                     c0_2 noteState = H.d_2.t(activity.noteState, composer);
                     c0_2 recordsState = H.d_2.t(activity.recordsState, composer);
                     c0_2 batteryOptimizedState = H.d_2.t(activity.batteryOptimizedState, composer);
-                    c0_2 titleState = H.d_2.t(activity.titleState, composer);
+                    c0_2 titleState = H.d_2.t(activity.statusState, composer);
                     c0_2 askedState = H.d_2.t(activity.askedState, composer);
                     c0_2 currentSessionState = H.d_2.t(activity.currentSessionState, composer);
 
@@ -81,12 +81,12 @@ public final class ScreenHost implements Function2 {
                                     uiState,          // settingsState
                                     patchState,       // memoryState
                                     pendingPatchState,// deviceState
-                                    statusState,      // bandList
+                                    devicesState,     // bandList
                                     connectedState,   // isConnected
                                     errorState,       // syncState
                                     recordsState,     // recordList
                                     currentSessionState, // lastSyncStatus
-                                    devicesState,     // selectedSet
+                                    rememberedState,  // selectedSet
                                     autoConnectState, // autoSyncEnabled
                                     phoneMotionState, // notifyEnabled
                                     batteryOptimizedState,   // darkModeEnabled
@@ -115,7 +115,7 @@ public final class ScreenHost implements Function2 {
                 if ((((Number) b).intValue() & 3) != 2 || !composer.B()) {
                     // A new mode-0 ScreenHost is created on each run that is not skipped and
                     // handed to previewChart through P.f.b.
-                    ChartPreviewHolder.previewChart(P.f.b(1799018565,
+                    ChartPreviewHolder.ChartPreview(P.f.b(1799018565,
                             new ScreenHost(this.activity, 0),
                             composer), composer, 6);
                 } else {

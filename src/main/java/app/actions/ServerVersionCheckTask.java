@@ -39,8 +39,8 @@ public final class ServerVersionCheckTask implements H1.a {
                             v1.t_2.d,
                             15000
                     );
-                    if (resp.getStatusCode() >= 200 && resp.getStatusCode() < 300) {
-                        remote = AppUtils.parseUpdateInfo(resp.getBody());
+                    if (resp.code >= 200 && resp.code < 300) {
+                        remote = AppUtils.parseUpdateInfo(resp.body);
                         // A 2xx response whose body parses to null is retried like a failed
                         // request.
                         if (remote != null) break;
@@ -60,9 +60,9 @@ public final class ServerVersionCheckTask implements H1.a {
             }
         }
         // Counts as an update only when the remote versionCode exceeds the constant 26.
-        boolean hasUpdate = remote != null && remote.getVersionCode() > 26;
+        boolean hasUpdate = remote != null && remote.versionCode > 26;
         if (remote != null) {
-            activity.titleState.i(null, remote.getChangelog());
+            activity.statusState.i(null, remote.changelog);
         }
         // The result is posted even when remote is null, so a forced check can report failure.
         RemotePatch patch = activity.fetchRemoteData();

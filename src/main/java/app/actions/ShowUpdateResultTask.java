@@ -29,7 +29,7 @@ public final class ShowUpdateResultTask implements Runnable {
             activity.pendingPatchState.h(result);
             activity.noteState.i(null, "");
         } else if (showDetails) {
-            String note = (info != null && info.getRev() > 0) ? "（调参补丁 rev " + info.getRev() + "）" : "";
+            String note = (info != null && info.rev > 0) ? "（调参补丁 rev " + info.rev + "）" : "";
             // A null result means the check failed. Non-null means up to date, with the patch rev
             // appended only when positive.
             activity.showToast(result == null ? "检查更新失败，稍后再试" : "已是最新版本 v1.9.6" + note);

@@ -47,15 +47,15 @@ public final class TwoArgDispatcher implements H1.e_2 {
                 // The pending report is used only when lastMessageState passes the n0 check and
                 // pendingActionState holds a value. Otherwise the latest report is used.
                 boolean hasPending = !Q1.h_2.n0(messageState) && activity.pendingActionState.getValue() != null;
-                F_2 messageStateLiveData = hasPending ? activity.pendingActionState : activity.latestReportState;
+                F_2 messageStateLiveData = hasPending ? activity.pendingActionState : activity.errorState;
                 SleepReport report = (SleepReport) messageStateLiveData.getValue();
-                if (report == null || report.getEpisodes().isEmpty()) {
+                if (report == null || report.epochs.isEmpty()) {
                     activity.showToast("先生成一次睡眠报告再修正");
                     return u1.m_2.a;
                 }
                 // A start or end of zero or less falls back to the report's fallback fields.
-                long displayStart = report.getStartMs() > 0 ? report.getStartMs() : report.getFallbackStart();
-                long displayEnd = report.getEndMs() > 0 ? report.getEndMs() : report.getFallbackEnd();
+                long displayStart = report.sleepStartMs > 0 ? report.sleepStartMs : report.startMs;
+                long displayEnd = report.sleepEndMs > 0 ? report.sleepEndMs : report.endMs;
                 // Arguments are minute offsets. An offset of -15 moves the time 900,000 ms
                 // earlier.
                 long start = displayStart + positionProgress * 60_000;
@@ -72,7 +72,7 @@ public final class TwoArgDispatcher implements H1.e_2 {
                         ? activity.pendingQuery : SleepAnalysisKt.formatDate(displayStart);
                 // Stored under the date key as "start,end" epoch milliseconds, replacing any
                 // earlier fix for that date.
-                activity.sleepFix.prefs.edit().putString(date, start + "," + end).apply();
+                activity.syncManager.prefs.edit().putString(date, start + "," + end).apply();
                 activity.showToast(String.format("已修正为 入睡 %s / 起床 %s", MainActivity.formatTime(start), MainActivity.formatTime(end)));
                 // A fix for the date currently shown re-runs sendCommand for that date. Any other
                 // date triggers a full background sync.

@@ -38,18 +38,18 @@ public final class UiUpdateTask implements Runnable {
 
                 // An empty sample list ends here with a toast, and no sleep or wake times are
                 // shown.
-                if (report.samples.isEmpty()) {
+                if (report.epochs.isEmpty()) {
                     activity.showToast("数据不足（至少 10 条心率），先采集一会儿");
                     return;
                 }
 
-                if (!report.sleeping) {
+                if (!report.gatePassed) {
                     activity.showToast("这段没在睡觉，已给出常规统计");
                     return;
                 }
 
-                long wake = report.wakeMs;
-                long sleep = report.sleepMs;
+                long wake = report.sleepEndMs;
+                long sleep = report.sleepStartMs;
                 N1.f manual = (N1.f) this.third;
                 // A non-null third value only changes the toast wording. Both messages show the
                 // sleep time, then the wake time.
@@ -68,7 +68,7 @@ public final class UiUpdateTask implements Runnable {
                 historyState.i(null, history);
 
                 List bands = (List) this.second;
-                U1.F_2 bandState = act.bandState;
+                U1.F_2 bandState = act.eventsState;
                 bandState.i(null, bands);
 
                 Regularity reg = (Regularity) this.third;

@@ -2,9 +2,11 @@ package app.actions;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 
 import app.sleep.CloudConfig;
+import app.sleep.PrefsStore;
 import app.sleep.SleepAnalysisKt;
 import app.sleep.WakePlan;
 
@@ -64,12 +66,14 @@ public final class WakeSyncTask implements H1.a {
             String auth = "Bearer " + config.apiToken;
             Map headers = v1.v_2.Z(new Pair[]{new Pair("Authorization", auth), new Pair("Content-Type", "application/json")});
             HttpResponse response = DeviceScreens.httpPost(client, url2, body, headers);
-            int code = response.statusCode;
+            int code = response.code;
             ok = 200 <= code && code < 300;
         }
 
         // Alarms are changed only after a 2xx reply. On failure the local alarm is left as it was.
         if (ok) {
+            // Kept so that MainActivity.onResume can arm it again (AppUtils.applySchedule).
+            new PrefsStore((Context) activity, 2).saveSchedule(wake);
             if (remote) {
                 SleepAnalysisKt.scheduleWakeAlarm(activity, wake.atMs);
             } else {

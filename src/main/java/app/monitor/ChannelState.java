@@ -1,7 +1,7 @@
 package app.monitor;
 
 import B.ComposeRuntime;
-import B.DragEventWrapper;
+import app.common.DragEventWrapper;
 import I1.Intrinsics;
 import app.sleep.DeviceChannel;
 

@@ -7,11 +7,13 @@ import app.sleep.MonitorStore;
 import H1.Function1;
 import u1.Unit;
 
+import sink.MessageSink;
+
 /**
  * kind 0 maps status text to a connection state and any other value appends the text to the log.
  * Both prefix the channel's display name and a separator.
  */
-public final class LogSink implements Function1 {
+public final class LogSink implements MessageSink {
     public final int kind;
     public final DeviceChannel channel;
 
@@ -44,12 +46,12 @@ public final class LogSink implements Function1 {
                     } else {
                         state = ConnectionState.STREAMING;
                     }
-                    MonitorStore.setStatus(state, channel.displayName() + "\uff1a" + text);
+                    MonitorStore.setStatus(state, channel.getDisplayName() + "\uff1a" + text);
                     return unit;
                 }
             default:
                 {
-                    MonitorStore.appendLog(channel.displayName() + "\uff1a" + text);
+                    MonitorStore.setError(channel.getDisplayName() + "\uff1a" + text);
                     return unit;
                 }
         }

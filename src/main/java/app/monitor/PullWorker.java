@@ -9,7 +9,7 @@ import app.upload.HttpClient;
 import app.upload.HttpResponse;
 import app.upload.SyncResult;
 import app.upload.Uploaded;
-import app.ui.HttpRequests;
+import app.ui.DeviceScreens;
 import app.ui.RuntimeSupport;
 import u1.Pair;
 import v1.MapUtils;
@@ -53,12 +53,12 @@ public final class PullWorker implements Runnable {
                     String authorization = "Bearer " + settings.apiToken;
                     Map headers = MapUtils.mapOf(new Pair("Authorization", authorization));
                     String deviceId = settings.deviceId;
-                    HttpResponse response = HttpRequests.getWithDefaults(client, base + "/api/v1/pull?device=" + deviceId, headers, 0, 4);
+                    HttpResponse response = DeviceScreens.httpGet(client, base + "/api/v1/pull?device=" + deviceId, headers, 0, 4);
                     int code = response.code;
                     // This needs a 2xx status and the body text "requested":true exactly as
                     // written. The compareAndSet lets only one run proceed; while the flag is set,
                     // this request is skipped.
-                    if (200 <= code && code < 300 && StringUtils.contains(response.bodyText, "\"requested\":true")
+                    if (200 <= code && code < 300 && StringUtils.contains(response.body, "\"requested\":true")
                             && service.stopping.compareAndSet(false, true)) {
                         AtomicBoolean stopping = service.stopping;
                         try {
@@ -85,7 +85,7 @@ public final class PullWorker implements Runnable {
                                 // leaves headers unchanged.
                                 AbstractMap doneHeaders = new LinkedHashMap<>(headers);
                                 doneHeaders.putAll(contentType);
-                                HttpRequests.post(client, doneUrl, body, doneHeaders);
+                                DeviceScreens.httpPost(client, doneUrl, body, doneHeaders);
                             }
                         } finally {
                             // The flag is reset only on this path, since the compareAndSet above
@@ -99,12 +99,12 @@ public final class PullWorker implements Runnable {
                 {
                     // The pair holds the plan, which may be null, and whether a wake signal was
                     // raised.
-                    Pair planResult = SleepAnalysisKt.fetchWakePlan(settings, new HttpClient());
-                    WakePlan plan = (WakePlan) planResult.first;
-                    boolean signalled = (Boolean) planResult.second;
+                    kotlin.Pair planResult = SleepAnalysisKt.fetchWakeSetting(settings, new HttpClient());
+                    WakePlan plan = (WakePlan) planResult.getFirst();
+                    boolean signalled = (Boolean) planResult.getSecond();
                     if (plan != null && plan.enabled) {
                         long now = System.currentTimeMillis();
-                        long wakeAtMs = plan.wakeAtMs;
+                        long wakeAtMs = plan.atMs;
                         // Reschedule only for a future time that differs from the one already set.
                         if (wakeAtMs > now && wakeAtMs != service.scheduledWakeMs) {
                             // The time is stored before scheduling, so the same time fetched again
@@ -124,7 +124,7 @@ public final class PullWorker implements Runnable {
                             String authorization = "Bearer " + settings.apiToken;
                             headers[0] = new Pair("Authorization", authorization);
                             headers[1] = new Pair("Content-Type", "application/json");
-                            HttpRequests.post(client, url, body, MapUtils.mapOfPairs(headers));
+                            DeviceScreens.httpPost(client, url, body, MapUtils.mapOfPairs(headers));
                         }
                         Intent intent = new Intent(service, WakeAlarmService.class)
                                 .setAction("com.dorderia.monitor.WAKE_START");

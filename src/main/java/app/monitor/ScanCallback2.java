@@ -1,6 +1,6 @@
 package app.monitor;
 
-import B.DragEventWrapper;
+import app.common.DragEventWrapper;
 import H1.Function1;
 import Q1.StringUtils;
 import Q1.Strings;
@@ -25,13 +25,15 @@ import app.sleep.MotionSample;
 import u1.Unit;
 
 import ble.BleProtocol;
-import ble.FrameData;
+import ble.HeartRateSample;
+
+import sink.MotionSink;
 
 /**
  * kind 0 stores a motion sample and kind 1 handles one BLE scan result. Any other value stores a
  * motion sample and updates the counters shown as motionSamples and motionAgeMs.
  */
-public final class ScanCallback2 implements Function1 {
+public final class ScanCallback2 implements MotionSink {
     public final int kind;
     public final MonitorService service;
 
@@ -130,7 +132,7 @@ public final class ScanCallback2 implements Function1 {
                                                     for (int i = 0; i < 3; i++) {
                                                         int offset = offsets[i];
                                                         if (offset + 2 <= bytes.length) {
-                                                            int value = BleProtocol.readUInt16(bytes, offset);
+                                                            int value = BleProtocol.readUInt16Le(bytes, offset);
                                                             if (30 <= value && value < 221) {
                                                                 candidate = value;
                                                                 break parse;
@@ -168,7 +170,7 @@ public final class ScanCallback2 implements Function1 {
                                 // entry whose frame fails to parse is skipped and the search goes
                                 // on.
                                 if (Strings.regionMatches(uuid, 0, "0000180d", 0, 8, true)) {
-                                    FrameData frame = BleProtocol.parseFrame(value);
+                                    HeartRateSample frame = BleProtocol.parseFrame(value);
                                     if (frame != null) {
                                         bpm = frame.bpm;
                                         break;

@@ -32,7 +32,7 @@ public final class StatusReporter implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    PrefsStore prefs = this.service.prefs;
+                    PrefsStore prefs = this.service.configPrefs;
                     return prefs.loadCloudConfig();
                 }
             default:
@@ -77,11 +77,11 @@ public final class StatusReporter implements Function0 {
                     // watchdog is true whenever at least one channel is registered.
                     boolean watchdog = !channels.isEmpty();
                     int size = channels.size();
-                    long lastSampleMs = service.lastSampleMs;
+                    long lastSampleMs = service.lastSampleTime;
                     // elapsedRealtime counts from boot including deep sleep, unlike the wall-clock
                     // ages below.
                     long uptime = SystemClock.elapsedRealtime();
-                    int resumes = service.resumeCount;
+                    int resumes = service.restoreCount;
                     // startTime is reported as adverts and stopTime as hrAdverts. pendingStartTime
                     // and bootTime are the last heart-rate and advert times.
                     long adverts = service.startTime;
@@ -92,8 +92,8 @@ public final class StatusReporter implements Function0 {
                     long hrAge = lastHr <= 0L ? -1L : System.currentTimeMillis() - lastHr;
                     long lastAdvert = service.bootTime;
                     long advertAge = lastAdvert <= 0L ? -1L : System.currentTimeMillis() - lastAdvert;
-                    int scanRestarts = service.scanRestarts;
-                    int hrRestarts = service.hrRestarts;
+                    int scanRestarts = service.restartCount;
+                    int hrRestarts = service.errorCount;
                     long scanRestartCount = scanRestarts;
                     long hrRestartCount = hrRestarts;
                     long motionSamples = service.lastWatchdogTime;

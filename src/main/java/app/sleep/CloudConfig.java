@@ -61,7 +61,7 @@ public final class CloudConfig {
     * The case-sensitive "http" prefix also accepts "https". A blank token or device id means not
     * ready even when enabled.
     */
-   public final boolean getReady() {
+   public final boolean isReady() {
       return this.enabled && StringsKt.startsWith(this.baseUrl, "http", false) && !StringsKt.isBlank(this.apiToken) && !StringsKt.isBlank(this.deviceId);
    }
 

@@ -17,7 +17,7 @@ import kotlin.io.CloseableKt;
  */
 public final class HealthDatabase extends SQLiteOpenHelper {
    public static volatile HealthDatabase INSTANCE;
-   public static final SleepAnalyzer Companion = new SleepAnalyzer();
+   public static final SleepAnalyzer lock = new SleepAnalyzer();
 
    public HealthDatabase(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
       super(context, name, factory, version);
@@ -47,8 +47,8 @@ public final class HealthDatabase extends SQLiteOpenHelper {
     * Returns at most the 14 latest days that have heart-rate rows; days without rows are absent,
     * not zero. Example of the offset: ts 57600000 (16:00 UTC) plus 28800 s falls on "1970-01-02".
     */
-   public synchronized ArrayList<DaySummary> getDailySummaries() {
-      ArrayList<DaySummary> days = new ArrayList<>();
+   public synchronized ArrayList<DayStat> getDailySummaries() {
+      ArrayList<DayStat> days = new ArrayList<>();
       // Days are grouped in UTC+8 (28800 s offset), newest first
       Cursor cursor = this.getReadableDatabase().rawQuery("SELECT strftime('%Y-%m-%d', ts/1000 + 28800, 'unixepoch') d, COUNT(*) c, MIN(ts) t0, MAX(ts) t1 FROM hr_samples GROUP BY d ORDER BY d DESC LIMIT ?", new String[]{String.valueOf(14)});
 
@@ -58,7 +58,7 @@ public final class HealthDatabase extends SQLiteOpenHelper {
             int count = cursor.getInt(1);
             long firstTs = cursor.getLong(2);
             long lastTs = cursor.getLong(3);
-            days.add(new DaySummary(date, count, firstTs, lastTs));
+            days.add(new DayStat(date, count, firstTs, lastTs));
          }
       } catch (Throwable error) {
          // On failure the cursor is closed and the original error rethrown, with any close error

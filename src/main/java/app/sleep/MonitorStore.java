@@ -14,7 +14,7 @@ public abstract class MonitorStore {
      */
     public static final MutableStateHolder uiStateFlow = StateFactory.create(new MonitorUiState(null, null, null, 65535));
     public static final ReadOnlyStateHolder uiStateWriter = new ReadOnlyStateHolder(uiStateFlow);
-    public static final LogSink logSink = new LogSink();
+    public static final LogSink history = new LogSink();
 
     public static void setUploadCounts(int totalSamples, int pendingUpload) {
         MutableStateHolder stateHolder = uiStateFlow;

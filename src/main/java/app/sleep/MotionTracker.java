@@ -4,12 +4,12 @@ public final class MotionTracker {
     /**
      * Fixed at 2000 ms per instance; the other fields start at zero or false.
      */
-    public final long intervalMs = 2000L;
-    public long lastTimeMs;
-    public float smoothedZ;
-    public float smoothedY;
-    public float smoothedX;
+    public final long windowMs = 2000L;
+    public long windowStartMs;
+    public float lastZ;
+    public float lastY;
+    public float lastX;
     public boolean active;
-    public double threshold;
+    public double sumSquares;
     public int count;
 }

@@ -63,7 +63,7 @@ public final class PrefsStore {
       }
    }
 
-   public final DeviceEntry getDateRange(String date) {
+   public final N1.f getDateRange(String date) {
       String raw = this.prefs.getString(date, null);
       if (raw != null && !StringsKt.isBlank(raw)) {
          List parts = StringsKt.split(raw, new char[]{','}, false, 0);
@@ -80,7 +80,7 @@ public final class PrefsStore {
                   return null;
                } else {
                   long end = (long)endValue;
-                  return end > start ? new DeviceEntry(start, end) : null;
+                  return end > start ? new N1.f(start, end) : null;
                }
             }
          }
@@ -90,7 +90,7 @@ public final class PrefsStore {
    }
 
    // One entry per line, fields separated by \u0001, first field is the format tag
-   public List getChannels() {
+   public List loadDevices() {
       SharedPreferences prefs = this.prefs;
       String raw = "";
       String stored = prefs.getString("list", "");
@@ -135,7 +135,7 @@ public final class PrefsStore {
                   DeliveryMode mode = (DeliveryMode) parsed;
                   boolean enabled = Intrinsics.areEqual(fields.get(5), "1");
                   String extra = (String) fields.get(6);
-                  list.add(new ChannelEntry(name, id, target, mode, enabled, extra));
+                  list.add(new DeviceChannel(id, target, name, mode, enabled, extra));
                }
             }
          }
@@ -143,7 +143,7 @@ public final class PrefsStore {
       return channels;
    }
 
-   public CloudConfig getCloudConfig() {
+   public CloudConfig loadCloudConfig() {
       SharedPreferences prefs = this.prefs;
       boolean enabled = prefs.getBoolean("enabled", false);
       String storedUrl = prefs.getString("baseUrl", "https://sync.example/miband-api");
@@ -157,14 +157,14 @@ public final class PrefsStore {
       return new CloudConfig(enabled, baseUrl, apiToken, deviceId);
    }
 
-   public Set getKnownDevices() {
+   public Set loadKnownIds() {
       Set empty = EmptySet.INSTANCE;
       Set<String> known = prefs.getStringSet("known", empty);
       return known != null ? CollectionsKt.toSet((Iterable) known) : empty;
    }
 
    // Stored as "v1|1|id|id|..."
-   public CollectSnapshot getCollectSnapshot() {
+   public CollectSnapshot loadCollectState() {
       SharedPreferences prefs = this.prefs;
       String raw = "";
       String stored = prefs.getString("state", "");
@@ -220,8 +220,8 @@ public final class PrefsStore {
       return snapshot;
    }
 
-   public List filterCollected(List entries) {
-      CollectSnapshot snapshot = getCollectSnapshot();
+   public List filterCollectable(List entries) {
+      CollectSnapshot snapshot = loadCollectState();
       List result;
       if (!snapshot.enabled) {
          result = EmptyList.INSTANCE;
@@ -230,7 +230,7 @@ public final class PrefsStore {
          Iterator iterator = entries.iterator();
          while (iterator.hasNext()) {
             Object entry = iterator.next();
-            String id = ((ChannelEntry) entry).id;
+            String id = ((DeviceChannel) entry).deviceId;
             if (snapshot.ids.contains(id)) {
                matched.add(entry);
             }
@@ -241,29 +241,29 @@ public final class PrefsStore {
    }
 
    // Applies the patch only when its revision is newer than the stored one
-   public boolean applyPatch(PatchUpdate update) {
+   public boolean applyPatch(RemotePatch update) {
       SharedPreferences prefs = this.prefs;
       int currentRev = prefs.getInt("rev", 0);
       int rev = update.rev;
       if (rev <= currentRev) {
          return false;
       }
-      SharedPreferences.Editor editor = prefs.edit().putInt("rev", rev).putString("at", update.at).putString("note", update.note);
+      SharedPreferences.Editor editor = prefs.edit().putInt("rev", rev).putString("at", update.updatedAt).putString("note", update.note);
       SleepTuning tuning = update.tuning;
       editor.putString("tuning",
               new StringBuilder(220).append("p1|minSleepMs=").append(tuning.minSleepMs).append("|minStableMs=").append(tuning.minStableMs)
-              .append("|mergeGapMs=").append(tuning.mergeGapMs).append("|quietCoverage=").append(tuning.quietCoverage).append("|minDipBpm=")
+              .append("|mergeGapMs=").append(tuning.mergeGapMs).append("|quietCoverage=").append(tuning.minQuietCoverage).append("|minDipBpm=")
               .append(tuning.minDipBpm).append("|minDipNoMotionBpm=").append(tuning.minDipNoMotionBpm).append("|quietBandRatio=").append(tuning.quietBandRatio)
               .append("|quietBandMin=").append(tuning.quietBandMin).append("|quietBandMax=").append(tuning.quietBandMax).append("|nightStartMin=")
               .append(tuning.nightStartMin).append("|nightEndMin=").append(tuning.nightEndMin).toString()).apply();
       return true;
    }
 
-   public void saveChannels(ArrayList channels) {
+   public void saveDevices(List channels) {
       prefs.edit().putString("list", CollectionsKt.joinToString(channels, "\n", "", "", -1, "...", new ChannelLineEncoder(3))).apply();
    }
 
-   public void saveCollectSnapshot(CollectSnapshot snapshot) {
+   public void saveCollectState(CollectSnapshot snapshot) {
       SharedPreferences.Editor editor = prefs.edit();
       String state;
       if (!snapshot.enabled) {
@@ -280,5 +280,14 @@ public final class PrefsStore {
          state = CollectionsKt.joinToString(CollectionsKt.plus(CollectionsKt.listOf("v1", "1"), sorted), "|", "", "", -1, "...", null);
       }
       editor.putString("state", state).apply();
+   }
+
+   // The saved wake alarm, kept beside the collect state ("collect" file, kind 2)
+   public WakePlan loadSchedule() {
+      return new WakePlan(prefs.getInt("wakeWindowMin", 30), prefs.getLong("wakeAtMs", 0L), prefs.getBoolean("wakeEnabled", false));
+   }
+
+   public void saveSchedule(WakePlan plan) {
+      prefs.edit().putInt("wakeWindowMin", plan.windowMin).putLong("wakeAtMs", plan.atMs).putBoolean("wakeEnabled", plan.enabled).apply();
    }
 }

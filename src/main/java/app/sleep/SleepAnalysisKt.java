@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.upload.HttpClient;
-import app.upload.HttpRequests;
+import app.ui.DeviceScreens;
 import app.upload.HttpResponse;
 
 import com.dorderia.monitor.MainActivity;
@@ -168,8 +168,8 @@ public abstract class SleepAnalysisKt {
         double remMin = report.minutesOf(SleepStage.REM);
         // Score: weighted sum of clamped components, 0..100.
         int disturbed = episodes.size();
-        double pActivity = clamp01(report.activity / 450.0);
-        double pHeart = clamp01((report.heartRate - 70.0) / 25.0);
+        double pActivity = clamp01(report.totalSleepMin / 450.0);
+        double pHeart = clamp01((report.efficiency - 70.0) / 25.0);
         double pDeep = clamp01(deepMin / 20.0);
         double pRem = clamp01(remMin / 20.0);
         double pCont = clamp01(1.0 - (Math.max(0, disturbed - 2) * 0.25));
@@ -225,13 +225,13 @@ public abstract class SleepAnalysisKt {
     }
 
     /** Fetches the wake setting from the server; the second value is the server's signal flag. */
-    public static Pair<WakeSetting, Boolean> fetchWakeSetting(ServerConfig config, HttpClient client) {
-        if (!config.isConfigured()) {
+    public static Pair<WakePlan, Boolean> fetchWakeSetting(CloudConfig config, HttpClient client) {
+        if (!config.isReady()) {
             return new Pair<>(null, Boolean.FALSE);
         }
         String url = StringsKt.trimEnd(StringsKt.trim((CharSequence) config.baseUrl).toString(), new char[]{'/'}) + "/api/v1/wake?device=" + config.deviceId;
-        String auth = "Bearer " + config.token;
-        HttpResponse response = HttpRequests.get(client, url, MapsKt.mapOf(new Pair<>("Authorization", auth)), 0, 4);
+        String auth = "Bearer " + config.apiToken;
+        HttpResponse response = DeviceScreens.httpGet(client, url, MapsKt.mapOf(new Pair<>("Authorization", auth)), 0, 4);
         int code = response.code;
         if (200 <= code && code < 300) {
             String body = response.body;
@@ -259,19 +259,19 @@ public abstract class SleepAnalysisKt {
             }
             boolean enabled = body.contains("\"enabled\":true");
             boolean signal = body.contains("\"signal\":true");
-            return new Pair<>(new WakeSetting(windowMin, atMs, enabled), signal);
+            return new Pair<>(new WakePlan(windowMin, atMs, enabled), signal);
         }
         return new Pair<>(null, Boolean.FALSE);
     }
 
     /** Appends the matching source's label to baseId when more than one source exists. */
-    public static String labelWithSource(String baseId, String source, List<DeviceSource> sources) {
+    public static String disambiguateLabel(String baseId, String source, List<DeviceChannel> sources) {
         Intrinsics.checkNotNullParameter(baseId, "baseId");
         Intrinsics.checkNotNullParameter(source, "source");
         if (!StringsKt.isBlank(source) && sources.size() > 1) {
-            DeviceSource match = null;
-            for (DeviceSource candidate : sources) {
-                if (Intrinsics.areEqual(candidate.id, source)) {
+            DeviceChannel match = null;
+            for (DeviceChannel candidate : sources) {
+                if (Intrinsics.areEqual(candidate.deviceId, source)) {
                     match = candidate;
                     break;
                 }
@@ -280,15 +280,15 @@ public abstract class SleepAnalysisKt {
                 return baseId;
             }
             int sameName = 0;
-            for (DeviceSource candidate : sources) {
-                if (Intrinsics.areEqual(candidate.displayName(), match.displayName())) {
+            for (DeviceChannel candidate : sources) {
+                if (Intrinsics.areEqual(candidate.getDisplayName(), match.getDisplayName())) {
                     sameName++;
                 }
             }
-            String label = match.displayName();
+            String label = match.getDisplayName();
             if (sameName > 1) {
                 // Equal names are told apart by the last five characters of the address.
-                String address = match.address;
+                String address = match.mac;
                 int length = address.length();
                 label = label + " " + address.substring(length - Math.min(5, length));
             }

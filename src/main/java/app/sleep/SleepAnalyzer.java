@@ -70,7 +70,7 @@ public final class SleepAnalyzer {
                 double sleepMinutes = report.totalSleepMin;
                 // Flags days with 0 up to 179.9 minutes of sleep, including days where nothing was
                 // detected.
-                days.add(new TrendDay(label, size, report.detected, sleepMinutes, stats.score, 0.0d <= sleepMinutes && sleepMinutes <= 179.9d, midSleepMinute));
+                days.add(new TrendDay(label, size, report.gatePassed, sleepMinutes, stats.score, 0.0d <= sleepMinutes && sleepMinutes <= 179.9d, midSleepMinute));
             }
         }
         return days;

@@ -52,17 +52,17 @@ import l0.w_2;
 
 import m.x_2;
 
-import model.ChannelMode;
+import app.sleep.DeliveryMode;
 import app.sleep.CloudConfig;
-import model.DailyStat;
-import model.HeartSample;
-import model.MonitorChannel;
-import model.MonitorState;
-import model.ScannedDevice;
-import model.Schedule;
+import app.sleep.HourBucket;
+import app.sleep.ChartPoint;
+import app.sleep.DeviceChannel;
+import app.sleep.MonitorUiState;
+import app.sleep.BandDevice;
+import app.sleep.WakePlan;
 import app.sleep.SleepReport;
-import model.SleepSegment;
-import model.Summary;
+import app.sleep.SleepEpoch;
+import app.sleep.Regularity;
 
 import n.A_2;
 import n.e0_2;
@@ -71,8 +71,8 @@ import n.g0_2;
 import n.h0_2;
 import n.v_2;
 
-import net.ApiClient;
-import net.ApiResponse;
+import app.upload.HttpClient;
+import app.upload.HttpResponse;
 import app.upload.UpdateInfo;
 
 import p.N_2;
@@ -89,43 +89,43 @@ import app.view.O_2;
 import app.view.T_2;
 import app.view.k0_2;
 
-import screens.AppColors;
-import screens.CardContent;
+import app.ui2.MonitorColors;
 import app.ui2.ChannelListContent;
-import screens.ChannelListRestart;
-import screens.ChartCardRestart;
-import screens.CloudSyncContent;
-import screens.CloudSyncRestart;
-import screens.DeviceMatchEffect;
-import screens.DeviceRowRestart;
-import screens.DialogSlot;
-import screens.DialogText;
-import screens.HeartRateChartDraw;
-import screens.LegendRestart;
-import screens.ListCardRestart;
-import screens.LiveStatusContent;
-import screens.LiveStatusRestart;
-import screens.MainContentRestart;
-import screens.MainListContent;
-import screens.MetricItemContent;
-import screens.MetricItemRestart;
-import screens.MetricsSectionRestart;
-import screens.RangeCardContent;
-import screens.RecordsContent;
-import screens.SampleTimeComparator;
-import screens.ScreenSingletons;
-import screens.SleepReportContent;
-import screens.SleepReportRestart;
-import screens.StateCardContent;
-import screens.StateCardRestart;
-import screens.StatusListContent;
-import screens.StatusListRestart;
-import screens.StatusRowRestart;
-import screens.TimelineDraw;
-import screens.TimelineRestart;
-import screens.TimelineTapHandler;
-import screens.UpdateConfirmButton;
-import screens.UpdateDialogSlot;
+import app.ui2.ScanSettingsContent;
+import app.ui2.ChartSeriesContent;
+import app.ui2.ChartKindWrapper;
+import app.ui2.CloudSyncContent;
+import app.ui2.ChartTapContent;
+import app.ui2.DeviceMatchEffect;
+import app.ui2.ChartSwitchContent;
+import app.ui2.DialogContent;
+import app.ui2.TextContent;
+import app.ui2.ChartLineDrawer;
+import app.ui2.ContentFlagWrapper;
+import app.ui2.SectionContent;
+import app.ui2.CollectionStatusCard;
+import app.ui2.ChartClickContent;
+import app.ui2.ChartConfigContent;
+import app.ui2.MonitorListContent;
+import app.ui2.StatusCard;
+import app.ui2.ChartTitleContent;
+import app.ui2.CardSection;
+import app.ui2.HeartRateDayContent;
+import app.ui2.SleepHistoryPanel;
+import app.ui2.DeviceNameComparator;
+import app.ui2.ComposeLambdas2;
+import app.ui2.SleepReportLambda;
+import app.ui2.ChartLabelContent;
+import app.ui2.HeartRateCardContent;
+import app.ui2.ChartSectionContent;
+import app.ui2.HeartRateCard;
+import app.ui2.MonitorActionRow;
+import app.ui2.ChartToggleContent;
+import app.ui2.ChartCanvasDrawer;
+import app.ui2.ContentWrapper;
+import app.ui2.TimelineTapHandler;
+import app.ui2.NoticeContent;
+import app.ui2.UpdateContent;
 
 import v1.t_2;
 
@@ -302,7 +302,7 @@ public abstract class DeviceScreens {
         return (p.m_2) behavior;
     }
 
-    public static ApiResponse httpGet(ApiClient client, String url, Map headers, int timeout, int defaults) {
+    public static HttpResponse httpGet(HttpClient client, String url, Map headers, int timeout, int defaults) {
         // defaults is a bit set: 2 replaces headers with t_2.d, and 4 replaces timeout with 15000
         // ms, whatever was passed. Example: defaults 6 ignores both arguments, while 0 uses both
         // as given.
@@ -312,7 +312,7 @@ public abstract class DeviceScreens {
         int timeoutMs = (defaults & 4) != 0 ? 15000 : timeout;
         I1.j_2.e(url, "url");
         I1.j_2.e(headers, "headers");
-        return ApiClient.send("GET", url, null, headers, timeoutMs);
+        return HttpClient.request("GET", url, null, headers, timeoutMs);
     }
 
     /**
@@ -495,12 +495,12 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static ApiResponse httpPost(ApiClient client, String url, String body, Map headers) {
+    public static HttpResponse httpPost(HttpClient client, String url, String body, Map headers) {
         client.getClass();
         I1.j_2.e(url, "url");
         I1.j_2.e(body, "body");
         // The timeout is fixed at 15000 ms, the same value httpGet uses by default.
-        return ApiClient.send("POST", url, body, headers, 15000);
+        return HttpClient.request("POST", url, body, headers, 15000);
     }
 
     public static final T.o_2 scrollable(T.o_2 modifier, p.k0_2 state, N_2 orientation, boolean enabled,
@@ -536,12 +536,12 @@ public abstract class DeviceScreens {
                 flingBehavior, interactionSource, null);
     }
 
-    public static void startChannel(Context context, MonitorChannel channel) {
+    public static void startChannel(Context context, DeviceChannel channel) {
         I1.j_2.e(context, "context");
         I1.j_2.e(channel, "channel");
         Intent intent = new Intent(context, MonitorService.class);
         intent.setAction("com.dorderia.monitor.START_CHANNEL");
-        intent.putExtra("channelId", channel.channelId);
+        intent.putExtra("channelId", channel.deviceId);
         intent.putExtra("mac", channel.mac);
         intent.putExtra("name", channel.name);
         // mode is sent as the enum constant's name, so renaming a ChannelMode constant changes the
@@ -812,21 +812,21 @@ public abstract class DeviceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(AppColors.cardBackground, composer), null,
-                    solidBrush(1, AppColors.border),
-                    P.f.b(-1787499539, new CardContent(heartRates, spo2List, onHeartRateSelected, onSpo2Selected,
+            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+                    solidBrush(1, MonitorColors.outlineColor),
+                    P.f.b(-1787499539, new ChannelListContent(heartRates, spo2List, onHeartRateSelected, onSpo2Selected,
                     onFetchTodayData, onClearHeartRate, 0), composer), composer, 196614, 8);
         }
         // The restart object receives the caller's changed, not dirty, so the groups computed
         // above are not carried into it.
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MetricsSectionRestart(heartRates, spo2List, onHeartRateSelected, onSpo2Selected,
+            scope.d = new CardSection(heartRates, spo2List, onHeartRateSelected, onSpo2Selected,
                     onFetchTodayData, onClearHeartRate, changed);
         }
     }
 
-    public static final void StatusListCard(MonitorState state, String title, List items, H.p_2 composer, int changed) {
+    public static final void StatusListCard(MonitorUiState state, String title, List items, H.p_2 composer, int changed) {
         composer.V(-592500094);
         int dirty;
         if ((changed & 6) == 0) {
@@ -844,13 +844,13 @@ public abstract class DeviceScreens {
         if ((((changed & 0x180) == 0 ? dirty | (composer.h(items) ? 256 : 128) : dirty) & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(AppColors.cardBackground, composer), null,
-                    solidBrush(1, AppColors.border),
-                    P.f.b(1235451380, new StatusListContent(title, items, state), composer), composer, 196614, 8);
+            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+                    solidBrush(1, MonitorColors.outlineColor),
+                    P.f.b(1235451380, new HeartRateCard(title, items, state), composer), composer, 196614, 8);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StatusListRestart(state, title, items, changed);
+            scope.d = new MonitorActionRow(state, title, items, changed);
         }
     }
 
@@ -896,7 +896,7 @@ public abstract class DeviceScreens {
             // passed picks both the mark and its color. The value text switches to the failure
             // color when passed is false.
             String mark = passed ? "\u2713" : "\u2717";
-            K0_2.b(mark, null, passed ? AppColors.success : AppColors.failure, K1.a.M(13), null, F0.l_2.i, null, 0L,
+            K0_2.b(mark, null, passed ? MonitorColors.activeColor : MonitorColors.dangerColor, K1.a.M(13), null, F0.l_2.i, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(8));
             T.o_2 weighted = M_2.a();
@@ -918,9 +918,9 @@ public abstract class DeviceScreens {
             H.d_2.Q(composer, setModifier, columnModifier);
             // dirtyAll >> 3 & 0xe moves label's group (bits 4 to 6) into the first group's place
             // for the text call. dirtyAll >> 6 & 0xe below does the same for value.
-            K0_2.b(label, null, AppColors.textSecondary, K1.a.L(12.5), null, null, null, 0L, null, null, 0L, 0, false,
+            K0_2.b(label, null, MonitorColors.accentColor, K1.a.L(12.5), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0xc00, 0, 131058);
-            K0_2.b(value, null, passed ? AppColors.textMuted : AppColors.failure, K1.a.M(11), null, null, null, 0L, null,
+            K0_2.b(value, null, passed ? MonitorColors.mutedColor : MonitorColors.dangerColor, K1.a.M(11), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll >> 6 & 0xe | 0xc00, 0, 131058);
             // These two calls close the column and then the row opened by composer.X() above,
             // innermost first. A nested layout added here needs its own matching pair.
@@ -929,7 +929,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StatusRowRestart(changed, label, value, passed);
+            scope.d = new ChartToggleContent(changed, label, value, passed);
         }
     }
 
@@ -989,21 +989,21 @@ public abstract class DeviceScreens {
             c0_2 cloudState = (c0_2) cached;
             composer.p(false);
             Context context = (Context) composer.k(T_2.b);
-            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(AppColors.cardBackground, composer), null,
-                    solidBrush(1, AppColors.border),
+            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+                    solidBrush(1, MonitorColors.outlineColor),
                     P.f.b(654827437, new CloudSyncContent(cloudState, onCloudSyncChanged, context, tokenValue,
                     onScanDevices, onTestConnection, onCheckUpdate, baseUrlValue, onUploadReport,
                     onClearLocalSleepData, onUploadIngest), composer), composer, 196614, 8);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CloudSyncRestart(cloudSync, onCloudSyncChanged, onScanDevices, onTestConnection,
+            scope.d = new ChartTapContent(cloudSync, onCloudSyncChanged, onScanDevices, onTestConnection,
                     onUploadIngest, onUploadReport, baseUrlValue, tokenValue, onClearLocalSleepData, onCheckUpdate,
                     changed);
         }
     }
 
-    public static final void MainContent(MonitorState state, List devices, boolean scanning, CloudConfig cloud,
+    public static final void MainContent(MonitorUiState state, List devices, boolean scanning, CloudConfig cloud,
             SleepReport sleepReport, H1.a onScan, List records, List metadataRecords, H1.f onCollectSleep,
             H1.c_2 onDeviceSelected, H1.c_2 onDeviceDataChanged, H1.a onConnect, H1.a onDisconnect,
             H1.c_2 onCloudChange, H1.a onTestCloud, H1.a onUploadNow, H1.a onExport, H1.a onReport,
@@ -1013,9 +1013,9 @@ public abstract class DeviceScreens {
             String dialogMessage, boolean showDialog, H1.a onShowDialog, H1.a onDialogDismiss, List logs,
             String reportTitle, SleepReport pendingReport, H1.c_2 onReportAction, H1.e_2 onDownloadReport,
             H1.a onDiscardReport, List dailyStats, Integer selectedDay, List dayDetails, H1.c_2 onDaySelected,
-            List scanResults, Summary summary, List heartSamples, UpdateInfo updateInfo, String downloadStatus,
+            List scanResults, Regularity summary, List heartSamples, UpdateInfo updateInfo, String downloadStatus,
             String downloadError, H1.a onRetryDownload, H1.a onCheckUpdate, H1.a onDownloadUpdate,
-            H1.a onDismissUpdate, Schedule schedule, H1.f onScheduleChange, H1.c_2 onChannelAction,
+            H1.a onDismissUpdate, WakePlan schedule, H1.f onScheduleChange, H1.c_2 onChannelAction,
             H.p_2 composer, int changed, int changed1, int changed2, int changed3, int changed4, int changed5) {
         // Nine arguments are checked for null before any composition work.
         I1.j_2.e(state, "state");
@@ -1251,7 +1251,7 @@ public abstract class DeviceScreens {
             composer.U(-223995408);
             Object modeCached = composer.K();
             if (modeCached == empty) {
-                modeCached = H.d_2.J(ChannelMode.BROADCAST);
+                modeCached = H.d_2.J(DeliveryMode.BROADCAST);
                 composer.d0(modeCached);
             }
             c0_2 channelMode = (c0_2) modeCached;
@@ -1271,7 +1271,7 @@ public abstract class DeviceScreens {
             composer.s();
             H.d_2.e(devices, recordingChannel, matchEffect, composer);
             T.o_2 background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a),
-                    AppColors.screenBackground(), a0.K_2.a_2);
+                    MonitorColors.getSurfaceColor(), a0.K_2.a_2);
             WeakHashMap insetsCache = r.T_2.v;
             View view = (View) composer.k(T_2.f_2);
             WeakHashMap cache = r.T_2.v;
@@ -1321,7 +1321,7 @@ public abstract class DeviceScreens {
                     | (0x70000 & dirty5) == 131072;
             Object contentCached = composer.K();
             if (contentChanged || contentCached == empty) {
-                composer.d0(contentCached = new MainListContent(pendingReport, reportTitle, state, heartSamples, records,
+                composer.d0(contentCached = new MonitorListContent(pendingReport, reportTitle, state, heartSamples, records,
                         metadataRecords, onDeviceDataChanged, onDeviceSelected, onConnect, onDisconnect, recordState,
                         onToggleMonitoring, onStopAllChannels, devices, scanning, onScan, rememberedDevices,
                         recordingChannel, monitoringState, onMonitoringStateChange, recordError, onMacListChanged,
@@ -1338,8 +1338,8 @@ public abstract class DeviceScreens {
             // The message dialog is composed only while showDialog is true. dirty3 >> 6 & 0xe
             // moves onDialogDismiss's group (bits 7 to 9) into the first group's place.
             if (showDialog) {
-                o0.a(onDialogDismiss, P.f.b(785074608, new DialogSlot(0, onDialogDismiss), composer), null, null, null,
-                        ScreenSingletons.dialogTitle, P.f.b(2083350347, new DialogText(dialogMessage, 0), composer), null,
+                o0.a(onDialogDismiss, P.f.b(785074608, new DialogContent(0, onDialogDismiss), composer), null, null, null,
+                        ComposeLambdas2.iterationLogLabel, P.f.b(2083350347, new TextContent(dialogMessage, 0), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, dirty3 >> 6 & 0xe | 0x1b0030, 0, 16284);
             }
             composer.s();
@@ -1347,17 +1347,17 @@ public abstract class DeviceScreens {
             // so both dialogs can be up at once. dirty5 >> 6 & 0xe carries onDismissUpdate's group
             // in the same way.
             if (updateInfo != null) {
-                o0.a(onDismissUpdate, P.f.b(473471597, new UpdateConfirmButton(onDownloadUpdate, downloadStatus), composer),
+                o0.a(onDismissUpdate, P.f.b(473471597, new NoticeContent(onDownloadUpdate, downloadStatus), composer),
                         null,
-                        P.f.b(449256559, new UpdateDialogSlot(downloadError, onRetryDownload, onDismissUpdate, 0), composer),
-                        null, P.f.b(425041521, new DialogSlot(1, updateInfo), composer),
-                        P.f.b(412934002, new UpdateDialogSlot(downloadError, downloadStatus, updateInfo, 1), composer),
+                        P.f.b(449256559, new UpdateContent(downloadError, onRetryDownload, onDismissUpdate, 0), composer),
+                        null, P.f.b(425041521, new DialogContent(1, updateInfo), composer),
+                        P.f.b(412934002, new UpdateContent(downloadError, downloadStatus, updateInfo, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty5 >> 6 & 0xe | 0x1b0c30, 0, 16276);
             }
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MainContentRestart(state, devices, scanning, cloud, sleepReport, onScan, records,
+            scope.d = new ChartConfigContent(state, devices, scanning, cloud, sleepReport, onScan, records,
                     metadataRecords, onCollectSleep, onDeviceSelected, onDeviceDataChanged, onConnect, onDisconnect,
                     onCloudChange, onTestCloud, onUploadNow, onExport, onReport, onClearLocal, rememberedDevices,
                     recordingChannel, monitoringState, onMonitoringStateChange, recordError, onMacListChanged,
@@ -1370,11 +1370,11 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void ChannelList(List channels, boolean scanning, ScannedDevice lastDevice,
+    public static final void ChannelList(List channels, boolean scanning, BandDevice lastDevice,
             H1.a onUseLastDevice, H1.c_2 onChannelIdChanged, Set rememberedDevices, String recordingChannel,
             boolean monitoringState, H1.c_2 onMonitoringStateChange, boolean recordError,
             H1.c_2 onMacListChanged, H1.c_2 onRecordErrorChange, boolean recordState, H1.a onToggleMonitoring,
-            ChannelMode channelMode, H1.c_2 onChannelModeChange, String playing, H1.c_2 onPlayingChange,
+            DeliveryMode channelMode, H1.c_2 onChannelModeChange, String playing, H1.c_2 onPlayingChange,
             Set selectedChannels, H1.c_2 onSelectedChannelToggle, H.p_2 composer, int changed, int changed1) {
         composer.V(-2011608736);
         int dirty;
@@ -1454,10 +1454,10 @@ public abstract class DeviceScreens {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && composer.B()) {
             composer.P();
         } else {
-            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(AppColors.cardBackground, composer), null,
-                    solidBrush(1, AppColors.border),
+            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+                    solidBrush(1, MonitorColors.outlineColor),
                     P.f.b(1383941202,
-                    new ChannelListContent(channels, channelMode, playing, onPlayingChange, lastDevice,
+                    new ScanSettingsContent(channels, channelMode, playing, onPlayingChange, lastDevice,
                     onSelectedChannelToggle, onUseLastDevice, scanning, recordingChannel, onRecordErrorChange,
                     monitoringState, onMonitoringStateChange, onToggleMonitoring, recordState, recordError,
                     onMacListChanged, onChannelIdChanged, rememberedDevices, selectedChannels, onChannelModeChange),
@@ -1465,7 +1465,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChannelListRestart(channels, scanning, lastDevice, onUseLastDevice, onChannelIdChanged,
+            scope.d = new ChartSeriesContent(channels, scanning, lastDevice, onUseLastDevice, onChannelIdChanged,
                     rememberedDevices, recordingChannel, monitoringState, onMonitoringStateChange, recordError,
                     onMacListChanged, onRecordErrorChange, recordState, onToggleMonitoring, channelMode,
                     onChannelModeChange, playing, onPlayingChange, selectedChannels, onSelectedChannelToggle, changed,
@@ -1473,7 +1473,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void SignalInfo(ScannedDevice device, boolean selected, H1.a onClick, boolean remembered,
+    public static final void SignalInfo(BandDevice device, boolean selected, H1.a onClick, boolean remembered,
             boolean lastConnected, boolean alreadyChannel, H.p_2 composer, int changed) {
         composer.V(958127905);
         int dirty;
@@ -1500,8 +1500,8 @@ public abstract class DeviceScreens {
         if ((0x12493 & dirty) == 74898 && composer.B()) {
             composer.P();
         } else {
-            long background = selected ? AppColors.primaryBackground : AppColors.itemBackground;
-            long borderColor = selected ? AppColors.primary : AppColors.border;
+            long background = selected ? MonitorColors.infoColor : MonitorColors.secondaryColor;
+            long borderColor = selected ? MonitorColors.errorColor : MonitorColors.outlineColor;
             T.l_2 modifierCompanion = T.l_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             float cornerRadius = 8;
@@ -1582,7 +1582,7 @@ public abstract class DeviceScreens {
             String name = device.name;
             // A blank name shows a fixed label instead. The address and rssi lines below are shown
             // in every case.
-            K0_2.b(Q1.h_2.n0(name) ? "\u672a\u77e5\u8bbe\u5907" : name, null, AppColors.textPrimary, K1.a.M(14), null,
+            K0_2.b(Q1.h_2.n0(name) ? "\u672a\u77e5\u8bbe\u5907" : name, null, MonitorColors.titleColor, K1.a.M(14), null,
                     F0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.U(-1923669342);
             // Lowercasing uses Locale.ROOT so matching does not depend on the device language, for
@@ -1603,11 +1603,11 @@ public abstract class DeviceScreens {
                     } while (!Q1.h_2.g0(lowerName, (String) iterator.next()));
                     float tagRadius = 6;
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(tagRadius));
-                    long tagColor = AppColors.primaryText;
+                    long tagColor = MonitorColors.successColor;
                     long tagSize = K1.a.M(10);
                     K0_2.b("\u7591\u4f3c\u624b\u73af",
                             androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(modifierCompanion,
-                            AppColors.primaryBackground, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
+                            MonitorColors.infoColor, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 }
             }
@@ -1618,22 +1618,22 @@ public abstract class DeviceScreens {
                 composer.U(496287397);
                 float tagRadius = 6;
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(tagRadius));
-                long tagColor = AppColors.success;
+                long tagColor = MonitorColors.activeColor;
                 long tagSize = K1.a.M(10);
                 K0_2.b("\u4e0a\u6b21\u8fde\u63a5",
                         androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(modifierCompanion,
-                        AppColors.successBackground, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null, null,
+                        MonitorColors.borderColor, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 composer.p(false);
             } else if (remembered) {
                 composer.U(496739997);
                 float tagRadius = 6;
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(tagRadius));
-                long tagColor = AppColors.textSecondary;
+                long tagColor = MonitorColors.accentColor;
                 long tagSize = K1.a.M(10);
                 K0_2.b("\u5df2\u8bb0\u4f4f",
                         androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(modifierCompanion,
-                        AppColors.rememberedBackground, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
+                        MonitorColors.tertiaryColor, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 composer.p(false);
             } else {
@@ -1644,34 +1644,34 @@ public abstract class DeviceScreens {
             if (alreadyChannel) {
                 float tagRadius = 6;
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(tagRadius));
-                long tagColor = AppColors.primaryText;
+                long tagColor = MonitorColors.successColor;
                 long tagSize = K1.a.M(10);
                 K0_2.b("\u5df2\u662f\u901a\u9053",
                         androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(modifierCompanion,
-                        AppColors.primaryBackground, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
+                        MonitorColors.infoColor, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             }
             composer.p(false);
             // This closes the title row. The next two closes end the column and then the outer
             // row, matching the three nodes opened above.
             composer.p(true);
-            long addressColor = AppColors.textMuted;
+            long addressColor = MonitorColors.mutedColor;
             long addressSize = K1.a.M(11);
             F0.n_2 monospace = F0.r_2.c;
             K0_2.b(device.address, null, addressColor, addressSize, null, null, monospace, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 130994);
             composer.p(true);
-            K0_2.b(device.rssi + " dBm", null, AppColors.textSecondary, K1.a.M(11), null, null, null, 0L, null, null,
+            K0_2.b(device.rssi + " dBm", null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DeviceRowRestart(device, selected, onClick, remembered, lastConnected, alreadyChannel, changed);
+            scope.d = new ChartSwitchContent(device, selected, onClick, remembered, lastConnected, alreadyChannel, changed);
         }
     }
 
-    public static final void ConnectionBanner(MonitorState state, H.p_2 composer, int changed) {
+    public static final void ConnectionBanner(MonitorUiState state, H.p_2 composer, int changed) {
         composer.V(-874162617);
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer.B()) {
@@ -1680,7 +1680,7 @@ public abstract class DeviceScreens {
             // Colors and labels follow the ordinal of state.status: 0 muted, 1 and 2 primary, 3
             // success, 4 error. Reordering the enum constants changes what is shown, and an
             // ordinal above 4 throws.
-            int ordinal = state.status.ordinal();
+            int ordinal = state.connectionState.ordinal();
             u1.f statusInfo;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1689,26 +1689,26 @@ public abstract class DeviceScreens {
                             if (ordinal != 4) {
                                 throw new R1.o_2();
                             }
-                            long errorColor = AppColors.error;
+                            long errorColor = MonitorColors.dangerColor;
                             a0.v_2 color = new a0.v_2(errorColor);
                             statusInfo = new u1.f(color, "\u51fa\u9519");
                         } else {
-                            long collectingColor = AppColors.success;
+                            long collectingColor = MonitorColors.activeColor;
                             a0.v_2 color = new a0.v_2(collectingColor);
                             statusInfo = new u1.f(color, "\u91c7\u96c6\u4e2d");
                         }
                     } else {
-                        long connectingColor = AppColors.primary;
+                        long connectingColor = MonitorColors.errorColor;
                         a0.v_2 color = new a0.v_2(connectingColor);
                         statusInfo = new u1.f(color, "\u8fde\u63a5\u4e2d");
                     }
                 } else {
-                    long scanningColor = AppColors.primary;
+                    long scanningColor = MonitorColors.errorColor;
                     a0.v_2 color = new a0.v_2(scanningColor);
                     statusInfo = new u1.f(color, "\u626b\u63cf\u4e2d");
                 }
             } else {
-                long idleColor = AppColors.textMuted;
+                long idleColor = MonitorColors.mutedColor;
                 a0.v_2 color = new a0.v_2(idleColor);
                 statusInfo = new u1.f(color, "\u672a\u8fde\u63a5");
             }
@@ -1757,17 +1757,17 @@ public abstract class DeviceScreens {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, columnModifier);
-            long titleColor = AppColors.textPrimary;
+            long titleColor = MonitorColors.titleColor;
             K0_2.b("\u624b\u73af\u76d1\u6d4b", null, titleColor, K1.a.M(22), null, F0.l_2.i, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
-            String subtitle = state.subtitle;
+            String subtitle = state.statusText;
             // A blank subtitle falls back to a fixed line.
             K0_2.b(Q1.h_2.n0(subtitle) ? "\u5c0f\u7c73\u624b\u73af \u00b7 \u5b9e\u65f6\u5fc3\u7387\u4e0e\u7761\u7720" : subtitle,
-                    null, AppColors.textSecondary, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, MonitorColors.accentColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.p(true);
-            T.o_2 chipBackground = androidx.compose.foundation.a.a(modifierCompanion, AppColors.itemBackground, w.e_2.a());
-            long borderColor = AppColors.border;
+            T.o_2 chipBackground = androidx.compose.foundation.a.a(modifierCompanion, MonitorColors.secondaryColor, w.e_2.a());
+            long borderColor = MonitorColors.outlineColor;
             w.d_2 shape = w.e_2.a();
             Q_2 borderBrush = new Q_2(borderColor);
             T.o_2 chipBordered = chipBackground.d(new BorderModifierNodeElement(1, borderBrush, shape));
@@ -1801,7 +1801,7 @@ public abstract class DeviceScreens {
         if (scope != null) {
             // StateCardRestart is shared by ConnectionBanner, DataSummary and StateCard, which
             // differ only in the last argument (0, 1 and 2). These values must stay distinct.
-            scope.d = new StateCardRestart(state, changed, 0);
+            scope.d = new ChartSectionContent(state, changed, 0);
         }
     }
 
@@ -1818,7 +1818,7 @@ public abstract class DeviceScreens {
         } else {
             // Precondition: samples is non-empty. With an empty list, the min and max pass further
             // down throws NoSuchElementException before anything is drawn.
-            List sorted = v1.k_2.Z(samples, new SampleTimeComparator());
+            List sorted = v1.k_2.Z(samples, new DeviceNameComparator());
             Iterator iterator = sorted.iterator();
             boolean hasNext = iterator.hasNext();
             Integer highest = null;
@@ -1826,9 +1826,9 @@ public abstract class DeviceScreens {
             if (!hasNext) {
                 lowest = null;
             } else {
-                lowest = ((HeartSample) iterator.next()).bpm;
+                lowest = ((ChartPoint) iterator.next()).bpm;
                 while (iterator.hasNext()) {
-                    Integer candidate = ((HeartSample) iterator.next()).bpm;
+                    Integer candidate = ((ChartPoint) iterator.next()).bpm;
                     if (((Comparable) lowest).compareTo((Object) candidate) > 0) {
                         lowest = candidate;
                     }
@@ -1839,11 +1839,11 @@ public abstract class DeviceScreens {
             int lowerBound = (lowest != null ? lowest.intValue() : 50) - 5;
             Iterator iterator1 = sorted.iterator();
             if (iterator1.hasNext()) {
-                Integer candidate = ((HeartSample) iterator1.next()).bpm;
+                Integer candidate = ((ChartPoint) iterator1.next()).bpm;
                 scan: while (true) {
                     highest = candidate;
                     while (iterator1.hasNext()) {
-                        candidate = ((HeartSample) iterator1.next()).bpm;
+                        candidate = ((ChartPoint) iterator1.next()).bpm;
                         if (((Comparable) highest).compareTo((Object) candidate) < 0) {
                             continue scan;
                         }
@@ -1860,8 +1860,8 @@ public abstract class DeviceScreens {
             upperBound += 5;
             int range = upperBound - lowerBound;
             int span = range < 1 ? 1 : range;
-            long startTime = ((HeartSample) v1.k_2.M(sorted)).time;
-            long endTime = ((HeartSample) v1.k_2.S(sorted)).time;
+            long startTime = ((ChartPoint) v1.k_2.M(sorted)).ts;
+            long endTime = ((ChartPoint) v1.k_2.S(sorted)).ts;
             long duration = j0.c_2.j(endTime - startTime, 1L);
             // The splitting threshold is 1/48 of the covered time, but never under 10 minutes.
             // Example: 8 hours gives exactly 600000 ms, and 24 hours gives 30 minutes.
@@ -1869,11 +1869,11 @@ public abstract class DeviceScreens {
             // split the samples into segments wherever the time gap is too large
             ArrayList segments = new ArrayList<>();
             ArrayList current = new ArrayList<>();
-            for (HeartSample sample : (List<HeartSample>) sorted) {
+            for (ChartPoint sample : (List<ChartPoint>) sorted) {
                 // The gap is measured from the last sample of the current segment, and only a gap
                 // strictly above the threshold starts a new segment. Example with a 10-minute
                 // threshold: samples at 0, 5 and 20 minutes form [0, 5] and [20].
-                if (!current.isEmpty() && sample.time - ((HeartSample) v1.k_2.S(current)).time > gapThreshold) {
+                if (!current.isEmpty() && sample.ts - ((ChartPoint) v1.k_2.S(current)).ts > gapThreshold) {
                     segments.add(current);
                     current = new ArrayList<>();
                 }
@@ -1906,9 +1906,9 @@ public abstract class DeviceScreens {
             if (!iterator2.hasNext()) {
                 throw new NoSuchElementException();
             }
-            Integer minBpm = ((HeartSample) iterator2.next()).bpm;
+            Integer minBpm = ((ChartPoint) iterator2.next()).bpm;
             while (iterator2.hasNext()) {
-                Integer candidate = ((HeartSample) iterator2.next()).bpm;
+                Integer candidate = ((ChartPoint) iterator2.next()).bpm;
                 if (((Comparable) minBpm).compareTo((Object) candidate) > 0) {
                     minBpm = candidate;
                 }
@@ -1917,16 +1917,16 @@ public abstract class DeviceScreens {
             if (!iterator3.hasNext()) {
                 throw new NoSuchElementException();
             }
-            Integer maxBpm = ((HeartSample) iterator3.next()).bpm;
+            Integer maxBpm = ((ChartPoint) iterator3.next()).bpm;
             while (iterator3.hasNext()) {
-                Integer candidate = ((HeartSample) iterator3.next()).bpm;
+                Integer candidate = ((ChartPoint) iterator3.next()).bpm;
                 if (((Comparable) maxBpm).compareTo((Object) candidate) < 0) {
                     maxBpm = candidate;
                 }
             }
             String summaryText = size + " \u4e2a\u91c7\u6837\u70b9 \u00b7 \u533a\u95f4 " + minBpm + "\u2013" + maxBpm
                     + " bpm";
-            long mutedColor = AppColors.textMuted;
+            long mutedColor = MonitorColors.mutedColor;
             K0_2.b(summaryText, null, mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(T.l_2.a, 6));
@@ -1942,7 +1942,7 @@ public abstract class DeviceScreens {
             if (!drawChanged && cached != H.l_2.a) {
                 chartDuration = duration;
             } else {
-                cached = new HeartRateChartDraw(segments, sorted, lowerBound, span, startTime, chartDuration = duration);
+                cached = new ChartLineDrawer(segments, sorted, lowerBound, span, startTime, chartDuration = duration);
                 composer.d0(cached);
             }
             H1.c_2 onDraw = (H1.c_2) cached;
@@ -1982,27 +1982,27 @@ public abstract class DeviceScreens {
         if (scope != null) {
             // ChartCardRestart is shared with DateTimePicker. The second argument, 0 here and 1
             // there, tells the two apart.
-            scope.d = new ChartCardRestart(changed, 0, samples, modifier);
+            scope.d = new ChartKindWrapper(changed, 0, samples, modifier);
         }
     }
 
-    public static final void StateCard(MonitorState state, H.p_2 composer, int changed) {
+    public static final void StateCard(MonitorUiState state, H.p_2 composer, int changed) {
         composer.V(-1056069177);
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer.B()) {
             composer.P();
         } else {
-            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(AppColors.cardBackground, composer), null,
-                    solidBrush(1, AppColors.border),
-                    P.f.b(-1591958251, new StateCardContent(3, state), composer), composer, 196614, 8);
+            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+                    solidBrush(1, MonitorColors.outlineColor),
+                    P.f.b(-1591958251, new HeartRateCardContent(3, state), composer), composer, 196614, 8);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StateCardRestart(state, changed, 2);
+            scope.d = new ChartSectionContent(state, changed, 2);
         }
     }
 
-    public static final void RecordsCard(List records, String title, H1.c_2 onSelect, List items, Summary summary,
+    public static final void RecordsCard(List records, String title, H1.c_2 onSelect, List items, Regularity summary,
             H.p_2 composer, int changed) {
         composer.V(267451948);
         int dirty;
@@ -2024,14 +2024,14 @@ public abstract class DeviceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(AppColors.cardBackground, composer), null,
-                    solidBrush(1, AppColors.border),
-                    P.f.b(-861973510, new RecordsContent(records, title, onSelect, items, summary, 1), composer),
+            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+                    solidBrush(1, MonitorColors.outlineColor),
+                    P.f.b(-861973510, new SleepHistoryPanel(records, title, onSelect, items, summary, 1), composer),
                     composer, 196614, 8);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ListCardRestart(records, title, onSelect, items, summary, changed);
+            scope.d = new SectionContent(records, title, onSelect, items, summary, changed);
         }
     }
 
@@ -2064,7 +2064,7 @@ public abstract class DeviceScreens {
                 Object element = item = iterator.next();
                 // Days with no samples are left out of the scale, but the full stats list is still
                 // passed to the content.
-                if (((DailyStat) item).sampleCount > 0) {
+                if (((HourBucket) item).count > 0) {
                     withSamples.add(element);
                 }
             }
@@ -2075,9 +2075,9 @@ public abstract class DeviceScreens {
             if (!hasNext) {
                 lowest = null;
             } else {
-                lowest = ((DailyStat) iterator1.next()).minBpm;
+                lowest = ((HourBucket) iterator1.next()).min;
                 while (iterator1.hasNext()) {
-                    Integer candidate = ((DailyStat) iterator1.next()).minBpm;
+                    Integer candidate = ((HourBucket) iterator1.next()).min;
                     if (((Comparable) lowest).compareTo((Object) candidate) > 0) {
                         lowest = candidate;
                     }
@@ -2089,23 +2089,23 @@ public abstract class DeviceScreens {
             float minValue = lowest != null ? lowest.intValue() : 55;
             Iterator iterator2 = withSamples.iterator();
             if (iterator2.hasNext()) {
-                highest = ((DailyStat) iterator2.next()).maxBpm;
+                highest = ((HourBucket) iterator2.next()).max;
                 while (iterator2.hasNext()) {
-                    Integer candidate = ((DailyStat) iterator2.next()).maxBpm;
+                    Integer candidate = ((HourBucket) iterator2.next()).max;
                     if (((Comparable) highest).compareTo((Object) candidate) < 0) {
                         highest = candidate;
                     }
                 }
             }
             float spread = j0.c_2.e((highest != null ? highest.intValue() : 95) - minValue, 1.0F);
-            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(AppColors.cardBackground, composer), null,
-                    solidBrush(1, AppColors.border),
-                    P.f.b(1961874260, new RangeCardContent(withSamples, stats, selectedDay, onDaySelected, minValue,
+            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+                    solidBrush(1, MonitorColors.outlineColor),
+                    P.f.b(1961874260, new HeartRateDayContent(withSamples, stats, selectedDay, onDaySelected, minValue,
                     spread, details, title), composer), composer, 196614, 8);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ListCardRestart(title, stats, selectedDay, details, onDaySelected, changed);
+            scope.d = new SectionContent(title, stats, selectedDay, details, onDaySelected, changed);
         }
     }
 
@@ -2120,7 +2120,7 @@ public abstract class DeviceScreens {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            List segments = report.segments;
+            List segments = report.epochs;
             composer.U(-2103584560);
             int fallbackIndex = 0;
             // The selection state is replaced by a fresh null state whenever the report is
@@ -2128,7 +2128,7 @@ public abstract class DeviceScreens {
             int reportChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.f(report)) ? 0 : 1;
             Object cached = composer.K();
             W_2 empty = H.l_2.a;
-            SleepSegment selected = null;
+            SleepEpoch selected = null;
             if (reportChanged != 0 || cached == empty) {
                 cached = H.d_2.I(null, W_2.i);
                 composer.d0(cached);
@@ -2172,7 +2172,7 @@ public abstract class DeviceScreens {
             boolean segmentsChanged = composer.h(segments);
             Object drawCached = composer.K();
             if (segmentsChanged || drawCached == empty) {
-                drawCached = new TimelineDraw(0, segments);
+                drawCached = new ChartCanvasDrawer(0, segments);
                 composer.d0(drawCached);
             }
             H1.c_2 onDraw = (H1.c_2) drawCached;
@@ -2182,11 +2182,11 @@ public abstract class DeviceScreens {
             // index is looked up with v1.k_2.O. When that gives null, the hint caption is shown
             // instead.
             if (index != null) {
-                selected = (SleepSegment) v1.k_2.O(index.intValue(), segments);
+                selected = (SleepEpoch) v1.k_2.O(index.intValue(), segments);
             }
             String caption;
             if (selected != null) {
-                String time = formatTime(selected.start);
+                String time = formatTime(selected.startMs);
                 String stageLabel = selected.stage.label;
                 Integer currentIndex = (Integer) selectedIndex.getValue();
                 // The shown position is 1-based: index 0 reads as 1 of segments.size().
@@ -2197,17 +2197,17 @@ public abstract class DeviceScreens {
             } else {
                 caption = "\u70b9\u4e00\u4e0b\u4e0a\u56fe\u53ef\u4ee5\u770b\u5177\u4f53\u65f6\u95f4\u70b9";
             }
-            K0_2.b(caption, null, AppColors.textMuted, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            K0_2.b(caption, null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.p(true);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TimelineRestart(changed, 0, report);
+            scope.d = new ContentWrapper(changed, 0, report);
         }
     }
 
-    public static final void LiveStatusCard(boolean connected, MonitorState state, H1.a onStart, H1.a onStop,
+    public static final void LiveStatusCard(boolean connected, MonitorUiState state, H1.a onStart, H1.a onStop,
             H.p_2 composer, int changed) {
         composer.V(-1788741571);
         int dirty;
@@ -2228,9 +2228,9 @@ public abstract class DeviceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            boolean empty = state.activeChannels.isEmpty();
+            boolean empty = state.runningChannels.isEmpty();
             boolean hasChannels = !empty;
-            long lastData = state.lastDataAt;
+            long lastData = state.lastSampleMs;
             Long dataAge;
             // A lastDataAt of 0 or below means no data yet: age stays null and the data counts as
             // stale. Ages are truncated to whole seconds, so data 120999 ms old gives 120 and is
@@ -2242,7 +2242,7 @@ public abstract class DeviceScreens {
             }
             // data counts as fresh within two minutes
             boolean dataFresh = dataAge != null && dataAge <= 120L;
-            long lastChannelData = state.lastChannelDataAt;
+            long lastChannelData = state.lastHrAdvertMs;
             Long channelAge;
             if (lastChannelData > 0L) {
                 channelAge = (System.currentTimeMillis() - lastChannelData) / 1000L;
@@ -2251,14 +2251,14 @@ public abstract class DeviceScreens {
             }
             // With no active channels, the channel data counts as fresh whatever its age.
             boolean channelsFresh = empty || channelAge != null && channelAge <= 120L;
-            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(AppColors.cardBackground, composer), null,
-                    solidBrush(1, AppColors.border),
-                    P.f.b(873209519, new LiveStatusContent(state, connected, dataFresh, dataAge, channelsFresh,
+            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+                    solidBrush(1, MonitorColors.outlineColor),
+                    P.f.b(873209519, new CollectionStatusCard(state, connected, dataFresh, dataAge, channelsFresh,
                     hasChannels, channelAge, onStart, onStop), composer), composer, 196614, 8);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LiveStatusRestart(connected, state, onStart, onStop, changed);
+            scope.d = new ChartClickContent(connected, state, onStart, onStop, changed);
         }
     }
 
@@ -2522,14 +2522,14 @@ public abstract class DeviceScreens {
             if (titleDefault != 0) {
                 reportTitle = "\u7761\u7720\u62a5\u544a";
             }
-            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(AppColors.cardBackground, composer), null,
-                    solidBrush(1, AppColors.border),
-                    P.f.b(1268579122, new SleepReportContent(sleepReport, onSegmentAction, onDismiss, reportTitle,
+            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+                    solidBrush(1, MonitorColors.outlineColor),
+                    P.f.b(1268579122, new SleepReportLambda(sleepReport, onSegmentAction, onDismiss, reportTitle,
                     onRefresh), composer), composer, 196614, 8);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SleepReportRestart(sleepReport, onRefresh, reportTitle, onSegmentAction, onDismiss, changed,
+            scope.d = new ChartLabelContent(sleepReport, onRefresh, reportTitle, onSegmentAction, onDismiss, changed,
                     defaults);
         }
     }
@@ -2619,16 +2619,16 @@ public abstract class DeviceScreens {
             H.d_2.Q(composer, r0.i_2.c, rowModifier);
             composer.U(-59087064);
             u1.f[] stages = new u1.f[4];
-            long deepColor = AppColors.deepSleep;
+            long deepColor = MonitorColors.shadowColor;
             a0.v_2 deep = new a0.v_2(deepColor);
             stages[0] = new u1.f("\u6df1\u7761", deep);
-            long lightColor = AppColors.lightSleep;
+            long lightColor = MonitorColors.linkColor;
             a0.v_2 light = new a0.v_2(lightColor);
             stages[1] = new u1.f("\u6d45\u7761", light);
-            long remColor = AppColors.rem;
+            long remColor = MonitorColors.dividerColor;
             a0.v_2 rem = new a0.v_2(remColor);
             stages[2] = new u1.f("REM", rem);
-            long awakeColor = AppColors.awake;
+            long awakeColor = MonitorColors.noteColor;
             a0.v_2 awake = new a0.v_2(awakeColor);
             stages[3] = new u1.f("\u6e05\u9192", awake);
             // Items are shown in the order of the deepSleep, lightSleep, rem and awake colors.
@@ -2660,7 +2660,7 @@ public abstract class DeviceScreens {
                 r.n_2.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.h(9), color, w.e_2.a()),
                         composer, 0);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(5));
-                K0_2.b(label, null, AppColors.textSecondary, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false,
+                K0_2.b(label, null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131058);
                 composer.p(true);
             }
@@ -2669,7 +2669,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LegendRestart(changed);
+            scope.d = new ContentFlagWrapper(changed);
         }
     }
 
@@ -2696,17 +2696,17 @@ public abstract class DeviceScreens {
         } else {
             // dirty >> 9 & 0xe moves modifier's group (bits 10 to 12) into the first group's
             // place, because modifier is the first argument of o0.c.
-            o0.c(modifier, w.e_2.b(10), o0.f(AppColors.cardBackground, composer), null, solidBrush(1, AppColors.border),
-                    P.f.b(-162291566, new MetricItemContent(title, value, unit), composer), composer,
+            o0.c(modifier, w.e_2.b(10), o0.f(MonitorColors.primaryColor, composer), null, solidBrush(1, MonitorColors.outlineColor),
+                    P.f.b(-162291566, new StatusCard(title, value, unit), composer), composer,
                     dirty >> 9 & 0xe | 0x30000, 8);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MetricItemRestart(title, value, unit, modifier, changed);
+            scope.d = new ChartTitleContent(title, value, unit, modifier, changed);
         }
     }
 
-    public static final void DataSummary(MonitorState state, H.p_2 composer, int changed) {
+    public static final void DataSummary(MonitorUiState state, H.p_2 composer, int changed) {
         composer.V(-1804290984);
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer.B()) {
@@ -2736,18 +2736,18 @@ public abstract class DeviceScreens {
             // 390 is 0x186. It sets the groups of title (bits 1 to 3) and unit (bits 7 to 9) to 3,
             // both literals here, and leaves value and modifier to be checked. The counts are
             // shown in the fixed order collected, pending, uploaded.
-            MetricItem("\u5df2\u91c7\u96c6", String.valueOf(state.collectedCount), "\u6761", M_2.a(), composer, 390);
-            MetricItem("\u5f85\u4e0a\u4f20", String.valueOf(state.pendingCount), "\u6761", M_2.a(), composer, 390);
-            MetricItem("\u5df2\u4e0a\u4f20", String.valueOf(state.uploadedCount), "\u6761", M_2.a(), composer, 390);
+            MetricItem("\u5df2\u91c7\u96c6", String.valueOf(state.totalSamples), "\u6761", M_2.a(), composer, 390);
+            MetricItem("\u5f85\u4e0a\u4f20", String.valueOf(state.pendingUpload), "\u6761", M_2.a(), composer, 390);
+            MetricItem("\u5df2\u4e0a\u4f20", String.valueOf(state.uploadedTotal), "\u6761", M_2.a(), composer, 390);
             composer.p(true);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StateCardRestart(state, changed, 1);
+            scope.d = new ChartSectionContent(state, changed, 1);
         }
     }
 
-    public static final void DateTimePicker(Schedule schedule, H1.f onScheduleChange, H.p_2 composer, int changed) {
+    public static final void DateTimePicker(WakePlan schedule, H1.f onScheduleChange, H.p_2 composer, int changed) {
         composer.V(1791345400);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2761,7 +2761,7 @@ public abstract class DeviceScreens {
         } else {
             Context context = (Context) composer.k(T_2.b);
             Long noKey = null;
-            Long calendarKey = schedule != null ? Long.valueOf(schedule.time) : null;
+            Long calendarKey = schedule != null ? Long.valueOf(schedule.atMs) : null;
             composer.U(1477951018);
             boolean calendarChanged = composer.f(calendarKey);
             Object cached = composer.K();
@@ -2774,7 +2774,7 @@ public abstract class DeviceScreens {
                 cached = instance;
                 long time;
                 // default to 08:00 when no time is set
-                if (schedule != null && (time = schedule.time) > 0L) {
+                if (schedule != null && (time = schedule.atMs) > 0L) {
                     instance.setTimeInMillis(time);
                 } else {
                     // 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE.
@@ -2787,7 +2787,7 @@ public abstract class DeviceScreens {
             composer.p(false);
             // hour, minute and enabled are keyed on schedule.time alone. A new schedule with the
             // same time keeps the current enabled state, and any change of time resets all three.
-            Long hourKey = schedule != null ? Long.valueOf(schedule.time) : null;
+            Long hourKey = schedule != null ? Long.valueOf(schedule.atMs) : null;
             composer.U(1477958577);
             boolean hourChanged = composer.f(hourKey);
             Object hourCached = composer.K();
@@ -2798,7 +2798,7 @@ public abstract class DeviceScreens {
             }
             c0_2 hour = (c0_2) hourCached;
             composer.p(false);
-            Long minuteKey = schedule != null ? Long.valueOf(schedule.time) : null;
+            Long minuteKey = schedule != null ? Long.valueOf(schedule.atMs) : null;
             composer.U(1477961452);
             boolean minuteChanged = composer.f(minuteKey);
             Object minuteCached = composer.K();
@@ -2808,7 +2808,7 @@ public abstract class DeviceScreens {
             }
             c0_2 minute = (c0_2) minuteCached;
             composer.p(false);
-            Long enabledKey = schedule != null ? Long.valueOf(schedule.time) : noKey;
+            Long enabledKey = schedule != null ? Long.valueOf(schedule.atMs) : noKey;
             composer.U(1477964201);
             boolean enabledChanged = composer.f(enabledKey);
             Object enabledCached = composer.K();
@@ -2819,13 +2819,13 @@ public abstract class DeviceScreens {
             c0_2 enabled = (c0_2) enabledCached;
             composer.p(false);
             o0.c(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 12, 6), null,
-                    o0.f(AppColors.cardBackground, composer), null, solidBrush(1, AppColors.border),
-                    P.f.b(1764386630, new CardContent(schedule, enabled, context, hour, minute, onScheduleChange, 2),
+                    o0.f(MonitorColors.primaryColor, composer), null, solidBrush(1, MonitorColors.outlineColor),
+                    P.f.b(1764386630, new ChannelListContent(schedule, enabled, context, hour, minute, onScheduleChange, 2),
                     composer), composer, 196614, 10);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartCardRestart(changed, 1, schedule, onScheduleChange);
+            scope.d = new ChartKindWrapper(changed, 1, schedule, onScheduleChange);
         }
     }
 

@@ -54,7 +54,7 @@ public final class ActionLambda implements Function1 {
                 // so the latest edits are always used.
                 DeliveryMode deliveryMode = (DeliveryMode) ((MutableState) this.second).getValue();
                 String str = (String) ((MutableState) this.third).getValue();
-                ((CardContentFunction) this.first).invoke(bandDevice, deliveryMode, str);
+                ((H1.f) this.first).invoke(bandDevice, deliveryMode, str);
                 return Unit.INSTANCE;
             case 1:
                 LazyListScope lazyListScope = (LazyListScope) value;
@@ -63,7 +63,7 @@ public final class ActionLambda implements Function1 {
                 int size = list.size();
                 // Registers one interval that covers every device in the list.
                 IndexedLambda indexedLambda = new IndexedLambda(6, list);
-                ComposableLambda composableLambda = new ComposableLambda(-632812321, new DeviceRowContent(list, (String) this.second, (Function1) this.third), true);
+                ComposableLambda composableLambda = new ComposableLambda(-632812321, new DeviceRowContent(list, (String) this.second, (H1.c_2) this.third), true);
                 lazyListScope.intervals.add(size, new LazyItem(null, indexedLambda, composableLambda));
                 return Unit.INSTANCE;
             case 2:
@@ -78,7 +78,7 @@ public final class ActionLambda implements Function1 {
                 // Tapping the hour that is already selected passes null, which clears the
                 // selection. Any other tap selects the new hour.
                 Integer selected = current == null || hour != current.intValue() ? Integer.valueOf(hour) : null;
-                ((Function1) this.second).invoke(selected);
+                ((H1.c_2) this.second).invoke(selected);
                 return Unit.INSTANCE;
             default:
                 PointerPosition pointerPosition = (PointerPosition) value;

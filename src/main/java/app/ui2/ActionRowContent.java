@@ -22,10 +22,10 @@ import core.UnitValue;
 public final class ActionRowContent implements CardContentFunction {
     public final boolean connected;
     public final MonitorUiState state;
-    public final ActionTask primaryAction;
-    public final ActionTask secondaryAction;
+    public final H1.a primaryAction;
+    public final H1.a secondaryAction;
 
-    public ActionRowContent(boolean z, MonitorUiState monitorUiState, ActionTask primaryAction, ActionTask secondaryAction) {
+    public ActionRowContent(boolean z, MonitorUiState monitorUiState, H1.a primaryAction, H1.a secondaryAction) {
         this.connected = z;
         this.state = monitorUiState;
         this.primaryAction = primaryAction;
@@ -43,8 +43,8 @@ public final class ActionRowContent implements CardContentFunction {
         if ((intValue & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ActionTask secondaryAction = this.secondaryAction;
-            DeviceScreens.OnEvent(this.connected, this.state, this.primaryAction, secondaryAction, composer, 64);
+            H1.a secondaryAction = this.secondaryAction;
+            DeviceScreens.LiveStatusCard(this.connected, this.state, this.primaryAction, secondaryAction, composer, 64);
         }
         return UnitValue.INSTANCE;
     }

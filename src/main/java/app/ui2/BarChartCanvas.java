@@ -81,7 +81,7 @@ public final class BarChartCanvas implements Function1 {
                 DrawScope.drawRect(drawScope, color, GeometryFactory.offset(slotX + (0.16f * slotWidth), height - barHeight), GeometryFactory.size(0.68f * slotWidth, barHeight), 120);
                 float topY = height - ((FloatMath.clamp((hourBucket.max - min) / range, 0.0f, 1.0f) * drawableHeight) + 8.0f);
                 float bottomY = height - ((FloatMath.clamp((hourBucket.min - min) / range, 0.0f, 1.0f) * drawableHeight) + 8.0f);
-                long lineColor = ColorUtils.withAlpha(0.55f, MonitorColors.lineColor);
+                long lineColor = ColorUtils.withAlpha(0.55f, MonitorColors.titleColor);
                 float centerX = (slotWidth / 2.0f) + slotX;
                 drawScope.drawLine(lineColor, GeometryFactory.offset(centerX, topY), GeometryFactory.offset(centerX, bottomY), 2.0f, 0, 1.0f, null, 3);
             } else {

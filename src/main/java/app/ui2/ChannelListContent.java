@@ -232,7 +232,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                 // Closes the info column. The row stays open for its two buttons.
                                 composer.end(true);
                                 composer.startReplaceGroup(-255385943);
-                                functions.Function1 onAdd = (functions.Function1) onAddChannel;
+                                H1.c_2 onAdd = (H1.c_2) onAddChannel;
                                 // The non-short-circuit | makes both changed() calls run on every
                                 // pass, so the slot reads stay aligned between compositions.
                                 boolean addChanged = composer.changed(onAdd) | composer.changed(channel);
@@ -244,7 +244,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                     addAction = new ChartActionRunner(onAdd, channel, 0);
                                     composer.updateRememberedValue(addAction);
                                 }
-                                functions.ActionTask addTask = (functions.ActionTask) addAction;
+                                H1.a addTask = (H1.a) addAction;
                                 composer.end(false);
                                 // The label comes from ScanToggleButton kind 0, so it shows the
                                 // running or idle text for this row's active flag.
@@ -253,7 +253,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                         805306368, 510);
                                 layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.k(6));
                                 composer.startReplaceGroup(-255378580);
-                                functions.Function1 onToggle = (functions.Function1) onToggleAlarm;
+                                H1.c_2 onToggle = (H1.c_2) onToggleAlarm;
                                 boolean toggleChanged = composer.changed(onToggle) | composer.changed(channel);
                                 Object toggleAction = composer.rememberedValue();
                                 // Same rule as the first button: the action is rebuilt when the
@@ -262,10 +262,10 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                     toggleAction = new ChartActionRunner(onToggle, channel, 1);
                                     composer.updateRememberedValue(toggleAction);
                                 }
-                                functions.ActionTask toggleTask = (functions.ActionTask) toggleAction;
+                                H1.a toggleTask = (H1.a) toggleAction;
                                 composer.end(false);
                                 SwitchComposable.outlinedButton(toggleTask, null, false, null, null, null, null, null, null,
-                                        ButtonContents.channelSecondContent, composer, 805306368, 510);
+                                        ComposeLambdas2.lambda7, composer, 805306368, 510);
                                 // Closes the row node opened for this channel.
                                 composer.end(true);
                             }
@@ -298,15 +298,15 @@ public final class ChannelListContent implements functions.CardContentFunction {
                             ui.Modifier firstWeight = layout.ButtonScope.fill();
                             layout.ContentPadding contentPadding = material.IconButtonDefaults.contentPadding;
                             material.IconButtonColors colors = material.IconButtonDefaults.colors(MonitorColors.infoColor, composer);
-                            composable.ComposableLambda firstContent = ButtonContents.footerFirstContent;
+                            composable.ComposableLambda firstContent = ComposeLambdas2.lambda8;
                             // onAlarmSettings and onStartStop are cast to ActionTask here. A value
                             // of another type fails only when this branch runs, that is, once at
                             // least one channel exists.
-                            SwitchComposable.button((functions.ActionTask) onAlarmSettings, firstWeight, false, null, colors, null, null, null, null,
+                            SwitchComposable.button((H1.a) onAlarmSettings, firstWeight, false, null, colors, null, null, null, null,
                                     firstContent, composer, 805306368, 492);
                             ui.Modifier secondWeight = layout.ButtonScope.fill();
-                            composable.ComposableLambda secondContent = ButtonContents.footerSecondContent;
-                            SwitchComposable.outlinedButton((functions.ActionTask) onStartStop, secondWeight, false, null, null, null, null, null,
+                            composable.ComposableLambda secondContent = ComposeLambdas2.lambda9;
+                            SwitchComposable.outlinedButton((H1.a) onStartStop, secondWeight, false, null, null, null, null, null,
                                     null, secondContent, composer, 805306368, 508);
                             composer.end(true);
                             // Closes the footer row, then the non-empty replace group.
@@ -329,9 +329,9 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         // Delegates to DeviceScreens.channelSection, with the fields cast to list,
                         // function and action types. The trailing 0 is passed as its changed
                         // flags.
-                        functions.ActionTask startStopTask = (functions.ActionTask) onStartStop;
-                        app.ui.DeviceScreens.channelSection((List) channels, (List) scanState, (functions.Function1) onAddChannel,
-                                (functions.Function1) onToggleAlarm, (functions.ActionTask) onAlarmSettings, startStopTask, composer, 0);
+                        H1.a startStopTask = (H1.a) onStartStop;
+                        app.ui.DeviceScreens.MetricsSection((List) channels, (List) scanState, (H1.c_2) onAddChannel,
+                                (H1.c_2) onToggleAlarm, (H1.a) onAlarmSettings, startStopTask, composer, 0);
                     }
                     return unit;
                 }
@@ -429,7 +429,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                             checkedAction = new StateSetter(enabledState, 3);
                             composer.updateRememberedValue(checkedAction);
                         }
-                        functions.Function1 onCheckedChange = (functions.Function1) checkedAction;
+                        H1.c_2 onCheckedChange = (H1.c_2) checkedAction;
                         composer.end(false);
                         // The switch shows enabled and writes changes back through the remembered
                         // setter.
@@ -467,43 +467,43 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         // The picker action is rebuilt when the context or either state object
                         // changes, or on first composition.
                         if (pickChanged || pickAction == empty) {
-                            pickAction = new app.actions.TimePickAction(context, hourState, minuteState, 1);
+                            pickAction = new app.actions.DayChartTask(context, hourState, minuteState, 1);
                             composer.updateRememberedValue(pickAction);
                         }
-                        functions.ActionTask pickTask = (functions.ActionTask) pickAction;
+                        H1.a pickTask = (H1.a) pickAction;
                         composer.end(false);
                         // The button label reads the hour and minute states itself, so it updates
                         // when they change.
                         SwitchComposable.outlinedButton(pickTask, null, false, null, null, null, null, null, null,
-                                composable.ComposableFactory.create(1731300899, new StatePairContent(hourState, 1, minuteState), composer), composer,
+                                composable.ComposableFactory.create(1731300899, new LambdaContent(hourState, 1, minuteState), composer), composer,
                                 805306368, 510);
                         layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.k(gap));
                         composer.startReplaceGroup(87250312);
-                        functions.CardContentFunction onSave = (functions.CardContentFunction) onStartStop;
+                        H1.f onSave = (H1.f) onStartStop;
                         // The save action depends on the save function and on all three states. A
                         // change in any of the four rebuilds it.
                         boolean saveChanged = composer.changed(onSave) | composer.changed(hourState) | composer.changed(minuteState)
                                 | composer.changed(enabledState);
                         Object saveAction = composer.rememberedValue();
                         if (saveChanged || saveAction == empty) {
-                            saveAction = new app.actions.ScheduleAction(onSave, hourState, minuteState, enabledState, 1);
+                            saveAction = new app.actions.ChannelAddTask(onSave, hourState, minuteState, enabledState, 1);
                             composer.updateRememberedValue(saveAction);
                         }
-                        functions.ActionTask saveTask = (functions.ActionTask) saveAction;
+                        H1.a saveTask = (H1.a) saveAction;
                         composer.end(false);
                         // The save button alone gets fill() in this row. The time button keeps its
                         // own width, followed by a gap of 10.
                         SwitchComposable.button(saveTask, layout.ButtonScope.fill(), false, null, null, null, null, null, null,
-                                ButtonContents.alarmSaveContent, composer, 805306368, 508);
+                                ComposeLambdas2.lambda35, composer, 805306368, 508);
                         composer.end(true);
                         // This group wraps the optional plan line, so its slots stay in place
                         // whether the line is shown or not.
                         composer.startReplaceGroup(718505278);
                         app.sleep.WakePlan plan = (app.sleep.WakePlan) channels;
                         // In this kind, channels is a nullable wake plan. No line is shown when it
-                        // is null or when wakeAtMillis is 0 or negative.
+                        // is null or when atMs is 0 or negative.
                         if (plan != null) {
-                            long wakeAt = plan.wakeAtMillis;
+                            long wakeAt = plan.atMs;
                             if (wakeAt > 0L) {
                                 layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 6));
                                 // The time is formatted as month-day and 24-hour hour:minute in

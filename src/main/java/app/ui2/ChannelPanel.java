@@ -17,19 +17,19 @@ import runtime.Composer;
  */
 public final class ChannelPanel implements CardContentFunction {
     public final CloudConfig config;
-    public final Function1 onConfigChange;
-    public final ActionTask onSave;
-    public final ActionTask onTest;
-    public final ActionTask onUpload;
-    public final ActionTask onReset;
+    public final H1.c_2 onConfigChange;
+    public final H1.a onSave;
+    public final H1.a onTest;
+    public final H1.a onUpload;
+    public final H1.a onReset;
     public final String statusText;
     public final MonitorUiState uiState;
-    public final ActionTask onOpenLog;
-    public final ActionTask onDismiss;
+    public final H1.a onOpenLog;
+    public final H1.a onDismiss;
 
-    public ChannelPanel(CloudConfig config, Function1 onConfigChange, ActionTask onSave, ActionTask onTest,
-            ActionTask onUpload, ActionTask onReset, String statusText, MonitorUiState uiState, ActionTask onOpenLog,
-            ActionTask onDismiss) {
+    public ChannelPanel(CloudConfig config, H1.c_2 onConfigChange, H1.a onSave, H1.a onTest,
+            H1.a onUpload, H1.a onReset, String statusText, MonitorUiState uiState, H1.a onOpenLog,
+            H1.a onDismiss) {
         this.config = config;
         this.onConfigChange = onConfigChange;
         this.onSave = onSave;
@@ -56,8 +56,8 @@ public final class ChannelPanel implements CardContentFunction {
             // The last upload text comes from the uiState held when this item was built. A newer
             // state only shows up when a new ChannelPanel is created.
             String lastUploadText = this.uiState.lastUploadText;
-            ActionTask openLog = this.onOpenLog;
-            ActionTask dismiss = this.onDismiss;
+            H1.a openLog = this.onOpenLog;
+            H1.a dismiss = this.onDismiss;
             DeviceScreens.CloudSyncSection(this.config, this.onConfigChange, this.onSave, this.onTest, this.onUpload,
                     this.onReset, this.statusText, lastUploadText, openLog, dismiss, composer, 0);
         }

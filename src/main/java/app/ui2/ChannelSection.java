@@ -27,25 +27,25 @@ import runtime.MutableState;
 public final class ChannelSection implements CardContentFunction {
     public final List devices;
     public final boolean scanning;
-    public final ActionTask onScan;
+    public final H1.a onScan;
     public final Set knownAddresses;
     public final String statusText;
     public final boolean enabled;
-    public final Function1 onDeviceAction;
+    public final H1.c_2 onDeviceAction;
     public final boolean expanded;
-    public final Function1 onExpandedChange;
-    public final Function1 onRemove;
+    public final H1.c_2 onExpandedChange;
+    public final H1.c_2 onRemove;
     public final boolean busy;
-    public final ActionTask onStop;
+    public final H1.a onStop;
     public final List channels;
-    public final CardContentFunction onAddChannel;
+    public final H1.f onAddChannel;
     public final MutableState selectedDevice;
     public final MutableState deliveryMode;
     public final MutableState authKey;
 
-    public ChannelSection(List devices, boolean scanning, ActionTask onScan, Set knownAddresses, String statusText,
-            boolean enabled, Function1 onDeviceAction, boolean expanded, Function1 onExpandedChange,
-            Function1 onRemove, boolean busy, ActionTask onStop, List channels, CardContentFunction onAddChannel,
+    public ChannelSection(List devices, boolean scanning, H1.a onScan, Set knownAddresses, String statusText,
+            boolean enabled, H1.c_2 onDeviceAction, boolean expanded, H1.c_2 onExpandedChange,
+            H1.c_2 onRemove, boolean busy, H1.a onStop, List channels, H1.f onAddChannel,
             MutableState selectedDevice, MutableState deliveryMode, MutableState authKey) {
         this.devices = devices;
         this.scanning = scanning;
@@ -90,7 +90,7 @@ public final class ChannelSection implements CardContentFunction {
                 deviceSetter = new StateSetter(selectedState, 0);
                 composer.updateRememberedValue(deviceSetter);
             }
-            Function1 onDeviceSelect = (Function1) deviceSetter;
+            H1.c_2 onDeviceSelect = (H1.c_2) deviceSetter;
             composer.end(false);
             MutableState modeState = this.deliveryMode;
             DeliveryMode mode = (DeliveryMode) modeState.getValue();
@@ -100,7 +100,7 @@ public final class ChannelSection implements CardContentFunction {
                 modeSetter = new StateSetter(modeState, 1);
                 composer.updateRememberedValue(modeSetter);
             }
-            Function1 onModeChange = (Function1) modeSetter;
+            H1.c_2 onModeChange = (H1.c_2) modeSetter;
             composer.end(false);
             MutableState keyState = this.authKey;
             String key = (String) keyState.getValue();
@@ -110,7 +110,7 @@ public final class ChannelSection implements CardContentFunction {
                 keySetter = new StateSetter(keyState, 2);
                 composer.updateRememberedValue(keySetter);
             }
-            Function1 onKeyChange = (Function1) keySetter;
+            H1.c_2 onKeyChange = (H1.c_2) keySetter;
             composer.end(false);
             List channelList = this.channels;
             // Collects the MAC of every existing channel. Duplicate MACs collapse in the set.
@@ -120,7 +120,7 @@ public final class ChannelSection implements CardContentFunction {
             }
             Set channelMacs = CollectionUtils.toSet(macs);
             composer.startReplaceGroup(-788828282);
-            CardContentFunction addChannel = this.onAddChannel;
+            H1.f addChannel = this.onAddChannel;
             boolean addChanged = composer.changed(addChannel);
             Object addAction = composer.rememberedValue();
             // Rebuilt whenever onAddChannel changes, so a click never calls an old handler. The
@@ -129,10 +129,10 @@ public final class ChannelSection implements CardContentFunction {
                 addAction = new ActionLambda(addChannel, modeState, keyState, 0);
                 composer.updateRememberedValue(addAction);
             }
-            Function1 onAdd = (Function1) addAction;
+            H1.c_2 onAdd = (H1.c_2) addAction;
             composer.end(false);
             boolean isBusy = this.busy;
-            ActionTask stop = this.onStop;
+            H1.a stop = this.onStop;
             DeviceScreens.ChannelList(this.devices, this.scanning, bandDevice, this.onScan, onDeviceSelect,
                     this.knownAddresses, this.statusText, this.enabled, this.onDeviceAction, this.expanded,
                     this.onExpandedChange, this.onRemove, isBusy, stop, mode, onModeChange, key, onKeyChange,

@@ -11,9 +11,9 @@ import functions.Function1;
  */
 public final class ChannelTypeAction implements ActionTask {
     public final int kind;
-    public final Function1 callback;
+    public final H1.c_2 callback;
 
-    public ChannelTypeAction(int kind, Function1 function1) {
+    public ChannelTypeAction(int kind, H1.c_2 function1) {
         this.kind = kind;
         this.callback = function1;
     }

@@ -27,7 +27,7 @@ public final class ChartActionRunner implements H1.a {
                 }
             default:
                 {
-                    String id = channel.id;
+                    String id = channel.deviceId;
                     callback.j(id);
                     return u1.m_2.a;
                 }

@@ -26,7 +26,7 @@ public final class ChartClickContent implements H1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         int flags = H.d_2.T(changed | 1);
-        DeviceScreens.PulseHeader(intState, flag, webServer, number, composer, flags);
+        DeviceScreens.LiveStatusCard(intState, flag, webServer, number, composer, flags);
         return u1.m_2.a;
     }
 }

@@ -183,7 +183,7 @@ public final class ChartConfigContent implements H1.e_2 {
         int flags5 = H.d_2.T(changed5);
         H1.f onWakePlanChange = this.onWakePlanChange;
         H1.c_2 onDeliveryModeChange = this.onDeliveryModeChange;
-        DeviceScreens.MonitorScreen(uiState, heartRates, connected, config, report, onConnect, deviceList, channels,
+        DeviceScreens.MainContent(uiState, heartRates, connected, config, report, onConnect, deviceList, channels,
                 onTimeChange, onNameChange, onToggle, onStart, onStop, onValueChange, onSync, onExport, onImport,
                 onReset, onClear, selectedTypes, label, showLabel, onLabelChange, editing, onEditChange, onSelect,
                 expanded, onExpand, onCollapse, statusText, retryVisible, onRetry, onDismiss, reports, reportTitle,

@@ -33,7 +33,7 @@ public final class ChartLabelContent implements H1.e_2 {
         int flags = H.d_2.T(this.changed | 1);
         H1.a onClose = this.onClose;
         int defaults = this.defaults;
-        DeviceScreens.ReportCard(report, onClick, title, content, onClose, composer, flags, defaults);
+        DeviceScreens.SleepReportSection(report, onClick, title, content, onClose, composer, flags, defaults);
         return u1.m_2.a;
     }
 }

@@ -52,8 +52,8 @@ public final class ChartLineDrawer implements H1.c_2 {
                     // Example: startTime 1000, timeSpan 600, time 1300, width 400 gives x 200.
                     // minValue 40, valueRange 80, value 60, height 200 gives y 150, so larger
                     // values sit higher.
-                    float x = (float) (point.time - startTime) / timeSpan * width;
-                    float y = height - (point.value - minValue) * height / valueRange;
+                    float x = (float) (point.ts - startTime) / timeSpan * width;
+                    float y = height - (point.bpm - minValue) * height / valueRange;
                     if (index == 0) {
                         line.a.moveTo(x, y);
                         // The area starts on the bottom edge below the first point, so closing it
@@ -67,7 +67,7 @@ public final class ChartLineDrawer implements H1.c_2 {
                     index++;
                 }
                 // Close the filled area down to the bottom edge
-                area.d((float) (((ChartPoint) v1.k_2.S(segment)).time - startTime) / timeSpan * width, height);
+                area.d((float) (((ChartPoint) v1.k_2.S(segment)).ts - startTime) / timeSpan * width, height);
                 areaPath.close();
                 long color = MonitorColors.accentColor;
                 c0.d_2.Q(drawScope, area, a0.v_2.b(0.14F, color), null, 60);
@@ -78,18 +78,18 @@ public final class ChartLineDrawer implements H1.c_2 {
             } else {
                 ChartPoint point = (ChartPoint) v1.k_2.M(segment);
                 c0.d_2.R(drawScope, MonitorColors.accentColor, 3.0F,
-                        K1.a.d((float) (point.time - startTime) / timeSpan * width,
-                                height - (point.value - minValue) * height / valueRange),
+                        K1.a.d((float) (point.ts - startTime) / timeSpan * width,
+                                height - (point.bpm - minValue) * height / valueRange),
                         120);
             }
         }
         // Marker for the latest value at the right edge
-        float lastY = height - (((ChartPoint) v1.k_2.S(points)).value - minValue) * height / valueRange;
+        float lastY = height - (((ChartPoint) v1.k_2.S(points)).bpm - minValue) * height / valueRange;
         long color = MonitorColors.accentColor;
         // The marker x is fixed near the right edge, whatever the last point's time is.
         float lastX = width - 3.0F;
         c0.d_2.R(drawScope, color, 6.0F, K1.a.d(lastX, lastY), 120);
-        c0.d_2.R(drawScope, MonitorColors.textColor, 3.0F, K1.a.d(lastX, lastY), 120);
+        c0.d_2.R(drawScope, MonitorColors.titleColor, 3.0F, K1.a.d(lastX, lastY), 120);
         return u1.m_2.a;
     }
 }

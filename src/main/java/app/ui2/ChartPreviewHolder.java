@@ -16,11 +16,11 @@ public abstract class ChartPreviewHolder {
         long primary = MonitorColors.primaryColor;
         long onPrimary = a0.v_2.c;
         long secondary = MonitorColors.secondaryColor;
-        long background = MonitorColors.backgroundColor;
-        long onBackground = MonitorColors.textColor;
+        long background = MonitorColors.surfaceColor;
+        long onBackground = MonitorColors.titleColor;
         long surface = MonitorColors.surfaceColor;
-        long surfaceVariant = MonitorColors.surfaceVariantColor;
-        long onSurfaceVariant = MonitorColors.mutedTextColor;
+        long surfaceVariant = MonitorColors.primaryColor;
+        long onSurfaceVariant = MonitorColors.mutedColor;
         long outline = MonitorColors.outlineColor;
         long error = MonitorColors.errorColor;
         W0_2 compositionLocal = E.K_2.a;

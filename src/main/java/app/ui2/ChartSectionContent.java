@@ -26,19 +26,19 @@ public final class ChartSectionContent implements H1.e_2 {
             case 0:
                 {
                     int flags = H.d_2.T(changed | 1);
-                    DeviceScreens.MonitorActions(active, composer, flags);
+                    DeviceScreens.ConnectionBanner(active, composer, flags);
                     return u1.m_2.a;
                 }
             case 1:
                 {
                     int flags = H.d_2.T(changed | 1);
-                    DeviceScreens.MonitorStatus(active, composer, flags);
+                    DeviceScreens.DataSummary(active, composer, flags);
                     return u1.m_2.a;
                 }
             default:
                 {
                     int flags = H.d_2.T(changed | 1);
-                    DeviceScreens.MonitorSummary(active, composer, flags);
+                    DeviceScreens.StateCard(active, composer, flags);
                     return u1.m_2.a;
                 }
         }

@@ -45,7 +45,7 @@ public final class ChartTapContent implements H1.e_2 {
         int flags = H.d_2.T(changed | 1);
         H1.a onKeyUp = this.onKeyUp;
         H1.a keyCode = this.keyCode;
-        DeviceScreens.CloudConfigSection(code, parent, focused, tapped, onTapped, count, keepAliveAfter, onChange,
+        DeviceScreens.CloudSyncSection(code, parent, focused, tapped, onTapped, count, keepAliveAfter, onChange,
                 onKeyUp, keyCode, composer, flags);
         return u1.m_2.a;
     }

@@ -25,7 +25,7 @@ public final class ChartTitleContent implements H1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         int flags = H.d_2.T(changed | 1);
-        DeviceScreens.MetricTitle(title, subtitle, unit, style, composer, flags);
+        DeviceScreens.MetricItem(title, subtitle, unit, style, composer, flags);
         return u1.m_2.a;
     }
 }

@@ -23,7 +23,7 @@ public final class ChartToggleContent implements H1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         int flags = H.d_2.T(changed | 1);
-        DeviceScreens.StatusMessageRow(enabled, label, content, composer, flags);
+        DeviceScreens.StatusRow(enabled, label, content, composer, flags);
         return u1.m_2.a;
     }
 }

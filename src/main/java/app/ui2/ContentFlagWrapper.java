@@ -16,7 +16,7 @@ public final class ContentFlagWrapper implements H1.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
-        DeviceScreens.StageLegend(H.d_2.T(changed | 1), composer);
+        DeviceScreens.SleepStagesLegend(H.d_2.T(changed | 1), composer);
         return u1.m_2.a;
     }
 }

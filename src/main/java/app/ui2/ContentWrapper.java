@@ -27,7 +27,7 @@ public final class ContentWrapper implements H1.e_2 {
             case 0:
                 {
                     int flags = H.d_2.T(changed | 1);
-                    DeviceScreens.SleepMetricCard((SleepReport) target, composer, flags);
+                    DeviceScreens.SleepTimeline((SleepReport) target, composer, flags);
                     return u1.m_2.a;
                 }
             default:

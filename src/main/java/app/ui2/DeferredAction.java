@@ -11,16 +11,16 @@ import functions.Function1;
  */
 public final class DeferredAction implements ActionTask {
     public final int kind;
-    public final Function1 callback;
+    public final H1.c_2 callback;
     public final BandDevice item;
 
-    public DeferredAction(Function1 function1, BandDevice bandDevice) {
+    public DeferredAction(H1.c_2 function1, BandDevice bandDevice) {
         this.kind = 0;
         this.callback = function1;
         this.item = bandDevice;
     }
 
-    public DeferredAction(BandDevice bandDevice, Function1 function1) {
+    public DeferredAction(BandDevice bandDevice, H1.c_2 function1) {
         this.kind = 1;
         this.item = bandDevice;
         this.callback = function1;

@@ -21,7 +21,7 @@ public final class DeviceRowContent extends I1.k_2 implements H1.g_2 {
     }
 
     @Override
-    public final Object e(Object $this$items, Comparable p1, Object p2, Object p3) {
+    public final Object e(Object $this$items, Object p1, Object p2, Object p3) {
         s.c_2 itemScope = (s.c_2) $this$items;
         int index = ((Number) p1).intValue();
         H.p_2 composer = (H.p_2) p2;
@@ -55,7 +55,7 @@ public final class DeviceRowContent extends I1.k_2 implements H1.g_2 {
             }
             H1.a onClick = (H1.a) rememberedAction;
             composer.p(false);
-            E.H_2.a(selected, onClick, P.f.b(638432479, new DeviceLabel(2, device2), composer), null, false, null,
+            E.H_2.a(selected, onClick, P.f.b(638432479, new DialogContent(2, device2), composer), null, false, null,
                     null, null, null, null, null, null, composer, 384, 0);
             composer.p(false);
         }

@@ -35,7 +35,7 @@ public final class DialogContent implements TwoArgContent {
                 } else {
                     ComposableLambda composableLambda = ComposeLambdas2.lambda3;
                     // dialogState is used as the button's click action.
-                    SwitchComposable.TextButton((ActionTask) this.dialogState, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+                    SwitchComposable.TextButton((H1.a) this.dialogState, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:

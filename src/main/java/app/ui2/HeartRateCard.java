@@ -85,15 +85,15 @@ public final class HeartRateCard implements H1.f {
                         // When n0 is false for the day, the title is a fixed prefix concatenated
                         // with the day. Otherwise a different fixed title is shown.
                         K0_2.b(!Q1.h_2.n0(currentDay) ? "\u5386\u53f2\u5fc3\u7387\u66f2\u7ebf \u00b7 ".concat(currentDay)
-                                : "\u5b9e\u65f6\u5fc3\u7387\u66f2\u7ebf", null, AppColors.primaryText, K1.a.M(15), null, F0.l_2.h,
+                                : "\u5b9e\u65f6\u5fc3\u7387\u66f2\u7ebf", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
                         // 历史数据不足时改用实时数据
                         List samples = history;
                         // A chart needs at least two points. History with fewer than two samples
-                        // falls back to state.liveSamples, which gets the same check.
+                        // falls back to state.points, which gets the same check.
                         if (samples.size() < 2) {
-                            samples = state.liveSamples;
+                            samples = state.points;
                         }
                         // With zero or one sample in both lists, a 160-high box with a hint
                         // replaces the chart.
@@ -120,7 +120,7 @@ public final class HeartRateCard implements H1.f {
                             }
                             H.d_2.Q(composer, setModifier, boxMaterialized);
                             K0_2.b("\u8fd8\u6ca1\u6709\u6570\u636e \u2014\u2014 \u626b\u63cf\u5e76\u5f00\u59cb\u91c7\u96c6",
-                                    null, AppColors.secondaryText, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, MonitorColors.accentColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3078, 0, 131058);
                             // p(true) closes the box node and p(false) closes the group opened by
                             // U.
@@ -150,7 +150,7 @@ public final class HeartRateCard implements H1.f {
                         String currentDay = day;
                         List currentHistory = history;
                         // Variant 1 passes all three fields unchanged.
-                        DeviceScreens.HeartRateSection(state, currentDay, currentHistory, composer, 8);
+                        DeviceScreens.StatusListCard(state, currentDay, currentHistory, composer, 8);
                     }
                     return u1.m_2.a;
                 }

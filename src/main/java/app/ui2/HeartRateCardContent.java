@@ -80,7 +80,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DeviceScreens.StatusPanel((MonitorUiState) this.argument, composer, 8);
+                    DeviceScreens.ConnectionBanner((MonitorUiState) this.argument, composer, 8);
                 }
                 return UnitValue.INSTANCE;
             case 1:
@@ -91,7 +91,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    DeviceScreens.DeviceCard((MonitorUiState) this.argument, composer2, 8);
+                    DeviceScreens.StateCard((MonitorUiState) this.argument, composer2, 8);
                 }
                 return UnitValue.INSTANCE;
             case 2:
@@ -137,7 +137,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                         ComposeRuntime.setCompositeKey(keyHash, composer4, keyHash, composeNodeSetter);
                     }
                     ComposeUpdater.set(composer4, ComposeNodeFactory.setModifier, materialize);
-                    long accentColor = ColorPalette.accentColor;
+                    long accentColor = MonitorColors.accentColor;
                     ButtonFactory.Text("当前心率", null, accentColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
                     float gap = 6;
                     SpacerComposable.Spacer(composer4, c_2.d(companion, gap));
@@ -168,7 +168,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                     if (bpmText == null) {
                         bpmText = "--";
                     }
-                    ButtonFactory.Text(bpmText, null, ColorPalette.highlightColor, GeometryFactory.sp(56), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
+                    ButtonFactory.Text(bpmText, null, MonitorColors.highlightColor, GeometryFactory.sp(56), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131026);
                     SpacerComposable.Spacer(composer4, c_2.k(gap));
                     ButtonFactory.Text("bpm", b_2.j(companion, 0.0f, 0.0f, 0.0f, 10, 7), accentColor, GeometryFactory.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
                     // Closes the bpm row node, so the channel text below goes back into the
@@ -186,7 +186,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                         default:
                             throw new IllegalStateError();
                     }
-                    ButtonFactory.Text(str, null, ColorPalette.mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
+                    ButtonFactory.Text(str, null, MonitorColors.mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
                     // Closes the outer column node.
                     composer4.endGroup(true);
                 }

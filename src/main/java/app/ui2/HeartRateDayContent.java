@@ -97,15 +97,15 @@ public final class HeartRateDayContent implements H1.f {
                 // first one built.
                 P1.h_2.c = chartIcon;
             }
-            E.U_2.a(chartIcon, null, MonitorColors.accent, composer, 48, 4);
+            E.U_2.a(chartIcon, null, MonitorColors.errorColor, composer, 48, 4);
             float smallGap = 8;
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(smallGap));
-            K0_2.b("分时心率", null, MonitorColors.textPrimary, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            K0_2.b("分时心率", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             r.c_2.a(composer, r.M_2.a());
             // The date text is replaced by the "no date chosen" placeholder whenever Q1.h_2.n0
             // accepts it.
             String strD = this.dateText; strD = Q1.h_2.n0(strD) ? "未选日期" : strD;
-            long secondaryColor = MonitorColors.textSecondary;
+            long secondaryColor = MonitorColors.accentColor;
             K0_2.b(strD, null, secondaryColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 10));
@@ -154,7 +154,7 @@ public final class HeartRateDayContent implements H1.f {
                 drawInvalid |= composer.f(selectedIndexV);
                 Object value2 = composer.K();
                 if (drawInvalid || value2 == emptySlot) {
-                    value2 = new HourBarChartDrawer(pointsV, minBpmV, maxBpmV, selectedIndexV);
+                    value2 = new BarChartCanvas(pointsV, minBpmV, maxBpmV, selectedIndexV);
                     composer.d0(value2);
                 }
                 H1.c_2 onDraw = (H1.c_2) value2;
@@ -179,7 +179,7 @@ public final class HeartRateDayContent implements H1.f {
                 // Eight labels at three-hour steps, from 00 to 21. The last one marks the start of
                 // the final block, not the end of the day.
                 for (String label : (List<String>) v1.l_2.C(new String[]{"00", "03", "06", "09", "12", "15", "18", "21"})) {
-                    K0_2.b(label, r.M_2.a(), MonitorColors.textSecondary, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                    K0_2.b(label, r.M_2.a(), MonitorColors.accentColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -194,7 +194,7 @@ public final class HeartRateDayContent implements H1.f {
                     // times. With hour 7, avg 71.6, min 60, max 88 and count 40, this gives "07 时
                     // · 平均 72 / 最低 60 / 最高 88 bpm · 40 条（07:00–07:59）".
                     Object[] summaryArgs = new Object[]{selectedHour.hour, selectedHour.avg, selectedHour.min, selectedHour.max, selectedHour.count, selectedHour.hour, selectedHour.hour};
-                    K0_2.b(String.format("%02d 时 · 平均 %.0f / 最低 %d / 最高 %d bpm · %d 条（%02d:00–%02d:59）", summaryArgs), null, MonitorColors.textPrimary, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    K0_2.b(String.format("%02d 时 · 平均 %.0f / 最低 %d / 最高 %d bpm · %d 条（%02d:00–%02d:59）", summaryArgs), null, MonitorColors.titleColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     float cellGap = 6;
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, cellGap));
                     List<MinuteBucket> minuteDetails = this.minuteDetails;
@@ -202,7 +202,7 @@ public final class HeartRateDayContent implements H1.f {
                     // minute list is empty.
                     if (minuteDetails.isEmpty()) {
                         composer.U(1108246148);
-                        K0_2.b("正在取这一小时的明细…", null, MonitorColors.textSecondary, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        K0_2.b("正在取这一小时的明细…", null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.p(false);
                     } else {
                         composer.U(1108392251);
@@ -224,7 +224,7 @@ public final class HeartRateDayContent implements H1.f {
                             H.d_2.Q(composer, setModifier, rowModifier);
                             composer.U(-1259141222);
                             for (MinuteBucket minute : row) {
-                                T.o_2 cellModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a.a(r.M_2.a(), MonitorColors.cellBackground, w.e_2.b(cellGap)), 0.0F, 5, 1);
+                                T.o_2 cellModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a.a(r.M_2.a(), MonitorColors.secondaryColor, w.e_2.b(cellGap)), 0.0F, 5, 1);
                                 T.e_2 centerHorizontally = T.b_2.q;
                                 r.t_2 cellPolicy = r.r_2.a(r.j_2.c, centerHorizontally, composer, 48);
                                 int cellHash = composer.P_3;
@@ -241,10 +241,10 @@ public final class HeartRateDayContent implements H1.f {
                                 // minuteOfDay is split into hours and minutes: 605 gives "10:05".
                                 // A value of 1440 or more would print an hour of 24 or above.
                                 String txt = String.format("%02d:%02d", new Object[]{Integer.valueOf(minute.minuteOfDay / 60), Integer.valueOf(minute.minuteOfDay % 60)});
-                                K0_2.b(txt, null, MonitorColors.textSecondary, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                K0_2.b(txt, null, MonitorColors.accentColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 // %.0f rounds half up, so 72.5 shows as "73".
                                 String str = String.format("%.0f", minute.avg);
-                                K0_2.b(str, null, MonitorColors.textPrimary, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                K0_2.b(str, null, MonitorColors.titleColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 composer.p(true);
                             }
                             composer.p(false);
@@ -264,7 +264,7 @@ public final class HeartRateDayContent implements H1.f {
                     composer.p(false);
                 } else {
                     composer.U(1107762238);
-                    K0_2.b("点一下柱子，看那一小时里每分钟的心率和具体时间点。", null, MonitorColors.textSecondary, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    K0_2.b("点一下柱子，看那一小时里每分钟的心率和具体时间点。", null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.p(false);
                 }
                 composer.p(false);

@@ -11,17 +11,17 @@ import core.UnitValue;
  */
 public final class InvokeWithArgument implements ActionTask {
     public final int variant;
-    public final OneArgFunction callback;
+    public final H1.c_2 callback;
     public final String argument;
 
-    public InvokeWithArgument(int i, String str, OneArgFunction function1) {
+    public InvokeWithArgument(int i, String str, H1.c_2 function1) {
         this.variant = i;
         this.callback = function1;
         this.argument = str;
     }
 
     @Override // functions.ActionTask
-    public final Object run() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(this.argument);

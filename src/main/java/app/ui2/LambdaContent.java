@@ -52,7 +52,7 @@ public final class LambdaContent implements CardContentFunction {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DeviceScreens.DateTimePicker((WakePlan) this.first, (CardContentFunction) this.second, composer, 0);
+                    DeviceScreens.DateTimePicker((WakePlan) this.first, (H1.f) this.second, composer, 0);
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -66,7 +66,7 @@ public final class LambdaContent implements CardContentFunction {
                     // Both holders must hold Numbers. Each value is padded to two digits, so 7 and
                     // 5 give "07:05", while 100 or more prints every digit.
                     String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) ((StateHolder) this.first).getValue()).intValue()), Integer.valueOf(((Number) ((StateHolder) this.second).getValue()).intValue())}, 2));
-                    ButtonFactory.Text(format, null, ColorPalette.titleColor, GeometryFactory.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    ButtonFactory.Text(format, null, MonitorColors.titleColor, GeometryFactory.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 }
                 return UnitValue.INSTANCE;
         }

@@ -14,9 +14,9 @@ import text.StringUtils;
  */
 public final class NoticeContent implements TwoArgContent {
     public final String message;
-    public final ActionTask onClick;
+    public final H1.a onClick;
 
-    public NoticeContent(ActionTask actionTask, String str) {
+    public NoticeContent(H1.a actionTask, String str) {
         this.onClick = actionTask;
         this.message = str;
     }

@@ -126,7 +126,7 @@ public final class ScanSettingsContent implements H1.f {
                 B.m_2.m(headerHash, $composer, headerHash, setHash);
             }
             H.d_2.Q($composer, setModifier, headerModifier);
-            K0_2.b("周边设备", null, MonitorColors.title, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0,
+            K0_2.b("周边设备", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, 199686, 0, 131026);
             r.c_2.a($composer, r.M_2.a());
             // The scan button's content is built from autoConnect, not from scanning.
@@ -170,7 +170,7 @@ public final class ScanSettingsContent implements H1.f {
                 B.m_2.m(autoTextHash, $composer, autoTextHash, setHash);
             }
             H.d_2.Q($composer, setModifier, autoTextModifier);
-            long primaryColor = MonitorColors.textPrimary;
+            long primaryColor = MonitorColors.titleColor;
             K0_2.b("自动连接已记住的设备", null, primaryColor, K1.a.L(12.5), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
             // The same n0 test on lastScanned picks this hint and decides whether the last-device
@@ -179,7 +179,7 @@ public final class ScanSettingsContent implements H1.f {
             String lastHint = Q1.h_2.n0(lastScanned2)
                     ? "连过一次就会记住，下次扫描到它自动开始采集"
                     : "上次：".concat(lastScanned2);
-            long secondaryColor = MonitorColors.textSecondary;
+            long secondaryColor = MonitorColors.accentColor;
             K0_2.b(lastHint, null, secondaryColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 3072, 0, 131058);
             $composer.p(true);
@@ -202,7 +202,7 @@ public final class ScanSettingsContent implements H1.f {
                 H1.a onRecordClick = (H1.a) recordClick;
                 $composer.p(false);
                 o0.d(onRecordClick, null, false, null, null, null, null, null, null,
-                        ComposableSingletons.lastDeviceButtonContent, $composer, 805306368, 510);
+                        ComposeLambdas2.lambda10, $composer, 805306368, 510);
                 r.c_2.a($composer, androidx.compose.foundation.layout.c_2.k(6));
             }
             $composer.p(false);
@@ -249,15 +249,15 @@ public final class ScanSettingsContent implements H1.f {
             K0_2.b("息屏后继续采集", null, primaryColor, K1.a.L(12.5), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
             boolean backgroundScan2 = this.backgroundScan;
-            // When backgroundScan is true, the hint warns, in MonitorColors.warning, that
+            // When backgroundScan is true, the hint warns, in MonitorColors.warningColor, that
             // collection is suspended after the screen has been off a while. When false, it
             // confirms background running is allowed.
             K0_2.b(backgroundScan2 ? "系统仍会把本应用放进省电名单，息屏一段时间后采集会被挂起"
                     : "已允许后台运行，息屏后也能持续采集",
-                    null, backgroundScan2 ? MonitorColors.warning : secondaryColor, K1.a.M(11), null, null, null, 0L,
+                    null, backgroundScan2 ? MonitorColors.warningColor : secondaryColor, K1.a.M(11), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             $composer.p(true);
-            P.a backgroundButtonContent = ComposableSingletons.backgroundButtonContent;
+            P.a backgroundButtonContent = ComposeLambdas2.lambda11;
             // The button in this row calls onDismiss.
             o0.d(this.onDismiss, null, false, null, null, null, null, null, null, backgroundButtonContent, $composer,
                     805306368, 510);
@@ -377,7 +377,7 @@ public final class ScanSettingsContent implements H1.f {
             r.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(modifier, sectionGap));
 
             // Channel mode selection
-            long channelTitleColor = MonitorColors.textPrimary;
+            long channelTitleColor = MonitorColors.titleColor;
             long channelTitleSize = K1.a.L(12.5);
             F0.l_2 bold = F0.l_2.h;
             K0_2.b("加为通道（一个通道只对应一台设备）",
@@ -424,7 +424,7 @@ public final class ScanSettingsContent implements H1.f {
             }
             H1.a onBroadcastClick = (H1.a) broadcastClick;
             $composer.p(false);
-            E.H_2.a(isBroadcast, onBroadcastClick, ComposableSingletons.broadcastLabel, null, false, null, null, null, null,
+            E.H_2.a(isBroadcast, onBroadcastClick, ComposeLambdas2.broadcastModeLabel, null, false, null, null, null, null,
                     null, null, null, $composer, 384, 0);
             DeliveryMode direct = DeliveryMode.DIRECT;
             boolean isDirect = connectMode2 == direct;
@@ -437,7 +437,7 @@ public final class ScanSettingsContent implements H1.f {
             }
             H1.a onDirectClick = (H1.a) directClick;
             $composer.p(false);
-            E.H_2.a(isDirect, onDirectClick, ComposableSingletons.directLabel, null, false, null, null, null, null, null,
+            E.H_2.a(isDirect, onDirectClick, ComposeLambdas2.directModeLabel, null, false, null, null, null, null, null,
                     null, null, $composer, 384, 0);
             $composer.p(true);
             $composer.U(636219456);
@@ -448,7 +448,7 @@ public final class ScanSettingsContent implements H1.f {
                 r.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(modifier, labelGap));
                 A0.L_2 fieldStyle = new A0.L_2(0L, K1.a.M(13), null, F0.r_2.c, 0L, 0, 0L, 16777181);
                 FillElement fieldWidth = androidx.compose.foundation.layout.c_2.a;
-                P.a fieldLabel = ComposableSingletons.addressFieldLabel;
+                P.a fieldLabel = ComposeLambdas2.authKeyLabel;
                 // The field's extra content is built from the current address, so it changes with
                 // each edit passed through onAddressChange.
                 P.a fieldContent = P.f.b(-1445051126, new TextContent(addressValue, 1), $composer);
@@ -482,7 +482,7 @@ public final class ScanSettingsContent implements H1.f {
                     805306416, 504);
             r.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
             K0_2.b("想同时监测多台手环，就多扫描、多加点几台——每台各占一个通道，互不混数据。",
-                    null, MonitorColors.textSecondary, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 3078, 0, 131058);
             $composer.p(true);
         }

@@ -53,12 +53,12 @@ public final class SectionContent implements H1.e_2 {
             case 0:
                 H.p_2 Composer = (H.p_2) obj;
                 ((Integer) obj2).intValue();
-                DeviceScreens.DeviceList(this.entries, this.title, this.body, this.options, (Regularity) this.payload, Composer, H.d_2.T(this.changedBits | 1));
+                DeviceScreens.RecordsCard(this.entries, this.title, this.body, this.options, (Regularity) this.payload, Composer, H.d_2.T(this.changedBits | 1));
                 return u1.m_2.a;
             default:
                 H.p_2 Composer2 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
-                DeviceScreens.ScoreChart(this.title, this.entries, (Integer) this.payload, this.options, this.body, Composer2, H.d_2.T(this.changedBits | 1));
+                DeviceScreens.RangeCard(this.title, this.entries, (Integer) this.payload, this.options, this.body, Composer2, H.d_2.T(this.changedBits | 1));
                 return u1.m_2.a;
         }
     }

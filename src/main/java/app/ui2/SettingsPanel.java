@@ -16,11 +16,11 @@ import runtime.Composer;
  */
 public final class SettingsPanel implements CardContentFunction {
     public final SleepReport settings;
-    public final ActionTask onSave;
-    public final TwoArgContent content;
-    public final ActionTask onClose;
+    public final H1.a onSave;
+    public final H1.e_2 content;
+    public final H1.a onClose;
 
-    public SettingsPanel(SleepReport sleepReport, ActionTask onSave, TwoArgContent content, ActionTask onClose) {
+    public SettingsPanel(SleepReport sleepReport, H1.a onSave, H1.e_2 content, H1.a onClose) {
         this.settings = sleepReport;
         this.onSave = onSave;
         this.content = content;

@@ -78,9 +78,9 @@ public final class SettingsUpdater implements H1.c_2 {
                     int notificationId = MonitorService.NOTIFICATION_ID;
                     I1.j_2.e(sample, "sample");
                     DeviceChannel channel = (DeviceChannel) target;
-                    String source = channel.source;
+                    String source = channel.deviceId;
                     I1.j_2.e(source, "source");
-                    long timestamp = sample.timestamp;
+                    long timestamp = sample.timestampMs;
                     int bpm = sample.bpm;
                     // The copy keeps bpm and timestamp but takes the channel's source. The service
                     // gets it together with the channel.

@@ -80,11 +80,11 @@ public final class SleepHistoryPanel implements CardContentFunction {
     public final int variant;
     public final List sessions;
     public final String label;
-    public final OneArgFunction onHistoryClick;
+    public final H1.c_2 onHistoryClick;
     public final List recentItems;
     public final Regularity stats;
 
-    public SleepHistoryPanel(List list, String str, OneArgFunction function1, List list2, Regularity regularity, int i) {
+    public SleepHistoryPanel(List list, String str, H1.c_2 function1, List list2, Regularity regularity, int i) {
         this.variant = i;
         this.sessions = list;
         this.label = str;
@@ -106,7 +106,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                     composer.skipToGroupEnd();
                 } else {
                     Regularity regularity = this.stats;
-                    DeviceScreens.DeviceList(this.sessions, this.label, this.onHistoryClick, this.recentItems, regularity, composer, 0);
+                    DeviceScreens.RecordsCard(this.sessions, this.label, this.onHistoryClick, this.recentItems, regularity, composer, 0);
                 }
                 return unit;
             default:
@@ -200,17 +200,17 @@ public final class SleepHistoryPanel implements CardContentFunction {
                         // null and the next composition tries again.
                         FloatMath.historyIcon = imageVector;
                     }
-                    IconView.Icon(imageVector, null, ColorPalette.iconColor, composer2, 48, 4);
+                    IconView.Icon(imageVector, null, MonitorColors.errorColor, composer2, 48, 4);
                     float spacing = 8;
                     SpacerComposable.Spacer(composer2, c_2.k(spacing));
-                    long titleColor = ColorPalette.titleColor;
+                    long titleColor = MonitorColors.titleColor;
                     long titleSize = GeometryFactory.sp(15);
                     FontWeights fontWeights = FontWeights.medium;
                     ButtonFactory.Text("历史回看", null, titleColor, titleSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     // The weighted spacer takes the leftover width, which pushes the offline note
                     // to the right end of the header.
                     SpacerComposable.Spacer(composer2, RowItemScope.weighted());
-                    long mutedColor = ColorPalette.mutedColor;
+                    long mutedColor = MonitorColors.mutedColor;
                     ButtonFactory.Text("本地库 · 离线可看", null, mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     // Closes the header row node.
                     composer2.endGroup(true);
@@ -237,16 +237,16 @@ public final class SleepHistoryPanel implements CardContentFunction {
                         boolean changedList = composer2.changedInstance(list);
                         String label = this.label;
                         boolean changedLabel = changedList | composer2.changed(label);
-                        OneArgFunction function1 = this.onHistoryClick;
+                        H1.c_2 function1 = this.onHistoryClick;
                         boolean changed = changedLabel | composer2.changed(function1);
                         Object rememberedValue = composer2.rememberedValue();
                         if (changed || rememberedValue == ComposerDefaults.empty) {
-                            rememberedValue = new AlarmConfig(list, label, function1, 1);
+                            rememberedValue = new ActionLambda(list, label, function1, 1);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        OneArgFunction function12 = (OneArgFunction) rememberedValue;
+                        H1.c_2 function12 = (H1.c_2) rememberedValue;
                         composer2.endGroup(false);
-                        DeviceScreens.ScrollableColumn(null, null, null, false, arrangement, null, null, false, function12, composer2, 24576);
+                        DeviceScreens.ScrollingRow(null, null, null, false, arrangement, null, null, false, function12, composer2, 24576);
                         SpacerComposable.Spacer(composer2, c_2.d(companion, 6));
                         // This note only explains the rules to the user. The code here only reads
                         // isNap, to pick a bar colour.
@@ -257,7 +257,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                         // names seven days, but every item in the list gets a bar.
                         if (!list2.isEmpty()) {
                             SpacerComposable.Spacer(composer2, c_2.d(companion, sectionGap));
-                            long accentColor = ColorPalette.accentColor;
+                            long accentColor = MonitorColors.accentColor;
                             long labelSize = GeometryFactory.sp(11.5);
                             Iterable trendDays = list2;
                             ButtonFactory.Text("近 7 天评分", null, accentColor, labelSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
@@ -308,7 +308,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                                 FillElement fillWidth2 = c_2.a;
                                 // Each day column holds a track in the border colour. The score
                                 // bar is drawn inside it, anchored at the bottom centre.
-                                UiModifier barBackground = androidx.compose.foundation.a.a(c_2.d(fillWidth2, 30), ColorPalette.borderColor, BorderFactory.stroke(barGap));
+                                UiModifier barBackground = androidx.compose.foundation.a.a(c_2.d(fillWidth2, 30), MonitorColors.borderColor, BorderFactory.stroke(barGap));
                                 BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                                 int boxKeyHash = composer2.compoundKeyHash;
                                 ComposeScope currentCompositionLocalScope5 = composer2.currentCompositionLocalScope();
@@ -336,7 +336,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                                     float barFraction = FloatMath.coerceAtLeast(FloatMath.clamp(trendDay.score, 0, 100) / 100.0f, 0.06f);
                                     UiModifier barHeight = c_2.b(fillWidth2, barFraction);
                                     // Naps use the active colour; other sleep uses the bar colour.
-                                    BoxLayout.Box(androidx.compose.foundation.a.a(boxScope.a(barHeight, Alignments.bottomCenter), trendDay.isNap ? ColorPalette.activeColor : ColorPalette.barColor, BorderFactory.stroke(barGap)), composer2, 0);
+                                    BoxLayout.Box(androidx.compose.foundation.a.a(boxScope.a(barHeight, Alignments.bottomCenter), trendDay.isNap ? MonitorColors.activeColor : MonitorColors.errorColor, BorderFactory.stroke(barGap)), composer2, 0);
                                 }
                                 // Closes the bar group, then the track box node.
                                 composer2.endGroup(false);
@@ -347,7 +347,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                                 // StringIndexOutOfBoundsException.
                                 String substring = trendDay.date.substring(5);
                                 Checks.checkNotNullExpressionValue(substring, "substring(...)");
-                                ButtonFactory.Text(substring, null, ColorPalette.mutedColor, GeometryFactory.sp(8.5), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 3072, 3072, 122866);
+                                ButtonFactory.Text(substring, null, MonitorColors.mutedColor, GeometryFactory.sp(8.5), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 3072, 3072, 122866);
                                 // Closes this day's column node.
                                 composer2.endGroup(true);
                             }
@@ -364,7 +364,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                             // prints as "null".
                             String str4 = "作息节律：平均睡眠中点 " + regularity.meanMidClock + "，波动 ±" + regularity.sdMin + " 分钟（" + regularity.level + "，样本 " + regularity.days + " 天）";
                             long sp = GeometryFactory.sp(10.5);
-                            ButtonFactory.Text(str4, null, ColorPalette.mutedColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                            ButtonFactory.Text(str4, null, MonitorColors.mutedColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                         }
                         composer2.endGroup(false);
                     }

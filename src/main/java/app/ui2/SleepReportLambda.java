@@ -96,7 +96,7 @@ public final class SleepReportLambda implements H1.f {
                 // draws the chart.
                 if ((iIntValue & 17) != 16 || !composer.B()) {
                     H1.c_2 onPickIndex = (H1.c_2) function1;
-                    DeviceScreens.ScoreChart(this.title, (List) obj6, (Integer) obj4, (List) obj5, onPickIndex, composer, 0);
+                    DeviceScreens.RangeCard(this.title, (List) obj6, (Integer) obj4, (List) obj5, onPickIndex, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -118,7 +118,7 @@ public final class SleepReportLambda implements H1.f {
                     // pass.
                     Object objK = composer2.K();
                     if (changed || objK == H.l_2.a) {
-                        objK = new TitledAction(0, dayKey, function12);
+                        objK = new InvokeWithArgument(0, dayKey, function12);
                         composer2.d0(objK);
                     }
                     H1.a onCreateReport = (H1.a) objK;
@@ -219,9 +219,9 @@ public final class SleepReportLambda implements H1.f {
                     }
                     // The header row is icon, 8-unit spacer, title, a weighted spacer, then the
                     // optional button. The weighted spacer pushes that button to the right edge.
-                    E.U_2.a(nightsStay, null, ColorPalette.accent, composer3, 48, 4);
+                    E.U_2.a(nightsStay, null, MonitorColors.errorColor, composer3, 48, 4);
                     r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.k(8));
-                    long tPrimary = ColorPalette.textPrimary;
+                    long tPrimary = MonitorColors.titleColor;
                     long jM = K1.a.M(15);
                     F0.l_2 fontWeightsH = F0.l_2.h;
                     String str2 = this.title;
@@ -232,7 +232,7 @@ public final class SleepReportLambda implements H1.f {
                     // The header button appears only when callback is non-null. With the kind 2
                     // constructor that is onResetAuto.
                     if (onCreateReport2 != null) {
-                        o0.d(onCreateReport2, null, false, null, null, null, null, null, null, ComposableSingletons.headerButtonContent, composer3, 805306368, 510);
+                        o0.d(onCreateReport2, null, false, null, null, null, null, null, null, ComposeLambdas2.lambda25, composer3, 805306368, 510);
                     }
                     composer3.p(false);
                     composer3.p(true);
@@ -243,7 +243,7 @@ public final class SleepReportLambda implements H1.f {
                     // to generate a report is shown, and no stats are computed.
                     if (sleepReport == null || sleepReport.epochs.isEmpty()) {
                         composer3.U(198064926);
-                        K0_2.b("采够一段时间后点「生成」，用本地心率+体动做分期推断。", null, ColorPalette.textHint(), K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                        K0_2.b("采够一段时间后点「生成」，用本地心率+体动做分期推断。", null, MonitorColors.mutedColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                         composer3.s();
                     } else {
                         T.f verticalAlignment = T.b_2.m;
@@ -333,10 +333,10 @@ public final class SleepReportLambda implements H1.f {
                             DeviceScreens.MetricItemDefault("睡眠周期", String.valueOf(list.size()), "个", r.M_2.a(), composer3);
                             SleepEpoch sleepEpoch = sleepStatsBuildStats.wakeHint;
                             // A null wakeHint shows "--" instead of a time.
-                            DeviceScreens.MetricItemDefault("唤醒建议", sleepEpoch != null ? DeviceScreens.formatTimeHm(sleepEpoch.startMs) : "--", "", r.M_2.a(), composer3);
+                            DeviceScreens.MetricItemDefault("唤醒建议", sleepEpoch != null ? DeviceScreens.formatTime(sleepEpoch.startMs) : "--", "", r.M_2.a(), composer3);
                             composer3.r();
                             r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 12));
-                            DeviceScreens.TimePointDetail(sleepReport, composer3, 8);
+                            DeviceScreens.SleepTimeline(sleepReport, composer3, 8);
                             r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, f));
                             DeviceScreens.SleepStagesLegend(0, composer3);
                             composer3.U(976305496);
@@ -344,13 +344,13 @@ public final class SleepReportLambda implements H1.f {
                             // exists. The U(976305496) group still opens and closes either way.
                             if (!list.isEmpty()) {
                                 r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, f));
-                                K0_2.b("睡眠周期明细", null, ColorPalette.textSecondary(), K1.a.M(12), null, fontWeightsH, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
+                                K0_2.b("睡眠周期明细", null, MonitorColors.accentColor, K1.a.M(12), null, fontWeightsH, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
                                 for (SleepCycle sleepCycle : list) {
                                     r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 3));
-                                    // "%.0f" needs totalMin, deepMin, lightMin and remMin to be
+                                    // "%.0f" needs minutes, deepMin, lightMin and remMin to be
                                     // floating-point or BigDecimal values. An integer field would
                                     // make String.format throw IllegalFormatConversionException.
-                                    K0_2.b(String.format(B.m_2.e(sleepCycle.index, "第 ", " 个周期 · %.0f 分钟（深睡 %.0f / 浅睡 %.0f / REM %.0f）"), Arrays.copyOf(new Object[]{sleepCycle.totalMin, sleepCycle.deepMin, sleepCycle.lightMin, sleepCycle.remMin}, 4)), null, ColorPalette.textHint(), K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                                    K0_2.b(String.format(B.m_2.e(sleepCycle.index, "第 ", " 个周期 · %.0f 分钟（深睡 %.0f / 浅睡 %.0f / REM %.0f）"), Arrays.copyOf(new Object[]{sleepCycle.minutes, sleepCycle.deepMin, sleepCycle.lightMin, sleepCycle.remMin}, 4)), null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                                 }
                             }
                             composer3.s();
@@ -358,7 +358,7 @@ public final class SleepReportLambda implements H1.f {
                             // hrDropPct is printed with one decimal and a literal percent sign, so
                             // 12.34 shows as "12.3%". The other three values are rounded to whole
                             // bpm.
-                            K0_2.b(String.format("心率 平均 %.0f / 最低 %.0f / 最高 %.0f bpm，夜间下降 %.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg), Double.valueOf(sleepReport.hrMin), Double.valueOf(sleepReport.hrMax), Double.valueOf(sleepReport.hrDropPct)}, 4)), null, ColorPalette.textSecondary(), K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                            K0_2.b(String.format("心率 平均 %.0f / 最低 %.0f / 最高 %.0f bpm，夜间下降 %.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg), Double.valueOf(sleepReport.hrMin), Double.valueOf(sleepReport.hrMax), Double.valueOf(sleepReport.hrDropPct)}, 4)), null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                             r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 4));
                             double confidence = sleepReport.confidence;
                             String gateReason = sleepReport.gateReason;
@@ -366,15 +366,15 @@ public final class SleepReportLambda implements H1.f {
                             // confidence is read as a 0 to 1 fraction and rounded to a whole
                             // percent, so 0.873 shows "87%". A value already in percent would
                             // print 100 times too large.
-                            K0_2.b("判定依据：" + gateReason + "（置信度 " + Math.round(confidence * 100.0) + "%）", null, ColorPalette.textSecondary(), K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                            K0_2.b("判定依据：" + gateReason + "（置信度 " + Math.round(confidence * 100.0) + "%）", null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                             r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 6));
-                            K0_2.b("手环未提供血氧数据：血氧饱和度与睡眠呼吸风险筛查需要带 SpO2 传感器的机型，当前机型不支持，这里不做展示。", null, ColorPalette.textHint(), K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                            K0_2.b("手环未提供血氧数据：血氧饱和度与睡眠呼吸风险筛查需要带 SpO2 传感器的机型，当前机型不支持，这里不做展示。", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                             H1.e_2 twoArgContent = (H1.e_2) obj5;
                             // The whole manual-adjust area, including the footer button, is shown
                             // only when listener is non-null.
                             if (twoArgContent != null) {
                                 r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, f));
-                                K0_2.b("手动修正睡眠区间", null, ColorPalette.textSecondary(), K1.a.M(12), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
+                                K0_2.b("手动修正睡眠区间", null, MonitorColors.accentColor, K1.a.M(12), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
                                 r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 4));
                                 // A sleep start or end of zero or below falls back to the report's
                                 // own start or end. That way the shown interval always has real
@@ -390,10 +390,10 @@ public final class SleepReportLambda implements H1.f {
                                 // The length is (end - start) / 60000 minutes. For 23:00 to 06:30
                                 // that is 27,000,000 ms, shown as "450". Nothing clamps the
                                 // difference, so an end before the start prints a negative count.
-                                K0_2.b("当前区间：入睡 " + DeviceScreens.formatTimeHm(j) + " · 起床 " + DeviceScreens.formatTimeHm(j2) + "（共 " + String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf((j2 - j) / 60000.0d)}, 1)) + " 分钟）", null, ColorPalette.textPrimary, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                                K0_2.b("当前区间：入睡 " + DeviceScreens.formatTime(j) + " · 起床 " + DeviceScreens.formatTime(j2) + "（共 " + String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf((j2 - j) / 60000.0d)}, 1)) + " 分钟）", null, MonitorColors.titleColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                                 r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 2));
-                                K0_2.b("改完会记住这一天，重开 App 也算数；「恢复自动识别」会清掉手动区间。", null, ColorPalette.textHint(), K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
-                                K0_2.b("自动识别难免有偏差（比如躺着看手机被算成入睡）。以下按 15 分钟微调后重算：", null, ColorPalette.textHint(), K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                                K0_2.b("改完会记住这一天，重开 App 也算数；「恢复自动识别」会清掉手动区间。", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                                K0_2.b("自动识别难免有偏差（比如躺着看手机被算成入睡）。以下按 15 分钟微调后重算：", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                                 r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                                 T.o_2 modifierC4 = androidx.compose.foundation.layout.c_2.c(modifier);
                                 r.L_2 measurePolicyA6 = r.K_2.a(r.j_2.g(8), verticalAlignment, composer3, 6);
@@ -428,7 +428,7 @@ public final class SleepReportLambda implements H1.f {
                                 }
                                 H1.a onOpenSeek2 = (H1.a) objK2;
                                 composer3.s();
-                                o0.d(onOpenSeek2, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.topLeftAdjustContent, composer3, 805306368, 508);
+                                o0.d(onOpenSeek2, r.M_2.a(), false, null, null, null, null, null, null, ComposeLambdas2.lambda26, composer3, 805306368, 508);
                                 composer3.U(-910428340);
                                 boolean zF3 = composer3.f(twoArgContent);
                                 Object objK3 = composer3.K();
@@ -438,7 +438,7 @@ public final class SleepReportLambda implements H1.f {
                                 }
                                 H1.a onOpenSeek3 = (H1.a) objK3;
                                 composer3.s();
-                                o0.d(onOpenSeek3, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.topRightAdjustContent, composer3, 805306368, 508);
+                                o0.d(onOpenSeek3, r.M_2.a(), false, null, null, null, null, null, null, ComposeLambdas2.lambda27, composer3, 805306368, 508);
                                 composer3.r();
                                 r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                                 T.o_2 modifierC5 = androidx.compose.foundation.layout.c_2.c(modifier);
@@ -469,7 +469,7 @@ public final class SleepReportLambda implements H1.f {
                                 }
                                 H1.a onOpenSeek4 = (H1.a) objK4;
                                 composer3.s();
-                                o0.d(onOpenSeek4, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.middleLeftAdjustContent, composer3, 805306368, 508);
+                                o0.d(onOpenSeek4, r.M_2.a(), false, null, null, null, null, null, null, ComposeLambdas2.lambda28, composer3, 805306368, 508);
                                 composer3.U(-910413684);
                                 boolean zF5 = composer3.f(twoArgContent);
                                 Object objK5 = composer3.K();
@@ -479,7 +479,7 @@ public final class SleepReportLambda implements H1.f {
                                 }
                                 H1.a onOpenSeek5 = (H1.a) objK5;
                                 composer3.s();
-                                o0.d(onOpenSeek5, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.middleRightAdjustContent, composer3, 805306368, 508);
+                                o0.d(onOpenSeek5, r.M_2.a(), false, null, null, null, null, null, null, ComposeLambdas2.lambda29, composer3, 805306368, 508);
                                 composer3.r();
                                 r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                                 T.o_2 modifierC6 = androidx.compose.foundation.layout.c_2.c(modifier);
@@ -510,7 +510,7 @@ public final class SleepReportLambda implements H1.f {
                                 }
                                 H1.a onOpenSeek6 = (H1.a) objK6;
                                 composer3.s();
-                                o0.d(onOpenSeek6, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.bottomLeftAdjustContent, composer3, 805306368, 508);
+                                o0.d(onOpenSeek6, r.M_2.a(), false, null, null, null, null, null, null, ComposeLambdas2.lambda30, composer3, 805306368, 508);
                                 composer3.U(-910398963);
                                 boolean zF7 = composer3.f(twoArgContent);
                                 Object objK7 = composer3.K();
@@ -520,7 +520,7 @@ public final class SleepReportLambda implements H1.f {
                                 }
                                 H1.a onOpenSeek7 = (H1.a) objK7;
                                 composer3.s();
-                                o0.d(onOpenSeek7, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.bottomRightAdjustContent, composer3, 805306368, 508);
+                                o0.d(onOpenSeek7, r.M_2.a(), false, null, null, null, null, null, null, ComposeLambdas2.lambda31, composer3, 805306368, 508);
                                 composer3.r();
                                 // The footer button is drawn only when action is non-null, and
                                 // only inside the manual-adjust area. A report without a listener
@@ -528,14 +528,14 @@ public final class SleepReportLambda implements H1.f {
                                 H1.a actionTask = (H1.a) obj4;
                                 if (actionTask != null) {
                                     r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 6));
-                                    o0.d(actionTask, androidx.compose.foundation.layout.c_2.c(modifier), false, null, null, null, null, null, null, ComposableSingletons.footerButtonContent, composer3, 805306416, 508);
+                                    o0.d(actionTask, androidx.compose.foundation.layout.c_2.c(modifier), false, null, null, null, null, null, null, ComposeLambdas2.lambda32, composer3, 805306416, 508);
                                 }
                             }
                             composer3.s();
                         } else {
                             // Sleep was not confirmed: show the reason and heart-rate figures only
                             composer3.U(198283538);
-                            K0_2.b(sleepReport.gateReason, null, ColorPalette.warning, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                            K0_2.b(sleepReport.gateReason, null, MonitorColors.warningColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                             r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, f));
                             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                             r.L_2 measurePolicyA9 = r.K_2.a(new r.g_2(f), verticalAlignment, composer3, 6);
@@ -563,7 +563,7 @@ public final class SleepReportLambda implements H1.f {
                             DeviceScreens.MetricItemDefault("最高", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrMax)}, 1)), "bpm", r.M_2.a(), composer3);
                             composer3.r();
                             r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 8));
-                            K0_2.b("睡眠分期只在真正睡着时才成立，所以这次不给睡眠结论。夜间戴好手环再生成一次。", null, ColorPalette.textHint(), K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                            K0_2.b("睡眠分期只在真正睡着时才成立，所以这次不给睡眠结论。夜间戴好手环再生成一次。", null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                             composer3.s();
                         }
                     }

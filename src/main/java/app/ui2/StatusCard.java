@@ -128,7 +128,7 @@ public final class StatusCard implements CardContentFunction {
                     ComposeNodeSetter setModifier = ComposeNodeFactory.setModifier;
                     ComposeUpdater.set(composer2, setModifier, modifierMaterialized);
                     // keyText is the small muted line above the title row.
-                    ButtonFactory.Text(this.keyText, null, AppColors.mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    ButtonFactory.Text(this.keyText, null, MonitorColors.mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.c_2.d(companion, 4));
                     VerticalAlignment centerVertically = Alignments.CenterVertically;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer2, 48);
@@ -150,11 +150,11 @@ public final class StatusCard implements CardContentFunction {
                     }
                     ComposeUpdater.set(composer2, setModifier, modifierMaterialized2);
                     FontWeights bold = FontWeights.Bold;
-                    ButtonFactory.Text((String) this.channel, null, AppColors.titleColor, GeometryFactory.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    ButtonFactory.Text((String) this.channel, null, MonitorColors.titleColor, GeometryFactory.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     // The same value 3 is passed to the spacer and to the summary's modifier call.
                     float spacing = 3;
                     SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.c_2.k(spacing));
-                    ButtonFactory.Text((String) this.summary, androidx.compose.foundation.layout.b_2.j(companion, 0.0f, 0.0f, 0.0f, spacing, 7), AppColors.accentColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                    ButtonFactory.Text((String) this.summary, androidx.compose.foundation.layout.b_2.j(companion, 0.0f, 0.0f, 0.0f, spacing, 7), MonitorColors.accentColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                     composer2.end(true);
                     composer2.end(true);
                 }

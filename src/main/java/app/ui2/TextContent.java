@@ -35,7 +35,7 @@ public final class TextContent implements TwoArgContent {
                     if (StringUtils.isBlank(str)) {
                         displayText = "点「检查更新」拉一次，这里会列出每个版本的改动。";
                     }
-                    ButtonFactory.Text(displayText, androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 0.6f), AppColors.accentColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    ButtonFactory.Text(displayText, androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 0.6f), MonitorColors.accentColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 return Unit.INSTANCE;
             default:

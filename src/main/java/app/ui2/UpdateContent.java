@@ -53,12 +53,12 @@ public final class UpdateContent implements TwoArgContent {
                 } else if (!StringUtils.isBlank(this.versionNote)) {
                     composer.startReplaceGroup(-1293151500);
                     ComposableLambda composableLambda = ComposeLambdas2.lambda5;
-                    SwitchComposable.TextButton((ActionTask) this.onCheck, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+                    SwitchComposable.TextButton((H1.a) this.onCheck, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1293033142);
                     ComposableLambda composableLambda2 = ComposeLambdas2.lambda6;
-                    SwitchComposable.TextButton((ActionTask) this.info, null, false, null, null, null, null, null, null, composableLambda2, composer, 805306368, 510);
+                    SwitchComposable.TextButton((H1.a) this.info, null, false, null, null, null, null, null, null, composableLambda2, composer, 805306368, 510);
                     composer.end(false);
                 }
                 return Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class UpdateContent implements TwoArgContent {
                     }
                     // The warning colour marks a non-blank versionNote. All fallbacks use the
                     // accent colour.
-                    ButtonFactory.Text(noteText, null, StringUtils.isBlank(str) ? AppColors.accentColor : AppColors.warningColor, GeometryFactory.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    ButtonFactory.Text(noteText, null, StringUtils.isBlank(str) ? MonitorColors.accentColor : MonitorColors.warningColor, GeometryFactory.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     composer2.end(true);
                 }
                 return Unit.INSTANCE;

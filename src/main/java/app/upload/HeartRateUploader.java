@@ -69,7 +69,7 @@ public final class HeartRateUploader {
      * Posts only the keepalive value with empty sample lists. Exceptions become Failed with code
      * -1. A non-2xx status becomes Failed, with the body passed to Q1.h_2.w0 together with 120.
      */
-    public final SyncResult sendHeartbeat() {
+    public final SyncResult uploadQueued() {
         CloudConfig cfg = (CloudConfig) this.authSource.invoke();
         if (!cfg.isReady()) return CloudIdle.INSTANCE;
         String keepaliveValue = (String) this.keepalive.invoke();

@@ -15,6 +15,7 @@ import app.sleep.HealthDatabase;
 import app.sleep.MonitorStore;
 import app.sleep.MonitorUiState;
 import app.sleep.PrefsStore;
+import app.timing.Throttle;
 import app.util.BleScanner;
 import com.dorderia.monitor.service.MonitorService;
 
@@ -320,10 +321,10 @@ public final class MonitorTask implements Runnable {
                 // The upload check runs only with nothing pending, and at most once per throttle
                 // interval.
                 if (((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).pendingUpload == 0) {
-                    p.T0 throttle = monitorService.longThrottle;
-                    Long lastRun = (Long) throttle.b;
-                    if (lastRun == null || currentTimeMillis3 - lastRun.longValue() >= throttle.a) {
-                        throttle.b = Long.valueOf(currentTimeMillis3);
+                    Throttle throttle = monitorService.longThrottle;
+                    Long lastRun = (Long) throttle.lastSaved;
+                    if (lastRun == null || currentTimeMillis3 - lastRun.longValue() >= throttle.intervalMs) {
+                        throttle.lastSaved = Long.valueOf(currentTimeMillis3);
                         AtomicBoolean stopping = monitorService.stopping;
                         // compareAndSet allows one submission at a time; a successful submit
                         // leaves the flag set.

@@ -23,11 +23,11 @@ import android.widget.Toast;
 
 import androidx.lifecycle.n_2;
 
-import actions.CommandTask;
+import app.actions.CommandTask;
 import app.actions.ConstantResultTask;
-import actions.MainActivityTask;
-import actions.ScreenContent;
-import actions.ServerRefreshTask;
+import app.actions.MainActionTask;
+import app.actions.ScreenHost;
+import app.actions.ServerVersionCheckTask;
 import app.actions.TwoArgDispatcher;
 import app.sleep.CloudConfig;
 import app.sleep.HealthDatabase;
@@ -54,8 +54,6 @@ import compat.PermissionCompat;
 import content.ContentDefaults;
 
 import contract.ActivityContract;
-
-import model.SleepSession;
 
 import result.NextRequestCode;
 import result.ObserverContainer;
@@ -89,7 +87,9 @@ import java.util.TimeZone;
  * handles the permission and battery-optimization prompts.
  */
 public final class MainActivity extends BaseActivity {
-    public PrefsStore deviceStore;
+    public static final int REQUEST_CODE_ZERO = 0;
+
+    public PrefsStore channelStore;
 
     public PrefsStore memoryStore;
 
@@ -258,12 +258,12 @@ public final class MainActivity extends BaseActivity {
      * The window is widened by 30 minutes on both sides. A 23:00–07:00 session reads data from
      * 22:30 to 07:30.
      */
-    public static SleepReport analyzeSession(HealthDatabase db, SleepSession session) {
-        long start = session.startTime;
-        long end = session.endTime + 30 * 60 * 1000L;
-        return SleepAnalyzer.analyze(
-            db.recordsBetween(start - 30 * 60 * 1000L, end),
-            db.samplesBetween(start - 30 * 60 * 1000L, end),
+    public static SleepReport buildChartData(HealthDatabase db, N1.f session) {
+        long start = session.d;
+        long end = session.e + 30 * 60 * 1000L;
+        return SleepAnalyzer.analyzeSleep(
+            db.getHeartRateSamples(start - 30 * 60 * 1000L, end),
+            db.getMotionSamples(start - 30 * 60 * 1000L, end),
             session, 12);
     }
 
@@ -290,11 +290,11 @@ public final class MainActivity extends BaseActivity {
      * thread, not on the caller.
      */
     public final void refreshData(boolean z) {
-        String url = prefs.loadConfig().url;
+        String url = prefs.loadCloudConfig().baseUrl;
         if (StringChecks.isBlank(url)) {
             url = "https://api.example/miband-api";
         }
-        ServerRefreshTask t = new ServerRefreshTask(url, this, z);
+        ServerVersionCheckTask t = new ServerVersionCheckTask(url, this, z);
         new WorkerThread(t).start();
     }
 
@@ -334,8 +334,8 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void startBackgroundTask() {
-        MainActivityTask t = new MainActivityTask(this, 0);
+    public final void startBackgroundSync() {
+        MainActionTask t = new MainActionTask(this, 0);
         new WorkerThread(t).start();
     }
 
@@ -421,21 +421,21 @@ public final class MainActivity extends BaseActivity {
         // prefs must be set before fetchRemoteData and refreshData, which both read the configured
         // URL from it.
         prefs = new PrefsStore((ContextWrapper) this, 1);
-        patchState.update(null, prefs.loadConfig());
+        patchState.update(null, prefs.loadCloudConfig());
         memoryStore = new PrefsStore(this, 3);
-        Set remembered = memoryStore.loadRemembered();
+        Set remembered = memoryStore.loadKnownIds();
         rememberedState.update(null, remembered);
-        autoConnectState.update(null, memoryStore.preferences.getBoolean("autoConnect", true));
+        autoConnectState.update(null, memoryStore.prefs.getBoolean("autoConnect", true));
         settingsStore = new PrefsStore((ContextWrapper) this, 4);
-        phoneMotionState.update(null, settingsStore.preferences.getBoolean("phoneMotion", true));
+        phoneMotionState.update(null, settingsStore.prefs.getBoolean("phoneMotion", true));
         // Recorded at start and again in onResume, because the user may change it in system
         // settings while away.
         batteryOptimizedState.update(null, needsBatteryExemption());
-        deviceStore = new PrefsStore((Context) this, 0);
-        List records = deviceStore.loadRecords();
+        channelStore = new PrefsStore((Context) this, 0);
+        List records = channelStore.loadDevices();
         recordsState.update(null, records);
 
-        MainActivityTask t4 = new MainActivityTask(this, 1);
+        MainActionTask t4 = new MainActionTask(this, 1);
         new WorkerThread(t4).start();
 
         syncManager = new PrefsStore(this, 6);
@@ -466,11 +466,11 @@ public final class MainActivity extends BaseActivity {
 
         fetchRemoteData();
 
-        MainActivityTask t5 = new MainActivityTask(this, 2);
+        MainActionTask t5 = new MainActionTask(this, 2);
         new WorkerThread(t5).start();
 
         // Attach the Compose UI, reusing an existing host view if there is one.
-        ScreenContent screenContent = new ScreenContent(this, 1);
+        ScreenHost screenContent = new ScreenHost(this, 1);
         ContentLambda content = new ContentLambda(-413466216, screenContent, true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingView;
@@ -506,7 +506,7 @@ public final class MainActivity extends BaseActivity {
         // The UI is attached before the permission dialog is requested.
         requestPermissions(new ConstantResultTask());
 
-        MainActivityTask t6 = new MainActivityTask(this, 3);
+        MainActionTask t6 = new MainActionTask(this, 3);
         new WorkerThread(t6).start();
 
         refreshData(false);
@@ -517,7 +517,7 @@ public final class MainActivity extends BaseActivity {
         // scheduler is null when no scanner was ever created.
         BleScanner scanner = this.scheduler;
         if (scanner != null) {
-            scanner.release();
+            scanner.stop();
         }
         super.onDestroy();
     }
@@ -532,7 +532,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void runCommand(String command) {
+    public final void sendCommand(String command) {
         CommandTask t = new CommandTask(this, 2, command);
         new WorkerThread(t).start();
     }
@@ -547,7 +547,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final HeartRateUploader createRepository(CloudConfig config) {
-        return new HeartRateUploader(HealthDatabase.lock.getInstance(this), new HttpClient(), new ConfigSupplier(1, config),
+        return new HeartRateUploader(HealthDatabase.lock.getDatabase(this), new HttpClient(), new ConfigSupplier(1, config),
             new TwoArgDispatcher(this, 0), null, 216);
     }
 
@@ -556,7 +556,7 @@ public final class MainActivity extends BaseActivity {
      * changes only when applyPatch reports that the patch was applied.
      */
     public final RemotePatch fetchRemoteData() {
-        String url = prefs.loadConfig().url;
+        String url = prefs.loadCloudConfig().baseUrl;
         if (StringChecks.isBlank(url)) {
             url = "https://api.example/miband-api";
         }

@@ -77,7 +77,7 @@ import app.ui2.SettingsUpdater;
 import app.actions.TwoArgDispatcher;
 
 import ble.BleConnection;
-import ble.PhoneMotionSensor;
+import ble.AccelerometerListener;
 
 /**
  * 后台采集核心：前台服务 + 多通道。
@@ -87,7 +87,7 @@ public final class MonitorService extends Service {
      * Foreground and alert notifications use separate ids so stopChannel can cancel the alert
      * alone while the foreground notification stays.
      */
-    private static final int NOTIFICATION_ID = 1001;
+    public static final int NOTIFICATION_ID = 1001;
     private static final int ALERT_NOTIFICATION_ID = 1002;
     private static final String ACTION_START_CHANNEL = "com.dorderia.monitor.START_CHANNEL";
     private static final String ACTION_STOP_CHANNEL = "com.dorderia.monitor.STOP_CHANNEL";
@@ -103,7 +103,7 @@ public final class MonitorService extends Service {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public HealthDatabase store;
     public PrefsStore configPrefs;
-    public HeartRateUploader deviceManager;
+    public HeartRateUploader uploadQueue;
 
     /** 每台手环一个通道状态。 */
     public final LinkedHashMap<String, ChannelState> activeChannels = new LinkedHashMap<>();
@@ -127,7 +127,7 @@ public final class MonitorService extends Service {
     public PrefsStore collectState;
     public PrefsStore motionPrefs;
     /** 手机加速度计体动：只在有广播通道、且没有直连通道时开启。 */
-    public PhoneMotionSensor phoneSensor;
+    public AccelerometerListener phoneSensor;
 
     /** 恢复采集的次数。 */
     public int restoreCount;
@@ -149,6 +149,7 @@ public final class MonitorService extends Service {
     public boolean restartPending;
     public long lastCheckTime;
     public long idleTicks;
+    public long scheduledWakeMs;
 
     public LinkState serviceState = LinkState.OK;
 
@@ -163,22 +164,22 @@ public final class MonitorService extends Service {
      */
     public static void reportSyncResult(SyncResult r) {
         if (r instanceof Uploaded) {
-            int up = ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal;
+            int up = ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal;
             int ok = ((Uploaded) r).count;
             MonitorStore.setUploadProgress(ok != 0
                     ? "已上传 " + ok + " 条" : "已同步（无新数据）", up + ok);
         } else if (r instanceof Failed) {
-            int up = ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal;
+            int up = ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal;
             MonitorStore.setUploadProgress("上传失败："
                     .concat(Q1.h_2.w0(((Failed) r).reason, 60)), up);
         } else if (r.equals(CloudIdle.INSTANCE)) {
             MonitorStore.setUploadProgress("云端同步未开启",
-                    ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal);
+                    ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal);
         } else if (r.equals(ProgressIdle.INSTANCE)) {
-            int pending = ((MonitorUiState) MonitorStore.uiState.d.getValue()).pendingUpload;
+            int pending = ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).pendingUpload;
             if (pending == 0) {
                 MonitorStore.setUploadProgress("已同步（无新数据）",
-                        ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal);
+                        ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal);
             }
         } else {
             throw new R1.o_2();
@@ -193,10 +194,10 @@ public final class MonitorService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        store = HealthDatabase.Companion.getInstance(this);
+        store = HealthDatabase.lock.getDatabase(this);
         configPrefs = new PrefsStore(this, 1);
-        channelStore = new PrefsStore(this, 0);
-        collectState = new PrefsStore(this, 2);
+        channelStore = new PrefsStore((Context) this, 0);
+        collectState = new PrefsStore((Context) this, 2);
         motionPrefs = new PrefsStore(this, 4);
 
         HealthDatabase db = store;
@@ -205,7 +206,7 @@ public final class MonitorService extends Service {
                 new StatusReporter(this, 0),
                 new TwoArgDispatcher(this, 2),
                 new StatusReporter(this, 1), 88);
-        deviceManager = mgr;
+        uploadQueue = mgr;
         NotificationManager nm = getSystemService(NotificationManager.class);
         if (nm.getNotificationChannel("monitor") == null) {
             NotificationChannel chan = new NotificationChannel("monitor",
@@ -285,10 +286,10 @@ public final class MonitorService extends Service {
                         channel = new DeviceChannel(id, address, name, mode, accel, key);
                     }
                     if (channel == null) {
-                        MonitorStore.showError("通道参数缺失");
+                        MonitorStore.setError("通道参数缺失");
                         return START_STICKY;
                     }
-                    String text = "采集通道：" + channel.displayName();
+                    String text = "采集通道：" + channel.getDisplayName();
                     // This call only refreshes the notification text with the channel name. The
                     // service is already in the foreground from the call above, so a failure here
                     // is swallowed.
@@ -310,7 +311,7 @@ public final class MonitorService extends Service {
                     // empty, the snapshot is saved with the flag off, so a later restore starts
                     // nothing. The snapshot is saved even if the id was not in the set.
                     CollectSnapshot existingState = collectState.loadCollectState();
-                    Collection<String> idSet = v1.y_2.H(existingState.channelIds, channelId);
+                    Collection<String> idSet = v1.y_2.H(existingState.ids, channelId);
                     boolean shouldWatch = !idSet.isEmpty();
                     Set<String> updatedIdSet = v1.k_2.f0(idSet);
                     collectState.saveCollectState(new CollectSnapshot(updatedIdSet, shouldWatch));
@@ -384,17 +385,17 @@ public final class MonitorService extends Service {
     public final void startChannel(DeviceChannel channel) {
         Map<String, ChannelState> channels = activeChannels;
         // Starting an id that is already active does nothing.
-        if (channels.containsKey(channel.id)) return;
+        if (channels.containsKey(channel.deviceId)) return;
         // firstChannelTime is set only when the first channel of a run starts.
         if (channels.isEmpty()) firstChannelTime = System.currentTimeMillis();
         DragEventWrapper throttle = new DragEventWrapper(24, false);
-        channels.put(channel.id, new ChannelState(channel, throttle));
+        channels.put(channel.deviceId, new ChannelState(channel, throttle));
 
         Set<String> keysSet = activeChannels.keySet();
         MonitorStore.setRunningChannels(v1.k_2.c0(keysSet));
 
         LinkMode linkMode = channel.mode == DeliveryMode.DIRECT ? LinkMode.DIRECT : LinkMode.BROADCAST;
-        U1.F_2 uiFlow = MonitorStore.state;
+        U1.F_2 uiFlow = MonitorStore.uiStateFlow;
         uiFlow.i(null, MonitorUiState.copy((MonitorUiState) uiFlow.getValue(), null, null, linkMode, null, null,
                 0, 0L, 0, 0, null, null, null, false, false, 0L, 0L, 65531));
         // 按模式枚举序号分派：0 走共享广播扫描，1 走直连
@@ -404,7 +405,7 @@ public final class MonitorService extends Service {
                 startScanning();
                 break;
             case 1: {
-                String authKey = channel.authKey;
+                String authKey = channel.key;
                 BleConnection conn = new BleConnection(this, authKey, channel.accel,
                         new SettingsUpdater(this, 4, channel),
                         new ScanCallback2(this, 0),
@@ -412,8 +413,8 @@ public final class MonitorService extends Service {
                         new LogSink(channel, 1));
                 // The connection is registered before the key is checked. A channel with a bad key
                 // still stays active until stopChannel removes it.
-                channelConnections.put(channel.id, conn);
-                String address = channel.address;
+                channelConnections.put(channel.deviceId, conn);
+                String address = channel.mac;
                 // Before the length check, the key goes through the helpers with "0x", "0X",
                 // space, colon and dash.
                 String hex = Q1.o_2.c0(Q1.o_2.c0(Q1.o_2.c0(Q1.h_2.p0(Q1.h_2.p0(
@@ -449,20 +450,20 @@ public final class MonitorService extends Service {
                 // reports the error and connect is never called.
                 conn.authKey = keyBytes;
                 if (keyBytes == null) {
-                    conn.errorSink.j("auth key 必须是 32 位十六进制（16 字节）");
+                    conn.errorSink.emit("auth key 必须是 32 位十六进制（16 字节）");
                 } else {
-                    conn.address = Q1.h_2.x0(address).toString();
-                    if (conn.address.length() == 0) {
-                        conn.errorSink.j("设备地址为空，请重新扫描");
+                    conn.deviceAddress = Q1.h_2.x0(address).toString();
+                    if (conn.deviceAddress.length() == 0) {
+                        conn.errorSink.emit("设备地址为空，请重新扫描");
                     } else {
                         // Per-session state is reset before connecting. Removing the callback
                         // first leaves exactly one pending 30000 ms (30 s) connect timeout.
                         conn.stopped = false;
                         conn.reconnectAttempts = 0;
-                        conn.errorCount = 0;
-                        conn.lastDataMs = 0L;
+                        conn.authFailures = 0;
+                        conn.lastHeartRateMs = 0L;
                         conn.authenticated = false;
-                        conn.session = null;
+                        conn.lastSample = null;
                         conn.handler.removeCallbacks(conn.connectTimeoutTask);
                         conn.handler.postDelayed(conn.connectTimeoutTask, 30000L);
                         conn.connect();
@@ -474,11 +475,11 @@ public final class MonitorService extends Service {
                 throw new R1.o_2();
         }
         MonitorStore.setStatus(ConnectionState.STREAMING, "采集中：" + activeChannels.size() + " 台设备");
-        String id = channel.id;
+        String id = channel.deviceId;
         // The id is persisted only when n0 does not hold for it. The LinkedHashSet keeps insertion
         // order. The flag is always true here, because the set contains at least this id.
         if (!Q1.h_2.n0(id)) {
-            Set<String> ids = collectState.loadCollectState().channelIds;
+            Set<String> ids = collectState.loadCollectState().ids;
             LinkedHashSet<String> added = new LinkedHashSet<>(v1.v_2.X(ids.size() + 1));
             added.addAll(ids);
             added.add(id);
@@ -509,7 +510,7 @@ public final class MonitorService extends Service {
         scanner = s;
         collectStartTime = System.currentTimeMillis();
         ScanCallback2 scanCallback2 = new ScanCallback2(this, 1);
-        BleScanner.start(s, null, scanCallback2, new P1.j_2(4), 1);
+        BleScanner.startScan$default(s, null, scanCallback2, new P1.j_2(4), 1);
     }
 
     public final void stopChannel(String channelId) {
@@ -521,16 +522,16 @@ public final class MonitorService extends Service {
             // The flags are set and the retry, timeout and poll callbacks removed before
             // disconnect, so none of them can reconnect a stopped channel.
             conn.stopped = true;
-            conn.scanning = false;
-            conn.connected = false;
-            conn.notifying = false;
-            conn.handler.removeCallbacks(conn.retryTask);
+            conn.connecting = false;
+            conn.authenticated = false;
+            conn.measuring = false;
+            conn.handler.removeCallbacks(conn.sampleTimeoutTask);
             conn.handler.removeCallbacks(conn.connectTimeoutTask);
-            Runnable pt = conn.pollTask;
+            Runnable pt = conn.reconnectTask;
             if (pt != null) conn.handler.removeCallbacks(pt);
-            conn.pollTask = null;
-            conn.disconnect();
-            conn.statusSink.j("已断开");
+            conn.reconnectTask = null;
+            conn.closeGatt();
+            conn.statusCallback.emit("已断开");
         }
         updateMotionSensor();
         boolean hasBroadcast = false;
@@ -653,26 +654,26 @@ public final class MonitorService extends Service {
                     }
                 }
                 if (!hasDirect) {
-                    PhoneMotionSensor sensor = phoneSensor;
-                    PhoneMotionSensor s;
+                    AccelerometerListener sensor = phoneSensor;
+                    AccelerometerListener s;
                     if (sensor == null) {
-                        s = new PhoneMotionSensor(this, new ScanCallback2(this, 2));
+                        s = new AccelerometerListener(this, new ScanCallback2(this, 2));
                         phoneSensor = s;
                     } else {
                         s = sensor;
                     }
                     if (!s.registered) {
-                        H1.c_2 logFn = s.onChange;
-                        Sensor ns = s.sensor;
+                        H1.c_2 logFn = s.buffer;
+                        Sensor ns = s.accelerometer;
                         if (ns != null) {
                             SensorManager sm = s.sensorManager;
                             if (sm != null) {
-                                MotionTracker mt = s.tracker;
+                                MotionTracker mt = s.accumulator;
                                 // The tracker is reset before each registration, so no counts
                                 // carry over from an earlier run.
-                                mt.threshold = 0.0;
+                                mt.sumSquares = 0.0;
                                 mt.count = 0;
-                                mt.lastTimeMs = 0L;
+                                mt.windowStartMs = 0L;
                                 mt.active = false;
                                 Object ok;
                                 try {
@@ -696,7 +697,7 @@ public final class MonitorService extends Service {
                 }
             }
         }
-        PhoneMotionSensor sensor = phoneSensor;
+        AccelerometerListener sensor = phoneSensor;
         if (sensor != null) {
             if (sensor.registered) {
                 try {
@@ -705,10 +706,10 @@ public final class MonitorService extends Service {
                 } catch (Throwable t) { ApiJson.failure(t); }
             }
             sensor.registered = false;
-            MotionTracker mt = sensor.tracker;
-            mt.threshold = 0.0;
+            MotionTracker mt = sensor.accumulator;
+            mt.sumSquares = 0.0;
             mt.count = 0;
-            mt.lastTimeMs = 0L;
+            mt.windowStartMs = 0L;
             mt.active = false;
         }
         // The sensor is dropped, so the next enable builds a new one.
@@ -717,7 +718,7 @@ public final class MonitorService extends Service {
 
     public final void recordSample(HrSample sample, DeviceChannel channel) {
         LinkedHashMap<String, ChannelState> channels = activeChannels;
-        ChannelState ch = channels.get(channel.id);
+        ChannelState ch = channels.get(channel.deviceId);
         // The sample's own timestamp is used, not the clock. A sample for a channel that has
         // already stopped is still stored; only its per-channel time is skipped.
         long now = sample.timestampMs;
@@ -735,7 +736,7 @@ public final class MonitorService extends Service {
         while (history.f > 900) {
             history.removeFirst();
         }
-        U1.F_2 uiFlow = MonitorStore.state;
+        U1.F_2 uiFlow = MonitorStore.uiStateFlow;
         MonitorUiState old = (MonitorUiState) uiFlow.getValue();
         List histList = v1.k_2.c0(history);
         int newTotal = old.totalSamples + 1;
@@ -747,7 +748,7 @@ public final class MonitorService extends Service {
                 null, null, null, false, false, 0L, 0L, 65287);
         uiFlow.i(null, newState);
         MonitorStore.setStatus(ConnectionState.STREAMING,
-                "采集中：" + channels.size() + " 台设备（最近 " + channel.displayName() + "）");
+                "采集中：" + channels.size() + " 台设备（最近 " + channel.getDisplayName() + "）");
     }
 
     // --- Foreground notifications ---

@@ -1,0 +1,53 @@
+package app.actions;
+
+import app.sleep.ConnectionState;
+import app.sleep.MonitorStore;
+import app.sleep.MonitorUiState;
+import app.util.BleScanner;
+
+import com.dorderia.monitor.MainActivity;
+
+import java.util.List;
+
+/**
+ * Kind 1 ends the device scan that MainActionTask kind 12 started: d() waits on its worker thread,
+ * then run() stops the scanner on the UI thread, unless a newer scan has replaced it meanwhile.
+ */
+public final class BackgroundTask implements H1.a, Runnable {
+    public final MainActivity activity;
+    public final int kind;
+    public final BleScanner scanner;
+
+    public BackgroundTask(MainActivity activity, int kind, BleScanner scanner) {
+        this.activity = activity;
+        this.kind = kind;
+        this.scanner = scanner;
+    }
+
+    @Override
+    public final Object d() {
+        try {
+            // Scan window.
+            Thread.sleep(15000L);
+        } catch (InterruptedException e) {
+            return u1.m_2.a;
+        }
+        this.activity.runOnUiThread(this);
+        return u1.m_2.a;
+    }
+
+    @Override
+    public final void run() {
+        MainActivity act = this.activity;
+        if (act.scheduler != this.scanner) {
+            return;
+        }
+        this.scanner.stop();
+        act.connectedState.i(null, Boolean.FALSE);
+        // The scanning text is replaced only while nothing else (a channel, an error) has taken
+        // over the status.
+        if (((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).connectionState == ConnectionState.SCANNING) {
+            MonitorStore.setStatus(ConnectionState.IDLE, "扫描结束，发现 " + ((List) act.devicesState.getValue()).size() + " 台设备");
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.common;
+
+/**
+ * A channel's sample throttle (ChannelState.throttle): lastEventMs is the time of the last sample
+ * let through, null before the first. ScanCallback2 drops broadcast samples closer than 400 ms to
+ * it. The constructor's two arguments carry nothing the callers read.
+ */
+public final class DragEventWrapper {
+    public Object lastEventMs;
+
+    public DragEventWrapper(int kind, boolean flag) {
+    }
+}

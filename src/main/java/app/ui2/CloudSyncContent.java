@@ -1,0 +1,279 @@
+package app.ui2;
+
+import E.K0_2;
+import E.j0_2;
+import E.o0;
+
+import H.n0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.sleep.CloudConfig;
+
+/**
+ * Card content of the cloud sync card (DeviceScreens.CloudSyncSection): the enable switch, the
+ * server URL, API token and device id fields, the last upload line, and the action buttons test,
+ * upload, import, dashboard, check update, update log and clear, followed by the update download
+ * status. Edits go into cloudState through SettingsUpdater kinds 0 to 3, which also hand the new
+ * config to onConfigChange.
+ */
+public final class CloudSyncContent implements H1.f {
+    public final H.c0_2 cloudState;
+    public final H1.c_2 onConfigChange;
+    public final Context context;
+    public final String lastUploadText;
+    public final H1.a onTest;
+    public final H1.a onUpload;
+    public final H1.a onImport;
+    public final String downloadStatus;
+    public final H1.a onCheckUpdate;
+    public final H1.a onShowUpdateLog;
+    public final H1.a onClear;
+
+    public CloudSyncContent(H.c0_2 cloudState, H1.c_2 onConfigChange, Context context, String lastUploadText,
+            H1.a onTest, H1.a onUpload, H1.a onImport, String downloadStatus, H1.a onCheckUpdate,
+            H1.a onShowUpdateLog, H1.a onClear) {
+        this.cloudState = cloudState;
+        this.onConfigChange = onConfigChange;
+        this.context = context;
+        this.lastUploadText = lastUploadText;
+        this.onTest = onTest;
+        this.onUpload = onUpload;
+        this.onImport = onImport;
+        this.downloadStatus = downloadStatus;
+        this.onCheckUpdate = onCheckUpdate;
+        this.onShowUpdateLog = onShowUpdateLog;
+        this.onClear = onClear;
+    }
+
+    @Override
+    public final Object f(Object cardScope, Object composerObj, Object flags) {
+        r.u_2 $this$Card = (r.u_2) cardScope;
+        H.p_2 composer = (H.p_2) composerObj;
+        int changed = ((Number) flags).intValue();
+        I1.j_2.e($this$Card, "$this$Card");
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.P();
+        } else {
+            T.l_2 modifier = T.l_2.a;
+            H.c0_2 cloudState2 = this.cloudState;
+            H1.c_2 onConfigChange2 = this.onConfigChange;
+            CloudConfig config = (CloudConfig) cloudState2.getValue();
+            H.W_2 emptySlot = H.l_2.a;
+            T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
+            r.d_2 top = r.j_2.c;
+            T.e_2 start = T.b_2.p;
+            r.t_2 columnPolicy = r.r_2.a(top, start, composer, 0);
+            int columnHash = composer.P_3;
+            n0_2 columnLocals = composer.m();
+            T.o_2 columnModifier = T.a.d(composer, paddedModifier);
+            r0.j_2.c.getClass();
+            r0.n_2 constructor = r0.i_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            r0.h_2 setMeasurePolicy = r0.i_2.e;
+            H.d_2.Q(composer, setMeasurePolicy, columnPolicy);
+            r0.h_2 setLocals = r0.i_2.d;
+            H.d_2.Q(composer, setLocals, columnLocals);
+            r0.h_2 setHash = r0.i_2.f;
+            if (composer.O || !I1.j_2.a(composer.K(), columnHash)) {
+                B.m_2.m(columnHash, composer, columnHash, setHash);
+            }
+            r0.h_2 setModifier = r0.i_2.c;
+            H.d_2.Q(composer, setModifier, columnModifier);
+
+            // Header row: title and the enable switch
+            T.f centerVertically = T.b_2.n;
+            r.b_2 startArrangement = r.j_2.a;
+            r.L_2 headerPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
+            int headerHash = composer.P_3;
+            n0_2 headerLocals = composer.m();
+            T.o_2 headerModifier = T.a.d(composer, modifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            H.d_2.Q(composer, setMeasurePolicy, headerPolicy);
+            H.d_2.Q(composer, setLocals, headerLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), headerHash)) {
+                B.m_2.m(headerHash, composer, headerHash, setHash);
+            }
+            H.d_2.Q(composer, setModifier, headerModifier);
+            K0_2.b("云端同步", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 199686, 0, 131026);
+            r.c_2.a(composer, r.M_2.a());
+            composer.U(-1902541105);
+            boolean enabledChanged = composer.f(onConfigChange2) | composer.f(cloudState2);
+            Object enabledValue = composer.K();
+            if (enabledChanged || enabledValue == emptySlot) {
+                enabledValue = new SettingsUpdater(onConfigChange2, 0, cloudState2);
+                composer.d0(enabledValue);
+            }
+            H1.c_2 onEnabledChange = (H1.c_2) enabledValue;
+            composer.p(false);
+            androidx.compose.material3.a.a(config.enabled, onEnabledChange, null, null, false, null, null, composer, 0);
+            composer.p(true);
+            float fieldGap = 8;
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, fieldGap));
+
+            // Server URL, API token and device id, each written back through its own
+            // SettingsUpdater kind (1, 2, 3).
+            A0.L_2 fieldStyle = new A0.L_2(0L, K1.a.M(13), null, F0.r_2.c, 0L, 0, 0L, 16777181);
+            FillElement fieldWidth = androidx.compose.foundation.layout.c_2.a;
+            composer.U(-1902522434);
+            boolean urlChanged = composer.f(onConfigChange2) | composer.f(cloudState2);
+            Object urlValue = composer.K();
+            if (urlChanged || urlValue == emptySlot) {
+                urlValue = new SettingsUpdater(onConfigChange2, 1, cloudState2);
+                composer.d0(urlValue);
+            }
+            H1.c_2 onUrlChange = (H1.c_2) urlValue;
+            composer.p(false);
+            j0_2.a(config.baseUrl, onUrlChange, fieldWidth, false, false, fieldStyle, ComposeLambdas2.serverUrlLabel,
+                    null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
+                    composer, 1573248, 12583296, 0, 8253336);
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, fieldGap));
+            composer.U(-1902510113);
+            boolean tokenChanged = composer.f(onConfigChange2) | composer.f(cloudState2);
+            Object tokenValue = composer.K();
+            if (tokenChanged || tokenValue == emptySlot) {
+                tokenValue = new SettingsUpdater(onConfigChange2, 2, cloudState2);
+                composer.d0(tokenValue);
+            }
+            H1.c_2 onTokenChange = (H1.c_2) tokenValue;
+            composer.p(false);
+            j0_2.a(config.apiToken, onTokenChange, fieldWidth, false, false, fieldStyle, ComposeLambdas2.apiTokenLabel,
+                    null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
+                    composer, 1573248, 12583296, 0, 8253336);
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, fieldGap));
+            composer.U(-1902497826);
+            boolean deviceIdChanged = composer.f(onConfigChange2) | composer.f(cloudState2);
+            Object deviceIdValue = composer.K();
+            if (deviceIdChanged || deviceIdValue == emptySlot) {
+                deviceIdValue = new SettingsUpdater(onConfigChange2, 3, cloudState2);
+                composer.d0(deviceIdValue);
+            }
+            H1.c_2 onDeviceIdChange = (H1.c_2) deviceIdValue;
+            composer.p(false);
+            j0_2.a(config.deviceId, onDeviceIdChange, fieldWidth, false, false, fieldStyle, ComposeLambdas2.deviceIdLabel,
+                    null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
+                    composer, 1573248, 12583296, 0, 8253336);
+
+            // The last upload line is shown only when there is one.
+            composer.U(-1902484917);
+            String lastUploadText2 = this.lastUploadText;
+            if (!Q1.h_2.n0(lastUploadText2)) {
+                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
+                K0_2.b(lastUploadText2, null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            }
+            composer.p(false);
+            float rowGap = 10;
+            float buttonGap = 8;
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, rowGap));
+
+            // Button row 1: test connection, upload now
+            r.L_2 syncRowPolicy = r.K_2.a(new r.g_2(buttonGap), centerVertically, composer, 54);
+            int syncRowHash = composer.P_3;
+            n0_2 syncRowLocals = composer.m();
+            T.o_2 syncRowModifier = T.a.d(composer, modifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            H.d_2.Q(composer, setMeasurePolicy, syncRowPolicy);
+            H.d_2.Q(composer, setLocals, syncRowLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), syncRowHash)) {
+                B.m_2.m(syncRowHash, composer, syncRowHash, setHash);
+            }
+            H.d_2.Q(composer, setModifier, syncRowModifier);
+            o0.d(this.onTest, null, false, null, null, null, null, null, null, ComposeLambdas2.lambda18, composer,
+                    805306368, 510);
+            o0.d(this.onUpload, null, false, null, null, null, null, null, null, ComposeLambdas2.lambda19, composer,
+                    805306368, 510);
+            composer.p(true);
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, buttonGap));
+
+            // Button row 2: cloud import, open the web dashboard
+            r.L_2 cloudRowPolicy = r.K_2.a(new r.g_2(buttonGap), centerVertically, composer, 54);
+            int cloudRowHash = composer.P_3;
+            n0_2 cloudRowLocals = composer.m();
+            T.o_2 cloudRowModifier = T.a.d(composer, modifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            H.d_2.Q(composer, setMeasurePolicy, cloudRowPolicy);
+            H.d_2.Q(composer, setLocals, cloudRowLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), cloudRowHash)) {
+                B.m_2.m(cloudRowHash, composer, cloudRowHash, setHash);
+            }
+            H.d_2.Q(composer, setModifier, cloudRowModifier);
+            o0.d(this.onImport, null, false, null, null, null, null, null, null, ComposeLambdas2.lambda20, composer,
+                    805306368, 510);
+            composer.U(-1902441570);
+            Context context2 = this.context;
+            boolean dashboardChanged = composer.h(context2) | composer.f(cloudState2);
+            Object dashboardValue = composer.K();
+            if (dashboardChanged || dashboardValue == emptySlot) {
+                dashboardValue = new OpenDashboardAction(context2, cloudState2);
+                composer.d0(dashboardValue);
+            }
+            H1.a onOpenDashboard = (H1.a) dashboardValue;
+            composer.p(false);
+            o0.d(onOpenDashboard, null, false, null, null, null, null, null, null, ComposeLambdas2.lambda21, composer,
+                    805306368, 510);
+            composer.p(true);
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, buttonGap));
+
+            // Button row 3: check update, update log, clear local data
+            r.L_2 appRowPolicy = r.K_2.a(new r.g_2(buttonGap), centerVertically, composer, 54);
+            int appRowHash = composer.P_3;
+            n0_2 appRowLocals = composer.m();
+            T.o_2 appRowModifier = T.a.d(composer, modifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            H.d_2.Q(composer, setMeasurePolicy, appRowPolicy);
+            H.d_2.Q(composer, setLocals, appRowLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), appRowHash)) {
+                B.m_2.m(appRowHash, composer, appRowHash, setHash);
+            }
+            H.d_2.Q(composer, setModifier, appRowModifier);
+            o0.d(this.onCheckUpdate, null, false, null, null, null, null, null, null, ComposeLambdas2.lambda22, composer,
+                    805306368, 510);
+            o0.d(this.onShowUpdateLog, null, false, null, null, null, null, null, null, ComposeLambdas2.lambda23,
+                    composer, 805306368, 510);
+            o0.d(this.onClear, null, false, null, null, null, null, null, null, ComposeLambdas2.lambda24, composer,
+                    805306368, 510);
+            composer.p(true);
+
+            // The update download status is shown only while there is one.
+            composer.U(-1902402719);
+            String downloadStatus2 = this.downloadStatus;
+            if (!Q1.h_2.n0(downloadStatus2)) {
+                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
+                K0_2.b(downloadStatus2, null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        return u1.m_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui2;
+
+import app.sleep.BandDevice;
+
+import java.util.List;
+
+/**
+ * LaunchedEffect block of DeviceScreens.MainContent, keyed on the scanned devices and the last
+ * connected address. While no device is selected for the add-channel form, the scanned device
+ * whose address equals the last connected address is selected, so the band used last time is
+ * preselected once a scan lists it. A selection the user already made is left alone. The fourth
+ * constructor argument is the coroutine continuation, null when built by the caller.
+ */
+public final class DeviceMatchEffect implements H1.e_2 {
+    public final String lastAddress;
+    public final List devices;
+    public final H.c0_2 selectedDevice;
+    public final Object continuation;
+
+    public DeviceMatchEffect(String lastAddress, List devices, H.c0_2 selectedDevice, Object continuation) {
+        this.lastAddress = lastAddress;
+        this.devices = devices;
+        this.selectedDevice = selectedDevice;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object g(Object scopeObj, Object continuationObj) {
+        String address = this.lastAddress;
+        if (this.selectedDevice.getValue() == null && !Q1.h_2.n0(address)) {
+            for (Object item : this.devices) {
+                BandDevice device = (BandDevice) item;
+                if (device.address.equals(address)) {
+                    this.selectedDevice.setValue(device);
+                    break;
+                }
+            }
+        }
+        return u1.m_2.a;
+    }
+}

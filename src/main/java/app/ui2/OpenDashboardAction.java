@@ -1,0 +1,35 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import app.sleep.CloudConfig;
+
+/**
+ * Click of the cloud card's dashboard button: opens the web dashboard of the configured server
+ * (CloudConfig.getApiBase) in the browser. When no browser can take the address, a toast names
+ * it so the user can open it by hand.
+ */
+public final class OpenDashboardAction implements H1.a {
+    public final Context context;
+    public final H.c0_2 cloudState;
+
+    public OpenDashboardAction(Context context, H.c0_2 cloudState) {
+        this.context = context;
+        this.cloudState = cloudState;
+    }
+
+    @Override
+    public final Object d() {
+        String url = ((CloudConfig) this.cloudState.getValue()).getApiBase();
+        try {
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+            this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
+        } catch (Throwable th) {
+            Toast.makeText(this.context, "请手动访问 ".concat(url), 0).show();
+        }
+        return u1.m_2.a;
+    }
+}

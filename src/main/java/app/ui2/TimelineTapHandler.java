@@ -1,0 +1,30 @@
+package app.ui2;
+
+import java.util.List;
+
+/**
+ * Pointer-input block of the sleep timeline (DeviceScreens.SleepTimeline). It waits for taps on
+ * the canvas; a tap at x selects the 5-minute segment under it, x / width * segments.size()
+ * clamped to the list, and writes that index into selectedIndex (ActionLambda's default kind).
+ * The third constructor argument is the coroutine continuation, null when built by the caller.
+ */
+public final class TimelineTapHandler implements H1.e_2 {
+    public final List segments;
+    public final H.c0_2 selectedIndex;
+    public final Object continuation;
+
+    public TimelineTapHandler(List segments, H.c0_2 selectedIndex, Object continuation) {
+        this.segments = segments;
+        this.selectedIndex = selectedIndex;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object g(Object scopeObj, Object continuationObj) {
+        // The pointer-input scope carries the canvas size the tap is measured against.
+        measure.LayoutSize pointerScope = (measure.LayoutSize) scopeObj;
+        ActionLambda onTap = new ActionLambda(this.segments, pointerScope, (runtime.MutableState) this.selectedIndex);
+        androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(pointerScope, onTap, continuationObj);
+        return u1.m_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package A;
+
+/**
+ * Stand-in for a merged Function0 of Compose UI under the obfuscated name A.UpdateTask; kind 22 is the bound
+ * reference ModifierLocalManager::triggerUpdates, which lets the next change schedule an update again. Two
+ * tasks of the same kind and target are equal, like bound references.
+ */
+public class UpdateTask implements H1.a {
+    public final int kind;
+    public final Object target;
+
+    public UpdateTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object d() {
+        if (kind == 22) {
+            ((app.modifier.ModifierLocalManager) target).scheduled = false;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof UpdateTask && ((UpdateTask) other).kind == kind && ((UpdateTask) other).target == target;
+    }
+
+    @Override
+    public int hashCode() {
+        return kind * 31 + System.identityHashCode(target);
+    }
+}

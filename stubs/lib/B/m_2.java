@@ -1,0 +1,27 @@
+package B;
+
+/** Stand-in for R8 outlines under the obfuscated name B.m_2 (string concatenation and composer steps). */
+public class m_2 {
+    /** prefix + value + suffix */
+    public static String e(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** a + b + c + d */
+    public static String g(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
+
+    /** Sets the node's composite key hash (the node is the one being built: nothing to keep in the stand-in). */
+    public static void m(int hash, H.p_2 composer, int keyHash, r0.h_2 setter) {
+        composer.d0(Integer.valueOf(hash));
+        H.d_2.Q(composer, setter, Integer.valueOf(keyHash));
+    }
+
+    /** Ends the current replace group, starts the next one with key, and reports whether instance changed. */
+    public static boolean r(H.p_2 composer, boolean isNode, int key, Object instance) {
+        composer.p(isNode);
+        composer.U(key);
+        return composer.h(instance);
+    }
+}

@@ -1,0 +1,23 @@
+package B;
+
+/** Stand-in for an R8 lambda group under the obfuscated name B.x_2. */
+// Kind 23 is the window-insets DisposableEffect: it counts the composable as a user of the view's insets holder
+// until disposed.
+public class x_2 implements H1.c_2 {
+    public final Object target;
+    public final int kind;
+    public final Object view;
+
+    public x_2(r.T_2 insets, int kind, android.view.View view) {
+        this.target = insets;
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override
+    public Object j(Object scope) {
+        final r.T_2 insets = (r.T_2) target;
+        insets.accessCount++;
+        return (Runnable) () -> insets.accessCount--;
+    }
+}

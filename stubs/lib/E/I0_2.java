@@ -1,0 +1,20 @@
+package E;
+
+/** Stand-in for the lazy item content lambda (itemProvider.Item(index, key)) under the obfuscated name E.I0_2. */
+public class I0_2 implements H1.e_2 {
+    public final int index;
+    public final Object key;
+    public final s.i_2 itemProvider;
+
+    public I0_2(int index, Object key, s.i_2 itemProvider) {
+        this.index = index;
+        this.key = key;
+        this.itemProvider = itemProvider;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        itemProvider.item(index, key, (H.p_2) composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package E;
+
+/** Stand-in for Material3's MaterialTheme(colorScheme, shapes, typography, content) under the obfuscated name E.W_2. */
+public class W_2 {
+    public static void a(I_2 colorScheme, Object shapes, Object typography, Object content, H.p_2 composer,
+            int changed) {
+        ui.Content.call(content, composer);
+    }
+}

@@ -1,0 +1,18 @@
+package E;
+
+/** Stand-in for Material3's OutlinedTextField under the obfuscated name E.j0_2. */
+// A "field" control holding its value and onValueChange, labelled by its label and placeholder; the supporting
+// text shows below it.
+public class j0_2 {
+    public static void a(String value, H1.c_2 onValueChange, T.o_2 modifier, boolean enabled, boolean readOnly,
+            A0.L_2 textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+            Object prefix, Object suffix, Object supportingText, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object shape, Object colors, H.p_2 composer, int changed, int changed1,
+            int changed2, int defaults) {
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        boolean isReadOnly = (defaults & 16) == 0 && readOnly;
+        material.Leaves.field(value, onValueChange, isEnabled && !isReadOnly, label, placeholder, supportingText,
+                composer);
+    }
+}

@@ -1,0 +1,37 @@
+package E;
+
+/** Stand-in for R8-merged Material3 composables under the obfuscated name E.o0: AlertDialog, Card, OutlinedButton, cardColors. */
+public class o0 {
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, colors,
+     * tonalElevation, properties): shows its icon, title and text, then its dismiss and confirm buttons.
+     */
+    public static void a(H1.a onDismissRequest, Object confirmButton, T.o_2 modifier, Object dismissButton,
+            Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties,
+            H.p_2 composer, int changed, int changed1, int defaults) {
+        ui.Content.call(icon, composer);
+        ui.Content.call(title, composer);
+        ui.Content.call(text, composer);
+        ui.Content.call(dismissButton, composer);
+        ui.Content.call(confirmButton, composer);
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content): content gets the ColumnScope. */
+    public static void c(T.o_2 modifier, Object shape, Object colors, Object elevation, n.v_2 border, Object content,
+            H.p_2 composer, int changed, int defaults) {
+        ui.Content.layout(modifier, content, layout.ColumnScopeInstance.INSTANCE, composer);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, ...content); bit 2 of defaults set means enabled was not passed. */
+    public static void d(H1.a onClick, T.o_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            H.p_2 composer, int changed, int defaults) {
+        material.Leaves.button(onClick, (defaults & 4) != 0 || enabled, null, content, true, composer);
+    }
+
+    /** CardDefaults.cardColors(containerColor) */
+    public static material.CardColors f(long containerColor, H.p_2 composer) {
+        return new material.CardColors(containerColor);
+    }
+}

@@ -1,0 +1,54 @@
+package H;
+
+import java.util.List;
+
+/**
+ * Stand-in for Compose runtime's top-level functions under the obfuscated name H.d_2: state factories,
+ * effects (they run their block at once), collectAsState (the flow's current value), Updater.set (no nodes,
+ * so nothing to set), composite key hash and changed-flag helpers.
+ */
+public class d_2 {
+    /** currentCompositeKeyHash */
+    public static int D(p_2 composer) {
+        return composer.P_3;
+    }
+
+    /** mutableStateOf(value, policy) */
+    public static c0_2 I(Object value, Object policy) {
+        return new c0_2(value);
+    }
+
+    /** mutableStateOf(value) */
+    public static c0_2 J(Object value) {
+        return new c0_2(value);
+    }
+
+    /** Updater.set: there is no node to set anything on. */
+    public static void Q(p_2 composer, Object setter, Object value) {
+    }
+
+    /** updateChangedFlags */
+    public static int T(int flags) {
+        return flags;
+    }
+
+    /** CompositionLocalProvider(value) { content }: the content is composed with the composer. */
+    public static void a(Object providedValue, P.a content, p_2 composer, int changed) {
+        content.g(composer, changed >> 3 & 14);
+    }
+
+    /** DisposableEffect(key) { effect }: the effect runs at once. */
+    public static void c(Object key, H1.c_2 effect, p_2 composer) {
+        effect.j(new I_2());
+    }
+
+    /** LaunchedEffect(keys) { block }: the block runs at once on the calling thread. */
+    public static void e(List keys, String key, H1.e_2 block, p_2 composer) {
+        block.g(null, null);
+    }
+
+    /** collectAsState: a state holding the flow's current value. */
+    public static c0_2 t(Object flow, p_2 composer) {
+        return new c0_2(((U1.F_2) flow).getValue());
+    }
+}

@@ -1,0 +1,59 @@
+package T1;
+
+/** Stand-in for kotlinx.coroutines.channels.Channel under the obfuscated name T1.b_2: w(value) is trySend. Without coroutines a consumer registers through consumeEach and receives each value on the sending thread; values sent before that wait in the buffer (capacity; the oldest is dropped when full, a capacity of 1 conflates). */
+public class b_2 {
+    private final int capacity;
+    private final java.util.ArrayDeque<java.lang.Object> buffer = new java.util.ArrayDeque<>();
+    private kotlin.jvm.functions.Function1 consumer;
+    private boolean closed;
+
+    public b_2(int capacity) {
+        this.capacity = capacity <= 0 ? Integer.MAX_VALUE : capacity;
+    }
+
+    /** trySend(value): true when the value was taken. */
+    public boolean w(java.lang.Object value) {
+        kotlin.jvm.functions.Function1 target;
+        synchronized (this) {
+            if (closed) return false;
+            target = consumer;
+            if (target == null) {
+                if (buffer.size() >= capacity) buffer.pollFirst();
+                buffer.addLast(value);
+                return true;
+            }
+        }
+        target.invoke(value);
+        return true;
+    }
+
+    /** trySend under its public name. */
+    public boolean trySend(java.lang.Object value) {
+        return w(value);
+    }
+
+    /** tryReceive: the oldest buffered value, or null when none. */
+    public synchronized java.lang.Object tryReceive() {
+        return buffer.pollFirst();
+    }
+
+    /** consumeEach(action): hands over the buffered values, then every value sent later. */
+    public void consumeEach(kotlin.jvm.functions.Function1 action) {
+        java.util.List<java.lang.Object> pending;
+        synchronized (this) {
+            consumer = action;
+            pending = new java.util.ArrayList<>(buffer);
+            buffer.clear();
+        }
+        for (java.lang.Object value : pending) {
+            action.invoke(value);
+        }
+    }
+
+    public synchronized boolean close() {
+        boolean wasOpen = !closed;
+        closed = true;
+        consumer = null;
+        return wasOpen;
+    }
+}

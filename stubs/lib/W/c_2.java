@@ -1,0 +1,22 @@
+package W;
+
+/** Stand-in for the drag-start traversal lambda under the obfuscated name W.c_2: asks each node whether it accepts the drag. */
+public class c_2 implements H1.c_2 {
+    public final B.X_2 event;
+    public final e_2 root;
+    public final I1.q_2 accepted;
+
+    public c_2(B.X_2 event, e_2 root, I1.q_2 accepted) {
+        this.event = event;
+        this.root = root;
+        this.accepted = accepted;
+    }
+
+    @Override
+    public r0.p0_2 j(Object node) {
+        if (node instanceof e_2 && node != root) {
+            ((e_2) node).E0(event);
+        }
+        return r0.p0_2.ContinueTraversal;
+    }
+}

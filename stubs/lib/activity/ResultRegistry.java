@@ -1,0 +1,48 @@
+package activity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for androidx's ActivityResultRegistry, for the permission requests the app launches: launch asks
+ * the activity for the permissions under the request code, and the result goes to the callback registered
+ * under that code's key while its lifecycle is started, or waits for it.
+ */
+public class ResultRegistry {
+    public final Map<Integer, String> codeToKey = new HashMap<>();
+    public final LinkedHashMap<String, Integer> keyToCode = new LinkedHashMap<>();
+    public final LinkedHashMap<String, result.ObserverContainer> keyToContainers = new LinkedHashMap<>();
+    public final ArrayList<String> launchedKeys = new ArrayList<>();
+    /** The callbacks of started registrations, by key. */
+    public final Map<String, result.RegistrationObserver> keyToCallback = new HashMap<>();
+    /** Results that came while no callback was registered, by key. */
+    public final Map<String, Object> pendingResults = new HashMap<>();
+    private final BaseActivity activity;
+
+    public ResultRegistry(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    public void launch(int requestCode, contract.ActivityContract contract, String[] permissions) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+
+    public void dispatchResult(int requestCode, String[] permissions, int[] grantResults) {
+        String key = codeToKey.get(requestCode);
+        if (key == null) {
+            return;
+        }
+        launchedKeys.remove(key);
+        result.RegistrationObserver observer = keyToCallback.get(key);
+        Object parsed = observer != null
+            ? observer.contract.parseResult(permissions, grantResults)
+            : new contract.ActivityContract(14).parseResult(permissions, grantResults);
+        if (observer != null) {
+            observer.helper.onActivityResult(parsed);
+        } else {
+            pendingResults.put(key, parsed);
+        }
+    }
+}

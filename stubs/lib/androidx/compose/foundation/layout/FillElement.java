@@ -1,0 +1,13 @@
+package androidx.compose.foundation.layout;
+
+/** Stand-in for Compose foundation's FillElement (fillMaxWidth/Height/Size with a fraction). */
+public class FillElement extends ui.ModifierElement {
+    public final String direction;
+    public final float fraction;
+
+    public FillElement(String direction, float fraction) {
+        super("fill" + direction, fraction);
+        this.direction = direction;
+        this.fraction = fraction;
+    }
+}

@@ -1,0 +1,31 @@
+package androidx.compose.ui.input.pointer;
+
+/** Stand-in for Compose's SuspendPointerInputElement(key1, key2, block). */
+// Block is the suspend (PointerInputScope, Continuation) lambda. start() runs it against an input area of the
+// layout's size; when it asked for taps (detectTapGestures), a "tap" control is recorded whose action takes an x
+// position.
+public class SuspendPointerInputElement extends ui.ModifierElement {
+    public final Object key1;
+    public final Object key2;
+    public final H1.e_2 block;
+
+    public SuspendPointerInputElement(Object key1, Object key2, H1.e_2 block, int defaults) {
+        super("pointerInput", key1, key2);
+        this.key1 = key1;
+        this.key2 = key2;
+        this.block = block;
+    }
+
+    public void start(H.p_2 composer, float width, float height) {
+        final measure.LayoutSize scope = new measure.LayoutSize(Math.round(width), Math.round(height));
+        block.g(scope, null);
+        if (scope.onTap != null) {
+            H1.c_2 tapAt = x -> {
+                scope.tap(((Number) x).floatValue(), scope.height() / 2f);
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.openControl("tap", tapAt, scope);
+            composer.closeControl();
+        }
+    }
+}

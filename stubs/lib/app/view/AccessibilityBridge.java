@@ -1,0 +1,13 @@
+package app.view;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+
+/** Stand-in for Compose's AndroidComposeViewAccessibilityDelegateCompat: its manager, listeners, owner view and pending check. */
+public class AccessibilityBridge {
+    public AccessibilityManager manager;
+    public AccessibilityManager.AccessibilityStateChangeListener stateListener;
+    public AccessibilityManager.TouchExplorationStateChangeListener touchListener;
+    public View owner;
+    public Runnable pendingRun;
+}

@@ -1,0 +1,80 @@
+package app.view;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Stand-in for Compose's AndroidComposeView (the owner view that ViewCompositionHost adds to the compose
+ * view) under the name app.view.ComposeHostView. It lays nothing out; once it is attached and the view
+ * tree has a lifecycle owner, it hands the owner to the callback set by setOnViewTreeOwnersAvailable.
+ */
+public class ComposeHostView extends AndroidComposeView {
+    public MotionEvent lastMotionEvent;
+    public long resendTime;
+    public final Runnable resendMotionEventRunnable = new MonitorTask(0, this);
+    private z1.i_2 coroutineContext;
+    private ViewTreeOwnersCallback ownersCallback;
+    private final r0.LayoutNode root = new r0.LayoutNode();
+
+    public ComposeHostView(Context context, z1.i_2 coroutineContext) {
+        super(context);
+        this.coroutineContext = coroutineContext;
+    }
+
+    public View getView() {
+        return this;
+    }
+
+    public r0.LayoutNode getRoot() {
+        return root;
+    }
+
+    public z1.i_2 getCoroutineContext() {
+        return coroutineContext;
+    }
+
+    public void setCoroutineContext(z1.i_2 context) {
+        this.coroutineContext = context;
+    }
+
+    public void setOnViewTreeOwnersAvailable(ViewTreeOwnersCallback callback) {
+        LifecycleOwner owner = isAttachedToWindow() ? (LifecycleOwner) androidx.lifecycle.G_2.b(this) : null;
+        if (owner != null) {
+            callback.j(owner);
+        } else {
+            ownersCallback = callback;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ViewTreeOwnersCallback callback = ownersCallback;
+        LifecycleOwner owner = (LifecycleOwner) androidx.lifecycle.G_2.b(this);
+        if (callback != null && owner != null) {
+            ownersCallback = null;
+            callback.j(owner);
+        }
+    }
+
+    /** Replays a motion event with another action at the given time (there is no input pipeline to receive it). */
+    public void sendSimulatedEvent(MotionEvent event, int action, long eventTime, boolean forceHover) {
+        MotionEvent simulated = MotionEvent.obtain(event.getDownTime(), eventTime, action, event.getX(), event.getY(), event.getMetaState());
+        dispatchGenericMotionEvent(simulated);
+        simulated.recycle();
+    }
+
+    /** onRequestFocusForOwner: the owner view takes focus. */
+    public static Object handleBoundCall(ComposeHostView view, Y.b_2 direction, Z.d_2 rect) {
+        return view.requestFocus();
+    }
+
+    /** resendMotionEventOnLayout's static callback: the resend time is refreshed. */
+    public static Object handleViewCallback(ComposeHostView view) {
+        view.resendTime = SystemClock.uptimeMillis();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.view;
+
+/** Stand-in for ComposableSingletons$Wrapper_androidKt: EmptyContent composes nothing. */
+public class ContentDefaults {
+    public static final P.a EmptyContent = new P.a(0, new H1.e_2() {
+        @Override
+        public Object g(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }, false);
+}

@@ -1,0 +1,20 @@
+package app.view;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/** Stand-in for Compose's AbstractComposeView under the name app.view.HostView: disposer is its composition. */
+public abstract class HostView extends ViewGroup {
+    public Disposer disposer;
+
+    public HostView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).layout(0, 0, right - left, bottom - top);
+        }
+    }
+}

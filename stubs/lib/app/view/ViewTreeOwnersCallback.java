@@ -1,0 +1,36 @@
+package app.view;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Stand-in for WrappedComposition.setContent's owners-available lambda: the first time it registers the
+ * composition with the owner's lifecycle (whose ON_CREATE sets the content again); once registered and
+ * created, it composes the content into the compose view.
+ */
+public class ViewTreeOwnersCallback implements H1.c_2 {
+    public final ViewCompositionDisposer disposer;
+    public final int kind;
+    public final P.a content;
+
+    public ViewTreeOwnersCallback(ViewCompositionDisposer disposer, int kind, P.a content) {
+        this.disposer = disposer;
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public Object j(Object owners) {
+        if (!disposer.disposed) {
+            androidx.lifecycle.u_2 lifecycle = (androidx.lifecycle.u_2) ((LifecycleOwner) owners).getLifecycle();
+            disposer.pendingContent = content;
+            if (disposer.lifecycleOwner == null) {
+                disposer.lifecycleOwner = lifecycle;
+                lifecycle.a(disposer);
+            } else if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                disposer.composition.setContent(content, (ui.ComposeHostView) disposer.view.getParent());
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package d0;
+
+/** Stand-in for a merged class of static helpers under the obfuscated name d0.f: kotlin's createFailure / throwOnFailure / compareValues, Compose's precondition throws, and Compose's Canvas (a) and LazyList (e, the body of LazyColumn / LazyRow). */
+public class f {
+    /** throwIllegalArgumentException(message) */
+    public static void D(java.lang.String message) {
+        throw new java.lang.IllegalArgumentException(message);
+    }
+
+    /** throwIllegalStateException(message) */
+    public static void F(java.lang.String message) {
+        throw new java.lang.IllegalStateException(message);
+    }
+
+    /** ResultKt.throwOnFailure(result): rethrows a failure value's exception. */
+    public static void G(java.lang.Object result) {
+        java.lang.Throwable failure = u1.i_2.a(result);
+        if (failure != null) {
+            sneakyThrow(failure);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends java.lang.Throwable> void sneakyThrow(java.lang.Throwable t) throws E {
+        throw (E) t;
+    }
+
+    /** compareValues(a, b) of two longs */
+    public static int m(long a, long b) {
+        return java.lang.Long.compare(a, b);
+    }
+
+    /** ResultKt.createFailure(exception): the boxed failure value (a u1.Failure, so also a u1.h_2). */
+    public static java.lang.Object o(java.lang.Throwable exception) {
+        return new u1.Failure(exception);
+    }
+
+    /**
+     * Canvas(modifier, onDraw): runs onDraw against a DrawScope that draws nothing (the Compose stand-in's
+     * c0.d_2.canvas, which also starts the modifier's pointer input).
+     */
+    public static void a(T.o_2 modifier, H1.c_2 onDraw, H.p_2 composer, int changed) {
+        c0.d_2.canvas(modifier, onDraw, composer);
+    }
+
+    /**
+     * LazyList(modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled,
+     * beyondBoundsItemCount, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement,
+     * content, composer, changed, changed1, defaults): runs content on a LazyListScope to collect the items,
+     * then composes every item in order (there is no viewport, so all of them).
+     */
+    public static void e(T.o_2 modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout, boolean isVertical,
+            p.m_2 flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, T.e_2 horizontalAlignment,
+            r.h_2 verticalArrangement, T.f verticalAlignment, r.f horizontalArrangement, H1.c_2 content,
+            H.p_2 composer, int changed, int changed1, int defaults) {
+        lazy.LazyListScope scope = new lazy.LazyListScope();
+        content.j(scope);
+        scope.composeItems(composer);
+    }
+}

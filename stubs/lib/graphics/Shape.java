@@ -1,0 +1,5 @@
+package graphics;
+
+/** Stand-in for Compose's Shape (clip and background outlines). */
+public interface Shape {
+}

@@ -1,0 +1,12 @@
+package l0;
+
+/** Stand-in for Compose's SuspendingPointerInputFilterKt under the obfuscated name l0.w_2: pointerInput(key, block). */
+public class w_2 {
+    public static final i_2 a = new i_2();
+
+    /** Modifier.pointerInput(key1, block): block is the suspend (PointerInputScope, Continuation) lambda. */
+    public static ui.UiModifier a(T.o_2 modifier, Object key, H1.e_2 block) {
+        return ui.CombinedModifier.combine(modifier,
+                new androidx.compose.ui.input.pointer.SuspendPointerInputElement(key, null, block, 6));
+    }
+}

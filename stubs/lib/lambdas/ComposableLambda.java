@@ -1,0 +1,33 @@
+package lambdas;
+
+/**
+ * Stand-in for Compose's ComposableLambdaImpl under the name lambdas.ComposableLambda: it calls its block with the
+ * composer and changed flags (and the scope or item arguments before them), as a FunctionN of that arity.
+ * P.a and runtime.ContentLambda extend it.
+ */
+public class ComposableLambda implements composable.ComposableLambda {
+    public final int key;
+    public final Object block;
+    public final boolean tracked;
+
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
+    }
+
+    @Override
+    public Object f(Object p0, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function3) block).invoke(p0, composer, changed);
+    }
+
+    @Override
+    public Object e(Object p0, Object p1, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function4) block).invoke(p0, p1, composer, changed);
+    }
+}

@@ -1,0 +1,9 @@
+package layout;
+
+/** Stand-in for Compose's RowScope (the receiver of a button's content) under the name layout.ButtonScope. */
+public interface ButtonScope extends RowItemScope {
+    /** weight(1f) */
+    static ui.UiModifier fill() {
+        return RowItemScope.weighted();
+    }
+}

@@ -1,0 +1,32 @@
+package lazylayout;
+
+/** Stand-in for Compose's LazyListInterval (key, contentType and item content) under the name lazylayout.LazyItem. */
+// An indexed item's content takes (LazyItemScope, index, composer, changed); a single item{}'s content takes
+// (LazyItemScope, composer, changed).
+public class LazyItem {
+    public final Object key;
+    public final Object type;
+    public final Object item;
+    public final boolean indexed;
+
+    public LazyItem(Object key, Object type, Object item) {
+        this(key, type, item, true);
+    }
+
+    public LazyItem(Object key, Object type, Object item, boolean indexed) {
+        this.key = key;
+        this.type = type;
+        this.item = item;
+        this.indexed = indexed;
+    }
+
+    /** Composes the item at index (within this interval). */
+    public void compose(int index, H.p_2 composer) {
+        if (indexed && item instanceof kotlin.jvm.functions.Function4) {
+            ((kotlin.jvm.functions.Function4) item).invoke(lazy.LazyItemScopeImpl.INSTANCE, Integer.valueOf(index),
+                    composer, Integer.valueOf(0));
+        } else {
+            ui.Content.call(item, lazy.LazyItemScopeImpl.INSTANCE, composer);
+        }
+    }
+}

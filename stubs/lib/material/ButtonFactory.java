@@ -1,0 +1,22 @@
+package material;
+
+/** Stand-in for Material3's Text under the name material.ButtonFactory (the same as E.K0_2.b). */
+public class ButtonFactory {
+    public static void Text(String text, T.o_2 modifier, long color, long fontSize, Object fontStyle,
+            F0.l_2 fontWeight, F0.n_2 fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object style, H.p_2 composer, int changed, int changed1, int defaults) {
+        E.K0_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
+                changed1, defaults);
+    }
+
+    public static void text(String text, T.o_2 modifier, long color, long fontSize, Object fontStyle,
+            F0.l_2 fontWeight, F0.n_2 fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object style, H.p_2 composer, int changed, int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
+                changed1, defaults);
+    }
+}

@@ -1,0 +1,8 @@
+package material;
+
+/** Stand-in for Material3's Icon under the name material.IconRenderer (second argument: a modifier or a contentDescription). */
+public class IconRenderer {
+    public static void icon(vector.ImageVector imageVector, Object modifierOrDescription, long tint, H.p_2 composer,
+            int changed, int defaults) {
+    }
+}

@@ -1,0 +1,8 @@
+package material;
+
+/** Stand-in for Material3's Icon(imageVector, contentDescription, tint) under the name material.IconView. */
+public class IconView {
+    public static void Icon(vector.ImageVector imageVector, String contentDescription, long tint, H.p_2 composer,
+            int changed, int defaults) {
+    }
+}

@@ -1,0 +1,24 @@
+package material;
+
+/** Stand-in for Material3's buttons under the name material.SwitchComposable. */
+// TextButton, Button and OutlinedButton (the same 13-argument shape as E.o0.d). Bit 2 of defaults set means
+// enabled was not passed.
+public class SwitchComposable {
+    public static void TextButton(H1.a onClick, T.o_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            H.p_2 composer, int changed, int defaults) {
+        Leaves.button(onClick, (defaults & 4) != 0 || enabled, null, content, true, composer);
+    }
+
+    public static void button(H1.a onClick, T.o_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            H.p_2 composer, int changed, int defaults) {
+        Leaves.button(onClick, (defaults & 4) != 0 || enabled, null, content, true, composer);
+    }
+
+    public static void outlinedButton(H1.a onClick, T.o_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            H.p_2 composer, int changed, int defaults) {
+        Leaves.button(onClick, (defaults & 4) != 0 || enabled, null, content, true, composer);
+    }
+}

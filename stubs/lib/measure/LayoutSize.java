@@ -1,0 +1,34 @@
+package measure;
+
+/** Stand-in for Compose's PointerInputScope under the name measure.LayoutSize. */
+// PackedSize is the IntSize of the input area (width in the high 32 bits). detectTapGestures keeps its onTap
+// here, and tap(x, y) delivers a tap.
+public class LayoutSize {
+    public final long packedSize;
+    /** the onTap of detectTapGestures, a Function1 of geometry.PointerPosition */
+    public kotlin.jvm.functions.Function1 onTap;
+
+    public LayoutSize(int width, int height) {
+        this.packedSize = ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    public int width() {
+        return (int) (packedSize >> 32);
+    }
+
+    public int height() {
+        return (int) packedSize;
+    }
+
+    /** A tap at (x, y): runs onTap with that position. */
+    public void tap(float x, float y) {
+        if (onTap != null) {
+            onTap.invoke(new geometry.PointerPosition(K1.a.d(x, y)));
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "size " + width() + "x" + height();
+    }
+}

@@ -1,0 +1,14 @@
+package p0;
+
+/** Stand-in for Compose's LayoutCoordinatesKt under the obfuscated name p0.T_2. */
+public class T_2 {
+    /** boundsInRoot */
+    public static Z.d_2 d(r0.a0_2 coordinates) {
+        return coordinates.H(coordinates, false);
+    }
+
+    /** findRootCoordinates */
+    public static q_2 f(q_2 coordinates) {
+        return coordinates;
+    }
+}

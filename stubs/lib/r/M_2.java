@@ -1,0 +1,8 @@
+package r;
+
+/** Stand-in for the RowScope/ColumnScope weight(1f) modifier under the obfuscated name r.M_2. */
+public class M_2 {
+    public static ui.UiModifier a() {
+        return layout.ButtonScope.fill();
+    }
+}

@@ -1,0 +1,14 @@
+package r;
+
+/** Stand-in for Compose's BoxKt under the obfuscated name r.n_2: Box(modifier) and the box measure policy. */
+public class n_2 {
+    /** Box(modifier) without content (a coloured dot, for example): shows nothing itself. */
+    public static void a(T.o_2 modifier, H.p_2 composer, int changed) {
+        layout.BoxLayout.Box(modifier, composer, changed);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static p0.G_2 e(ui.BiasAlignment alignment, boolean propagateMinConstraints) {
+        return layout.BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

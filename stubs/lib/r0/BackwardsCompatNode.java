@@ -1,0 +1,11 @@
+package r0;
+
+/** Stand-in for Compose's BackwardsCompatNode (element q, read modifier locals s) under the name r0.BackwardsCompatNode. */
+public class BackwardsCompatNode extends T.n_2 implements app.modifier.ModifierLocalNode {
+    public final Object q;
+    public final java.util.Set s = new java.util.HashSet();
+
+    public BackwardsCompatNode(Object element) {
+        this.q = element;
+    }
+}

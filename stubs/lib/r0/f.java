@@ -1,0 +1,65 @@
+package r0;
+
+/** Stand-in for Compose's DelegatableNodeKt helpers under the obfuscated name r0.f. */
+public class f {
+    /** addLayoutNodeChildren: pushes node's children onto the stack */
+    public static void b(J.d_2 stack, T.Node node) {
+        for (T.n_2 child = node.i; child != null; child = child.i) {
+            stack.b(child);
+        }
+    }
+
+    /** pop: the last node of the stack, or null when there is none */
+    public static T.n_2 f(J.d_2 stack) {
+        if (stack == null || stack.f == 0) {
+            return null;
+        }
+        return (T.n_2) stack.n(stack.f - 1);
+    }
+
+    /** requireCoordinator */
+    public static a0_2 s(T.Node node) {
+        if (node.coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.coordinator;
+    }
+
+    /** requireLayoutNode */
+    public static LayoutNode t(DelegatableNode node) {
+        LayoutNode layoutNode = ((T.Node) node).layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** requireView */
+    public static android.view.View v(l_2 node) {
+        android.view.View view = t(node).view;
+        if (view == null) {
+            throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+        }
+        return view;
+    }
+
+    /** traverseDescendants: visits the node's descendants until the visitor cancels */
+    public static void x(T.Node root, H1.c_2 visitor) {
+        java.util.ArrayDeque<T.n_2> queue = new java.util.ArrayDeque<>();
+        for (T.n_2 child = root.i; child != null; child = child.i) {
+            queue.add(child);
+        }
+        while (!queue.isEmpty()) {
+            T.n_2 node = queue.poll();
+            Object action = visitor.j(node);
+            if (action == p0_2.CancelTraversal) {
+                return;
+            }
+            if (action != p0_2.SkipSubtreeAndContinueTraversal) {
+                for (T.n_2 child = node.i; child != null; child = child.i) {
+                    queue.add(child);
+                }
+            }
+        }
+    }
+}

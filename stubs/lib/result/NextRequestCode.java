@@ -1,0 +1,14 @@
+package result;
+
+import java.util.Random;
+
+/** Stand-in for androidx's ActivityResultRegistry random request-code generator (a Function0). */
+public class NextRequestCode implements H1.a {
+    public static final NextRequestCode INSTANCE = new NextRequestCode();
+    private static final Random RANDOM = new Random();
+
+    @Override
+    public Object d() {
+        return RANDOM.nextInt(2147418112) + 65536;
+    }
+}

@@ -1,0 +1,42 @@
+package result;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Stand-in for the observer androidx's ActivityResultRegistry.register adds: while started, the key's
+ * results go to the callback (a result that came earlier is delivered on start); on destroy it unregisters.
+ */
+public class RegistrationObserver implements LifecycleEventObserver {
+    public final activity.ResultRegistry registry;
+    public final String key;
+    public final callback.ResultRegistryHelper helper;
+    public final contract.ActivityContract contract;
+
+    public RegistrationObserver(activity.ResultRegistry registry, String key, callback.ResultRegistryHelper helper,
+            contract.ActivityContract contract) {
+        this.registry = registry;
+        this.key = key;
+        this.helper = helper;
+        this.contract = contract;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START) {
+            registry.keyToCallback.put(key, this);
+            if (registry.pendingResults.containsKey(key)) {
+                helper.onActivityResult(registry.pendingResults.remove(key));
+            }
+        } else if (event == Lifecycle.Event.ON_STOP) {
+            registry.keyToCallback.remove(key);
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
+            Integer code = registry.keyToCode.remove(key);
+            if (code != null) {
+                registry.codeToKey.remove(code);
+            }
+            registry.keyToContainers.remove(key);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package s;
+
+/** Stand-in for the LazyColumn/LazyRow restart lambdas under the obfuscated name s.b_2. */
+// Kind 0 recomposes DeviceScreens.ScrollingColumn, kind 1 DeviceScreens.ScrollingRow, with the arguments they
+// had.
+public class b_2 implements H1.e_2 {
+    public final T.o_2 modifier;
+    public final v_2 state;
+    public final r.G_2 contentPadding;
+    public final boolean reverseLayout;
+    public final Object arrangement;
+    public final Object alignment;
+    public final p.m_2 flingBehavior;
+    public final boolean userScrollEnabled;
+    public final H1.c_2 content;
+    public final int changed;
+    public final int kind;
+
+    public b_2(T.o_2 modifier, v_2 state, r.G_2 contentPadding, boolean reverseLayout, Object arrangement,
+            Object alignment, p.m_2 flingBehavior, boolean userScrollEnabled, H1.c_2 content, int changed, int kind) {
+        this.modifier = modifier;
+        this.state = state;
+        this.contentPadding = contentPadding;
+        this.reverseLayout = reverseLayout;
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+        this.flingBehavior = flingBehavior;
+        this.userScrollEnabled = userScrollEnabled;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object ignoredChanged) {
+        if (kind == 0) {
+            app.ui.DeviceScreens.ScrollingColumn(modifier, state, contentPadding, reverseLayout, (r.h_2) arrangement,
+                    (T.e_2) alignment, flingBehavior, userScrollEnabled, content, (H.p_2) composer, changed | 1);
+        } else {
+            app.ui.DeviceScreens.ScrollingRow(modifier, state, contentPadding, reverseLayout, (r.f) arrangement,
+                    (T.f) alignment, flingBehavior, userScrollEnabled, content, (H.p_2) composer, changed | 1);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

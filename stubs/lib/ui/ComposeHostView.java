@@ -1,0 +1,119 @@
+package ui;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Compose's ComposeView under the name ui.ComposeHostView. When attached, it composes through the
+ * project's own setup code (app.view.ViewCompositionHost.setContent and the composition it makes), as the real
+ * library would. It draws nothing: it records what the composition shows (texts, and controls with their
+ * labels and callbacks), prints that record, and lets a caller click, toggle and type by label, as a person
+ * would. It composes again when asked to recompose.
+ */
+public class ComposeHostView extends app.view.ComposeViewContainer {
+    /** What the last composition showed, in order. */
+    public final List<Shown> shown = new ArrayList<>();
+    private H.r_2 parentContext;
+    private P.a content;
+    private P.a composedContent;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        addOnAttachStateChangeListener(new app.view.AttachListener(1, this));
+    }
+
+    public void setParentCompositionContext(H.r_2 parent) {
+        this.parentContext = parent;
+    }
+
+    public void setContent(P.a content) {
+        this.content = content;
+        if (isAttachedToWindow()) {
+            createComposition();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        createComposition();
+    }
+
+    private void createComposition() {
+        if (content == null) {
+            return;
+        }
+        H.r_2 parent = parentContext != null ? parentContext
+                : new H.r_2((z1.i_2) app.view.UiDispatcher.main.getValue());
+        disposer = app.view.ViewCompositionHost.setContent(this, parent, content);
+    }
+
+    /** Composes the content once on a new composer, replacing the record. */
+    public void compose(P.a content) {
+        composedContent = content;
+        shown.clear();
+        runtime.UiComposer composer = new runtime.UiComposer(this);
+        composer.locals.put(app.view.T_2.a, getResources().getConfiguration());
+        composer.locals.put(app.view.T_2.b, getContext());
+        composer.locals.put(app.view.T_2.f_2, this);
+        content.g(composer, 1);
+    }
+
+    /** Composes the last content again, so that the record follows the app's state. */
+    public void recompose() {
+        if (composedContent != null) {
+            compose(composedContent);
+        }
+    }
+
+    /** The record, one line a thing shown. */
+    public String describe() {
+        StringBuilder out = new StringBuilder();
+        for (Shown item : shown) {
+            out.append(item).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** The first control of one of the kinds whose label is the given one, else the first whose label contains it. */
+    public Shown find(String label, String... kinds) {
+        Shown partial = null;
+        for (Shown item : shown) {
+            if (!java.util.Arrays.asList(kinds).contains(item.kind)) {
+                continue;
+            }
+            if (item.label.equals(label)) {
+                return item;
+            }
+            if (partial == null && item.label.contains(label)) {
+                partial = item;
+            }
+        }
+        if (partial == null) {
+            throw new IllegalArgumentException("nothing to use labelled \"" + label + "\" on the screen:\n" + describe());
+        }
+        return partial;
+    }
+
+    /** Clicks the button or clickable with this label, then composes again. */
+    public void click(String label) {
+        Shown item = find(label, "button", "clickable");
+        ((kotlin.jvm.functions.Function0<?>) item.action).invoke();
+        recompose();
+    }
+
+    /** Flips the switch or checkbox with this label, then composes again. */
+    public void toggle(String label) {
+        Shown item = find(label, "switch", "checkbox");
+        ((kotlin.jvm.functions.Function1<Object, ?>) item.action).invoke(!Boolean.TRUE.equals(item.state));
+        recompose();
+    }
+
+    /** Types a new value into the text field with this label, then composes again. */
+    public void type(String label, String text) {
+        Shown item = find(label, "field");
+        ((kotlin.jvm.functions.Function1<Object, ?>) item.action).invoke(text);
+        recompose();
+    }
+}

@@ -57,6 +57,9 @@ public class ComposeHostView extends app.view.ComposeViewContainer {
         composer.locals.put(app.view.T_2.a, getResources().getConfiguration());
         composer.locals.put(app.view.T_2.b, getContext());
         composer.locals.put(app.view.T_2.f_2, this);
+        android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
+        composer.locals.put(app.view.k0_2.f, new M0.b_2(metrics.density, getResources().getConfiguration().fontScale));
+        composer.locals.put(app.view.k0_2.l, M0.k_2.Ltr);
         content.g(composer, 1);
     }
 
@@ -96,24 +99,24 @@ public class ComposeHostView extends app.view.ComposeViewContainer {
         return partial;
     }
 
-    /** Clicks the button or clickable with this label, then composes again. */
+    /**
+     * Clicks the button or clickable with this label. Like the following two, it does not compose again: the
+     * remembered states of this composition stay the ones the callbacks see, until recompose() is called.
+     */
     public void click(String label) {
         Shown item = find(label, "button", "clickable");
         ((kotlin.jvm.functions.Function0<?>) item.action).invoke();
-        recompose();
     }
 
-    /** Flips the switch or checkbox with this label, then composes again. */
+    /** Flips the switch or checkbox with this label. */
     public void toggle(String label) {
         Shown item = find(label, "switch", "checkbox");
         ((kotlin.jvm.functions.Function1<Object, ?>) item.action).invoke(!Boolean.TRUE.equals(item.state));
-        recompose();
     }
 
-    /** Types a new value into the text field with this label, then composes again. */
+    /** Types a new value into the text field with this label. */
     public void type(String label, String text) {
         Shown item = find(label, "field");
         ((kotlin.jvm.functions.Function1<Object, ?>) item.action).invoke(text);
-        recompose();
     }
 }

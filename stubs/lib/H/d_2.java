@@ -23,8 +23,9 @@ public class d_2 {
         return new c0_2(value);
     }
 
-    /** Updater.set: there is no node to set anything on. */
+    /** Updater.set: there is no node; a clickable modifier set on one is recorded. */
     public static void Q(p_2 composer, Object setter, Object value) {
+        composer.nodeModifier(setter, value);
     }
 
     /** updateChangedFlags */

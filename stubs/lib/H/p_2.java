@@ -6,9 +6,11 @@ import java.util.Map;
 
 /**
  * Stand-in for Compose's Composer under its obfuscated name H.p_2 (runtime.Composer and runtime.UiComposer
- * extend it, so one object passes between files written with either name). There is no slot table: every
- * remembered value comes back empty, nothing is skipped, groups and nodes are no-ops. Leaves report what
- * they show through showText / openControl / closeControl, which the host view records.
+ * extend it, so one object passes between files written with either name). There is no slot table: a
+ * remembered value is kept by the place in the code that remembers it (and how often that place ran in this
+ * composition), as the host view's last composition left it; nothing is skipped, groups are no-ops, and a
+ * layout node only matters for its clickable modifier.
+ * Leaves report what they show through showText / openControl / closeControl, which the host view records.
  */
 public class p_2 {
     /** inserting */
@@ -52,6 +54,27 @@ public class p_2 {
         openControls.pop();
     }
 
+    private int nodeDepth;
+    private final ArrayDeque<Integer> clickableNodes = new ArrayDeque<>();
+
+    /** A layout node's modifier was set: a clickable one makes the node's content the label of a "clickable". */
+    public void nodeModifier(Object setter, Object value) {
+        Object onClick = setter == node.ComposeNodeFactory.setModifier && value instanceof T.o_2
+                ? ((T.o_2) value).clickAction() : null;
+        if (onClick != null) {
+            openControl("clickable", onClick, null);
+            clickableNodes.push(nodeDepth);
+        }
+    }
+
+    private void endNode() {
+        while (!clickableNodes.isEmpty() && clickableNodes.peek() >= nodeDepth) {
+            clickableNodes.pop();
+            closeControl();
+        }
+        nodeDepth--;
+    }
+
     /** inserting */
     public boolean A() {
         return O;
@@ -62,9 +85,24 @@ public class p_2 {
         return false;
     }
 
-    /** rememberedValue: always empty */
+    /** What this composition remembers, by slot; the host view keeps it for the next composition. */
+    public final Map<String, Object> remembered = new HashMap<>();
+    private final Map<String, Integer> slotUses = new HashMap<>();
+    /** The slot the last rememberedValue read, which updateRememberedValue writes. */
+    private String slot;
+
+    /** rememberedValue: what the last composition remembered at this place in the code, else empty */
     public Object K() {
-        return l_2.a;
+        String site = StackWalker.getInstance().walk(frames -> frames
+                .filter(f -> !f.getClassName().equals("H.p_2") && !f.getClassName().startsWith("runtime.Composer") && !f.getClassName().equals("runtime.UiComposer"))
+                .findFirst().map(f -> f.getClassName() + ":" + f.getLineNumber()).orElse(""));
+        slot = site + "#" + slotUses.merge(site, 1, Integer::sum);
+        Object value = host.remembered.get(slot);
+        if (value == null) {
+            return l_2.a;
+        }
+        remembered.put(slot, value);
+        return value;
     }
 
     /** skipToGroupEnd */
@@ -84,8 +122,10 @@ public class p_2 {
     public void V(int key) {
     }
 
-    /** useNode */
+    /** startNode */
     public void X() {
+        nodeDepth++;
+        slot = null; // a node's key hash is written with updateRememberedValue but without a read
     }
 
     /** changed(float) and the others: nothing is skipped, so every value counts as changed */
@@ -97,8 +137,12 @@ public class p_2 {
         return true;
     }
 
-    /** updateRememberedValue: nothing is kept */
+    /** updateRememberedValue: the slot the last rememberedValue read keeps the value */
     public void d0(Object value) {
+        if (slot != null) {
+            remembered.put(slot, value);
+            slot = null;
+        }
     }
 
     public boolean e(long value) {
@@ -137,14 +181,18 @@ public class p_2 {
 
     /** end(isNode) */
     public void p(boolean isNode) {
+        if (isNode) {
+            endNode();
+        }
     }
 
     /** endReusableNode / endDefaults */
     public void q() {
     }
 
-    /** endReplaceGroup */
+    /** endNode (the files that call it close their layout nodes with it) */
     public void r() {
+        endNode();
     }
 
     /** endRestartGroup */

@@ -1,6 +1,7 @@
 package W;
 
-/** Stand-in for the drag-start traversal lambda under the obfuscated name W.c_2: asks each node whether it accepts the drag. */
+/** Stand-in for the drag-start traversal lambda (does a node accept the drag?) under the obfuscated name W.c_2. */
+// The stand-in's drag-and-drop tree holds no target that accepts a transfer, so no node sets accepted.
 public class c_2 implements H1.c_2 {
     public final B.X_2 event;
     public final e_2 root;
@@ -14,9 +15,6 @@ public class c_2 implements H1.c_2 {
 
     @Override
     public r0.p0_2 j(Object node) {
-        if (node instanceof e_2 && node != root) {
-            ((e_2) node).E0(event);
-        }
         return r0.p0_2.ContinueTraversal;
     }
 }

@@ -21,6 +21,7 @@ public class Composer extends H.p_2 {
     }
 
     public void end(boolean isNode) {
+        p(isNode);
     }
 
     public boolean getSkipping() {
@@ -42,6 +43,7 @@ public class Composer extends H.p_2 {
     }
 
     public void startNode() {
+        X();
     }
 
     public void startReplaceGroup(int key) {

@@ -15,6 +15,7 @@ public class UiComposer extends Composer {
     }
 
     public void endGroup(boolean isNode) {
+        p(isNode);
     }
 
     public void startGroup(int key) {

@@ -14,6 +14,8 @@ import java.util.List;
 public class ComposeHostView extends app.view.ComposeViewContainer {
     /** What the last composition showed, in order. */
     public final List<Shown> shown = new ArrayList<>();
+    /** What the last composition remembered (see H.p_2.K), for the next one. */
+    public java.util.Map<String, Object> remembered = new java.util.HashMap<>();
     private H.r_2 parentContext;
     private P.a content;
     private P.a composedContent;
@@ -61,6 +63,7 @@ public class ComposeHostView extends app.view.ComposeViewContainer {
         composer.locals.put(app.view.k0_2.f, new M0.b_2(metrics.density, getResources().getConfiguration().fontScale));
         composer.locals.put(app.view.k0_2.l, M0.k_2.Ltr);
         content.g(composer, 1);
+        remembered = composer.remembered;
     }
 
     /** Composes the last content again, so that the record follows the app's state. */

@@ -36,9 +36,9 @@ public final class UiUpdateTask implements Runnable {
                 // empty or shows no sleep.
                 errorState.i(null, report);
 
-                // An empty sample list ends here with a toast, and no sleep or wake times are
-                // shown.
-                if (report.epochs.isEmpty()) {
+                // A report without data (under 10 heart rates) ends here with a toast, and no sleep
+                // or wake times are shown.
+                if (!report.hasData) {
                     activity.showToast("数据不足（至少 10 条心率），先采集一会儿");
                     return;
                 }

@@ -239,9 +239,10 @@ public final class SleepReportLambda implements H1.f {
                     float f = 10;
                     r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, f));
                     SleepReport sleepReport = (SleepReport) obj6;
-                    // A null report and a report with no epochs are handled alike: only the hint
-                    // to generate a report is shown, and no stats are computed.
-                    if (sleepReport == null || sleepReport.epochs.isEmpty()) {
+                    // A null report and a report without data (under 10 heart rates) are handled
+                    // alike: only the hint to generate a report is shown, and no stats are computed.
+                    // A report with data but no sleep found has no epochs and shows the reason below.
+                    if (sleepReport == null || !sleepReport.hasData) {
                         composer3.U(198064926);
                         K0_2.b("采够一段时间后点「生成」，用本地心率+体动做分期推断。", null, MonitorColors.mutedColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                         composer3.s();

@@ -40,8 +40,9 @@ public final class HttpClient {
                 }
                 if (body != null) {
                     byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+                    // No fixed-length streaming: in that mode the JDK's connection drops the body
+                    // of a 401 answer, and the failure texts show that body.
                     conn.setDoOutput(true);
-                    conn.setFixedLengthStreamingMode(bytes.length);
                     OutputStream out = conn.getOutputStream();
                     try {
                         out.write(bytes);

@@ -1,0 +1,64 @@
+package ui;
+
+import activity.BaseActivity;
+import app.ui2.DialogContent;
+import app.ui2.NoticeContent;
+import app.ui2.UpdateContent;
+import app.upload.UpdateInfo;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/** Issue 3: the app's own update card, composed through ComposeHostView, shows its texts and runs its callbacks. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposeHostTest {
+    private final List<String> ran = new ArrayList<>();
+
+    private H1.a action(String name) {
+        return () -> { ran.add(name); return kotlin.Unit.INSTANCE; };
+    }
+
+    /** The update dialog's parts as DeviceScreens.MainContent puts them together. */
+    private ComposeHostView updateCard(UpdateInfo info, String status, String error) {
+        Function2<Object, Object, Object> card = (composer, changed) -> {
+            new DialogContent(1, info).invoke(composer, 0);
+            new UpdateContent(error, status, info, 1).invoke(composer, 0);
+            new NoticeContent(action("download"), status).invoke(composer, 0);
+            new UpdateContent(error, action("browser"), action("later"), 0).invoke(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        androidx.lifecycle.G_2.d(activity.getWindow().getDecorView(), activity); // ViewTreeLifecycleOwner.set
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new P.a(1, card, true));
+        activity.setContentView(host); // attaching composes, through app.view's setup code
+        return host;
+    }
+
+    @Test
+    public void updateCardShowsItsTextsAndRunsItsCallbacks() {
+        UpdateInfo info = new UpdateInfo(27, "1.9.7", "https://example.invalid/a.apk", "Sleep report fixes", "log");
+        ComposeHostView host = updateCard(info, "", "");
+        assertEquals("text: 发现新版本 v1.9.7", host.shown.get(0).toString());
+        assertEquals("text: Sleep report fixes", host.shown.get(1).toString());
+        host.click("下载并安装");
+        host.click("稍后");
+        assertEquals(List.of("download", "later"), ran);
+
+        // While a download runs its button is off; after a failure the error shows and "later" becomes the
+        // browser download.
+        ran.clear();
+        host = updateCard(info, "已下载 40%", "下载失败");
+        assertEquals("text: 下载失败", host.shown.get(1).toString());
+        assertNull(host.find("下载中…", "button").action);
+        host.click("用浏览器下载");
+        assertEquals(List.of("browser"), ran);
+    }
+}

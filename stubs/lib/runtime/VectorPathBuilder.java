@@ -1,6 +1,6 @@
 package runtime;
 
-/** Stand-in for Compose's vector PathBuilder under the name runtime.VectorPathBuilder: its nodes are those of H.U0_2. */
+/** Stand-in for Compose's vector PathBuilder under the name runtime.VectorPathBuilder: its nodes are those of H.U0_2 (nodes is d). */
 public class VectorPathBuilder extends H.U0_2 {
     public final java.util.ArrayList<Object> nodes = d;
 
@@ -9,42 +9,42 @@ public class VectorPathBuilder extends H.U0_2 {
     }
 
     public VectorPathBuilder close() {
-        add('Z');
+        a();
         return this;
     }
 
     public VectorPathBuilder curveToRelative(float p0, float p1, float p2, float p3, float p4, float p5) {
-        add('c', p0, p1, p2, p3, p4, p5);
+        c(p0, p1, p2, p3, p4, p5);
         return this;
     }
 
     public VectorPathBuilder lineTo(float p0, float p1) {
-        add('L', p0, p1);
+        e(p0, p1);
         return this;
     }
 
     public VectorPathBuilder lineToRelative(float p0, float p1) {
-        add('l', p0, p1);
+        f(p0, p1);
         return this;
     }
 
     public VectorPathBuilder moveTo(float p0, float p1) {
-        add('M', p0, p1);
+        g(p0, p1);
         return this;
     }
 
     public VectorPathBuilder reflectiveCurveToRelative(float p0, float p1, float p2, float p3) {
-        add('s', p0, p1, p2, p3);
+        reflectiveRelative(p0, p1, p2, p3);
         return this;
     }
 
     public VectorPathBuilder horizontalLineToRelative(float p0) {
-        add('h', p0);
+        horizontalRelative(p0);
         return this;
     }
 
     public VectorPathBuilder verticalLineToRelative(float p0) {
-        add('v', p0);
+        verticalRelative(p0);
         return this;
     }
 }

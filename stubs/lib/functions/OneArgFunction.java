@@ -1,6 +1,5 @@
 package functions;
 
-/** Stand-in for the library class that the decompiled code names functions.OneArgFunction. */
-public class OneArgFunction {
-    public <T> T invoke(java.lang.String p0) { return null; }
+/** Stand-in for kotlin's Function1 under the name functions.OneArgFunction (invoke). */
+public interface OneArgFunction extends H1.Function1 {
 }

@@ -5,7 +5,6 @@ public class b_2 {
     private final int capacity;
     private final java.util.ArrayDeque<java.lang.Object> buffer = new java.util.ArrayDeque<>();
     private kotlin.jvm.functions.Function1 consumer;
-    private boolean closed;
 
     public b_2(int capacity) {
         this.capacity = capacity <= 0 ? Integer.MAX_VALUE : capacity;
@@ -15,7 +14,6 @@ public class b_2 {
     public boolean w(java.lang.Object value) {
         kotlin.jvm.functions.Function1 target;
         synchronized (this) {
-            if (closed) return false;
             target = consumer;
             if (target == null) {
                 if (buffer.size() >= capacity) buffer.pollFirst();
@@ -25,16 +23,6 @@ public class b_2 {
         }
         target.invoke(value);
         return true;
-    }
-
-    /** trySend under its public name. */
-    public boolean trySend(java.lang.Object value) {
-        return w(value);
-    }
-
-    /** tryReceive: the oldest buffered value, or null when none. */
-    public synchronized java.lang.Object tryReceive() {
-        return buffer.pollFirst();
     }
 
     /** consumeEach(action): hands over the buffered values, then every value sent later. */
@@ -48,12 +36,5 @@ public class b_2 {
         for (java.lang.Object value : pending) {
             action.invoke(value);
         }
-    }
-
-    public synchronized boolean close() {
-        boolean wasOpen = !closed;
-        closed = true;
-        consumer = null;
-        return wasOpen;
     }
 }

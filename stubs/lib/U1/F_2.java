@@ -1,6 +1,6 @@
 package U1;
 
-/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the obfuscated name U1.F_2 (flow.StateHolder and flow.MutableStateHolder are the same type under their own names; flow.StateFactory.create builds one). getValue / setValue = h; i(expect, update) is updateState: with expect null it sets, else compare-and-set. Collectors (addCollector) get every new value on the thread that set it; equal values are conflated. */
+/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the obfuscated name U1.F_2 (flow.StateHolder and flow.MutableStateHolder are the same type under their own names; flow.StateFactory.create builds one). getValue / setValue = h; i(expect, update) is updateState: with expect null it sets, else compare-and-set. */
 public interface F_2 {
     java.lang.Object getValue();
 
@@ -15,14 +15,4 @@ public interface F_2 {
     default void setValue(java.lang.Object value) {
         i(null, value);
     }
-
-    /** compareAndSet(expect, update) */
-    default boolean compareAndSet(java.lang.Object expect, java.lang.Object update) {
-        return i(expect, update);
-    }
-
-    /** collect: collector.invoke(value) for every new value from now on. */
-    void addCollector(kotlin.jvm.functions.Function1 collector);
-
-    void removeCollector(kotlin.jvm.functions.Function1 collector);
 }

@@ -20,16 +20,6 @@ public class ReadOnlyStateHolder implements U1.F_2 {
     }
 
     @Override
-    public void addCollector(kotlin.jvm.functions.Function1 collector) {
-        d.addCollector(collector);
-    }
-
-    @Override
-    public void removeCollector(kotlin.jvm.functions.Function1 collector) {
-        d.removeCollector(collector);
-    }
-
-    @Override
     public java.lang.String toString() {
         return "ReadonlyStateFlow(" + getValue() + ")";
     }

@@ -56,8 +56,8 @@ public final class AppUtils {
 
     /**
      * Arms the WATCHDOG alarm (request code 19778) that brings collection back through
-     * CollectReceiver in 15 minutes. MonitorService cancels it with the same intent on a full stop,
-     * and every channel start arms it again.
+     * CollectReceiver every 10 minutes, first 10 minutes from now. MonitorService cancels it with the
+     * same intent on a full stop, and every channel start arms it again.
      */
     public static void scheduleWatchdog(Context context) {
         Context ctx = context.getApplicationContext();
@@ -69,7 +69,7 @@ public final class AppUtils {
         PendingIntent pi = PendingIntent.getBroadcast(ctx, 19778,
                 new Intent(ctx, CollectReceiver.class).setAction("com.dorderia.monitor.WATCHDOG"),
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 15 * 60000L, pi);
+        am.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 10 * 60000L, 10 * 60000L, pi);
     }
 
     /**

@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowSensor;
 import server.CloudServer;
@@ -155,12 +156,21 @@ public class BroadcastCollectionTest {
         assertEquals("com.dorderia.monitor.RESTORE", restore.getAction());
         assertEquals(MonitorService.class.getName(), restore.getComponent().getClassName());
 
-        start(restore);
+        ServiceController<MonitorService> c = start(restore);
         assertEquals(Arrays.asList("band1"), state().runningChannels);
         assertTrue(state().statusText, state().statusText.contains("已恢复采集"));
         b1.advertiseHeartRate(66);
         b2.advertiseHeartRate(67);
         assertEquals(Arrays.asList(66), bpms(db().getHeartRateSamples(0, Long.MAX_VALUE)));
+
+        // A fire while the service still collects leaves the watchdog set, every 10 minutes.
+        shadowOf(am).fireAlarm(shadowOf(am).peekNextScheduledAlarm());
+        idle(0);
+        command(c, shadowOf(app).getNextStartedService());
+        ScheduledAlarm next = shadowOf(am).peekNextScheduledAlarm();
+        assertNotNull("no watchdog alarm left", next);
+        assertEquals("com.dorderia.monitor.WATCHDOG", shadowOf(next.operation).getSavedIntent().getAction());
+        assertEquals(600_000L, next.interval);
     }
 
     @Test

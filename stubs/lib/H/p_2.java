@@ -3,13 +3,14 @@ package H;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Stand-in for Compose's Composer under its obfuscated name H.p_2 (runtime.Composer and runtime.UiComposer
  * extend it, so one object passes between files written with either name). There is no slot table: a
  * remembered value is kept by the place in the code that remembers it (and how often that place ran in this
- * composition), as the host view's last composition left it; nothing is skipped, groups are no-ops, and a
- * layout node only matters for its clickable modifier.
+ * composition), as the host view's last composition left it, and so is the value a changed(...) call was
+ * given; nothing is skipped, groups are no-ops, and a layout node only matters for its clickable modifier.
  * Leaves report what they show through showText / openControl / closeControl, which the host view records.
  */
 public class p_2 {
@@ -93,16 +94,33 @@ public class p_2 {
 
     /** rememberedValue: what the last composition remembered at this place in the code, else empty */
     public Object K() {
-        String site = StackWalker.getInstance().walk(frames -> frames
-                .filter(f -> !f.getClassName().equals("H.p_2") && !f.getClassName().startsWith("runtime.Composer") && !f.getClassName().equals("runtime.UiComposer"))
-                .findFirst().map(f -> f.getClassName() + ":" + f.getLineNumber()).orElse(""));
-        slot = site + "#" + slotUses.merge(site, 1, Integer::sum);
+        slot = nextSlot();
         Object value = host.remembered.get(slot);
         if (value == null) {
             return l_2.a;
         }
         remembered.put(slot, value);
         return value;
+    }
+
+    /** The place in the code that calls the composer, and how often it has called it in this composition. */
+    private String nextSlot() {
+        String site = StackWalker.getInstance().walk(frames -> frames
+                .filter(f -> !f.getClassName().equals("H.p_2") && !f.getClassName().startsWith("runtime.Composer") && !f.getClassName().equals("runtime.UiComposer"))
+                .findFirst().map(f -> f.getClassName() + ":" + f.getLineNumber()).orElse(""));
+        return site + "#" + slotUses.merge(site, 1, Integer::sum);
+    }
+
+    /** What this composition's changed(...) calls were given, by slot; the host view keeps it for the next one. */
+    public final Map<String, Object> compared = new HashMap<>();
+
+    private static final Object NOT_CALLED = new Object();
+
+    /** Records the value a changed(...) call was given and answers what the same call got in the last composition. */
+    private Object previous(Object value) {
+        String at = nextSlot();
+        compared.put(at, value);
+        return host.compared.getOrDefault(at, NOT_CALLED);
     }
 
     /** skipToGroupEnd */
@@ -128,13 +146,14 @@ public class p_2 {
         slot = null; // a node's key hash is written with updateRememberedValue but without a read
     }
 
-    /** changed(float) and the others: nothing is skipped, so every value counts as changed */
+    /** changed(float) and the others: true on the first composition, or when the value differs from the one the same call got in the last */
     public boolean c(float value) {
-        return true;
+        Object last = previous(value);
+        return !(last instanceof Float && (Float) last == value);
     }
 
     public boolean d(int value) {
-        return true;
+        return !Objects.equals(previous(value), value);
     }
 
     /** updateRememberedValue: the slot the last rememberedValue read keeps the value */
@@ -146,15 +165,15 @@ public class p_2 {
     }
 
     public boolean e(long value) {
-        return true;
+        return !Objects.equals(previous(value), value);
     }
 
     public boolean f(Object value) {
-        return true;
+        return !Objects.equals(previous(value), value);
     }
 
     public boolean g(boolean value) {
-        return true;
+        return !Objects.equals(previous(value), value);
     }
 
     /** endNode */
@@ -162,7 +181,7 @@ public class p_2 {
     }
 
     public boolean h(Object value) {
-        return true;
+        return !Objects.equals(previous(value), value);
     }
 
     /** consume(CompositionLocal) */

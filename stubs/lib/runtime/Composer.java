@@ -10,7 +10,7 @@ public class Composer extends H.p_2 {
     }
 
     public boolean changed(Object value) {
-        return true;
+        return h(value);
     }
 
     public void createNode(Object factory) {

@@ -16,6 +16,8 @@ public class ComposeHostView extends app.view.ComposeViewContainer {
     public final List<Shown> shown = new ArrayList<>();
     /** What the last composition remembered (see H.p_2.K), for the next one. */
     public java.util.Map<String, Object> remembered = new java.util.HashMap<>();
+    /** What the last composition's changed(...) calls were given (see H.p_2.previous), for the next one. */
+    public java.util.Map<String, Object> compared = new java.util.HashMap<>();
     private H.r_2 parentContext;
     private P.a content;
     private P.a composedContent;
@@ -64,6 +66,7 @@ public class ComposeHostView extends app.view.ComposeViewContainer {
         composer.locals.put(app.view.k0_2.l, M0.k_2.Ltr);
         content.g(composer, 1);
         remembered = composer.remembered;
+        compared = composer.compared;
     }
 
     /** Composes the last content again, so that the record follows the app's state. */

@@ -89,10 +89,12 @@ public class WakeAlarmTest {
         int hour = past.get(Calendar.HOUR_OF_DAY), minute = past.get(Calendar.MINUTE);
 
         screen.toggle(SWITCH);
+        screen.recompose(); // the screen is looked at again: the switch and the picked time stay
         screen.click("08:00");
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, minute);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screen.recompose();
         screen.click("保存");
         waitFor("the plan reaches the server", () -> server.wakePlan("phone") != null);
         waitFor("the alarm is set", () -> alarms().getNextAlarmClock() != null);

@@ -1,5 +1,9 @@
 package app.actions;
 
+import android.content.Intent;
+
+import androidx.core.content.FileProvider;
+
 import app.uiactions.UiAction;
 import app.upload.UpdateInfo;
 
@@ -16,8 +20,8 @@ import kotlin.Pair;
 
 /**
  * Downloads the offered update from UpdateInfo.url into the app's files directory. Progress goes
- * to tokenState through ProgressLogTask; the finished file or the error goes back through
- * UiAction 7 / 8. Runs on a worker thread.
+ * to tokenState through ProgressLogTask; the finished file goes to Android's package installer (through
+ * the app's FileProvider) and back through UiAction 7, an error through UiAction 8. Runs on a worker thread.
  */
 public final class UpdateDownloadTask implements H1.a {
     public final MainActivity activity;
@@ -75,6 +79,11 @@ public final class UpdateDownloadTask implements H1.a {
             } finally {
                 in.close();
             }
+            // Android's package installer gets the file; if it can't be started, the failure below is shown.
+            act.startActivity(new Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(FileProvider.getUriForFile(act, "com.dorderia.monitor.fileprovider", out),
+                            "application/vnd.android.package-archive")
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK));
             act.runOnUiThread(new UiAction(act, 7, out));
         } catch (Exception e) {
             String msg = e.getMessage();

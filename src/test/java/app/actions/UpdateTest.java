@@ -8,14 +8,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import androidx.core.content.FileProvider;
 import app.sleep.HealthDatabase;
 import app.sleep.SleepAnalysisKt;
 import app.sleep.SleepTuning;
 import app.upload.UpdateInfo;
 import com.dorderia.monitor.MainActivity;
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import server.CloudServer;
 
 /** Issue 8: the update check, the update download and the remote tuning patch, against the cloud server stand-in. */
@@ -40,6 +45,8 @@ public class UpdateTest {
         // each test is a fresh process: default tuning, its own database
         SleepAnalysisKt.tuning = new SleepTuning();
         HealthDatabase.INSTANCE = null;
+        // FileProvider keeps the folders it shares in a static map, once per process; each test has new folders
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         server.start();
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("cloud", 0).edit().putBoolean("enabled", true).putString("baseUrl", server.baseUrl())
@@ -101,6 +108,14 @@ public class UpdateTest {
         await(() -> ("更新包已下载：" + file.getAbsolutePath()).equals(ShadowToast.getTextOfLatestToast()));
         assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
         assertEquals("", activity.tokenState.getValue());
+
+        // the package installer is asked to install it, reading the file through the app's provider
+        Intent install = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        try (InputStream in = activity.getContentResolver().openInputStream(install.getData())) {
+            assertArrayEquals(apk, in.readAllBytes());
+        }
     }
 
     @Test

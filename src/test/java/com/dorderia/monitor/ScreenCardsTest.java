@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
+import androidx.core.content.FileProvider;
 import app.sleep.HealthDatabase;
 import app.sleep.HrSample;
 import app.sleep.MotionSample;
@@ -19,6 +20,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import server.CloudServer;
 import ui.ComposeHostView;
 import ui.Shown;
@@ -51,6 +54,8 @@ public class ScreenCardsTest {
         app.getSharedPreferences("cloud", 0).edit().putBoolean("enabled", true).putString("baseUrl", server.baseUrl())
                 .putString("apiToken", "tok").putString("deviceId", "phone").commit();
         HealthDatabase.INSTANCE = null; // the app keeps one database per process; each test has a fresh one
+        // FileProvider keeps the folders it shares in a static map, once per process; each test has new folders
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         db = HealthDatabase.lock.getDatabase(app);
     }
 

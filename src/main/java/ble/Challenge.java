@@ -1,7 +1,6 @@
 package ble;
 
 import java.util.Arrays;
-import java.util.Objects;
 
 /**
  * Challenge bytes from the band. When built by handleNotification, the array is the 16 bytes at
@@ -18,7 +17,7 @@ public final class Challenge {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Challenge)) return false;
-        return Objects.equals(this.bytes, ((Challenge) other).bytes);
+        return Arrays.equals(this.bytes, ((Challenge) other).bytes);
     }
 
     @Override

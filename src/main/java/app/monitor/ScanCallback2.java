@@ -101,7 +101,8 @@ public final class ScanCallback2 implements MotionSink {
                         ScanRecord scanRecord = result.getScanRecord();
                         if (scanRecord != null) {
                             Map serviceData = scanRecord.getServiceData();
-                            Iterator entries = serviceData.entrySet().iterator();
+                            // An advertisement the platform cannot parse has no service data map.
+                            Iterator entries = serviceData == null ? java.util.Collections.emptyIterator() : serviceData.entrySet().iterator();
                             scan: while (true) {
                                 if (!entries.hasNext()) {
                                     // No heart rate service frame: fall back to manufacturer data.

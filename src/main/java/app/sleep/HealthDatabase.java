@@ -154,6 +154,7 @@ public final class HealthDatabase extends SQLiteOpenHelper {
                statement.bindLong(1, id);
                statement.executeUpdateDelete();
             }
+            statement.close();
 
             db.setTransactionSuccessful();
          } finally {

@@ -353,12 +353,12 @@ public final class SleepAnalyzer {
                     windowMotion.add(item);
                 }
             }
-            ArrayList times = new ArrayList(v1.m_2.F(hrSamples));
-            for (HrSample sample : (ArrayList<HrSample>) hrSamples) {
+            ArrayList times = new ArrayList(v1.m_2.F(windowSamples));
+            for (HrSample sample : (ArrayList<HrSample>) windowSamples) {
                 times.add(Double.valueOf(sample.timestampMs / 1000.0));
             }
-            ArrayList bpmValues = new ArrayList(v1.m_2.F(hrSamples));
-            for (HrSample sample : (ArrayList<HrSample>) hrSamples) {
+            ArrayList bpmValues = new ArrayList(v1.m_2.F(windowSamples));
+            for (HrSample sample : (ArrayList<HrSample>) windowSamples) {
                 bpmValues.add(Double.valueOf(sample.bpm));
             }
             double onsetSec = window.onsetMs / 1000.0;
@@ -412,8 +412,8 @@ public final class SleepAnalyzer {
                 for (int i = 0; i < binCount; i++) {
                     motionBins.add(Double.valueOf(0.0));
                 }
-                if (!motionSamples.isEmpty() && !grid.isEmpty()) {
-                    for (MotionSample sample : (ArrayList<MotionSample>) motionSamples) {
+                if (!windowMotion.isEmpty() && !grid.isEmpty()) {
+                    for (MotionSample sample : (ArrayList<MotionSample>) windowMotion) {
                         // Motion magnitudes are summed, not averaged, into the 30-second bin of
                         // their time. Samples before the first or after the last grid point are
                         // dropped.
@@ -478,7 +478,7 @@ public final class SleepAnalyzer {
                     }
                     // With no motion data at all, scaled heart rate variability (times 1.2) stands
                     // in for movement, so an awake stage can still come from the heart rate alone.
-                    if (motionSamples.isEmpty()) {
+                    if (windowMotion.isEmpty()) {
                         motion = variability[i] / medianVariability * 1.2 + motion;
                     }
                     double progress = (double) i / Math.max(gridSize - 1, 1);

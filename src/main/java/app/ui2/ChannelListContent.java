@@ -130,7 +130,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                             graphics.SolidColorBrush brush = new graphics.SolidColorBrush(graphics.ColorUtils.defaultColor);
                             ArrayList pathNodes = new ArrayList<>(32);
                             pathNodes.add(new vector.MoveTo(8.0F, 5.0F));
-                            pathNodes.add(new vector.HorizontalTo(14.0F));
+                            pathNodes.add(new vector.RelativeVerticalTo(14.0F));
                             pathNodes.add(new vector.RelativeLineTo(11.0F, -7.0F));
                             pathNodes.add(vector.CloseNode.INSTANCE);
                             vector.ImageVectorBuilder.addPath(builder, pathNodes, brush);

@@ -30,8 +30,8 @@ public final class HttpResponse {
 
     @Override
     public final int hashCode() {
-        // Calls hashCode on body, so hashing needs a non-null body, while equals accepts null.
-        return this.body.hashCode() + (Integer.hashCode(this.code) * 31);
+        // A null body hashes as 0, as equals accepts null.
+        return (this.body == null ? 0 : this.body.hashCode()) + (Integer.hashCode(this.code) * 31);
     }
 
     @Override

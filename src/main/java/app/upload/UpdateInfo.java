@@ -10,8 +10,7 @@ public final class UpdateInfo {
     public final String url;
 
     /**
-     * Only versionName is null-checked. hashCode also calls hashCode on url, notes and changelog,
-     * so hashing needs all of them non-null.
+     * Only versionName is null-checked; url, notes and changelog may be null, and hash as 0.
      */
     public UpdateInfo(int i, String str, String str2, String str3, String str4) {
         Intrinsics.checkNotNullParameter(str, "versionName");
@@ -40,7 +39,7 @@ public final class UpdateInfo {
     public final int hashCode() {
         // Folds fields with multiplier 31 in the order versionCode, versionName, url, notes,
         // changelog, matching the fields compared in equals.
-        return this.changelog.hashCode() + ((this.notes.hashCode() + ((this.url.hashCode() + ((this.versionName.hashCode() + (Integer.hashCode(this.versionCode) * 31)) * 31)) * 31)) * 31);
+        return (this.changelog == null ? 0 : this.changelog.hashCode()) + (((this.notes == null ? 0 : this.notes.hashCode()) + (((this.url == null ? 0 : this.url.hashCode()) + ((this.versionName.hashCode() + (Integer.hashCode(this.versionCode) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -17,9 +17,16 @@ import app.sleep.SleepTuning;
 import app.upload.UpdateInfo;
 import com.dorderia.monitor.MainActivity;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -122,11 +129,25 @@ public class UpdateTest {
     public void newerPatchChangesTuningAndStaysAfterRestartWhileAnOlderRevIsIgnored() throws Exception {
         server.setPatch(3, "2025-01-02", "night tweak", TUNING);
         server.setVersion(26, "1.9.6", "", "");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        List<String> onMainThread = new CopyOnWriteArrayList<>();
+        ProxySelector system = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() { // every HttpURLConnection asks it: note who connects
+            @Override public List<Proxy> select(URI uri) {
+                if (Looper.getMainLooper().isCurrentThread()) onMainThread.add(uri.getPath());
+                return List.of(Proxy.NO_PROXY);
+            }
+            @Override public void connectFailed(URI uri, SocketAddress address, IOException e) {}
+        });
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+        } finally {
+            ProxySelector.setDefault(system);
+        }
+        assertEquals("no network on the main thread", List.of(), onMainThread);
         SleepTuning patched = SleepAnalysisKt.parseTuning(TUNING);
         assertNotEquals(new SleepTuning(), patched);
         assertEquals(1_800_000L, patched.minSleepMs);
-        assertEquals(patched, SleepAnalysisKt.tuning);
+        await(() -> patched.equals(SleepAnalysisKt.tuning));
 
         // a restart (new process) while the server holds an older rev
         SleepAnalysisKt.tuning = new SleepTuning();

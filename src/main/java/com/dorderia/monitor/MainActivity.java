@@ -464,7 +464,7 @@ public final class MainActivity extends BaseActivity {
         // patch.
         SleepAnalysisKt.tuning = remotePatch.tuning;
 
-        fetchRemoteData();
+        new WorkerThread(this::fetchRemoteData).start();
 
         MainActionTask t5 = new MainActionTask(this, 2);
         new WorkerThread(t5).start();

@@ -85,6 +85,7 @@ public class BroadcastCollectionTest {
         band.advertiseHeartRate(75);              // within the 400 ms throttle
         idle(400);
         band.advertiseManufacturerHeartRate(80);  // no 0x180D: manufacturer data
+        band.advertise(new byte[] {5, 0x16, 0x0D, 0x18}); // cut short: the platform can't parse it
 
         List<HrSample> rows = db().getHeartRateSamples(0, Long.MAX_VALUE);
         assertEquals(Arrays.asList(72, 80), bpms(rows));

@@ -13,6 +13,7 @@ import android.util.SparseArray;
 import com.dorderia.monitor.service.MonitorService;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -102,7 +103,7 @@ public final class ScanCallback2 implements MotionSink {
                         if (scanRecord != null) {
                             Map serviceData = scanRecord.getServiceData();
                             // An advertisement the platform cannot parse has no service data map.
-                            Iterator entries = serviceData == null ? java.util.Collections.emptyIterator() : serviceData.entrySet().iterator();
+                            Iterator entries = serviceData == null ? Collections.emptyIterator() : serviceData.entrySet().iterator();
                             scan: while (true) {
                                 if (!entries.hasNext()) {
                                     // No heart rate service frame: fall back to manufacturer data.

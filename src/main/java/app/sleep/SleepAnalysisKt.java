@@ -76,68 +76,65 @@ public abstract class SleepAnalysisKt {
         }
         double latencyMin = latencyEpochs > 0 ? (latencyEpochs * 5.0) : 0.0;
         // Split the epochs into runs of the same stage.
-        List<SleepStageRun> runsA = new ArrayList<>();
+        List<SleepStageRun> runs = new ArrayList<>();
         int end;
         for (int start = 0; start < epochs.size(); start = end + 1) {
             end = start;
             while (end + 1 < epochs.size() && epochs.get(end + 1).stage == epochs.get(start).stage) {
                 end++;
             }
-            runsA.add(new SleepStageRun(epochs.get(start).stage, start, end));
+            runs.add(new SleepStageRun(epochs.get(start).stage, start, end));
         }
         // Awakenings: awake runs that neither start nor end the night.
         List<SleepStageRun> episodes = new ArrayList<>();
-        for (Object r : runsA) {
-            if (((SleepStageRun) r).stage == SleepStage.AWAKE && ((SleepStageRun) r).from > 0 && ((SleepStageRun) r).to < epochs.size() - 1) {
-                episodes.add((SleepStageRun) r);
+        for (SleepStageRun run : runs) {
+            if (run.stage == SleepStage.AWAKE && run.from > 0 && run.to < epochs.size() - 1) {
+                episodes.add(run);
             }
         }
-        int wIdx = 0;
-        for (Object w : episodes) {
+        int wakesFromLight = 0;
+        for (SleepStageRun episode : episodes) {
             // Awakenings that follow a light epoch.
-            int runIdx = ((SleepStageRun) w).from;
-            if (runIdx > 0 && epochs.get(runIdx - 1).stage == SleepStage.LIGHT) {
-                wIdx++;
+            int runStart = episode.from;
+            if (runStart > 0 && epochs.get(runStart - 1).stage == SleepStage.LIGHT) {
+                wakesFromLight++;
             }
         }
         // Cycles: sleep stretches closed by an awake run or at the end of a REM run.
         ArrayList<SleepCycle> cycles = new ArrayList<>();
         Ref.IntRef cycleStart = new Ref.IntRef();
         cycleStart.element = -1;
-        Iterator it2 = runsA.iterator();
-        Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
+        Iterator runIterator = runs.iterator();
+        Intrinsics.checkNotNullExpressionValue(runIterator, "iterator(...)");
         while (true) {
-            if (it2.hasNext()) {
-                Object next = it2.next();
+            if (runIterator.hasNext()) {
+                Object next = runIterator.next();
                 Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 SleepStageRun run = (SleepStageRun) next;
-                int end2 = run.from;
+                int runStart = run.from;
                 if (run.stage != SleepStage.AWAKE) {
                     if (cycleStart.element < 0) {
-                        cycleStart.element = end2;
+                        cycleStart.element = runStart;
                     }
                     if (run.stage == SleepStage.REM) {
-                        flushEpisode(cycleStart, epochs, cycles, run.to);
+                        closeCycle(cycleStart, epochs, cycles, run.to);
                     }
                 } else {
-                    flushEpisode(cycleStart, epochs, cycles, end2 - 1);
+                    closeCycle(cycleStart, epochs, cycles, runStart - 1);
                 }
             } else {
                 break;
             }
         }
-        flushEpisode(cycleStart, epochs, cycles, epochs.size() - 1);
+        closeCycle(cycleStart, epochs, cycles, epochs.size() - 1);
         // Keep cycles of at least 20 minutes and renumber them.
-        Iterable allCycles = cycles;
         Collection kept = new ArrayList();
-        for (Object element : allCycles) {
-            SleepCycle cycle = (SleepCycle) element;
+        for (SleepCycle cycle : cycles) {
             if (cycle.minutes >= 20.0) {
-                kept.add(element);
+                kept.add(cycle);
             }
         }
-        List cycles2 = (List) kept;
-        Iterable longCycles = cycles2;
+        Iterable longCycles = kept;
         Collection numbered = new ArrayList(CollectionsKt.collectionSizeOrDefault(longCycles, 10));
         int position = 0;
         for (Object item : longCycles) {
@@ -146,21 +143,20 @@ public abstract class SleepAnalysisKt {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            SleepCycle cycle2 = (SleepCycle) item;
-            numbered.add(new SleepCycle(index, cycle2.startMs, cycle2.endMs, cycle2.minutes, cycle2.deepMin, cycle2.lightMin, cycle2.remMin, cycle2.awakeMin));
+            SleepCycle cycle = (SleepCycle) item;
+            numbered.add(new SleepCycle(index, cycle.startMs, cycle.endMs, cycle.minutes, cycle.deepMin, cycle.lightMin, cycle.remMin, cycle.awakeMin));
             position = index;
         }
-        List cycles3 = (List) numbered;
         // Wake hint: lightest epoch among the last 6 epochs (30 min), by stage priority.
         Map<SleepStage, Integer> order = MapsKt.mapOf(new Pair<>(SleepStage.AWAKE, 0), new Pair<>(SleepStage.LIGHT, 1), new Pair<>(SleepStage.REM, 2), new Pair<>(SleepStage.DEEP, 3));
         int fromIdx = Math.max(0, epochs.size() - 6);
         SleepEpoch best = epochs.get(fromIdx);
         int k = fromIdx;
-        for (int c = epochs.size(); k < c; k++) {
-            Integer num = order.get(epochs.get(k).stage);
-            int rank = num != null ? num.intValue() : 9;
-            Integer num2 = order.get(best.stage);
-            if (rank < (num2 != null ? num2.intValue() : 9)) {
+        for (int count = epochs.size(); k < count; k++) {
+            Integer stageRank = order.get(epochs.get(k).stage);
+            int rank = stageRank != null ? stageRank.intValue() : 9;
+            Integer bestRank = order.get(best.stage);
+            if (rank < (bestRank != null ? bestRank.intValue() : 9)) {
                 best = epochs.get(k);
             }
         }
@@ -168,30 +164,30 @@ public abstract class SleepAnalysisKt {
         double remMin = report.minutesOf(SleepStage.REM);
         // Score: weighted sum of clamped components, 0..100.
         int disturbed = episodes.size();
-        double pActivity = clamp01(report.totalSleepMin / 450.0);
-        double pHeart = clamp01((report.efficiency - 70.0) / 25.0);
+        double pSleep = clamp01(report.totalSleepMin / 450.0);
+        double pEfficiency = clamp01((report.efficiency - 70.0) / 25.0);
         double pDeep = clamp01(deepMin / 20.0);
         double pRem = clamp01(remMin / 20.0);
         double pCont = clamp01(1.0 - (Math.max(0, disturbed - 2) * 0.25));
-        int score = (int) Math.round((40 * pActivity) + (20 * pHeart) + (20 * pDeep) + (10 * pRem) + (10 * pCont));
-        int wakeInLight = episodes.isEmpty() ? 0 : (int) ((wIdx * 100.0) / episodes.size());
-        return new SleepStats(score, latencyMin, episodes.size(), wakeInLight, cycles3, best);
+        int score = (int) Math.round((40 * pSleep) + (20 * pEfficiency) + (20 * pDeep) + (10 * pRem) + (10 * pCont));
+        int wakeInLight = episodes.isEmpty() ? 0 : (int) ((wakesFromLight * 100.0) / episodes.size());
+        return new SleepStats(score, latencyMin, episodes.size(), wakeInLight, (List) numbered, best);
     }
 
     /** Closes the cycle collected since cycleStart at epoch index to, if any. */
-    public static final void flushEpisode(Ref.IntRef cycleStart, List<SleepEpoch> epochs, ArrayList<SleepCycle> cycles, int to) {
+    public static final void closeCycle(Ref.IntRef cycleStart, List<SleepEpoch> epochs, ArrayList<SleepCycle> cycles, int to) {
         if (cycleStart.element >= 0 && to >= cycleStart.element) {
             int from = cycleStart.element;
-            List<SleepEpoch> ep = epochs.subList(from, to + 1);
+            List<SleepEpoch> cycleEpochs = epochs.subList(from, to + 1);
             cycles.add(new SleepCycle(
                     cycles.size() + 1,
                     epochs.get(cycleStart.element).startMs,
                     epochs.get(to).startMs,
                     (to - cycleStart.element + 1) * 5.0,
-                    stageMinutes(ep, SleepStage.DEEP),
-                    stageMinutes(ep, SleepStage.LIGHT),
-                    stageMinutes(ep, SleepStage.REM),
-                    stageMinutes(ep, SleepStage.AWAKE)
+                    stageMinutes(cycleEpochs, SleepStage.DEEP),
+                    stageMinutes(cycleEpochs, SleepStage.LIGHT),
+                    stageMinutes(cycleEpochs, SleepStage.REM),
+                    stageMinutes(cycleEpochs, SleepStage.AWAKE)
             ));
             cycleStart.element = -1;
             return;
@@ -199,9 +195,9 @@ public abstract class SleepAnalysisKt {
         cycleStart.element = -1;
     }
 
-    public static final double stageMinutes(List<SleepEpoch> eps, SleepStage stage) {
+    public static final double stageMinutes(List<SleepEpoch> epochs, SleepStage stage) {
         int count = 0;
-        Iterator<SleepEpoch> it = eps.iterator();
+        Iterator<SleepEpoch> it = epochs.iterator();
         while (it.hasNext()) {
             SleepEpoch epoch = it.next();
             if (epoch.stage == stage && (count = count + 1) < 0) {

@@ -285,12 +285,12 @@ public final class SleepAnalyzer {
                                     // 6-hour segment with no night share scores as 3 hours, so a
                                     // 4-hour segment fully at night wins. On an equal score the
                                     // earlier segment is kept.
-                                    double bestScore = (first.quality * 0.5 + 0.5) * firstSpan;
+                                    double bestScore = (first.nightRatio * 0.5 + 0.5) * firstSpan;
                                     do {
                                         Object candidate = candidates.next();
                                         SleepSegment other = (SleepSegment) candidate;
                                         double otherSpan = other.endMs - other.startMs;
-                                        double score = (other.quality * 0.5 + 0.5) * otherSpan;
+                                        double score = (other.nightRatio * 0.5 + 0.5) * otherSpan;
                                         if (Double.compare(bestScore, score) < 0) {
                                             best = candidate;
                                             bestScore = score;
@@ -309,7 +309,7 @@ public final class SleepAnalyzer {
                                 // of 15, a quiet share of 0.8 and a full night give 0.225 + 0.4 +
                                 // 0.2 = 0.825.
                                 double partial = j0.c_2.l(dip / 20.0, 0.0, 1.0) * 0.3 + quietRatio * 0.5;
-                                double nightRatio = bestSegment.quality;
+                                double nightRatio = bestSegment.nightRatio;
                                 double confidence = j0.c_2.l(0.2 * nightRatio + partial, 0.0, 1.0);
                                 String reason = String.format("静息平台 %.0f bpm / 清醒参考 %.0f bpm（安静门槛 ≤%.0f），安静占比 %.0f%%，夜间占比 %.0f%%",
                                         restingBpm, awakeBpm, quietThreshold, quietRatio * 100.0, nightRatio * 100.0);
@@ -329,10 +329,10 @@ public final class SleepAnalyzer {
                     long firstTime = ((HrSample) v1.k_2.M(hrSamples)).timestampMs;
                     long lastTime = ((HrSample) v1.k_2.S(hrSamples)).timestampMs;
                     double averageBpm = v1.k_2.I(sortedValues);
-                    double bpmV = v1.k_2.V(sortedValues);
-                    double bpmU = v1.k_2.U(sortedValues);
+                    double minBpm = v1.k_2.V(sortedValues);
+                    double maxBpm = v1.k_2.U(sortedValues);
                     double lowBpm = SleepAnalysisKt.percentile(sortedValues, 0.1);
-                    return new SleepReport(firstTime, lastTime, averageBpm, bpmV, bpmU, lowBpm,
+                    return new SleepReport(firstTime, lastTime, averageBpm, minBpm, maxBpm, lowBpm,
                             "\u672a\u68c0\u6d4b\u5230\u7761\u7720\uff1a\u5fc3\u7387\u6ca1\u6709\u51fa\u73b0\u660e\u663e\u4e0b\u79fb\uff0c\u6216\u5b89\u9759\u65f6\u957f\u4e0d\u591f\uff08\u9700\u8fde\u7eed\u5b89\u9759 \u226510 \u5206\u949f\u3001\u6574\u6bb5 \u226545 \u5206\u949f\uff09\u3002",
                             593913);
                 }
@@ -539,9 +539,9 @@ public final class SleepAnalyzer {
                     }
                     Map.Entry entry = (Map.Entry) heaviest;
                     Intrinsics.b(entry);
-                    SleepStage key = (SleepStage) entry.getKey();
+                    SleepStage heaviestStage = (SleepStage) entry.getKey();
                     long startMs = (long) (((Number) grid.get(i)).doubleValue() * 1000);
-                    epochs.add(new SleepEpoch(startMs, key));
+                    epochs.add(new SleepEpoch(startMs, heaviestStage));
                 }
                 // Replace single epochs that differ from identical neighbours on both sides
                 if (epochs.size() >= 3) {
@@ -706,13 +706,13 @@ public final class SleepAnalyzer {
                 // For example 400 minutes of sleep in a 480-minute window gives 83.3.
                 double efficiency = windowMinutes > 0.0 ? sleepMinutes / windowMinutes * 100.0 : 0.0;
                 double averageBpm = v1.k_2.I(bpmValues);
-                double bpmV = v1.k_2.V(bpmValues);
-                double bpmU = v1.k_2.U(bpmValues);
+                double minBpm = v1.k_2.V(bpmValues);
+                double maxBpm = v1.k_2.U(bpmValues);
                 double dropPercent = headAverage > 0.0 ? (headAverage - tailAverage) / headAverage * 100.0 : 0.0;
                 String reason = window.reason;
                 double confidence = window.confidence;
                 return new SleepReport(windowEpochs, onsetMs, offsetMs, sleepOnsetMs, sleepOffsetMs, windowMinutes, sleepMinutes,
-                        awakeMinutes, remMinutes, lightMinutes, deepMinutes, efficiency, averageBpm, bpmV, bpmU, lowBpm,
+                        awakeMinutes, remMinutes, lightMinutes, deepMinutes, efficiency, averageBpm, minBpm, maxBpm, lowBpm,
                         dropPercent, true, reason, confidence);
             }
             double millis = 1000;
@@ -745,31 +745,31 @@ public final class SleepAnalyzer {
     public static Regularity calcBedtimeRegularity(ArrayList bedtimes) {
         // Shift minutes of the day so that 18:00 becomes 0 and bedtimes around midnight stay together
         ArrayList shifted = new ArrayList(v1.m_2.F(bedtimes));
-        for (Object next : bedtimes) {
+        for (Object bedtime : bedtimes) {
             // The second modulo turns negative remainders positive. 23:30 (1410) becomes 330 and
             // 00:30 (30) becomes 390, so they end up 60 apart instead of 1380. Bedtimes just
             // before 18:00 land at the far end, near 1439.
-            shifted.add(Integer.valueOf(((((Number) next).intValue() - 1080) % 1440 + 1440) % 1440));
+            shifted.add(Integer.valueOf(((((Number) bedtime).intValue() - 1080) % 1440 + 1440) % 1440));
         }
         // A spread needs at least two bedtimes; with fewer, null is returned.
         if (shifted.size() < 2) {
             return null;
         }
-        Iterator it = shifted.iterator();
+        Iterator sumIterator = shifted.iterator();
         int count = 0;
         double sum = 0;
-        while (it.hasNext()) {
-            sum += ((Number) it.next()).intValue();
+        while (sumIterator.hasNext()) {
+            sum += ((Number) sumIterator.next()).intValue();
             count++;
             if (count < 0) {
                 throw new ArithmeticException("Count overflow has happened.");
             }
         }
         double mean = count == 0 ? Double.NaN : sum / count;
-        Iterator it2 = shifted.iterator();
+        Iterator squareIterator = shifted.iterator();
         double squares = 0;
-        while (it2.hasNext()) {
-            double deviation = ((Number) it2.next()).intValue() - mean;
+        while (squareIterator.hasNext()) {
+            double deviation = ((Number) squareIterator.next()).intValue() - mean;
             squares += deviation * deviation;
         }
         // This is the population deviation, dividing by the count rather than the count minus one.

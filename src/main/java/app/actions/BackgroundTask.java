@@ -46,7 +46,7 @@ public final class BackgroundTask implements H1.a, Runnable {
         act.connectedState.i(null, Boolean.FALSE);
         // The scanning text is replaced only while nothing else (a channel, an error) has taken
         // over the status.
-        if (((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).connectionState == ConnectionState.SCANNING) {
+        if (((MonitorUiState) MonitorStore.uiState.d.getValue()).connectionState == ConnectionState.SCANNING) {
             MonitorStore.setStatus(ConnectionState.IDLE, "扫描结束，发现 " + ((List) act.devicesState.getValue()).size() + " 台设备");
         }
     }

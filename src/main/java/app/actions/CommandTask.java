@@ -38,7 +38,7 @@ public final class CommandTask implements H1.a {
     public final Object d() {
         MainActivity act = this.activity;
         String day = this.date;
-        HealthDatabase db = HealthDatabase.lock.getDatabase(act);
+        HealthDatabase db = HealthDatabase.Companion.getDatabase(act);
         long dayStart = SleepAnalysisKt.parseDate(day);
         long dayEnd = dayStart + 86399999L;
         ArrayList samples = db.getHeartRateSamples(dayStart, dayEnd);

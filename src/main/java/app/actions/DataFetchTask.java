@@ -75,7 +75,7 @@ public final class DataFetchTask implements H1.a {
                     try {
                         String body = response.body;
                         JSONObject json = new JSONObject(body);
-                        HealthDatabase db = HealthDatabase.lock.getDatabase(act);
+                        HealthDatabase db = HealthDatabase.Companion.getDatabase(act);
                         JSONArray arr = json.optJSONArray("hr");
                         if (arr != null) {
                             int len = arr.length();

@@ -54,7 +54,7 @@ public final class DayChartTask implements H1.a {
                 // one hour.
                 long startTs = day + hour * 3600000L;
                 long endTs = startTs + 3599999L;
-                ArrayList samples = HealthDatabase.lock.getDatabase(((MainActivity) t)).getHeartRateSamples(startTs, endTs);
+                ArrayList samples = HealthDatabase.Companion.getDatabase(((MainActivity) t)).getHeartRateSamples(startTs, endTs);
                 HashMap map = new HashMap();
                 for (Object obj : samples) {
 

@@ -56,7 +56,7 @@ public final class MainActionTask implements H1.a {
         switch (this.kind) {
             case 0: {
                 int code = MainActivity.REQUEST_CODE_ZERO;
-                SleepAnalyzer sleepAnalyzer = HealthDatabase.lock;
+                SleepAnalyzer sleepAnalyzer = HealthDatabase.Companion;
                 HealthDatabase db = sleepAnalyzer.getDatabase(mainActivity);
                 long currentTimeMillis = System.currentTimeMillis();
                 // This covers the last 12 hours, since 43,200,000 ms = 12 × 60 × 60 × 1000.
@@ -100,7 +100,7 @@ public final class MainActionTask implements H1.a {
             }
             case 2: {
                 int code = MainActivity.REQUEST_CODE_ZERO;
-                HealthDatabase db = HealthDatabase.lock.getDatabase(mainActivity);
+                HealthDatabase db = HealthDatabase.Companion.getDatabase(mainActivity);
                 int countHeartRateSamples = db.countHeartRateSamples();
                 int countPendingUpload = db.countPendingUpload();
                 F_2 uiState = MonitorStore.uiStateFlow;
@@ -113,7 +113,7 @@ public final class MainActionTask implements H1.a {
                 // Each load is caught separately, so a throw in one still lets the others reach
                 // the screen.
                 try {
-                    dailySummaries = HealthDatabase.lock.getDatabase(mainActivity).getDailySummaries();
+                    dailySummaries = HealthDatabase.Companion.getDatabase(mainActivity).getDailySummaries();
                 } catch (Throwable th) {
                     dailySummaries = ApiJson.failure(th);
                 }
@@ -121,7 +121,7 @@ public final class MainActionTask implements H1.a {
                 List list = (List) (dailySummaries instanceof u1.h_2 ? emptyList : dailySummaries);
                 Object dailySleep;
                 try {
-                    dailySleep = SleepAnalyzer.loadDailySleep(HealthDatabase.lock.getDatabase(mainActivity));
+                    dailySleep = SleepAnalyzer.loadDailySleep(HealthDatabase.Companion.getDatabase(mainActivity));
                 } catch (Throwable th2) {
                     dailySleep = ApiJson.failure(th2);
                 }
@@ -282,7 +282,7 @@ public final class MainActionTask implements H1.a {
                 return unit;
             }
             case 14: {
-                SQLiteOpenHelper helper = HealthDatabase.lock.getDatabase(mainActivity);
+                SQLiteOpenHelper helper = HealthDatabase.Companion.getDatabase(mainActivity);
                 // Both tables are cleared inside one lock on the helper, so other code
                 // synchronizing on it never sees one table emptied and the other not.
                 synchronized (helper) {

@@ -95,7 +95,7 @@ public final class MainCallback implements H1.c_2 {
                         }
                         DeviceChannel matchedChannel = deviceChannel;
                         // A channel that is already running is not started again.
-                        if (matchedChannel != null && !((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).runningChannels.contains(matchedChannel.deviceId)) {
+                        if (matchedChannel != null && !((MonitorUiState) MonitorStore.uiState.d.getValue()).runningChannels.contains(matchedChannel.deviceId)) {
                             mainActivity.started = true;
                             mainActivity.showToast("自动开始通道：" + matchedChannel.getDisplayName());
                             mainActivity.maybeRequestBatteryExemption();
@@ -152,7 +152,7 @@ public final class MainCallback implements H1.c_2 {
                 j_2.e(str, "it");
                 int code = MainActivity.REQUEST_CODE_ZERO;
                 // A running channel is stopped before it is removed from the store.
-                if (((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).runningChannels.contains(str)) {
+                if (((MonitorUiState) MonitorStore.uiState.d.getValue()).runningChannels.contains(str)) {
                     int flags = MonitorService.NO_FLAGS;
                     DeviceScreens.stopChannel(mainActivity, str);
                 }
@@ -189,7 +189,7 @@ public final class MainCallback implements H1.c_2 {
                 DeviceChannel channel = (DeviceChannel) obj;
                 j_2.e(channel, "it");
                 int code = MainActivity.REQUEST_CODE_ZERO;
-                if (((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).runningChannels.contains(channel.deviceId)) {
+                if (((MonitorUiState) MonitorStore.uiState.d.getValue()).runningChannels.contains(channel.deviceId)) {
                     int flags = MonitorService.NO_FLAGS;
                     DeviceScreens.stopChannel(mainActivity, channel.deviceId);
                 } else {

@@ -41,7 +41,7 @@ public final class ScreenHost implements Function2 {
                 if ((((Number) b).intValue() & 3) != 2 || !composer.B()) {
                     // uiState comes from MonitorStore and the rest from the activity. All holders
                     // are obtained in a fixed order on every run that is not skipped.
-                    c0_2 uiState = H.d_2.t(MonitorStore.uiStateWriter, composer);
+                    c0_2 uiState = H.d_2.t(MonitorStore.uiState, composer);
                     MainActivity activity = this.activity;
                     c0_2 devicesState = H.d_2.t(activity.devicesState, composer);
                     c0_2 connectedState = H.d_2.t(activity.connectedState, composer);

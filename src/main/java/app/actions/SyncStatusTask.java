@@ -53,7 +53,7 @@ public final class SyncStatusTask implements Runnable {
                     }
                 }
                 // A connection test changes only the text and keeps the uploaded total as it was.
-                MonitorStore.setUploadProgress(str, ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal);
+                MonitorStore.setUploadProgress(str, ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal);
                 mainActivity.showToast(str);
                 return;
             }
@@ -73,14 +73,14 @@ public final class SyncStatusTask implements Runnable {
                         throw new R1.o_2();
                     }
                 }
-                int uploadedTotal = ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal;
+                int uploadedTotal = ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal;
                 Uploaded uploaded = z ? (Uploaded) syncResult : null;
                 Integer uploadedCount = uploaded != null ? uploaded.count : null;
                 mainActivity.getClass();
                 // Only an Uploaded result adds to the running total; failures and idle results add
                 // 0. For example, a total of 120 plus 30 uploaded gives 150.
                 MonitorStore.setUploadProgress(str, uploadedTotal + (uploadedCount != null ? uploadedCount.intValue() : 0));
-                SleepAnalyzer sleepAnalyzer = HealthDatabase.lock;
+                SleepAnalyzer sleepAnalyzer = HealthDatabase.Companion;
                 // Counts are read again from the database, so the screen shows the figures after
                 // this upload.
                 int countHeartRateSamples = sleepAnalyzer.getDatabase(mainActivity).countHeartRateSamples();

@@ -17,7 +17,7 @@ import kotlin.io.CloseableKt;
  */
 public final class HealthDatabase extends SQLiteOpenHelper {
    public static volatile HealthDatabase INSTANCE;
-   public static final SleepAnalyzer lock = new SleepAnalyzer();
+   public static final SleepAnalyzer Companion = new SleepAnalyzer();
 
    public HealthDatabase(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
       super(context, name, factory, version);

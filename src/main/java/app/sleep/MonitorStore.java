@@ -13,7 +13,7 @@ public abstract class MonitorStore {
      * status text and link mode take their defaults.
      */
     public static final MutableStateHolder uiStateFlow = StateFactory.create(new MonitorUiState(null, null, null, 65535));
-    public static final ReadOnlyStateHolder uiStateWriter = new ReadOnlyStateHolder(uiStateFlow);
+    public static final ReadOnlyStateHolder uiState = new ReadOnlyStateHolder(uiStateFlow);
     public static final LogSink history = new LogSink();
 
     public static void setUploadCounts(int totalSamples, int pendingUpload) {

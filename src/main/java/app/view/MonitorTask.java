@@ -152,7 +152,7 @@ public final class MonitorTask implements Runnable {
                 // The notification text is refreshed at most once every 60 s.
                 if (currentTimeMillis2 - monitorService.idleTicks >= 60000) {
                     monitorService.idleTicks = currentTimeMillis2;
-                    String str = "采集中 " + linkedHashMap.size() + " 台 · 待传 " + ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).pendingUpload + " 条";
+                    String str = "采集中 " + linkedHashMap.size() + " 台 · 待传 " + ((MonitorUiState) MonitorStore.uiState.d.getValue()).pendingUpload + " 条";
                     try {
                         // A failure here is caught so the rest of the tick still runs.
                         monitorService.startForeground(1001, monitorService.buildForegroundNotification(str));
@@ -320,7 +320,7 @@ public final class MonitorTask implements Runnable {
                 }
                 // The upload check runs only with nothing pending, and at most once per throttle
                 // interval.
-                if (((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).pendingUpload == 0) {
+                if (((MonitorUiState) MonitorStore.uiState.d.getValue()).pendingUpload == 0) {
                     Throttle throttle = monitorService.longThrottle;
                     Long lastRun = (Long) throttle.lastSaved;
                     if (lastRun == null || currentTimeMillis3 - lastRun.longValue() >= throttle.intervalMs) {

@@ -40,7 +40,7 @@ public class SleepReportTest {
         app.getSharedPreferences("cloud", 0).edit().putBoolean("enabled", true).putString("baseUrl", server.baseUrl())
             .putString("apiToken", "sleep-token").putString("deviceId", "phone").commit();
         HealthDatabase.INSTANCE = null; // as in a new process: the singleton must not outlive a test's files
-        db = HealthDatabase.lock.getDatabase(app);
+        db = HealthDatabase.Companion.getDatabase(app);
     }
 
     @After

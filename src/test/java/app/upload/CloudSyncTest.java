@@ -47,7 +47,7 @@ public class CloudSyncTest {
         app = RuntimeEnvironment.getApplication();
         server.start();
         cloud(true, TOKEN);
-        db = HealthDatabase.lock.getDatabase(app);
+        db = HealthDatabase.Companion.getDatabase(app);
     }
 
     @After
@@ -188,7 +188,7 @@ public class CloudSyncTest {
     }
 
     private static MonitorUiState uiState() {
-        return (MonitorUiState) MonitorStore.uiStateWriter.d.getValue();
+        return (MonitorUiState) MonitorStore.uiState.d.getValue();
     }
 
     /** Polls up to 5 s for work on the app's own threads, running what they post to the main thread. */

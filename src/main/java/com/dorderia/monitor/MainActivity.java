@@ -547,7 +547,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final HeartRateUploader createRepository(CloudConfig config) {
-        return new HeartRateUploader(HealthDatabase.lock.getDatabase(this), new HttpClient(), new ConfigSupplier(1, config),
+        return new HeartRateUploader(HealthDatabase.Companion.getDatabase(this), new HttpClient(), new ConfigSupplier(1, config),
             new TwoArgDispatcher(this, 0), null, 216);
     }
 

@@ -56,7 +56,7 @@ public class ScreenCardsTest {
         HealthDatabase.INSTANCE = null; // the app keeps one database per process; each test has a fresh one
         // FileProvider keeps the folders it shares in a static map, once per process; each test has new folders
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-        db = HealthDatabase.lock.getDatabase(app);
+        db = HealthDatabase.Companion.getDatabase(app);
     }
 
     @After

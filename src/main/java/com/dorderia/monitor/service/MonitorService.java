@@ -164,22 +164,22 @@ public final class MonitorService extends Service {
      */
     public static void reportSyncResult(SyncResult r) {
         if (r instanceof Uploaded) {
-            int up = ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal;
+            int up = ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal;
             int ok = ((Uploaded) r).count;
             MonitorStore.setUploadProgress(ok != 0
                     ? "已上传 " + ok + " 条" : "已同步（无新数据）", up + ok);
         } else if (r instanceof Failed) {
-            int up = ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal;
+            int up = ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal;
             MonitorStore.setUploadProgress("上传失败："
                     .concat(Q1.h_2.w0(((Failed) r).reason, 60)), up);
         } else if (r.equals(CloudIdle.INSTANCE)) {
             MonitorStore.setUploadProgress("云端同步未开启",
-                    ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal);
+                    ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal);
         } else if (r.equals(ProgressIdle.INSTANCE)) {
-            int pending = ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).pendingUpload;
+            int pending = ((MonitorUiState) MonitorStore.uiState.d.getValue()).pendingUpload;
             if (pending == 0) {
                 MonitorStore.setUploadProgress("已同步（无新数据）",
-                        ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal);
+                        ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal);
             }
         } else {
             throw new R1.o_2();
@@ -194,7 +194,7 @@ public final class MonitorService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        store = HealthDatabase.lock.getDatabase(this);
+        store = HealthDatabase.Companion.getDatabase(this);
         configPrefs = new PrefsStore(this, 1);
         channelStore = new PrefsStore((Context) this, 0);
         collectState = new PrefsStore((Context) this, 2);

@@ -259,7 +259,7 @@ public class BroadcastCollectionTest {
     }
 
     private HealthDatabase db() {
-        return HealthDatabase.lock.getDatabase(app);
+        return HealthDatabase.Companion.getDatabase(app);
     }
 
     private static MonitorUiState state() {

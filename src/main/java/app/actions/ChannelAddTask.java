@@ -60,7 +60,7 @@ public final class ChannelAddTask implements H1.a {
                         Q1.h_2.x0((String) capThird).toString()
                 );
                 PrefsStore channelStore = capture.channelStore;
-                List<DeviceChannel> current = channelStore.loadDevices();
+                List<DeviceChannel> current = channelStore.loadChannels();
                 List<DeviceChannel> filtered = new ArrayList<>();
                 // Entries for which Z holds against the new MAC are left out before the new
                 // channel is added, so re-adding a device does not keep its old entry.
@@ -71,10 +71,10 @@ public final class ChannelAddTask implements H1.a {
                     }
                 }
                 List<DeviceChannel> next = v1.k_2.X(filtered, channel);
-                channelStore.saveDevices(next);
+                channelStore.saveChannels(next);
                 // The list is reloaded from the store rather than using next, so the state matches
                 // what was persisted.
-                capture.recordsState.i(null, capture.channelStore.loadDevices());
+                capture.recordsState.i(null, capture.channelStore.loadChannels());
 
                 if (!Q1.h_2.n0(address)) {
                     PrefsStore memoryStore = capture.memoryStore;

@@ -161,7 +161,7 @@ public final class MainCallback implements H1.c_2 {
                     j_2.h("channelStore");
                     throw null;
                 }
-                Iterable iterable = (Iterable) prefsStore.loadDevices();
+                Iterable iterable = (Iterable) prefsStore.loadChannels();
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterable) {
                     // Every channel with this deviceId is dropped, so duplicates are removed
@@ -170,7 +170,7 @@ public final class MainCallback implements H1.c_2 {
                         arrayList.add(item);
                     }
                 }
-                prefsStore.saveDevices(arrayList);
+                prefsStore.saveChannels(arrayList);
                 PrefsStore reloadedStore = mainActivity.channelStore;
                 if (reloadedStore == null) {
                     j_2.h("channelStore");
@@ -178,7 +178,7 @@ public final class MainCallback implements H1.c_2 {
                 }
                 // State is reloaded from the store instead of being set from the filtered list, so
                 // the UI shows what was actually saved.
-                List<DeviceChannel> loadDevices = reloadedStore.loadDevices();
+                List<DeviceChannel> loadDevices = reloadedStore.loadChannels();
                 F_2 recordsState = mainActivity.recordsState;
                 recordsState.getClass();
                 recordsState.i(null, loadDevices);

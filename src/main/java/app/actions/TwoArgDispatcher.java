@@ -36,7 +36,7 @@ public final class TwoArgDispatcher implements H1.e_2 {
                 String base = (String) arg1;
                 String source = (String) arg2;
                 MainActivity activity = (MainActivity) capture;
-                return SleepAnalysisKt.disambiguateLabel(base, source, activity.channelStore.loadDevices());
+                return SleepAnalysisKt.disambiguateLabel(base, source, activity.channelStore.loadChannels());
             }
             case 1: {
                 // Shift the detected sleep window by the given minutes and store it as a manual fix.
@@ -87,7 +87,7 @@ public final class TwoArgDispatcher implements H1.e_2 {
                 String base = (String) arg1;
                 String source = (String) arg2;
                 MonitorService service = (MonitorService) capture;
-                return SleepAnalysisKt.disambiguateLabel(base, source, service.channelStore.loadDevices());
+                return SleepAnalysisKt.disambiguateLabel(base, source, service.channelStore.loadChannels());
             }
         }
     }

@@ -3,8 +3,8 @@ package app.sleep;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Line writer of PrefsStore.saveDevices (kind 3): one channel as
- * v1␁name␁id␁mac␁mode␁accel(1/0)␁key, the line that PrefsStore.loadDevices parses back. Text fields
+ * Line writer of PrefsStore.saveChannels (kind 3): one channel as
+ * v1␁name␁id␁mac␁mode␁accel(1/0)␁key, the line that PrefsStore.loadChannels parses back. Text fields
  * go through SleepAnalysisKt.sanitizeText so they cannot break the line or field separators.
  */
 public final class ChannelLineEncoder implements Function1 {

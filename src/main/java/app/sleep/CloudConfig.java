@@ -20,7 +20,7 @@ public final class CloudConfig {
     * Each set mask bit keeps the original field: 1 enabled, 2 baseUrl, 4 apiToken, 8 deviceId.
     * Example: mask 6 keeps baseUrl and apiToken and takes enabled and deviceId from the arguments.
     */
-   public static CloudConfig copy$default(CloudConfig config, boolean enabled, String baseUrl, String apiToken, String deviceId, int mask) {
+   public static CloudConfig copy(CloudConfig config, boolean enabled, String baseUrl, String apiToken, String deviceId, int mask) {
       if ((mask & 1) != 0) {
          enabled = config.enabled;
       }

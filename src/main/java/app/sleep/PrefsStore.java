@@ -90,7 +90,7 @@ public final class PrefsStore {
    }
 
    // One entry per line, fields separated by \u0001, first field is the format tag
-   public List loadDevices() {
+   public List loadChannels() {
       SharedPreferences prefs = this.prefs;
       String raw = "";
       String stored = prefs.getString("list", "");
@@ -259,7 +259,7 @@ public final class PrefsStore {
       return true;
    }
 
-   public void saveDevices(List channels) {
+   public void saveChannels(List channels) {
       prefs.edit().putString("list", CollectionsKt.joinToString(channels, "\n", "", "", -1, "...", new ChannelLineEncoder(3))).apply();
    }
 

@@ -35,7 +35,7 @@ public final class SettingsUpdater implements H1.c_2 {
                     // The last argument marks fields taken from the current config. For example,
                     // 14 keeps every field except the first, which becomes checked. 13, 11 and 7
                     // replace the second, third and fourth fields.
-                    settings.setValue(CloudConfig.copy$default((CloudConfig) settings.getValue(), checked, null, null, null, 14));
+                    settings.setValue(CloudConfig.copy((CloudConfig) settings.getValue(), checked, null, null, null, 14));
                     // The callback gets the value read back after setValue, so it sees the stored
                     // config.
                     CloudConfig updated = (CloudConfig) settings.getValue();
@@ -47,7 +47,7 @@ public final class SettingsUpdater implements H1.c_2 {
                     String text = (String) value;
                     I1.j_2.e(text, "it");
                     H.c0_2 settings = (H.c0_2) target;
-                    settings.setValue(CloudConfig.copy$default((CloudConfig) settings.getValue(), false, text, null, null, 13));
+                    settings.setValue(CloudConfig.copy((CloudConfig) settings.getValue(), false, text, null, null, 13));
                     CloudConfig updated = (CloudConfig) settings.getValue();
                     ((H1.c_2) callback).j(updated);
                     return unit;
@@ -57,7 +57,7 @@ public final class SettingsUpdater implements H1.c_2 {
                     String text = (String) value;
                     I1.j_2.e(text, "it");
                     H.c0_2 settings = (H.c0_2) target;
-                    settings.setValue(CloudConfig.copy$default((CloudConfig) settings.getValue(), false, null, text, null, 11));
+                    settings.setValue(CloudConfig.copy((CloudConfig) settings.getValue(), false, null, text, null, 11));
                     CloudConfig updated = (CloudConfig) settings.getValue();
                     ((H1.c_2) callback).j(updated);
                     return unit;
@@ -67,7 +67,7 @@ public final class SettingsUpdater implements H1.c_2 {
                     String text = (String) value;
                     I1.j_2.e(text, "it");
                     H.c0_2 settings = (H.c0_2) target;
-                    settings.setValue(CloudConfig.copy$default((CloudConfig) settings.getValue(), false, null, null, text, 7));
+                    settings.setValue(CloudConfig.copy((CloudConfig) settings.getValue(), false, null, null, text, 7));
                     CloudConfig updated = (CloudConfig) settings.getValue();
                     ((H1.c_2) callback).j(updated);
                     return unit;

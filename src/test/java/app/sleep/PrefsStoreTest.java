@@ -26,8 +26,8 @@ public class PrefsStoreTest {
             "00112233445566778899aabbccddeeff");
         DeviceChannel sameId = new DeviceChannel("BAND-1", "C8:0F:10:AA:BB:03", "Twin", DeliveryMode.DIRECT, false, "");
         DeviceChannel oddName = new DeviceChannel("band-3", "C8:0F:10:AA:BB:04", "Kid's\nband", DeliveryMode.BROADCAST, true, "");
-        new PrefsStore(app, 0).saveDevices(Arrays.asList(band, direct, sameId, oddName));
-        List<?> channels = new PrefsStore(app, 0).loadDevices();
+        new PrefsStore(app, 0).saveChannels(Arrays.asList(band, direct, sameId, oddName));
+        List<?> channels = new PrefsStore(app, 0).loadChannels();
         // An id seen before (in any case) is kept once; a line break in a name cannot split the line.
         assertEquals(Arrays.asList(band, direct,
             new DeviceChannel("band-3", "C8:0F:10:AA:BB:04", "Kid's band", DeliveryMode.BROADCAST, true, "")), channels);
@@ -40,7 +40,7 @@ public class PrefsStoreTest {
         collect.saveCollectState(CollectSnapshot.EMPTY);
         assertEquals(CollectSnapshot.EMPTY, new PrefsStore(app, 2).loadCollectState());
         assertTrue(collect.filterCollectable(channels).isEmpty());
-        assertEquals(channels, new PrefsStore(app, 0).loadDevices()); // the two stores are separate files
+        assertEquals(channels, new PrefsStore(app, 0).loadChannels()); // the two stores are separate files
     }
 
     @Test

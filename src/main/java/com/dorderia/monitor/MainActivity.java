@@ -432,7 +432,7 @@ public final class MainActivity extends BaseActivity {
         // settings while away.
         batteryOptimizedState.update(null, needsBatteryExemption());
         channelStore = new PrefsStore((Context) this, 0);
-        List records = channelStore.loadDevices();
+        List records = channelStore.loadChannels();
         recordsState.update(null, records);
 
         MainActionTask t4 = new MainActionTask(this, 1);

@@ -336,7 +336,7 @@ public final class MonitorService extends Service {
         // Restores every persisted collectable device. startChannel skips ids that are already
         // running, so a repeated restore does not duplicate channels. The count in the status
         // includes channels that were already active.
-        List<DeviceChannel> collectable = collectState.filterCollectable(channelStore.loadDevices());
+        List<DeviceChannel> collectable = collectState.filterCollectable(channelStore.loadChannels());
         if (collectable.isEmpty()) {
             // With nothing to restore, the service stops only if no channel is running either.
             if (channels.isEmpty()) stopCollection(true);

@@ -144,7 +144,7 @@ public class BroadcastCollectionTest {
         assertTrue(shadowOf(empty.get()).isStoppedBySelf());
 
         // The earlier run: the screen's channel list, band1 collected, then the process goes away.
-        new PrefsStore((Context) app, 0).saveDevices(Arrays.asList(
+        new PrefsStore((Context) app, 0).saveChannels(Arrays.asList(
                 new DeviceChannel("band1", MAC1, "A", DeliveryMode.BROADCAST, false, ""),
                 new DeviceChannel("band2", MAC2, "B", DeliveryMode.BROADCAST, false, "")));
         start(startIntent("band1", MAC1, "A", "BROADCAST")).destroy();

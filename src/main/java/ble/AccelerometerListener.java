@@ -59,7 +59,7 @@ public final class AccelerometerListener implements SensorEventListener {
         float azRaw = values[2];
 
         MotionTracker tracker = this.accumulator;
-        boolean hasLast = tracker.active;
+        boolean hasLast = tracker.hasLast;
         // The first reading only opens the window and stores a baseline. Differences start with
         // the second reading.
         if (!hasLast) {
@@ -76,7 +76,7 @@ public final class AccelerometerListener implements SensorEventListener {
         tracker.lastX = axRaw;
         tracker.lastY = ayRaw;
         tracker.lastZ = azRaw;
-        tracker.active = true;
+        tracker.hasLast = true;
 
         MotionSample emitValue;
         long elapsed = currentTimeMillis - tracker.windowStartMs;

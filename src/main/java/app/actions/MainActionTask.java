@@ -293,7 +293,7 @@ public final class MainActionTask implements H1.a {
                 MonitorStore.history.clear();
                 F_2 uiState = MonitorStore.uiStateFlow;
                 // Back to idle; 65528 leaves every field after the third at its default.
-                uiState.i(null, new MonitorUiState(ConnectionState.IDLE, "未连接", ((MonitorUiState) uiState.getValue()).channel, 65528));
+                uiState.i(null, new MonitorUiState(ConnectionState.IDLE, "未连接", ((MonitorUiState) uiState.getValue()).linkMode, 65528));
                 // The cached report is cleared as well, so the screen stops showing data that was
                 // just deleted.
                 mainActivity.errorState.h(null);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MonitorUiState {
     public final ConnectionState connectionState;
     public final String statusText;
-    public final LinkMode channel;
+    public final LinkMode linkMode;
     public final Integer latestBpm;
     public final List points;
     public final int totalSamples;
@@ -33,17 +33,17 @@ public final class MonitorUiState {
      * wakeLockHeld comes before watchdogArmed here and in copy, the reverse of the field order.
      * latestBpm is the only unchecked object, and hashCode maps its null to 0.
      */
-    public MonitorUiState(ConnectionState connectionState, String statusText, LinkMode channel, Integer latestBpm, List points, int totalSamples, long sessionStartMs, int pendingUpload, int uploadedTotal, String lastUploadText, String lastError, List runningChannels, boolean wakeLockHeld, boolean watchdogArmed, long lastSampleMs, long lastHrAdvertMs) {
+    public MonitorUiState(ConnectionState connectionState, String statusText, LinkMode linkMode, Integer latestBpm, List points, int totalSamples, long sessionStartMs, int pendingUpload, int uploadedTotal, String lastUploadText, String lastError, List runningChannels, boolean wakeLockHeld, boolean watchdogArmed, long lastSampleMs, long lastHrAdvertMs) {
         Intrinsics.checkNotNullParameter(connectionState, "state");
         Intrinsics.checkNotNullParameter(statusText, "statusText");
-        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(linkMode, "channel");
         Intrinsics.checkNotNullParameter(points, "points");
         Intrinsics.checkNotNullParameter(lastUploadText, "lastUploadText");
         Intrinsics.checkNotNullParameter(lastError, "lastError");
         Intrinsics.checkNotNullParameter(runningChannels, "runningChannels");
         this.connectionState = connectionState;
         this.statusText = statusText;
-        this.channel = channel;
+        this.linkMode = linkMode;
         this.latestBpm = latestBpm;
         this.points = points;
         this.totalSamples = totalSamples;
@@ -67,7 +67,7 @@ public final class MonitorUiState {
     }
 
     // Set bits of mask keep the field's current value instead of the given argument.
-    public static MonitorUiState copy(MonitorUiState monitorUiState, ConnectionState connectionState, String statusText, LinkMode channel, Integer latestBpm, List points, int totalSamples, long sessionStartMs, int pendingUpload, int uploadedTotal, String lastUploadText, String lastError, List runningChannels, boolean wakeLockHeld, boolean watchdogArmed, long lastSampleMs, long lastHrAdvertMs, int mask) {
+    public static MonitorUiState copy(MonitorUiState monitorUiState, ConnectionState connectionState, String statusText, LinkMode linkMode, Integer latestBpm, List points, int totalSamples, long sessionStartMs, int pendingUpload, int uploadedTotal, String lastUploadText, String lastError, List runningChannels, boolean wakeLockHeld, boolean watchdogArmed, long lastSampleMs, long lastHrAdvertMs, int mask) {
         // Bit order follows argument order, from 0x1 for connectionState to 0x8000 for
         // lastHrAdvertMs, so 0xFFFF keeps everything. For example, mask 0xFFFC (65532) replaces
         // only connectionState and statusText. Arguments under set bits are ignored, so null is
@@ -75,7 +75,7 @@ public final class MonitorUiState {
         return new MonitorUiState(
                 (mask & 1) != 0 ? monitorUiState.connectionState : connectionState,
                 (mask & 2) != 0 ? monitorUiState.statusText : statusText,
-                (mask & 4) != 0 ? monitorUiState.channel : channel,
+                (mask & 4) != 0 ? monitorUiState.linkMode : linkMode,
                 (mask & 8) != 0 ? monitorUiState.latestBpm : latestBpm,
                 (mask & 0x10) != 0 ? monitorUiState.points : points,
                 (mask & 0x20) != 0 ? monitorUiState.totalSamples : totalSamples,
@@ -98,7 +98,7 @@ public final class MonitorUiState {
         MonitorUiState monitorUiState = (MonitorUiState) o;
         // points and runningChannels compare with List.equals, so different list instances with
         // equal contents count as equal.
-        return this.connectionState == monitorUiState.connectionState && Intrinsics.areEqual(this.statusText, monitorUiState.statusText) && this.channel == monitorUiState.channel && Intrinsics.areEqual(this.latestBpm, monitorUiState.latestBpm) && Intrinsics.areEqual(this.points, monitorUiState.points) && this.totalSamples == monitorUiState.totalSamples && this.sessionStartMs == monitorUiState.sessionStartMs && this.pendingUpload == monitorUiState.pendingUpload && this.uploadedTotal == monitorUiState.uploadedTotal && Intrinsics.areEqual(this.lastUploadText, monitorUiState.lastUploadText) && Intrinsics.areEqual(this.lastError, monitorUiState.lastError) && Intrinsics.areEqual(this.runningChannels, monitorUiState.runningChannels) && this.wakeLockHeld == monitorUiState.wakeLockHeld && this.watchdogArmed == monitorUiState.watchdogArmed && this.lastSampleMs == monitorUiState.lastSampleMs && this.lastHrAdvertMs == monitorUiState.lastHrAdvertMs;
+        return this.connectionState == monitorUiState.connectionState && Intrinsics.areEqual(this.statusText, monitorUiState.statusText) && this.linkMode == monitorUiState.linkMode && Intrinsics.areEqual(this.latestBpm, monitorUiState.latestBpm) && Intrinsics.areEqual(this.points, monitorUiState.points) && this.totalSamples == monitorUiState.totalSamples && this.sessionStartMs == monitorUiState.sessionStartMs && this.pendingUpload == monitorUiState.pendingUpload && this.uploadedTotal == monitorUiState.uploadedTotal && Intrinsics.areEqual(this.lastUploadText, monitorUiState.lastUploadText) && Intrinsics.areEqual(this.lastError, monitorUiState.lastError) && Intrinsics.areEqual(this.runningChannels, monitorUiState.runningChannels) && this.wakeLockHeld == monitorUiState.wakeLockHeld && this.watchdogArmed == monitorUiState.watchdogArmed && this.lastSampleMs == monitorUiState.lastSampleMs && this.lastHrAdvertMs == monitorUiState.lastHrAdvertMs;
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class MonitorUiState {
         // watchdogArmed as in the constructor; keep the same fields as equals.
         int hashCode = this.connectionState.hashCode() * 31;
         int hashCode2 = (this.statusText.hashCode() + hashCode) * 31;
-        int hashCode3 = (this.channel.hashCode() + hashCode2) * 31;
+        int hashCode3 = (this.linkMode.hashCode() + hashCode2) * 31;
         Integer num = this.latestBpm;
         int hashCode4 = (hashCode3 + (num == null ? 0 : num.hashCode())) * 31;
         int hashCode5 = (this.points.hashCode() + hashCode4) * 31;
@@ -122,6 +122,6 @@ public final class MonitorUiState {
     @Override
     public String toString() {
         // Prints connectionState under the label state.
-        return "MonitorUiState(state=" + this.connectionState + ", statusText=" + this.statusText + ", channel=" + this.channel + ", latestBpm=" + this.latestBpm + ", points=" + this.points + ", totalSamples=" + this.totalSamples + ", sessionStartMs=" + this.sessionStartMs + ", pendingUpload=" + this.pendingUpload + ", uploadedTotal=" + this.uploadedTotal + ", lastUploadText=" + this.lastUploadText + ", lastError=" + this.lastError + ", runningChannels=" + this.runningChannels + ", wakeLockHeld=" + this.wakeLockHeld + ", watchdogArmed=" + this.watchdogArmed + ", lastSampleMs=" + this.lastSampleMs + ", lastHrAdvertMs=" + this.lastHrAdvertMs + ")";
+        return "MonitorUiState(state=" + this.connectionState + ", statusText=" + this.statusText + ", channel=" + this.linkMode + ", latestBpm=" + this.latestBpm + ", points=" + this.points + ", totalSamples=" + this.totalSamples + ", sessionStartMs=" + this.sessionStartMs + ", pendingUpload=" + this.pendingUpload + ", uploadedTotal=" + this.uploadedTotal + ", lastUploadText=" + this.lastUploadText + ", lastError=" + this.lastError + ", runningChannels=" + this.runningChannels + ", wakeLockHeld=" + this.wakeLockHeld + ", watchdogArmed=" + this.watchdogArmed + ", lastSampleMs=" + this.lastSampleMs + ", lastHrAdvertMs=" + this.lastHrAdvertMs + ")";
     }
 }

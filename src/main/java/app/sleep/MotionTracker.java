@@ -9,7 +9,7 @@ public final class MotionTracker {
     public float lastZ;
     public float lastY;
     public float lastX;
-    public boolean active;
+    public boolean hasLast;
     public double sumSquares;
     public int count;
 }

@@ -176,7 +176,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                     composer4.endGroup(true);
                     // Only the first two channel constants have a label. Any further constant
                     // throws IllegalStateError during composition.
-                    switch (monitorUiState.channel.ordinal()) {
+                    switch (monitorUiState.linkMode.ordinal()) {
                         case 0:
                             str = "通道：心率广播（免认证）";
                             break;

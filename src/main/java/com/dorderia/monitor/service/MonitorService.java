@@ -674,7 +674,7 @@ public final class MonitorService extends Service {
                                 mt.sumSquares = 0.0;
                                 mt.count = 0;
                                 mt.windowStartMs = 0L;
-                                mt.active = false;
+                                mt.hasLast = false;
                                 Object ok;
                                 try {
                                     // Rate 3 is SENSOR_DELAY_NORMAL. A false return or a throw
@@ -710,7 +710,7 @@ public final class MonitorService extends Service {
             mt.sumSquares = 0.0;
             mt.count = 0;
             mt.windowStartMs = 0L;
-            mt.active = false;
+            mt.hasLast = false;
         }
         // The sensor is dropped, so the next enable builds a new one.
         phoneSensor = null;

@@ -15,8 +15,8 @@ public final class ChannelLineEncoder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DeviceChannel channel = (DeviceChannel) obj;
+    public final Object invoke(Object item) {
+        DeviceChannel channel = (DeviceChannel) item;
         return "v1\u0001" + SleepAnalysisKt.sanitizeText(channel.name) + "\u0001" + SleepAnalysisKt.sanitizeText(channel.deviceId)
                 + "\u0001" + SleepAnalysisKt.sanitizeText(channel.mac) + "\u0001" + channel.mode.name()
                 + "\u0001" + (channel.accel ? "1" : "0") + "\u0001" + SleepAnalysisKt.sanitizeText(channel.key);

@@ -53,8 +53,8 @@ public final class CloudConfig {
    }
 
    public final String getSamplesUrl() {
-      char[] trimmed = {'/'};
-      return StringsKt.trimEnd(this.baseUrl, trimmed) + "/api/v1/samples";
+      char[] slash = {'/'};
+      return StringsKt.trimEnd(this.baseUrl, slash) + "/api/v1/samples";
    }
 
    /**

@@ -34,8 +34,8 @@ public final class DeviceChannel {
      * Returns name unless it is blank, otherwise mac, even if mac is blank too.
      */
     public final String getDisplayName() {
-        String str = this.name;
-        return StringUtils.isBlank(str) ? this.mac : str;
+        String name = this.name;
+        return StringUtils.isBlank(name) ? this.mac : name;
     }
 
     @Override
@@ -55,12 +55,6 @@ public final class DeviceChannel {
 
     @Override
     public String toString() {
-        String str = this.deviceId;
-        String str2 = this.mac;
-        String str3 = this.name;
-        DeliveryMode deliveryMode = this.mode;
-        boolean z = this.accel;
-        String str4 = this.key;
-        return "DeviceChannel(id=" + str + ", mac=" + str2 + ", name=" + str3 + ", mode=" + deliveryMode + ", accel=" + z + ", key=" + str4 + ")";
+        return "DeviceChannel(id=" + this.deviceId + ", mac=" + this.mac + ", name=" + this.name + ", mode=" + this.mode + ", accel=" + this.accel + ", key=" + this.key + ")";
     }
 }

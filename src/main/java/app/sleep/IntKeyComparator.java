@@ -6,8 +6,8 @@ import java.util.Map;
 
 public final class IntKeyComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Both arguments must be Map.Entry with Integer keys, else the casts throw.
-        return ApiJson.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+        return ApiJson.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
     }
 }

@@ -105,18 +105,18 @@ public final class MonitorUiState {
     public int hashCode() {
         // Folds the fields in declaration order, except that wakeLockHeld comes before
         // watchdogArmed as in the constructor; keep the same fields as equals.
-        int hashCode = this.connectionState.hashCode() * 31;
-        int hashCode2 = (this.statusText.hashCode() + hashCode) * 31;
-        int hashCode3 = (this.linkMode.hashCode() + hashCode2) * 31;
-        Integer num = this.latestBpm;
-        int hashCode4 = (hashCode3 + (num == null ? 0 : num.hashCode())) * 31;
-        int hashCode5 = (this.points.hashCode() + hashCode4) * 31;
-        int hashCode6 = ComposeRuntime.hashLong(Hashing.hashInt(this.totalSamples, hashCode5, 31), 31, this.sessionStartMs);
-        int hashCode7 = Hashing.hashInt(this.pendingUpload, hashCode6, 31);
-        int hashCode8 = Hashing.hashInt(this.uploadedTotal, hashCode7, 31);
-        int hashCode9 = (this.lastUploadText.hashCode() + hashCode8) * 31;
-        int hashCode10 = (this.lastError.hashCode() + hashCode9) * 31;
-        return Long.hashCode(this.lastHrAdvertMs) + ComposeRuntime.hashLong(ComposeRuntime.hashBoolean(ComposeRuntime.hashBoolean((this.runningChannels.hashCode() + hashCode10) * 31, 31, this.wakeLockHeld), 31, this.watchdogArmed), 31, this.lastSampleMs);
+        int result = this.connectionState.hashCode() * 31;
+        result = (this.statusText.hashCode() + result) * 31;
+        result = (this.linkMode.hashCode() + result) * 31;
+        Integer bpm = this.latestBpm;
+        result = (result + (bpm == null ? 0 : bpm.hashCode())) * 31;
+        result = (this.points.hashCode() + result) * 31;
+        result = ComposeRuntime.hashLong(Hashing.hashInt(this.totalSamples, result, 31), 31, this.sessionStartMs);
+        result = Hashing.hashInt(this.pendingUpload, result, 31);
+        result = Hashing.hashInt(this.uploadedTotal, result, 31);
+        result = (this.lastUploadText.hashCode() + result) * 31;
+        result = (this.lastError.hashCode() + result) * 31;
+        return Long.hashCode(this.lastHrAdvertMs) + ComposeRuntime.hashLong(ComposeRuntime.hashBoolean(ComposeRuntime.hashBoolean((this.runningChannels.hashCode() + result) * 31, 31, this.wakeLockHeld), 31, this.watchdogArmed), 31, this.lastSampleMs);
     }
 
     @Override

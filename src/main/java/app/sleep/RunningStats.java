@@ -9,14 +9,14 @@ public final class RunningStats {
     public int min = Integer.MAX_VALUE;
     public int max = Integer.MIN_VALUE;
 
-    public final void add(int i) {
+    public final void add(int value) {
         this.count++;
-        this.sum += (long) i;
-        if (i < this.min) {
-            this.min = i;
+        this.sum += value;
+        if (value < this.min) {
+            this.min = value;
         }
-        if (i > this.max) {
-            this.max = i;
+        if (value > this.max) {
+            this.max = value;
         }
     }
 }

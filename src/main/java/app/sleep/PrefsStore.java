@@ -160,7 +160,7 @@ public final class PrefsStore {
    public Set loadKnownIds() {
       Set empty = EmptySet.INSTANCE;
       Set<String> known = prefs.getStringSet("known", empty);
-      return known != null ? CollectionsKt.toSet((Iterable) known) : empty;
+      return known != null ? CollectionsKt.toSet(known) : empty;
    }
 
    // Stored as "v1|1|id|id|..."
@@ -269,9 +269,8 @@ public final class PrefsStore {
       if (!snapshot.enabled) {
          state = "";
       } else {
-         Iterable ids = (Iterable) snapshot.ids;
          ArrayList<String> nonBlank = new ArrayList<>();
-         for (Object item : ids) {
+         for (Object item : snapshot.ids) {
             if (!StringsKt.isBlank((String) item)) {
                nonBlank.add((String) item);
             }

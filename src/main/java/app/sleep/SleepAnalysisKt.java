@@ -401,8 +401,8 @@ public abstract class SleepAnalysisKt {
             return;
         }
         PendingIntent broadcast = PendingIntent.getBroadcast(ctx, 9101,
-                new Intent(ctx, WakeAlarmReceiver.class).setAction("com.dorderia.monitor.WAKE_FIRE"), 201326592);
-        PendingIntent activity = PendingIntent.getActivity(ctx, 9102, new Intent(ctx, MainActivity.class), 201326592);
+                new Intent(ctx, WakeAlarmReceiver.class).setAction("com.dorderia.monitor.WAKE_FIRE"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent activity = PendingIntent.getActivity(ctx, 9102, new Intent(ctx, MainActivity.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager.AlarmClockInfo info = new AlarmManager.AlarmClockInfo(atMs, activity);
         boolean failed;
         try {
@@ -413,7 +413,7 @@ public abstract class SleepAnalysisKt {
         }
         if (failed) {
             try {
-                manager.setExactAndAllowWhileIdle(0, atMs, broadcast);
+                manager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, atMs, broadcast);
             } catch (Throwable e) {
                 // best effort
             }

@@ -138,7 +138,7 @@ public final class MainActionTask implements H1.a {
                             arrayList.add(num);
                         }
                     }
-                    value = SleepAnalyzer.calcBedtimeRegularity(arrayList);
+                    value = SleepAnalyzer.calcMidpointRegularity(arrayList);
                 } catch (Throwable th3) {
                     value = ApiJson.failure(th3);
                 }

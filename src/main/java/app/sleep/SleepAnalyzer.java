@@ -742,16 +742,16 @@ public final class SleepAnalyzer {
         return (position - floor) * ((Number) sorted.get((int) ceil)).doubleValue() + lowerPart;
     }
 
-    public static Regularity calcBedtimeRegularity(ArrayList bedtimes) {
-        // Shift minutes of the day so that 18:00 becomes 0 and bedtimes around midnight stay together
-        ArrayList shifted = new ArrayList(v1.m_2.F(bedtimes));
-        for (Object bedtime : bedtimes) {
+    public static Regularity calcMidpointRegularity(ArrayList midpoints) {
+        // Shift minutes of the day so that 18:00 becomes 0 and midpoints around midnight stay together
+        ArrayList shifted = new ArrayList(v1.m_2.F(midpoints));
+        for (Object midpoint : midpoints) {
             // The second modulo turns negative remainders positive. 23:30 (1410) becomes 330 and
-            // 00:30 (30) becomes 390, so they end up 60 apart instead of 1380. Bedtimes just
+            // 00:30 (30) becomes 390, so they end up 60 apart instead of 1380. Midpoints just
             // before 18:00 land at the far end, near 1439.
-            shifted.add(Integer.valueOf(((((Number) bedtime).intValue() - 1080) % 1440 + 1440) % 1440));
+            shifted.add(Integer.valueOf(((((Number) midpoint).intValue() - 1080) % 1440 + 1440) % 1440));
         }
-        // A spread needs at least two bedtimes; with fewer, null is returned.
+        // A spread needs at least two midpoints; with fewer, null is returned.
         if (shifted.size() < 2) {
             return null;
         }

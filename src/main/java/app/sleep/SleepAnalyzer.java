@@ -519,7 +519,7 @@ public final class SleepAnalyzer {
                         // iterates first is kept.
                         weights.put(stage, Double.valueOf((weight != null ? weight.doubleValue() : 0.0) + (stage == awake ? 1.5 : 1.0)));
                     }
-                    Iterator entries = ((Iterable) weights.entrySet()).iterator();
+                    Iterator entries = weights.entrySet().iterator();
                     Object heaviest;
                     if (!entries.hasNext()) {
                         heaviest = null;

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowSensor;
 import server.CloudServer;
 
 /**
- * Issue 5: BROADCAST collection, stop, stop all, restore, watchdog link alerts, phone motion.
+ * BROADCAST collection, stop, stop all, restore, watchdog link alerts, phone motion.
  * The app's packages are instrumented so that their System.currentTimeMillis follows Robolectric's clock.
  */
 @RunWith(RobolectricTestRunner.class)

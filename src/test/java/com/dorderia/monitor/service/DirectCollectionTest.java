@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import server.CloudServer;
 
 /**
- * Issue 6: DIRECT channels — GATT link, auth handshake, heart rate, motion, keep-alive, reconnects.
+ * DIRECT channels — GATT link, auth handshake, heart rate, motion, keep-alive, reconnects.
  * The ble package is instrumented so that its System.currentTimeMillis follows Robolectric's clock.
  */
 @RunWith(RobolectricTestRunner.class)

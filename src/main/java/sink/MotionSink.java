@@ -5,7 +5,7 @@ import app.sleep.MotionSample;
 /**
  * Receives the motion samples of a band (BleConnection) or of the phone's accelerometer
  * (AccelerometerListener). It is a Function1 taking the sample, so the service hands in its
- * ScanCallback2; emit is the call the producers make.
+ * SampleRecorder; emit is the call the producers make.
  */
 public interface MotionSink extends H1.Function1 {
 

@@ -2,7 +2,7 @@ package app.common;
 
 /**
  * A channel's sample throttle (ChannelState.throttle): lastEventMs is the time of the last sample
- * let through, null before the first. ScanCallback2 drops broadcast samples closer than 400 ms to
+ * let through, null before the first. SampleRecorder drops broadcast samples closer than 400 ms to
  * it. The constructor's two arguments carry nothing the callers read.
  */
 public final class DragEventWrapper {

@@ -65,7 +65,7 @@ import app.sleep.MotionTracker;
 import app.view.MonitorTask;
 
 import app.monitor.UploadTask;
-import app.monitor.ScanCallback2;
+import app.monitor.SampleRecorder;
 import app.monitor.LogSink;
 import app.monitor.UploadThreadFactory;
 import app.monitor.StatusReporter;
@@ -408,7 +408,7 @@ public final class MonitorService extends Service {
                 String authKey = channel.key;
                 BleConnection conn = new BleConnection(this, authKey, channel.accel,
                         new SettingsUpdater(this, 4, channel),
-                        new ScanCallback2(this, 0),
+                        new SampleRecorder(this, 0),
                         new LogSink(channel, 0),
                         new LogSink(channel, 1));
                 // The connection is registered before the key is checked. A channel with a bad key
@@ -509,8 +509,8 @@ public final class MonitorService extends Service {
         BleScanner s = new BleScanner(this);
         scanner = s;
         collectStartTime = System.currentTimeMillis();
-        ScanCallback2 scanCallback2 = new ScanCallback2(this, 1);
-        BleScanner.startScan$default(s, null, scanCallback2, new P1.j_2(4), 1);
+        SampleRecorder advertRecorder = new SampleRecorder(this, 1);
+        BleScanner.startScan$default(s, null, advertRecorder, new P1.j_2(4), 1);
     }
 
     public final void stopChannel(String channelId) {
@@ -657,7 +657,7 @@ public final class MonitorService extends Service {
                     AccelerometerListener sensor = phoneSensor;
                     AccelerometerListener s;
                     if (sensor == null) {
-                        s = new AccelerometerListener(this, new ScanCallback2(this, 2));
+                        s = new AccelerometerListener(this, new SampleRecorder(this, 2));
                         phoneSensor = s;
                     } else {
                         s = sensor;

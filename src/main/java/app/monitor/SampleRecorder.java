@@ -34,11 +34,11 @@ import sink.MotionSink;
  * kind 0 stores a motion sample and kind 1 handles one BLE scan result. Any other value stores a
  * motion sample and updates the counters shown as motionSamples and motionAgeMs.
  */
-public final class ScanCallback2 implements MotionSink {
+public final class SampleRecorder implements MotionSink {
     public final int kind;
     public final MonitorService service;
 
-    public ScanCallback2(MonitorService service, int kind) {
+    public SampleRecorder(MonitorService service, int kind) {
         this.kind = kind;
         this.service = service;
     }

@@ -59,13 +59,13 @@ public final class PullWorker implements Runnable {
                     // written. The compareAndSet lets only one run proceed; while the flag is set,
                     // this request is skipped.
                     if (200 <= code && code < 300 && StringUtils.contains(response.body, "\"requested\":true")
-                            && service.stopping.compareAndSet(false, true)) {
-                        AtomicBoolean stopping = service.stopping;
+                            && service.uploadBusy.compareAndSet(false, true)) {
+                        AtomicBoolean uploadBusy = service.uploadBusy;
                         try {
                             // At most 4 upload rounds; a failure skips the done-ack.
                             boolean failed = false;
                             for (int round = 0; round < 4; round++) {
-                                SyncResult result = service.uploadQueue.uploadSamples();
+                                SyncResult result = service.uploader.uploadSamples();
                                 service.mainHandler.post(new ResultPoster(service, result, 0));
                                 if (result instanceof Failed) {
                                     failed = true;
@@ -90,7 +90,7 @@ public final class PullWorker implements Runnable {
                         } finally {
                             // The flag is reset only on this path, since the compareAndSet above
                             // set it.
-                            stopping.set(false);
+                            uploadBusy.set(false);
                         }
                     }
                     return;

@@ -59,10 +59,10 @@ public final class SampleRecorder implements MotionSink {
             case 1:
                 {
                     ScanResult result = (ScanResult) o;
-                    // startTime counts every scan result and bootTime holds the time of the last
+                    // advertCount counts every scan result and lastAdvertTime holds the time of the last
                     // one. StatusReporter reports them as adverts and advertAgeMs.
-                    service.startTime += 1L;
-                    service.bootTime = System.currentTimeMillis();
+                    service.advertCount += 1L;
+                    service.lastAdvertTime = System.currentTimeMillis();
                     BluetoothDevice device = result.getDevice();
                     String address;
                     String mac;
@@ -183,12 +183,12 @@ public final class SampleRecorder implements MotionSink {
                         if (bpm != null) {
                             int intValue = bpm.intValue();
                             long now = System.currentTimeMillis();
-                            service.pendingStartTime = now;
+                            service.lastHrAdvertTime = now;
                             runtime.lastHrAdvertMs = now;
-                            // stopTime counts heart-rate adverts and pendingStartTime holds the
+                            // hrAdvertCount counts heart-rate adverts and lastHrAdvertTime holds the
                             // last one's time. Both update before the throttle, so dropped samples
                             // still count.
-                            service.stopTime += 1L;
+                            service.hrAdvertCount += 1L;
                             // Per-channel throttle: at most one sample every 400 ms.
                             DragEventWrapper throttle = runtime.throttle;
                             Long last = (Long) throttle.lastEventMs;
@@ -208,10 +208,10 @@ public final class SampleRecorder implements MotionSink {
             default:
                 {
                     MotionSample sample = (MotionSample) o;
-                    // lastWatchdogTime counts motion samples, and lastCheckTime takes the sample's
+                    // motionSampleCount counts motion samples, and lastMotionTime takes the sample's
                     // own timestamp, not the wall clock.
-                    service.lastWatchdogTime += 1L;
-                    service.lastCheckTime = sample.timestampMs;
+                    service.motionSampleCount += 1L;
+                    service.lastMotionTime = sample.timestampMs;
                     HealthDatabase store = service.store;
                     store.insertMotionSample(sample);
                     return unit;

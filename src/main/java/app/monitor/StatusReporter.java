@@ -82,22 +82,22 @@ public final class StatusReporter implements Function0 {
                     // ages below.
                     long uptime = SystemClock.elapsedRealtime();
                     int resumes = service.restoreCount;
-                    // startTime is reported as adverts and stopTime as hrAdverts. pendingStartTime
-                    // and bootTime are the last heart-rate and advert times.
-                    long adverts = service.startTime;
-                    long hrAdverts = service.stopTime;
-                    long lastHr = service.pendingStartTime;
+                    // advertCount is reported as adverts and hrAdvertCount as hrAdverts.
+                    // lastHrAdvertTime and lastAdvertTime are the last heart-rate and advert times.
+                    long adverts = service.advertCount;
+                    long hrAdverts = service.hrAdvertCount;
+                    long lastHr = service.lastHrAdvertTime;
                     // An age is -1 when no event is recorded (timestamp 0 or less). With the last
                     // event at 1000 and now at 4000, the age is 3000.
                     long hrAge = lastHr <= 0L ? -1L : System.currentTimeMillis() - lastHr;
-                    long lastAdvert = service.bootTime;
+                    long lastAdvert = service.lastAdvertTime;
                     long advertAge = lastAdvert <= 0L ? -1L : System.currentTimeMillis() - lastAdvert;
-                    int scanRestarts = service.restartCount;
-                    int hrRestarts = service.errorCount;
+                    int scanRestarts = service.scanRestartCount;
+                    int hrRestarts = service.hrRestartCount;
                     long scanRestartCount = scanRestarts;
                     long hrRestartCount = hrRestarts;
-                    long motionSamples = service.lastWatchdogTime;
-                    long lastMotion = service.lastCheckTime;
+                    long motionSamples = service.motionSampleCount;
+                    long lastMotion = service.lastMotionTime;
                     long motionAge = lastMotion > 0L ? System.currentTimeMillis() - lastMotion : -1L;
                     // A null receiver only reads the last sticky battery broadcast and registers
                     // nothing. status stays -1 when that broadcast is absent.

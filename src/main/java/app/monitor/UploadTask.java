@@ -30,14 +30,14 @@ public final class UploadTask implements Runnable {
                 {
                     // Two independent uploads; a failure of the first does not skip the second.
                     try {
-                        service.uploadQueue.uploadQueued();
+                        service.uploader.uploadQueued();
                     } catch (Throwable t) {
                         // The failure value is discarded, so an error from either call never
                         // leaves run.
                         RuntimeSupport.createFailure(t);
                     }
                     try {
-                        service.uploadQueue.uploadSamples();
+                        service.uploader.uploadSamples();
                     } catch (Throwable t) {
                         RuntimeSupport.createFailure(t);
                     }
@@ -66,7 +66,7 @@ public final class UploadTask implements Runnable {
                 {
                     SyncResult result;
                     try {
-                        result = service.uploadQueue.uploadQueued();
+                        result = service.uploader.uploadQueued();
                     } catch (Throwable t) {
                         String message = t.getMessage();
                         // A null message falls back to the exception's simple class name.
@@ -74,7 +74,7 @@ public final class UploadTask implements Runnable {
                     } finally {
                         // The flag is cleared whatever the outcome, so a later
                         // compareAndSet(false, true) in PullWorker can succeed.
-                        service.stopping.set(false);
+                        service.uploadBusy.set(false);
                     }
                     service.mainHandler.post(new ResultPoster(service, result, 1));
                     return;

@@ -96,7 +96,7 @@ public final class MonitorTask implements Runnable {
                 LinkedHashMap linkedHashMap = monitorService.activeChannels;
                 boolean hasChannels = !linkedHashMap.isEmpty();
                 long lastSampleTime = monitorService.lastSampleTime;
-                long pendingStartTime = monitorService.pendingStartTime;
+                long pendingStartTime = monitorService.lastHrAdvertTime;
                 U1.F_2 stateFlow = MonitorStore.uiStateFlow;
                 stateFlow.i(null, MonitorUiState.copy((MonitorUiState) stateFlow.getValue(), null, null, null, null, null, 0, 0L, 0, 0, null, null, null, wakeLockHeld, hasChannels, lastSampleTime, pendingStartTime, 4095));
                 // Restart the scanner when collection over a broadcast channel has stalled
@@ -106,28 +106,28 @@ public final class MonitorTask implements Runnable {
                     while (it.hasNext()) {
                         if (((ChannelState) it.next()).channel.mode == DeliveryMode.BROADCAST) {
                             long currentTimeMillis = System.currentTimeMillis();
-                            long collectStart = monitorService.collectStartTime;
+                            long collectStart = monitorService.scanStartTime;
                             // The first tick that sees a broadcast channel only starts the
                             // collection timer.
                             if (collectStart == 0) {
-                                monitorService.collectStartTime = currentTimeMillis;
-                            } else if (!monitorService.restartPending && (monitorService.totalSampleCount == 0 || currentTimeMillis - monitorService.totalSampleCount >= 90000)) {
+                                monitorService.scanStartTime = currentTimeMillis;
+                            } else if (!monitorService.restartPending && (monitorService.lastScanRestartTime == 0 || currentTimeMillis - monitorService.lastScanRestartTime >= 90000)) {
                                 // Stalled once 120 s have passed since the collection timer
                                 // started.
                                 boolean collectionStalled = currentTimeMillis - collectStart >= 120000;
-                                long bootTime = monitorService.bootTime;
-                                // Otherwise, within 120 s of bootTime, a pending start older than
-                                // 90 s also counts.
+                                long bootTime = monitorService.lastAdvertTime;
+                                // Otherwise, within 120 s of bootTime, a last heart-rate advert
+                                // older than 90 s also counts.
                                 boolean pendingStalled = !collectionStalled && (bootTime > 0 && currentTimeMillis - bootTime < 120000)
-                                        && monitorService.pendingStartTime > 0 && currentTimeMillis - monitorService.pendingStartTime >= 90000;
+                                        && monitorService.lastHrAdvertTime > 0 && currentTimeMillis - monitorService.lastHrAdvertTime >= 90000;
                                 if (collectionStalled || pendingStalled) {
                                     if (collectionStalled) {
-                                        monitorService.restartCount++;
+                                        monitorService.scanRestartCount++;
                                     } else {
-                                        monitorService.errorCount++;
+                                        monitorService.hrRestartCount++;
                                     }
-                                    monitorService.totalSampleCount = currentTimeMillis;
-                                    monitorService.collectStartTime = currentTimeMillis;
+                                    monitorService.lastScanRestartTime = currentTimeMillis;
+                                    monitorService.scanStartTime = currentTimeMillis;
                                     if (!monitorService.restartPending) {
                                         monitorService.restartPending = true;
                                         BleScanner bleScanner = monitorService.scanner;
@@ -150,8 +150,8 @@ public final class MonitorTask implements Runnable {
                 monitorService.updateMotionSensor();
                 long currentTimeMillis2 = System.currentTimeMillis();
                 // The notification text is refreshed at most once every 60 s.
-                if (currentTimeMillis2 - monitorService.idleTicks >= 60000) {
-                    monitorService.idleTicks = currentTimeMillis2;
+                if (currentTimeMillis2 - monitorService.lastNotificationTextTime >= 60000) {
+                    monitorService.lastNotificationTextTime = currentTimeMillis2;
                     String str = "采集中 " + linkedHashMap.size() + " 台 · 待传 " + ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).pendingUpload + " 条";
                     try {
                         // A failure here is caught so the rest of the tick still runs.
@@ -163,8 +163,8 @@ public final class MonitorTask implements Runnable {
                 // With no channels the state goes back to OK, cancelling notification 1002 only on
                 // that change.
                 if (linkedHashMap.isEmpty()) {
-                    if (monitorService.serviceState != LinkState.OK) {
-                        monitorService.serviceState = LinkState.OK;
+                    if (monitorService.alertState != LinkState.OK) {
+                        monitorService.alertState = LinkState.OK;
                         try {
                             NotificationManager notificationManager = (NotificationManager) monitorService.getSystemService(NotificationManager.class);
                             if (notificationManager != null) {
@@ -268,12 +268,12 @@ public final class MonitorTask implements Runnable {
                         }
                     }
                     // The recovery alert fires only on the change back to OK.
-                    if (worstState == LinkState.OK && monitorService.serviceState != LinkState.OK) {
-                        monitorService.serviceState = LinkState.OK;
+                    if (worstState == LinkState.OK && monitorService.alertState != LinkState.OK) {
+                        monitorService.alertState = LinkState.OK;
                         monitorService.postAlert(true, "手环监测已恢复", "数据和连接已恢复正常。");
-                    } else if (worstState != LinkState.OK && (worstState != monitorService.serviceState || checkTime - monitorService.lastHeartbeatTime >= 1800000)) {
-                        monitorService.serviceState = worstState;
-                        monitorService.lastHeartbeatTime = checkTime;
+                    } else if (worstState != LinkState.OK && (worstState != monitorService.alertState || checkTime - monitorService.lastAlertTime >= 1800000)) {
+                        monitorService.alertState = worstState;
+                        monitorService.lastAlertTime = checkTime;
                         long minMinutes = 1;
                         // Minutes are floored with a minimum of 1: 150,000 ms gives 2, and 30,000
                         // ms gives 1.
@@ -292,8 +292,8 @@ public final class MonitorTask implements Runnable {
                 long currentTimeMillis3 = System.currentTimeMillis();
                 // Both pulls run at most once per 60 s on separate timers, and only when the cloud
                 // config is ready.
-                if (currentTimeMillis3 - monitorService.lastSyncTime >= 60000) {
-                    monitorService.lastSyncTime = currentTimeMillis3;
+                if (currentTimeMillis3 - monitorService.lastWakePlanPollTime >= 60000) {
+                    monitorService.lastWakePlanPollTime = currentTimeMillis3;
                     PrefsStore prefsStore = monitorService.configPrefs;
                     if (prefsStore != null) {
                         CloudConfig cloudConfig = prefsStore.loadCloudConfig();
@@ -305,8 +305,8 @@ public final class MonitorTask implements Runnable {
                         throw null;
                     }
                 }
-                if (currentTimeMillis3 - monitorService.lastSaveTime >= 60000) {
-                    monitorService.lastSaveTime = currentTimeMillis3;
+                if (currentTimeMillis3 - monitorService.lastPullPollTime >= 60000) {
+                    monitorService.lastPullPollTime = currentTimeMillis3;
                     PrefsStore prefsStore2 = monitorService.configPrefs;
                     if (prefsStore2 != null) {
                         CloudConfig cloudConfig2 = prefsStore2.loadCloudConfig();
@@ -325,7 +325,7 @@ public final class MonitorTask implements Runnable {
                     Long lastRun = (Long) throttle.lastSaved;
                     if (lastRun == null || currentTimeMillis3 - lastRun.longValue() >= throttle.intervalMs) {
                         throttle.lastSaved = Long.valueOf(currentTimeMillis3);
-                        AtomicBoolean stopping = monitorService.stopping;
+                        AtomicBoolean stopping = monitorService.uploadBusy;
                         // compareAndSet allows one submission at a time; a successful submit
                         // leaves the flag set.
                         if (stopping.compareAndSet(false, true)) {

@@ -103,7 +103,7 @@ public final class MonitorService extends Service {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public HealthDatabase store;
     public PrefsStore configPrefs;
-    public HeartRateUploader uploadQueue;
+    public HeartRateUploader uploader;
 
     /** 每台手环一个通道状态。 */
     public final LinkedHashMap<String, ChannelState> activeChannels = new LinkedHashMap<>();
@@ -122,7 +122,7 @@ public final class MonitorService extends Service {
      * shut down in onDestroy, after stopCollection has queued the final upload.
      */
     public final ExecutorService ioExecutor = Executors.newSingleThreadExecutor(new UploadThreadFactory());
-    public final AtomicBoolean stopping = new AtomicBoolean(false);
+    public final AtomicBoolean uploadBusy = new AtomicBoolean(false);
     public PrefsStore channelStore;
     public PrefsStore collectState;
     public PrefsStore motionPrefs;
@@ -131,27 +131,27 @@ public final class MonitorService extends Service {
 
     /** 恢复采集的次数。 */
     public int restoreCount;
-    public long stopTime;
-    public long collectStartTime;
-    public long startTime;
-    public long lastHeartbeatTime;
-    public long lastWatchdogTime;
-    public long lastSyncTime;
-    public long lastSaveTime;
+    public long hrAdvertCount;
+    public long scanStartTime;
+    public long advertCount;
+    public long lastAlertTime;
+    public long motionSampleCount;
+    public long lastWakePlanPollTime;
+    public long lastPullPollTime;
     public long lastUploadTime;
     public long lastSampleTime;
-    public long pendingStartTime;
+    public long lastHrAdvertTime;
     public long firstChannelTime;
-    public long bootTime;
-    public int restartCount;
-    public int errorCount;
-    public long totalSampleCount;
+    public long lastAdvertTime;
+    public int scanRestartCount;
+    public int hrRestartCount;
+    public long lastScanRestartTime;
     public boolean restartPending;
-    public long lastCheckTime;
-    public long idleTicks;
+    public long lastMotionTime;
+    public long lastNotificationTextTime;
     public long scheduledWakeMs;
 
-    public LinkState serviceState = LinkState.OK;
+    public LinkState alertState = LinkState.OK;
 
     public final MonitorTask watchdogTask = new MonitorTask(1, this);
 
@@ -206,7 +206,7 @@ public final class MonitorService extends Service {
                 new StatusReporter(this, 0),
                 new TwoArgDispatcher(this, 2),
                 new StatusReporter(this, 1), 88);
-        uploadQueue = mgr;
+        uploader = mgr;
         NotificationManager nm = getSystemService(NotificationManager.class);
         if (nm.getNotificationChannel("monitor") == null) {
             NotificationChannel chan = new NotificationChannel("monitor",
@@ -495,20 +495,20 @@ public final class MonitorService extends Service {
         // These are reset on every channel start, and the watchdog task is removed before it is
         // posted, so only one check is pending, first firing after 5000 ms.
         shortThrottle.lastSaved = null;
-        idleTicks = 0L;
+        lastNotificationTextTime = 0L;
         mainHandler.removeCallbacks(watchdogTask);
         mainHandler.postDelayed(watchdogTask, 5000L);
     }
 
     /**
-     * Only creating the scanner sets collectStartTime. Later broadcast channels reuse the scanner
+     * Only creating the scanner sets scanStartTime. Later broadcast channels reuse the scanner
      * without resetting it.
      */
     public final void startScanning() {
         if (scanner != null) return;
         BleScanner s = new BleScanner(this);
         scanner = s;
-        collectStartTime = System.currentTimeMillis();
+        scanStartTime = System.currentTimeMillis();
         SampleRecorder advertRecorder = new SampleRecorder(this, 1);
         BleScanner.startScan$default(s, null, advertRecorder, new P1.j_2(4), 1);
     }
@@ -563,7 +563,7 @@ public final class MonitorService extends Service {
         wakeLock = null;
         mainHandler.removeCallbacks(watchdogTask);
         LinkState linkState = LinkState.OK;
-        serviceState = linkState;
+        alertState = linkState;
         try {
             NotificationManager nm = getSystemService(NotificationManager.class);
             if (nm != null) nm.cancel(ALERT_NOTIFICATION_ID);

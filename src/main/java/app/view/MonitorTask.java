@@ -322,9 +322,9 @@ public final class MonitorTask implements Runnable {
                 // interval.
                 if (((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).pendingUpload == 0) {
                     Throttle throttle = monitorService.longThrottle;
-                    Long lastRun = (Long) throttle.lastSaved;
+                    Long lastRun = (Long) throttle.lastRun;
                     if (lastRun == null || currentTimeMillis3 - lastRun.longValue() >= throttle.intervalMs) {
-                        throttle.lastSaved = Long.valueOf(currentTimeMillis3);
+                        throttle.lastRun = Long.valueOf(currentTimeMillis3);
                         AtomicBoolean stopping = monitorService.uploadBusy;
                         // compareAndSet allows one submission at a time; a successful submit
                         // leaves the flag set.

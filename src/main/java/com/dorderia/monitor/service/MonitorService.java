@@ -494,7 +494,7 @@ public final class MonitorService extends Service {
         acquireWakeLock();
         // These are reset on every channel start, and the watchdog task is removed before it is
         // posted, so only one check is pending, first firing after 5000 ms.
-        shortThrottle.lastSaved = null;
+        shortThrottle.lastRun = null;
         lastNotificationTextTime = 0L;
         mainHandler.removeCallbacks(watchdogTask);
         mainHandler.postDelayed(watchdogTask, 5000L);

@@ -47,7 +47,7 @@ public final class BleConnection {
 
     public final MonitorService service;
     public final boolean accelerometerEnabled;
-    public final SettingsUpdater eventBus;
+    public final SettingsUpdater heartRateSink;
     public final MotionSink motionSink;
     public final MessageSink statusCallback;
     public final MessageSink errorSink;
@@ -75,27 +75,27 @@ public final class BleConnection {
     public Runnable reconnectTask;
     public boolean accelerometerSubscribed;
 
-    public final BleKeepAliveTask sampleTimeoutTask;
-    public final BleKeepAliveTask connectTimeoutTask;
+    public final BleConnectionTask keepAliveTask;
+    public final BleConnectionTask watchdogTask;
     public final BleGattCallback gattCallback;
 
     public BleConnection(
         MonitorService service,
         String authKeyHex,
-        boolean verboseLogging,
-        SettingsUpdater eventBus,
+        boolean accelerometerEnabled,
+        SettingsUpdater heartRateSink,
         MotionSink motionSink,
         MessageSink statusSink,
         MessageSink errorSink
     ) {
         this.service = service;
-        this.accelerometerEnabled = verboseLogging;
-        this.eventBus = eventBus;
+        this.accelerometerEnabled = accelerometerEnabled;
+        this.heartRateSink = heartRateSink;
         this.motionSink = motionSink;
         this.statusCallback = statusSink;
         this.errorSink = errorSink;
-        this.sampleTimeoutTask = new BleKeepAliveTask(this, 1);
-        this.connectTimeoutTask = new BleKeepAliveTask(this, 0);
+        this.keepAliveTask = new BleConnectionTask(this, 1);
+        this.watchdogTask = new BleConnectionTask(this, 0);
         this.gattCallback = new BleGattCallback(this);
     }
 
@@ -146,7 +146,7 @@ public final class BleConnection {
             }
             if (KeyAccepted.INSTANCE.equals(response)) {
                 connection.authRequestedAt = System.currentTimeMillis();
-                connection.writeValue(authUuid, BleProtocol.cmdAckAuth);
+                connection.writeValue(authUuid, BleProtocol.cmdRequestChallenge);
             } else if (response instanceof Challenge) {
                 byte[] key = connection.authKey;
                 // With no key, the challenge is dropped and the handshake stalls until something
@@ -160,7 +160,7 @@ public final class BleConnection {
                         connection.errorSink.emit("挑战加密失败：" + e.getMessage());
                         return;
                     }
-                    byte[] prefix = BleProtocol.cmdSync;
+                    byte[] prefix = BleProtocol.cmdChallengeAnswer;
                     int length = encrypted.length;
                     // The first two prefix bytes are followed by the ciphertext. A 16-byte
                     // ciphertext gives an 18-byte packet.
@@ -191,8 +191,8 @@ public final class BleConnection {
                         // enabled, not from an older sample.
                         connection.lastHeartRateMs = System.currentTimeMillis();
                         // Removing first keeps at most one timeout pending.
-                        connection.handler.removeCallbacks(connection.sampleTimeoutTask);
-                        connection.handler.postDelayed(connection.sampleTimeoutTask, 12000L);
+                        connection.handler.removeCallbacks(connection.keepAliveTask);
+                        connection.handler.postDelayed(connection.keepAliveTask, 12000L);
                         connection.statusCallback.emit("采集中");
                     }
                 } else {
@@ -209,7 +209,7 @@ public final class BleConnection {
                     // reconnecting for good.
                     if (connection.authFailures >= 3) {
                         connection.stopped = true;
-                        connection.handler.removeCallbacks(connection.connectTimeoutTask);
+                        connection.handler.removeCallbacks(connection.watchdogTask);
                         connection.closeGatt();
                         connection.statusCallback.emit("认证连续失败（手环返回 " + hex + "），已停止自动重连");
                     } else {
@@ -223,7 +223,7 @@ public final class BleConnection {
                 connection.lastHeartRateMs = sample.timestampMs;
                 // Any parsed heart-rate sample resets the backoff.
                 connection.reconnectAttempts = 0;
-                connection.eventBus.j(new HrSample(sample.bpm, sample.timestampMs, "direct"));
+                connection.heartRateSink.j(new HrSample(sample.bpm, sample.timestampMs, "direct"));
             }
         } else if (uuid.equals(BleGuids.CHUNKED_READ)) {
             MotionSink sink = connection.motionSink;
@@ -377,7 +377,7 @@ public final class BleConnection {
             this.measuring = false;
             this.authenticated = false;
             this.connecting = false;
-            this.handler.removeCallbacks(this.sampleTimeoutTask);
+            this.handler.removeCallbacks(this.keepAliveTask);
             closeGatt();
             scheduleReconnect();
         }

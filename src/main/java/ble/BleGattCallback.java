@@ -48,7 +48,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
             this.manager.measuring = false;
             BleConnection bleConnection = this.manager;
             // Pending runs of the keep-alive task are cancelled before the GATT is closed.
-            bleConnection.handler.removeCallbacks(bleConnection.sampleTimeoutTask);
+            bleConnection.handler.removeCallbacks(bleConnection.keepAliveTask);
             this.manager.closeGatt();
             // When stopped is set, the disconnect is silent and no reconnect is scheduled.
             if (!this.manager.stopped) {
@@ -97,7 +97,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
             return;
         }
         this.manager.statusCallback.invoke("开始认证…");
-        // This starts the 10 s window that BleKeepAliveTask checks before resending the auth
+        // This starts the 10 s window that BleConnectionTask checks before resending the auth
         // request.
         this.manager.authRequestedAt = System.currentTimeMillis();
         // The auth request itself is written in onDescriptorWrite, only after this subscription
@@ -127,7 +127,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
             this.manager.writeValue(uuid2, BleProtocol.cmdRequestAuth);
         } else if (Objects.equals(uuid, BleGuids.HEART_RATE_MEASUREMENT)) {
             BleConnection bleConnection = this.manager;
-            bleConnection.writeValue(BleGuids.HEART_RATE_CONTROL_POINT, BleProtocol.cmdEnableNotify);
+            bleConnection.writeValue(BleGuids.HEART_RATE_CONTROL_POINT, BleProtocol.cmdStartHeartRate);
             BleConnection bleConnection2 = this.manager;
             if (bleConnection2.accelerometerEnabled && !bleConnection2.accelerometerSubscribed) {
                 bleConnection2.handler.postDelayed(new UiAction(bleConnection2, 10, bluetoothGatt), 300L);
@@ -135,7 +135,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
         } else if (Objects.equals(uuid, BleGuids.CHUNKED_READ)) {
             BleConnection bleConnection3 = this.manager;
             if (bleConnection3.accelerometerEnabled) {
-                bleConnection3.writeValue(BleGuids.CHUNKED_WRITE, BleProtocol.cmdEnableSpeed);
+                bleConnection3.writeValue(BleGuids.CHUNKED_WRITE, BleProtocol.cmdEnableAccelerometer);
                 this.manager.statusCallback.invoke("已开启加速度计");
             }
         }

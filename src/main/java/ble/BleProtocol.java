@@ -18,12 +18,12 @@ public abstract class BleProtocol {
     // 写入认证特征，发起认证
     public static final byte[] cmdRequestAuth = new byte[]{(byte) 0x01, (byte) 0x00};
 
-    public static final byte[] cmdAckAuth = new byte[]{(byte) 0x02, (byte) 0x00};
+    public static final byte[] cmdRequestChallenge = new byte[]{(byte) 0x02, (byte) 0x00};
 
-    public static final byte[] cmdSync = new byte[]{(byte) 0x03, (byte) 0x00};
-    public static final byte[] cmdEnableNotify = new byte[]{(byte) 0x15, (byte) 0x01, (byte) 0x01}; // 开心率推送
+    public static final byte[] cmdChallengeAnswer = new byte[]{(byte) 0x03, (byte) 0x00};
+    public static final byte[] cmdStartHeartRate = new byte[]{(byte) 0x15, (byte) 0x01, (byte) 0x01}; // 开心率推送
     public static final byte[] cmdHeartbeat = new byte[]{(byte) 0x16}; // keep-alive，每 12 秒写一次
-    public static final byte[] cmdEnableSpeed = new byte[]{(byte) 0x01, (byte) 0x03, (byte) 0x19}; // 开启加速度计
+    public static final byte[] cmdEnableAccelerometer = new byte[]{(byte) 0x01, (byte) 0x03, (byte) 0x19}; // 开启加速度计
 
     /**
      * 用 auth key 加密设备下发的 challenge。

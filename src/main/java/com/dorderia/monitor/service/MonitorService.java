@@ -457,15 +457,15 @@ public final class MonitorService extends Service {
                         conn.errorSink.emit("设备地址为空，请重新扫描");
                     } else {
                         // Per-session state is reset before connecting. Removing the callback
-                        // first leaves exactly one pending 30000 ms (30 s) connect timeout.
+                        // first leaves exactly one pending 30000 ms (30 s) watchdog check.
                         conn.stopped = false;
                         conn.reconnectAttempts = 0;
                         conn.authFailures = 0;
                         conn.lastHeartRateMs = 0L;
                         conn.authenticated = false;
                         conn.lastSample = null;
-                        conn.handler.removeCallbacks(conn.connectTimeoutTask);
-                        conn.handler.postDelayed(conn.connectTimeoutTask, 30000L);
+                        conn.handler.removeCallbacks(conn.watchdogTask);
+                        conn.handler.postDelayed(conn.watchdogTask, 30000L);
                         conn.connect();
                     }
                 }
@@ -525,8 +525,8 @@ public final class MonitorService extends Service {
             conn.connecting = false;
             conn.authenticated = false;
             conn.measuring = false;
-            conn.handler.removeCallbacks(conn.sampleTimeoutTask);
-            conn.handler.removeCallbacks(conn.connectTimeoutTask);
+            conn.handler.removeCallbacks(conn.keepAliveTask);
+            conn.handler.removeCallbacks(conn.watchdogTask);
             Runnable pt = conn.reconnectTask;
             if (pt != null) conn.handler.removeCallbacks(pt);
             conn.reconnectTask = null;

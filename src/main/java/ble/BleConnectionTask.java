@@ -4,11 +4,11 @@ package ble;
  * 连接周期任务：type 0 每 30 秒检查连接、认证和心率是否超时；
  * 其他 type 在认证后每 12 秒向控制特征写一次 keep-alive。
  */
-public final class BleKeepAliveTask implements Runnable {
+public final class BleConnectionTask implements Runnable {
     public final int taskType;
     public final BleConnection owner;
 
-    public BleKeepAliveTask(BleConnection bleConnection, int type) {
+    public BleConnectionTask(BleConnection bleConnection, int type) {
         this.taskType = type;
         this.owner = bleConnection;
     }
@@ -19,7 +19,7 @@ public final class BleKeepAliveTask implements Runnable {
      * without heart rate restarts. A lastHeartRateMs of 0 means none was received yet, and that
      * check is skipped.
      */
-    private final void run0() {
+    private final void runWatchdog() {
         if (!this.owner.stopped) {
             long currentTimeMillis = System.currentTimeMillis();
             if (!this.owner.connecting || currentTimeMillis - this.owner.connectStartMs < 30000) {
@@ -42,7 +42,7 @@ public final class BleKeepAliveTask implements Runnable {
         }
     }
 
-    private final void run1() {
+    private final void runKeepAlive() {
         if (this.owner.authenticated) {
             try {
                 this.owner.writeValue(BleGuids.HEART_RATE_CONTROL_POINT, BleProtocol.cmdHeartbeat);
@@ -59,10 +59,10 @@ public final class BleKeepAliveTask implements Runnable {
         // Type 0 is the watchdog; any other value runs the keep-alive.
         switch (this.taskType) {
             case 0:
-                run0();
+                runWatchdog();
                 return;
             default:
-                run1();
+                runKeepAlive();
                 return;
         }
     }

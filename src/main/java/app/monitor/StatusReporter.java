@@ -82,8 +82,8 @@ public final class StatusReporter implements Function0 {
                     // ages below.
                     long uptime = SystemClock.elapsedRealtime();
                     int resumes = service.restoreCount;
-                    // advertCount is reported as adverts and hrAdvertCount as hrAdverts.
-                    // lastHrAdvertTime and lastAdvertTime are the last heart-rate and advert times.
+                    // advertCount is reported as adverts and hrAdvertCount as hrAdverts. lastHrAdvertTime
+                    // and lastAdvertTime are the last heart-rate and advert times.
                     long adverts = service.advertCount;
                     long hrAdverts = service.hrAdvertCount;
                     long lastHr = service.lastHrAdvertTime;

@@ -116,8 +116,8 @@ public final class MonitorTask implements Runnable {
                                 // started.
                                 boolean collectionStalled = currentTimeMillis - collectStart >= 120000;
                                 long bootTime = monitorService.lastAdvertTime;
-                                // Otherwise, within 120 s of bootTime, a last heart-rate advert
-                                // older than 90 s also counts.
+                                // Otherwise, within 120 s of bootTime, an HR advert older than
+                                // 90 s also counts.
                                 boolean pendingStalled = !collectionStalled && (bootTime > 0 && currentTimeMillis - bootTime < 120000)
                                         && monitorService.lastHrAdvertTime > 0 && currentTimeMillis - monitorService.lastHrAdvertTime >= 90000;
                                 if (collectionStalled || pendingStalled) {

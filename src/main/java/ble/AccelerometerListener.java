@@ -19,7 +19,7 @@ import sink.MotionSink;
 public final class AccelerometerListener implements SensorEventListener {
     public boolean registered;
     public final MotionSink motionSink;
-    public final H1.c_2 buffer;
+    public final H1.c_2 log;
     public final SensorManager sensorManager;
 
     /** 设备没有加速度传感器时为 null。 */
@@ -31,9 +31,9 @@ public final class AccelerometerListener implements SensorEventListener {
         MonitorService ctx,
         MotionSink motionSink
     ) {
-        P1.j_2 ringBuffer = new P1.j_2(2);
+        P1.j_2 log = new P1.j_2(2);
         this.motionSink = motionSink;
-        this.buffer = ringBuffer;
+        this.log = log;
 
         Object systemService = ctx.getSystemService("sensor");
         SensorManager sensorManager = systemService instanceof SensorManager ? (SensorManager) systemService : null;
@@ -78,13 +78,13 @@ public final class AccelerometerListener implements SensorEventListener {
         tracker.lastZ = azRaw;
         tracker.active = true;
 
-        MotionSample emitValue;
+        MotionSample sample;
         long elapsed = currentTimeMillis - tracker.windowStartMs;
         long windowMs = tracker.windowMs;
         // A window closes on the first event at or after windowMs. Sparse events stretch it, and
         // no sample is emitted without events.
         if (elapsed < windowMs) {
-            emitValue = null;
+            sample = null;
         } else {
             int count = tracker.count;
             // Differences with squared lengths 1 and 3 give sqrt(4 / 2) ≈ 1.41. A window with no
@@ -94,10 +94,10 @@ public final class AccelerometerListener implements SensorEventListener {
             tracker.count = 0;
             // The next window starts at this event, not at the nominal window end.
             tracker.windowStartMs = currentTimeMillis;
-            emitValue = new MotionSample(currentTimeMillis, rms);
+            sample = new MotionSample(currentTimeMillis, rms);
         }
-        if (emitValue != null) {
-            this.motionSink.emit(emitValue);
+        if (sample != null) {
+            this.motionSink.emit(sample);
         }
     }
 }

@@ -104,18 +104,18 @@ public final class BleConnection {
      * request challenge, then encrypt and send it, then a Result that starts heart-rate
      * measurement or counts a failure.
      */
-    public static final void handleNotification(BleConnection connection, UUID uuid, byte[] bs, BluetoothGatt gatt) {
+    public static final void handleNotification(BleConnection connection, UUID uuid, byte[] frame, BluetoothGatt gatt) {
         UUID authUuid = BleGuids.AUTH_CHARACTERISTIC;
         if (uuid.equals(authUuid)) {
             Object response = null;
             // Frames that are null or shorter than 3 bytes, and unknown commands or sub-commands,
             // leave response null and are ignored.
-            if (bs != null && bs.length >= 3) {
-                int command = bs[0] & 0xff;
+            if (frame != null && frame.length >= 3) {
+                int command = frame[0] & 0xff;
                 if (command == 16) {
                     // 认证响应：[命令, 子命令, 状态(1 = 成功), ...]
-                    int subCommand = bs[1] & 0xff;
-                    boolean ok = (bs[2] & 0xff) == 1;
+                    int subCommand = frame[1] & 0xff;
+                    boolean ok = (frame[2] & 0xff) == 1;
                     if (subCommand == 1) {
                         if (ok) {
                             response = KeyAccepted.INSTANCE;
@@ -125,8 +125,8 @@ public final class BleConnection {
                     } else if (subCommand == 2) {
                         // The challenge is 16 bytes at offsets 3 to 18, so the frame needs at
                         // least 19 bytes. Shorter frames count as a failed auth.
-                        if (ok && bs.length >= 19) {
-                            response = new Challenge(Arrays.copyOfRange(bs, 3, 19));
+                        if (ok && frame.length >= 19) {
+                            response = new Challenge(Arrays.copyOfRange(frame, 3, 19));
                         } else {
                             response = new Result(false);
                         }
@@ -136,11 +136,11 @@ public final class BleConnection {
                 } else if (command == 2) {
                     // Command 2 carries a challenge with no status byte check. Short frames here
                     // are ignored rather than failed.
-                    if (bs.length >= 19) {
-                        response = new Challenge(Arrays.copyOfRange(bs, 3, 19));
+                    if (frame.length >= 19) {
+                        response = new Challenge(Arrays.copyOfRange(frame, 3, 19));
                     }
                 } else if (command == 3 || command == 4) {
-                    boolean ok = (bs[2] & 0xff) == 1;
+                    boolean ok = (frame[2] & 0xff) == 1;
                     response = new Result(ok);
                 }
             }
@@ -198,9 +198,9 @@ public final class BleConnection {
                 } else {
                     connection.authFailures++;
                     StringBuilder builder = new StringBuilder();
-                    // A Result only comes from a non-null frame of at least 3 bytes, so bs is
+                    // A Result only comes from a non-null frame of at least 3 bytes, so frame is
                     // non-null here.
-                    for (byte b : bs) {
+                    for (byte b : frame) {
                         builder.append(String.format("%02x", b));
                     }
                     String hex = builder.toString();
@@ -218,7 +218,7 @@ public final class BleConnection {
                 }
             }
         } else if (uuid.equals(BleGuids.HEART_RATE_MEASUREMENT)) {
-            HeartRateSample sample = BleProtocol.parseFrame(bs);
+            HeartRateSample sample = BleProtocol.parseFrame(frame);
             if (sample != null) {
                 connection.lastHeartRateMs = sample.timestampMs;
                 // Any parsed heart-rate sample resets the backoff.
@@ -231,20 +231,20 @@ public final class BleConnection {
             List<Triple<Integer, Integer, Integer>> samples;
             // 8 bytes is the 2-byte header plus one triple. A trailing partial group is dropped,
             // so a 13-byte frame yields one triple and 14 bytes yields two.
-            if (bs != null && bs.length >= 8) {
+            if (frame != null && frame.length >= 8) {
                 ArrayList<Triple<Integer, Integer, Integer>> parsed = new ArrayList<>();
                 samples = parsed;
                 // 跳过 2 字节头，之后每 6 字节为一组有符号 16 位 x、y、z
                 int offset = 2;
                 while (true) {
                     int next = offset + 6;
-                    if (next > bs.length) {
+                    if (next > frame.length) {
                         break;
                     }
                     // The short cast sign-extends, so 0xFFFF reads as -1.
-                    Integer x = (int) (short) BleProtocol.readUInt16Le(bs, offset);
-                    Integer y = (int) (short) BleProtocol.readUInt16Le(bs, offset + 2);
-                    Integer z = (int) (short) BleProtocol.readUInt16Le(bs, offset + 4);
+                    Integer x = (int) (short) BleProtocol.readUInt16Le(frame, offset);
+                    Integer y = (int) (short) BleProtocol.readUInt16Le(frame, offset + 2);
+                    Integer z = (int) (short) BleProtocol.readUInt16Le(frame, offset + 4);
                     parsed.add(new Triple<>(x, y, z));
                     offset = next;
                 }
@@ -318,7 +318,7 @@ public final class BleConnection {
             }
             try {
                 gatt.close();
-            } catch (Throwable th2) {
+            } catch (Throwable th) {
                 // 忽略
             }
         }
@@ -402,7 +402,7 @@ public final class BleConnection {
      * Silently does nothing without a connection or a matching characteristic. Write type 1 is
      * WRITE_TYPE_NO_RESPONSE.
      */
-    public final void writeValue(UUID uuid, byte[] bs) {
+    public final void writeValue(UUID uuid, byte[] value) {
         BluetoothGatt gatt = this.gatt;
         if (gatt == null) {
             return;
@@ -412,7 +412,7 @@ public final class BleConnection {
             return;
         }
         characteristic.setWriteType(1);
-        characteristic.setValue(bs);
+        characteristic.setValue(value);
         if (!gatt.writeCharacteristic(characteristic)) {
             this.statusCallback.emit("写入失败：" + uuid);
         }

@@ -46,9 +46,9 @@ public final class BleGattCallback extends BluetoothGattCallback {
             this.manager.connecting = false;
             this.manager.authenticated = false;
             this.manager.measuring = false;
-            BleConnection bleConnection = this.manager;
+            BleConnection connection = this.manager;
             // Pending runs of the keep-alive task are cancelled before the GATT is closed.
-            bleConnection.handler.removeCallbacks(bleConnection.keepAliveTask);
+            connection.handler.removeCallbacks(connection.keepAliveTask);
             this.manager.closeGatt();
             // When stopped is set, the disconnect is silent and no reconnect is scheduled.
             if (!this.manager.stopped) {
@@ -62,8 +62,8 @@ public final class BleGattCallback extends BluetoothGattCallback {
                 // The priority request is best effort: a failure is only reported and discovery
                 // still starts.
                 bluetoothGatt.requestConnectionPriority(BluetoothGatt.CONNECTION_PRIORITY_HIGH);
-            } catch (Throwable th2) {
-                ApiJson.failure(th2);
+            } catch (Throwable th) {
+                ApiJson.failure(th);
             }
             // When discoverServices returns false, no onServicesDiscovered follows, so the
             // connection is restarted instead of waiting.
@@ -117,25 +117,24 @@ public final class BleGattCallback extends BluetoothGattCallback {
             return;
         }
         UUID uuid = bluetoothGattDescriptor.getCharacteristic().getUuid();
-        UUID uuid2 = BleGuids.AUTH_CHARACTERISTIC;
+        UUID authUuid = BleGuids.AUTH_CHARACTERISTIC;
         // Each successful subscription triggers the next step. Auth subscribed leads to the auth
         // request. Heart rate subscribed leads to enabling its push, then accelerometer setup 300
         // ms later if enabled and not yet subscribed. Sensor subscribed leads to starting the
         // accelerometer.
-        if (Objects.equals(uuid, uuid2)) {
+        if (Objects.equals(uuid, authUuid)) {
             this.manager.authRequestedAt = System.currentTimeMillis();
-            this.manager.writeValue(uuid2, BleProtocol.cmdRequestAuth);
+            this.manager.writeValue(authUuid, BleProtocol.cmdRequestAuth);
         } else if (Objects.equals(uuid, BleGuids.HEART_RATE_MEASUREMENT)) {
-            BleConnection bleConnection = this.manager;
-            bleConnection.writeValue(BleGuids.HEART_RATE_CONTROL_POINT, BleProtocol.cmdStartHeartRate);
-            BleConnection bleConnection2 = this.manager;
-            if (bleConnection2.accelerometerEnabled && !bleConnection2.accelerometerSubscribed) {
-                bleConnection2.handler.postDelayed(new UiAction(bleConnection2, 10, bluetoothGatt), 300L);
+            BleConnection connection = this.manager;
+            connection.writeValue(BleGuids.HEART_RATE_CONTROL_POINT, BleProtocol.cmdStartHeartRate);
+            if (connection.accelerometerEnabled && !connection.accelerometerSubscribed) {
+                connection.handler.postDelayed(new UiAction(connection, 10, bluetoothGatt), 300L);
             }
         } else if (Objects.equals(uuid, BleGuids.CHUNKED_READ)) {
-            BleConnection bleConnection3 = this.manager;
-            if (bleConnection3.accelerometerEnabled) {
-                bleConnection3.writeValue(BleGuids.CHUNKED_WRITE, BleProtocol.cmdEnableAccelerometer);
+            BleConnection connection = this.manager;
+            if (connection.accelerometerEnabled) {
+                connection.writeValue(BleGuids.CHUNKED_WRITE, BleProtocol.cmdEnableAccelerometer);
                 this.manager.statusCallback.invoke("已开启加速度计");
             }
         }

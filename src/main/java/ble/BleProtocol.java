@@ -66,37 +66,37 @@ public abstract class BleProtocol {
     public static HeartRateSample parseFrame(byte[] data) {
         // The timestamp is taken at parse time, not read from the packet.
         long currentTimeMillis = System.currentTimeMillis();
-        HeartRateSample frameData = null;
+        HeartRateSample sample = null;
         // A null frame, or one shorter than the flags byte plus an 8-bit value, yields null.
         if (data != null && data.length >= 2) {
             int flags = data[0] & 0xFF;
             int offset = 2;
-            int hb;
+            int bpm;
             if ((flags & 1) != 0) {
                 // A 16-bit value needs bytes 1 and 2, so a 2-byte frame with bit0 set is rejected.
                 if (data.length < 3) {
                     return null;
                 }
-                hb = (data[1] & 0xFF) | ((data[2] & 0xFF) << 8);
+                bpm = (data[1] & 0xFF) | ((data[2] & 0xFF) << 8);
                 offset = 3;
             } else {
-                hb = data[1] & 0xFF;
+                bpm = data[1] & 0xFF;
             }
-            ArrayList arrayList = new ArrayList();
+            ArrayList rrIntervalsMs = new ArrayList();
             if ((flags & 4) != 0) {
                 // Intervals start right after the heart-rate field, and a trailing odd byte is
                 // ignored. For example, raw 1024 gives 1000 ms and raw 800 gives 781 ms, because
                 // the result is truncated.
                 for (int pos = offset; pos + 1 < data.length; pos += 2) {
-                    arrayList.add(Integer.valueOf((int) (((((data[pos] & 0xFF) | ((data[pos + 1] & 0xFF) << 8)) / 1024.0d) * 1000.0d))));
+                    rrIntervalsMs.add(Integer.valueOf((int) (((((data[pos] & 0xFF) | ((data[pos + 1] & 0xFF) << 8)) / 1024.0d) * 1000.0d))));
                 }
             }
             // Values of 0 and of 255 and above return null, including any large 16-bit value. Any
             // parsed intervals are dropped with them.
-            if (hb > 0 && hb < 255) {
-                frameData = new HeartRateSample(hb, currentTimeMillis, arrayList);
+            if (bpm > 0 && bpm < 255) {
+                sample = new HeartRateSample(bpm, currentTimeMillis, rrIntervalsMs);
             }
-            return frameData;
+            return sample;
         }
         return null;
     }

@@ -23,13 +23,13 @@ public final class BleScanCallback extends ScanCallback {
      */
     public final Function1 resultCallback;      // 原始 ScanResult 回调
     public final Function1 parsedCallback;  // 解析后的 BandDevice 回调
-    public final BleScanner deviceState;    // 设备 RSSI 缓存（按地址记最大值）
+    public final BleScanner scanner;    // 设备 RSSI 缓存（按地址记最大值）
     public final Function1 errorCallback;        // 错误消息回调
 
     public BleScanCallback(Function1 resultCallback, Function1 parsedCallback, BleScanner bleScanner, Function1 errorCallback) {
         this.resultCallback = resultCallback;
         this.parsedCallback = parsedCallback;
-        this.deviceState = bleScanner;
+        this.scanner = bleScanner;
         this.errorCallback = errorCallback;
     }
 
@@ -45,8 +45,8 @@ public final class BleScanCallback extends ScanCallback {
 
     @Override
     public final void onScanFailed(int errorCode) {
-        String string = "扫描失败，错误码 " + errorCode;
-        this.errorCallback.invoke(string);
+        String message = "扫描失败，错误码 " + errorCode;
+        this.errorCallback.invoke(message);
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class BleScanCallback extends ScanCallback {
                     deviceName = "";
                 }
             }
-            HashMap hashMap = (HashMap) this.deviceState.rssiByAddress;
-            Integer num = (Integer) hashMap.get(address);
+            HashMap rssiByAddress = (HashMap) this.scanner.rssiByAddress;
+            Integer bestRssi = (Integer) rssiByAddress.get(address);
             // A device is reported on its first sighting and then only when its RSSI beats the
             // largest value cached for that address. Equal or weaker repeats are dropped, and this
             // class never clears the cache.
-            if (num == null || result.getRssi() > num) {
-                hashMap.put(address, result.getRssi());
+            if (bestRssi == null || result.getRssi() > bestRssi) {
+                rssiByAddress.put(address, result.getRssi());
                 deviceCallback.invoke(new BandDevice(result.getRssi(), address, deviceName));
             }
         }

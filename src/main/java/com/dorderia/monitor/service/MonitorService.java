@@ -663,7 +663,7 @@ public final class MonitorService extends Service {
                         s = sensor;
                     }
                     if (!s.registered) {
-                        H1.c_2 logFn = s.buffer;
+                        H1.c_2 logFn = s.log;
                         Sensor ns = s.accelerometer;
                         if (ns != null) {
                             SensorManager sm = s.sensorManager;

@@ -162,20 +162,20 @@ public final class MonitorService extends Service {
      * plus 30 shows 150. Failed and CloudIdle keep the total unchanged. ProgressIdle only writes
      * when nothing is pending. Any other result type throws.
      */
-    public static void reportSyncResult(SyncResult r) {
-        if (r instanceof Uploaded) {
-            int up = ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal;
-            int ok = ((Uploaded) r).count;
-            MonitorStore.setUploadProgress(ok != 0
-                    ? "已上传 " + ok + " 条" : "已同步（无新数据）", up + ok);
-        } else if (r instanceof Failed) {
-            int up = ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal;
+    public static void reportSyncResult(SyncResult result) {
+        if (result instanceof Uploaded) {
+            int uploadedTotal = ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal;
+            int count = ((Uploaded) result).count;
+            MonitorStore.setUploadProgress(count != 0
+                    ? "已上传 " + count + " 条" : "已同步（无新数据）", uploadedTotal + count);
+        } else if (result instanceof Failed) {
+            int uploadedTotal = ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal;
             MonitorStore.setUploadProgress("上传失败："
-                    .concat(Q1.h_2.w0(((Failed) r).reason, 60)), up);
-        } else if (r.equals(CloudIdle.INSTANCE)) {
+                    .concat(Q1.h_2.w0(((Failed) result).reason, 60)), uploadedTotal);
+        } else if (result.equals(CloudIdle.INSTANCE)) {
             MonitorStore.setUploadProgress("云端同步未开启",
                     ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal);
-        } else if (r.equals(ProgressIdle.INSTANCE)) {
+        } else if (result.equals(ProgressIdle.INSTANCE)) {
             int pending = ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).pendingUpload;
             if (pending == 0) {
                 MonitorStore.setUploadProgress("已同步（无新数据）",
@@ -200,13 +200,11 @@ public final class MonitorService extends Service {
         collectState = new PrefsStore((Context) this, 2);
         motionPrefs = new PrefsStore(this, 4);
 
-        HealthDatabase db = store;
-        HeartRateUploader mgr = new HeartRateUploader(
-                db, new HttpClient(),
+        uploader = new HeartRateUploader(
+                store, new HttpClient(),
                 new StatusReporter(this, 0),
                 new TwoArgDispatcher(this, 2),
                 new StatusReporter(this, 1), 88);
-        uploader = mgr;
         NotificationManager nm = getSystemService(NotificationManager.class);
         if (nm.getNotificationChannel("monitor") == null) {
             NotificationChannel chan = new NotificationChannel("monitor",
@@ -527,8 +525,8 @@ public final class MonitorService extends Service {
             conn.measuring = false;
             conn.handler.removeCallbacks(conn.keepAliveTask);
             conn.handler.removeCallbacks(conn.watchdogTask);
-            Runnable pt = conn.reconnectTask;
-            if (pt != null) conn.handler.removeCallbacks(pt);
+            Runnable pending = conn.reconnectTask;
+            if (pending != null) conn.handler.removeCallbacks(pending);
             conn.reconnectTask = null;
             conn.closeGatt();
             conn.statusCallback.emit("已断开");
@@ -562,8 +560,7 @@ public final class MonitorService extends Service {
         } catch (Throwable t) { ApiJson.failure(t); }
         wakeLock = null;
         mainHandler.removeCallbacks(watchdogTask);
-        LinkState linkState = LinkState.OK;
-        alertState = linkState;
+        alertState = LinkState.OK;
         try {
             NotificationManager nm = getSystemService(NotificationManager.class);
             if (nm != null) nm.cancel(ALERT_NOTIFICATION_ID);
@@ -637,8 +634,7 @@ public final class MonitorService extends Service {
         // through to the teardown at the end.
         if (prefs.prefs.getBoolean("phoneMotion", true)) {
             boolean hasBroadcast = false;
-            Collection<ChannelState> chList1 = activeChannels.values();
-            for (ChannelState ch : chList1) {
+            for (ChannelState ch : activeChannels.values()) {
                 if (ch.channel.mode == DeliveryMode.BROADCAST) {
                     hasBroadcast = true;
                     break;
@@ -646,8 +642,7 @@ public final class MonitorService extends Service {
             }
             if (hasBroadcast) {
                 boolean hasDirect = false;
-                Collection<ChannelState> chList2 = activeChannels.values();
-                for (ChannelState ch : chList2) {
+                for (ChannelState ch : activeChannels.values()) {
                     if (ch.channel.mode == DeliveryMode.DIRECT) {
                         hasDirect = true;
                         break;
@@ -664,26 +659,26 @@ public final class MonitorService extends Service {
                     }
                     if (!s.registered) {
                         H1.c_2 logFn = s.log;
-                        Sensor ns = s.accelerometer;
-                        if (ns != null) {
+                        Sensor accel = s.accelerometer;
+                        if (accel != null) {
                             SensorManager sm = s.sensorManager;
                             if (sm != null) {
-                                MotionTracker mt = s.accumulator;
+                                MotionTracker tracker = s.accumulator;
                                 // The tracker is reset before each registration, so no counts
                                 // carry over from an earlier run.
-                                mt.sumSquares = 0.0;
-                                mt.count = 0;
-                                mt.windowStartMs = 0L;
-                                mt.active = false;
-                                Object ok;
+                                tracker.sumSquares = 0.0;
+                                tracker.count = 0;
+                                tracker.windowStartMs = 0L;
+                                tracker.active = false;
+                                Object result;
                                 try {
                                     // Rate 3 is SENSOR_DELAY_NORMAL. A false return or a throw
                                     // leaves registered false, so the next call tries again.
-                                    ok = sm.registerListener(s, ns, 3);
+                                    result = sm.registerListener(s, accel, 3);
                                 } catch (Throwable t) {
-                                    ok = ApiJson.failure(t);
+                                    result = ApiJson.failure(t);
                                 }
-                                s.registered = ((Boolean) (ok instanceof u1.h_2 ? Boolean.FALSE : ok)).booleanValue();
+                                s.registered = ((Boolean) (result instanceof u1.h_2 ? Boolean.FALSE : result)).booleanValue();
                                 String msg = s.registered ? "手机体动已开启" : "加速度计注册失败";
                                 logFn.j(msg);
                                 return;
@@ -706,11 +701,11 @@ public final class MonitorService extends Service {
                 } catch (Throwable t) { ApiJson.failure(t); }
             }
             sensor.registered = false;
-            MotionTracker mt = sensor.accumulator;
-            mt.sumSquares = 0.0;
-            mt.count = 0;
-            mt.windowStartMs = 0L;
-            mt.active = false;
+            MotionTracker tracker = sensor.accumulator;
+            tracker.sumSquares = 0.0;
+            tracker.count = 0;
+            tracker.windowStartMs = 0L;
+            tracker.active = false;
         }
         // The sensor is dropped, so the next enable builds a new one.
         phoneSensor = null;
@@ -728,9 +723,9 @@ public final class MonitorService extends Service {
         store.insertHeartRate(sample);
 
         int bpm = sample.bpm;
-        ChartPoint pt = new ChartPoint(now, bpm);
+        ChartPoint point = new ChartPoint(now, bpm);
         v1.i_2 history = MonitorStore.history;
-        history.addLast(pt);
+        history.addLast(point);
         // The history is trimmed from the front until f is at most 900. Adding a 901st point drops
         // the oldest one.
         while (history.f > 900) {
@@ -766,8 +761,7 @@ public final class MonitorService extends Service {
         builder.setSmallIcon(R.drawable.ic_launcher_foreground);
         builder.setContentIntent(openApp);
         builder.setOngoing(true);
-        Notification notification = builder.build();
-        return notification;
+        return builder.build();
     }
     /**
      * Every alert uses the same id, so a new alert replaces the previous one. The ongoing flag

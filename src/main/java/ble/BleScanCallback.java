@@ -10,7 +10,7 @@ import app.util.BleScanner;
 
 import kotlin.jvm.functions.Function1;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.Iterator;
 import java.util.List;
 
@@ -72,8 +72,8 @@ public final class BleScanCallback extends ScanCallback {
                     deviceName = "";
                 }
             }
-            HashMap rssiByAddress = (HashMap) this.scanner.rssiByAddress;
-            Integer bestRssi = (Integer) rssiByAddress.get(address);
+            Map<String, Integer> rssiByAddress = this.scanner.rssiByAddress;
+            Integer bestRssi = rssiByAddress.get(address);
             // A device is reported on its first sighting and then only when its RSSI beats the
             // largest value cached for that address. Equal or weaker repeats are dropped, and this
             // class never clears the cache.

@@ -61,9 +61,6 @@ public final class ChannelState {
 
     @Override
     public final String toString() {
-        long lastSampleMs = this.lastSampleMs;
-        long lastAdvertMs = this.lastAdvertMs;
-        long lastHrAdvertMs = this.lastHrAdvertMs;
         // The printed label is ChannelRuntime, not the class name.
         return "ChannelRuntime(channel=" + channel + ", throttle=" + throttle + ", lastSampleMs=" + lastSampleMs + ", lastAdvertMs=" + lastAdvertMs
                 + ", lastHrAdvertMs=" + lastHrAdvertMs + ")";

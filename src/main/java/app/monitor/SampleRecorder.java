@@ -19,7 +19,6 @@ import java.util.Map;
 
 import app.sleep.DeliveryMode;
 import app.sleep.DeviceChannel;
-import app.sleep.HealthDatabase;
 import app.sleep.HrSample;
 import app.sleep.MotionSample;
 
@@ -52,8 +51,7 @@ public final class SampleRecorder implements MotionSink {
             case 0:
                 {
                     MotionSample sample = (MotionSample) o;
-                    HealthDatabase store = service.store;
-                    store.insertMotionSample(sample);
+                    service.store.insertMotionSample(sample);
                     return unit;
                 }
             case 1:
@@ -212,8 +210,7 @@ public final class SampleRecorder implements MotionSink {
                     // own timestamp, not the wall clock.
                     service.motionSampleCount += 1L;
                     service.lastMotionTime = sample.timestampMs;
-                    HealthDatabase store = service.store;
-                    store.insertMotionSample(sample);
+                    service.store.insertMotionSample(sample);
                     return unit;
                 }
         }

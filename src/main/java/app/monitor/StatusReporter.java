@@ -1,7 +1,6 @@
 package app.monitor;
 
 import H1.Function0;
-import app.sleep.PrefsStore;
 import app.ui.RuntimeSupport;
 import u1.Failure;
 
@@ -32,8 +31,7 @@ public final class StatusReporter implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    PrefsStore prefs = this.service.configPrefs;
-                    return prefs.loadCloudConfig();
+                    return this.service.configPrefs.loadCloudConfig();
                 }
             default:
                 {
@@ -41,38 +39,38 @@ public final class StatusReporter implements Function0 {
                     MonitorService service = this.service;
                     PowerManager.WakeLock wakeLock = service.wakeLock;
                     boolean wakeLockHeld = wakeLock != null && wakeLock.isHeld();
-                    Object systemService = service.getSystemService("power");
-                    PowerManager manager;
-                    if (systemService instanceof PowerManager) {
-                        manager = (PowerManager) systemService;
+                    Object whitelistService = service.getSystemService("power");
+                    PowerManager whitelistPower;
+                    if (whitelistService instanceof PowerManager) {
+                        whitelistPower = (PowerManager) whitelistService;
                     } else {
-                        manager = null;
+                        whitelistPower = null;
                     }
                     boolean whitelisted;
-                    if (manager == null) {
+                    if (whitelistPower == null) {
                         whitelisted = false;
                     } else {
                         Object ignoring;
                         try {
                             // An exception from this check yields false, as does a missing
                             // PowerManager.
-                            ignoring = manager.isIgnoringBatteryOptimizations(service.getPackageName());
+                            ignoring = whitelistPower.isIgnoringBatteryOptimizations(service.getPackageName());
                         } catch (Throwable t) {
                             ignoring = RuntimeSupport.createFailure(t);
                         }
                         Boolean fallback = Boolean.FALSE;
                         whitelisted = (Boolean) (ignoring instanceof Failure ? fallback : ignoring);
                     }
-                    Object systemService1 = service.getSystemService("power");
-                    PowerManager manager1;
-                    if (systemService1 instanceof PowerManager) {
-                        manager1 = (PowerManager) systemService1;
+                    Object interactiveService = service.getSystemService("power");
+                    PowerManager interactivePower;
+                    if (interactiveService instanceof PowerManager) {
+                        interactivePower = (PowerManager) interactiveService;
                     } else {
-                        manager1 = null;
+                        interactivePower = null;
                     }
                     // Without a PowerManager the device counts as interactive, while idle below
                     // defaults to false.
-                    boolean interactive = manager1 != null ? manager1.isInteractive() : true;
+                    boolean interactive = interactivePower != null ? interactivePower.isInteractive() : true;
                     LinkedHashMap channels = service.activeChannels;
                     // watchdog is true whenever at least one channel is registered.
                     boolean watchdog = !channels.isEmpty();
@@ -108,14 +106,14 @@ public final class StatusReporter implements Function0 {
                     }
                     // 2 = charging, 5 = full
                     boolean charging = status == 2 || status == 5;
-                    Object systemService2 = service.getSystemService("power");
-                    PowerManager manager2;
-                    if (systemService2 instanceof PowerManager) {
-                        manager2 = (PowerManager) systemService2;
+                    Object idleService = service.getSystemService("power");
+                    PowerManager idlePower;
+                    if (idleService instanceof PowerManager) {
+                        idlePower = (PowerManager) idleService;
                     } else {
-                        manager2 = null;
+                        idlePower = null;
                     }
-                    boolean idle = manager2 != null ? manager2.isDeviceIdleMode() : false;
+                    boolean idle = idlePower != null ? idlePower.isDeviceIdleMode() : false;
                     // All values are booleans or numbers, so nothing needs escaping; 200 is only
                     // the starting buffer size.
                     return new StringBuilder(200).append("{\"wakeLock\":").append(wakeLockHeld).append(",\"whitelisted\":")

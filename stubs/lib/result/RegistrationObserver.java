@@ -11,10 +11,10 @@ import androidx.lifecycle.LifecycleOwner;
 public class RegistrationObserver implements LifecycleEventObserver {
     public final activity.ResultRegistry registry;
     public final String key;
-    public final callback.ResultRegistryHelper helper;
+    public final callback.PermissionResultCallback helper;
     public final contract.ActivityContract contract;
 
-    public RegistrationObserver(activity.ResultRegistry registry, String key, callback.ResultRegistryHelper helper,
+    public RegistrationObserver(activity.ResultRegistry registry, String key, callback.PermissionResultCallback helper,
             contract.ActivityContract contract) {
         this.registry = registry;
         this.key = key;

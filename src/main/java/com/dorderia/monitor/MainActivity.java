@@ -4,7 +4,7 @@ import launcher.RegisteredLauncher;
 
 import task.ActionTask;
 
-import callback.ResultRegistryHelper;
+import callback.PermissionResultCallback;
 
 import flow.StateFactory;
 import flow.StateHolder;
@@ -190,7 +190,7 @@ public final class MainActivity extends BaseActivity {
 
         // Register the permission-request launcher with the activity result registry.
         ActivityContract contract = new ActivityContract(14);
-        ResultRegistryHelper helper = new ResultRegistryHelper(this);
+        PermissionResultCallback helper = new PermissionResultCallback(this);
         ResultRegistry registry = this.resultRegistry;
         // Each construction takes a fresh number from the shared counter, so two instances never
         // register under the same key.

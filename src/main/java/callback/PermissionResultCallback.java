@@ -14,10 +14,10 @@ import task.ActionTask;
  * the callback that requestPermissions left pending runs; otherwise the user is told why nothing
  * happens. Either way the pending callback is consumed.
  */
-public final class ResultRegistryHelper {
+public final class PermissionResultCallback {
     public final MainActivity activity;
 
-    public ResultRegistryHelper(MainActivity activity) {
+    public PermissionResultCallback(MainActivity activity) {
         this.activity = activity;
     }
 

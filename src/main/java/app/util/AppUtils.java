@@ -13,6 +13,7 @@ import app.sleep.WakePlan;
 import app.upload.UpdateInfo;
 
 import com.dorderia.monitor.MainActivity;
+import com.dorderia.monitor.R;
 import com.dorderia.monitor.service.CollectReceiver;
 
 import org.json.JSONObject;
@@ -79,7 +80,7 @@ public final class AppUtils {
     public static Object findRegistryOwner(View view) {
         View current = view;
         while (current != null) {
-            Object owner = current.getTag(2131034197);
+            Object owner = current.getTag(R.id.view_tree_saved_state_registry_owner);
             if (owner != null) {
                 return owner;
             }

@@ -90,10 +90,8 @@ public final class StatusReporter implements Function0 {
                     long hrAge = lastHr <= 0L ? -1L : System.currentTimeMillis() - lastHr;
                     long lastAdvert = service.lastAdvertTime;
                     long advertAge = lastAdvert <= 0L ? -1L : System.currentTimeMillis() - lastAdvert;
-                    int scanRestarts = service.scanRestartCount;
-                    int hrRestarts = service.hrRestartCount;
-                    long scanRestartCount = scanRestarts;
-                    long hrRestartCount = hrRestarts;
+                    long scanRestartCount = service.scanRestartCount;
+                    long hrRestartCount = service.hrRestartCount;
                     long motionSamples = service.motionSampleCount;
                     long lastMotion = service.lastMotionTime;
                     long motionAge = lastMotion > 0L ? System.currentTimeMillis() - lastMotion : -1L;

@@ -9,10 +9,10 @@ public final class EventEmitter {
     public final u_2 sharedFlow = v_2.a(0, 16, 2, 1);
 
     public final Object emit(Event event, B1.c_2 continuation) {
-        Object c = this.sharedFlow.a(event, continuation);
+        Object result = this.sharedFlow.a(event, continuation);
         // A suspended emit hands the suspension marker back so the caller suspends. Otherwise
         // emission is done and Unit is returned.
-        return c == CoroutineSingletons.COROUTINE_SUSPENDED ? c : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void tryEmit(Event value) {

@@ -20,12 +20,12 @@ public final class CollectReceiver extends BroadcastReceiver {
         Intent restore = new Intent(context, MonitorService.class).setAction("com.dorderia.monitor.RESTORE");
         try {
             context.startForegroundService(restore);
-        } catch (Throwable th) {
+        } catch (Throwable refused) {
             // A foreground start refused in the background falls back to a plain start.
             try {
                 context.startService(restore);
-            } catch (Throwable th2) {
-                Log.w("CollectReceiver", "restore failed", th2);
+            } catch (Throwable t) {
+                Log.w("CollectReceiver", "restore failed", t);
             }
         }
     }

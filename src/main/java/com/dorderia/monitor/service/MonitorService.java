@@ -65,7 +65,7 @@ import app.sleep.MotionTracker;
 import app.view.MonitorTask;
 
 import app.monitor.UploadTask;
-import app.monitor.ScanCallback2;
+import app.monitor.SampleRecorder;
 import app.monitor.LogSink;
 import app.monitor.UploadThreadFactory;
 import app.monitor.StatusReporter;
@@ -103,7 +103,7 @@ public final class MonitorService extends Service {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public HealthDatabase store;
     public PrefsStore configPrefs;
-    public HeartRateUploader uploadQueue;
+    public HeartRateUploader uploader;
 
     /** 每台手环一个通道状态。 */
     public final LinkedHashMap<String, ChannelState> activeChannels = new LinkedHashMap<>();
@@ -122,7 +122,7 @@ public final class MonitorService extends Service {
      * shut down in onDestroy, after stopCollection has queued the final upload.
      */
     public final ExecutorService ioExecutor = Executors.newSingleThreadExecutor(new UploadThreadFactory());
-    public final AtomicBoolean stopping = new AtomicBoolean(false);
+    public final AtomicBoolean uploadBusy = new AtomicBoolean(false);
     public PrefsStore channelStore;
     public PrefsStore collectState;
     public PrefsStore motionPrefs;
@@ -131,27 +131,27 @@ public final class MonitorService extends Service {
 
     /** 恢复采集的次数。 */
     public int restoreCount;
-    public long stopTime;
-    public long collectStartTime;
-    public long startTime;
-    public long lastHeartbeatTime;
-    public long lastWatchdogTime;
-    public long lastSyncTime;
-    public long lastSaveTime;
+    public long hrAdvertCount;
+    public long scanStartTime;
+    public long advertCount;
+    public long lastAlertTime;
+    public long motionSampleCount;
+    public long lastWakePlanPollTime;
+    public long lastPullPollTime;
     public long lastUploadTime;
     public long lastSampleTime;
-    public long pendingStartTime;
+    public long lastHrAdvertTime;
     public long firstChannelTime;
-    public long bootTime;
-    public int restartCount;
-    public int errorCount;
-    public long totalSampleCount;
+    public long lastAdvertTime;
+    public int scanRestartCount;
+    public int hrRestartCount;
+    public long lastScanRestartTime;
     public boolean restartPending;
-    public long lastCheckTime;
-    public long idleTicks;
+    public long lastMotionTime;
+    public long lastNotificationTextTime;
     public long scheduledWakeMs;
 
-    public LinkState serviceState = LinkState.OK;
+    public LinkState alertState = LinkState.OK;
 
     public final MonitorTask watchdogTask = new MonitorTask(1, this);
 
@@ -162,20 +162,20 @@ public final class MonitorService extends Service {
      * plus 30 shows 150. Failed and CloudIdle keep the total unchanged. ProgressIdle only writes
      * when nothing is pending. Any other result type throws.
      */
-    public static void reportSyncResult(SyncResult r) {
-        if (r instanceof Uploaded) {
-            int up = ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal;
-            int ok = ((Uploaded) r).count;
-            MonitorStore.setUploadProgress(ok != 0
-                    ? "已上传 " + ok + " 条" : "已同步（无新数据）", up + ok);
-        } else if (r instanceof Failed) {
-            int up = ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal;
+    public static void reportSyncResult(SyncResult result) {
+        if (result instanceof Uploaded) {
+            int uploadedTotal = ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal;
+            int count = ((Uploaded) result).count;
+            MonitorStore.setUploadProgress(count != 0
+                    ? "已上传 " + count + " 条" : "已同步（无新数据）", uploadedTotal + count);
+        } else if (result instanceof Failed) {
+            int uploadedTotal = ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal;
             MonitorStore.setUploadProgress("上传失败："
-                    .concat(Q1.h_2.w0(((Failed) r).reason, 60)), up);
-        } else if (r.equals(CloudIdle.INSTANCE)) {
+                    .concat(Q1.h_2.w0(((Failed) result).reason, 60)), uploadedTotal);
+        } else if (result.equals(CloudIdle.INSTANCE)) {
             MonitorStore.setUploadProgress("云端同步未开启",
                     ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal);
-        } else if (r.equals(ProgressIdle.INSTANCE)) {
+        } else if (result.equals(ProgressIdle.INSTANCE)) {
             int pending = ((MonitorUiState) MonitorStore.uiState.d.getValue()).pendingUpload;
             if (pending == 0) {
                 MonitorStore.setUploadProgress("已同步（无新数据）",
@@ -200,13 +200,11 @@ public final class MonitorService extends Service {
         collectState = new PrefsStore((Context) this, 2);
         motionPrefs = new PrefsStore(this, 4);
 
-        HealthDatabase db = store;
-        HeartRateUploader mgr = new HeartRateUploader(
-                db, new HttpClient(),
+        uploader = new HeartRateUploader(
+                store, new HttpClient(),
                 new StatusReporter(this, 0),
                 new TwoArgDispatcher(this, 2),
                 new StatusReporter(this, 1), 88);
-        uploadQueue = mgr;
         NotificationManager nm = getSystemService(NotificationManager.class);
         if (nm.getNotificationChannel("monitor") == null) {
             NotificationChannel chan = new NotificationChannel("monitor",
@@ -408,7 +406,7 @@ public final class MonitorService extends Service {
                 String authKey = channel.key;
                 BleConnection conn = new BleConnection(this, authKey, channel.accel,
                         new SettingsUpdater(this, 4, channel),
-                        new ScanCallback2(this, 0),
+                        new SampleRecorder(this, 0),
                         new LogSink(channel, 0),
                         new LogSink(channel, 1));
                 // The connection is registered before the key is checked. A channel with a bad key
@@ -457,15 +455,15 @@ public final class MonitorService extends Service {
                         conn.errorSink.emit("设备地址为空，请重新扫描");
                     } else {
                         // Per-session state is reset before connecting. Removing the callback
-                        // first leaves exactly one pending 30000 ms (30 s) connect timeout.
+                        // first leaves exactly one pending 30000 ms (30 s) watchdog check.
                         conn.stopped = false;
                         conn.reconnectAttempts = 0;
                         conn.authFailures = 0;
                         conn.lastHeartRateMs = 0L;
                         conn.authenticated = false;
                         conn.lastSample = null;
-                        conn.handler.removeCallbacks(conn.connectTimeoutTask);
-                        conn.handler.postDelayed(conn.connectTimeoutTask, 30000L);
+                        conn.handler.removeCallbacks(conn.watchdogTask);
+                        conn.handler.postDelayed(conn.watchdogTask, 30000L);
                         conn.connect();
                     }
                 }
@@ -494,23 +492,23 @@ public final class MonitorService extends Service {
         acquireWakeLock();
         // These are reset on every channel start, and the watchdog task is removed before it is
         // posted, so only one check is pending, first firing after 5000 ms.
-        shortThrottle.lastSaved = null;
-        idleTicks = 0L;
+        shortThrottle.lastRun = null;
+        lastNotificationTextTime = 0L;
         mainHandler.removeCallbacks(watchdogTask);
         mainHandler.postDelayed(watchdogTask, 5000L);
     }
 
     /**
-     * Only creating the scanner sets collectStartTime. Later broadcast channels reuse the scanner
+     * Only creating the scanner sets scanStartTime. Later broadcast channels reuse the scanner
      * without resetting it.
      */
     public final void startScanning() {
         if (scanner != null) return;
         BleScanner s = new BleScanner(this);
         scanner = s;
-        collectStartTime = System.currentTimeMillis();
-        ScanCallback2 scanCallback2 = new ScanCallback2(this, 1);
-        BleScanner.startScan$default(s, null, scanCallback2, new P1.j_2(4), 1);
+        scanStartTime = System.currentTimeMillis();
+        SampleRecorder advertRecorder = new SampleRecorder(this, 1);
+        BleScanner.startScan$default(s, null, advertRecorder, new P1.j_2(4), 1);
     }
 
     public final void stopChannel(String channelId) {
@@ -525,10 +523,10 @@ public final class MonitorService extends Service {
             conn.connecting = false;
             conn.authenticated = false;
             conn.measuring = false;
-            conn.handler.removeCallbacks(conn.sampleTimeoutTask);
-            conn.handler.removeCallbacks(conn.connectTimeoutTask);
-            Runnable pt = conn.reconnectTask;
-            if (pt != null) conn.handler.removeCallbacks(pt);
+            conn.handler.removeCallbacks(conn.keepAliveTask);
+            conn.handler.removeCallbacks(conn.watchdogTask);
+            Runnable pending = conn.reconnectTask;
+            if (pending != null) conn.handler.removeCallbacks(pending);
             conn.reconnectTask = null;
             conn.closeGatt();
             conn.statusCallback.emit("已断开");
@@ -562,8 +560,7 @@ public final class MonitorService extends Service {
         } catch (Throwable t) { ApiJson.failure(t); }
         wakeLock = null;
         mainHandler.removeCallbacks(watchdogTask);
-        LinkState linkState = LinkState.OK;
-        serviceState = linkState;
+        alertState = LinkState.OK;
         try {
             NotificationManager nm = getSystemService(NotificationManager.class);
             if (nm != null) nm.cancel(ALERT_NOTIFICATION_ID);
@@ -637,8 +634,7 @@ public final class MonitorService extends Service {
         // through to the teardown at the end.
         if (prefs.prefs.getBoolean("phoneMotion", true)) {
             boolean hasBroadcast = false;
-            Collection<ChannelState> chList1 = activeChannels.values();
-            for (ChannelState ch : chList1) {
+            for (ChannelState ch : activeChannels.values()) {
                 if (ch.channel.mode == DeliveryMode.BROADCAST) {
                     hasBroadcast = true;
                     break;
@@ -646,8 +642,7 @@ public final class MonitorService extends Service {
             }
             if (hasBroadcast) {
                 boolean hasDirect = false;
-                Collection<ChannelState> chList2 = activeChannels.values();
-                for (ChannelState ch : chList2) {
+                for (ChannelState ch : activeChannels.values()) {
                     if (ch.channel.mode == DeliveryMode.DIRECT) {
                         hasDirect = true;
                         break;
@@ -657,33 +652,33 @@ public final class MonitorService extends Service {
                     AccelerometerListener sensor = phoneSensor;
                     AccelerometerListener s;
                     if (sensor == null) {
-                        s = new AccelerometerListener(this, new ScanCallback2(this, 2));
+                        s = new AccelerometerListener(this, new SampleRecorder(this, 2));
                         phoneSensor = s;
                     } else {
                         s = sensor;
                     }
                     if (!s.registered) {
-                        H1.c_2 logFn = s.buffer;
-                        Sensor ns = s.accelerometer;
-                        if (ns != null) {
+                        H1.c_2 logFn = s.log;
+                        Sensor accel = s.accelerometer;
+                        if (accel != null) {
                             SensorManager sm = s.sensorManager;
                             if (sm != null) {
-                                MotionTracker mt = s.accumulator;
+                                MotionTracker tracker = s.accumulator;
                                 // The tracker is reset before each registration, so no counts
                                 // carry over from an earlier run.
-                                mt.sumSquares = 0.0;
-                                mt.count = 0;
-                                mt.windowStartMs = 0L;
-                                mt.hasLast = false;
-                                Object ok;
+                                tracker.sumSquares = 0.0;
+                                tracker.count = 0;
+                                tracker.windowStartMs = 0L;
+                                tracker.hasLast = false;
+                                Object result;
                                 try {
                                     // Rate 3 is SENSOR_DELAY_NORMAL. A false return or a throw
                                     // leaves registered false, so the next call tries again.
-                                    ok = sm.registerListener(s, ns, 3);
+                                    result = sm.registerListener(s, accel, 3);
                                 } catch (Throwable t) {
-                                    ok = ApiJson.failure(t);
+                                    result = ApiJson.failure(t);
                                 }
-                                s.registered = ((Boolean) (ok instanceof u1.h_2 ? Boolean.FALSE : ok)).booleanValue();
+                                s.registered = ((Boolean) (result instanceof u1.h_2 ? Boolean.FALSE : result)).booleanValue();
                                 String msg = s.registered ? "手机体动已开启" : "加速度计注册失败";
                                 logFn.j(msg);
                                 return;
@@ -706,11 +701,11 @@ public final class MonitorService extends Service {
                 } catch (Throwable t) { ApiJson.failure(t); }
             }
             sensor.registered = false;
-            MotionTracker mt = sensor.accumulator;
-            mt.sumSquares = 0.0;
-            mt.count = 0;
-            mt.windowStartMs = 0L;
-            mt.hasLast = false;
+            MotionTracker tracker = sensor.accumulator;
+            tracker.sumSquares = 0.0;
+            tracker.count = 0;
+            tracker.windowStartMs = 0L;
+            tracker.hasLast = false;
         }
         // The sensor is dropped, so the next enable builds a new one.
         phoneSensor = null;
@@ -728,9 +723,9 @@ public final class MonitorService extends Service {
         store.insertHeartRate(sample);
 
         int bpm = sample.bpm;
-        ChartPoint pt = new ChartPoint(now, bpm);
+        ChartPoint point = new ChartPoint(now, bpm);
         v1.i_2 history = MonitorStore.history;
-        history.addLast(pt);
+        history.addLast(point);
         // The history is trimmed from the front until f is at most 900. Adding a 901st point drops
         // the oldest one.
         while (history.f > 900) {
@@ -766,8 +761,7 @@ public final class MonitorService extends Service {
         builder.setSmallIcon(R.drawable.ic_launcher_foreground);
         builder.setContentIntent(openApp);
         builder.setOngoing(true);
-        Notification notification = builder.build();
-        return notification;
+        return builder.build();
     }
     /**
      * Every alert uses the same id, so a new alert replaces the previous one. The ongoing flag

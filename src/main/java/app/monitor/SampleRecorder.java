@@ -19,7 +19,6 @@ import java.util.Map;
 
 import app.sleep.DeliveryMode;
 import app.sleep.DeviceChannel;
-import app.sleep.HealthDatabase;
 import app.sleep.HrSample;
 import app.sleep.MotionSample;
 
@@ -34,11 +33,11 @@ import sink.MotionSink;
  * kind 0 stores a motion sample and kind 1 handles one BLE scan result. Any other value stores a
  * motion sample and updates the counters shown as motionSamples and motionAgeMs.
  */
-public final class ScanCallback2 implements MotionSink {
+public final class SampleRecorder implements MotionSink {
     public final int kind;
     public final MonitorService service;
 
-    public ScanCallback2(MonitorService service, int kind) {
+    public SampleRecorder(MonitorService service, int kind) {
         this.kind = kind;
         this.service = service;
     }
@@ -52,17 +51,16 @@ public final class ScanCallback2 implements MotionSink {
             case 0:
                 {
                     MotionSample sample = (MotionSample) o;
-                    HealthDatabase store = service.store;
-                    store.insertMotionSample(sample);
+                    service.store.insertMotionSample(sample);
                     return unit;
                 }
             case 1:
                 {
                     ScanResult result = (ScanResult) o;
-                    // startTime counts every scan result and bootTime holds the time of the last
+                    // advertCount counts every scan result and lastAdvertTime holds the time of the last
                     // one. StatusReporter reports them as adverts and advertAgeMs.
-                    service.startTime += 1L;
-                    service.bootTime = System.currentTimeMillis();
+                    service.advertCount += 1L;
+                    service.lastAdvertTime = System.currentTimeMillis();
                     BluetoothDevice device = result.getDevice();
                     String address;
                     String mac;
@@ -183,12 +181,12 @@ public final class ScanCallback2 implements MotionSink {
                         if (bpm != null) {
                             int intValue = bpm.intValue();
                             long now = System.currentTimeMillis();
-                            service.pendingStartTime = now;
+                            service.lastHrAdvertTime = now;
                             runtime.lastHrAdvertMs = now;
-                            // stopTime counts heart-rate adverts and pendingStartTime holds the
+                            // hrAdvertCount counts heart-rate adverts and lastHrAdvertTime holds the
                             // last one's time. Both update before the throttle, so dropped samples
                             // still count.
-                            service.stopTime += 1L;
+                            service.hrAdvertCount += 1L;
                             // Per-channel throttle: at most one sample every 400 ms.
                             DragEventWrapper throttle = runtime.throttle;
                             Long last = (Long) throttle.lastEventMs;
@@ -208,12 +206,11 @@ public final class ScanCallback2 implements MotionSink {
             default:
                 {
                     MotionSample sample = (MotionSample) o;
-                    // lastWatchdogTime counts motion samples, and lastCheckTime takes the sample's
+                    // motionSampleCount counts motion samples, and lastMotionTime takes the sample's
                     // own timestamp, not the wall clock.
-                    service.lastWatchdogTime += 1L;
-                    service.lastCheckTime = sample.timestampMs;
-                    HealthDatabase store = service.store;
-                    store.insertMotionSample(sample);
+                    service.motionSampleCount += 1L;
+                    service.lastMotionTime = sample.timestampMs;
+                    service.store.insertMotionSample(sample);
                     return unit;
                 }
         }

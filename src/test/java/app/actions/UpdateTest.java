@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import server.CloudServer;
 
-/** Issue 8: the update check, the update download and the remote tuning patch, against the cloud server stand-in. */
+/** The update check, the update download and the remote tuning patch, against the cloud server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     private static final String TUNING = "p1|minSleepMs=1800000|minStableMs=300000|mergeGapMs=1800000|quietCoverage=0.5"

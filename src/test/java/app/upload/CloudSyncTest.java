@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import server.CloudServer;
 
-/** Issue 7: uploads, server-driven pulls, heartbeat and import against the cloud server stand-in. */
+/** Uploads, server-driven pulls, heartbeat and import against the cloud server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudSyncTest {
     private static final String TOKEN = "sync-token";

@@ -25,7 +25,7 @@ import ui.ComposeHostView;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: the main screen, used by label through its host view: start, permissions, scanning and channels. */
+/** The main screen, used by label through its host view: start, permissions, scanning and channels. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static final String KEY = "00112233445566778899aabbccddeeff";

@@ -38,7 +38,7 @@ import server.CloudServer;
 import ui.ComposeHostView;
 import ui.Shown;
 
-/** The main screen's cards (issue 11), driven by label on the host view with the cloud server stand-in running. */
+/** The main screen's cards, driven by label on the host view with the cloud server stand-in running. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenCardsTest {
     private static final long MIN = 60_000L;

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.CloudServer;
 import ui.ComposeHostView;
 
-/** Issue 9: the smart wake alarm is saved from its card, scheduled, fired, stopped, and started by the server. */
+/** The smart wake alarm is saved from its card, scheduled, fired, stopped, and started by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class WakeAlarmTest {
     private static final String SWITCH = "目标时间前 30 分钟内，浅睡时叫醒";

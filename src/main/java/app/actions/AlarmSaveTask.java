@@ -34,7 +34,7 @@ public final class AlarmSaveTask implements Runnable {
         String format = String.format("%02d:%02d", Arrays.copyOf(objArr, objArr.length));
         MainActivity mainActivity = this.activity;
         if (this.success) {
-            F_2 currentSession = mainActivity.currentSessionState;
+            F_2 currentSession = mainActivity.wakePlanState;
             WakePlan wakePlan = this.wakePlan;
             currentSession.getClass();
             currentSession.i(null, wakePlan);

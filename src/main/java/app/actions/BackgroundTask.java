@@ -39,11 +39,11 @@ public final class BackgroundTask implements H1.a, Runnable {
     @Override
     public final void run() {
         MainActivity act = this.activity;
-        if (act.scheduler != this.scanner) {
+        if (act.scanner != this.scanner) {
             return;
         }
         this.scanner.stop();
-        act.connectedState.i(null, Boolean.FALSE);
+        act.scanningState.i(null, Boolean.FALSE);
         // The scanning text is replaced only while nothing else (a channel, an error) has taken
         // over the status.
         if (((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).connectionState == ConnectionState.SCANNING) {

@@ -74,7 +74,7 @@ public final class ChannelAddTask implements H1.a {
                 channelStore.saveDevices(next);
                 // The list is reloaded from the store rather than using next, so the state matches
                 // what was persisted.
-                capture.recordsState.i(null, capture.channelStore.loadDevices());
+                capture.channelsState.i(null, capture.channelStore.loadDevices());
 
                 if (!Q1.h_2.n0(address)) {
                     PrefsStore memoryStore = capture.memoryStore;

@@ -54,13 +54,13 @@ public final class ClickActionTask implements H1.a {
             }
             case 1: {
                 UpdateInfo info = (UpdateInfo) anchor.getValue();
-                // A download starts only when tokenState is empty. ProgressLogTask writes progress
+                // A download starts only when downloadProgressState is empty. ProgressLogTask writes progress
                 // text there, so this avoids a second download.
-                if (info != null && ((CharSequence) capture.tokenState.getValue()).length() <= 0) {
+                if (info != null && ((CharSequence) capture.downloadProgressState.getValue()).length() <= 0) {
                     new y1.a(new UpdateDownloadTask(capture, 0, info)).start();
                 }
                 // Cleared whether or not a download started, which dismisses the pending update.
-                capture.pendingPatchState.h(null);
+                capture.updateOfferState.h(null);
                 return carrier;
             }
             case 2: {

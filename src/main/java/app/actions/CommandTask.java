@@ -42,7 +42,7 @@ public final class CommandTask implements H1.a {
         long dayStart = SleepAnalysisKt.parseDate(day);
         long dayEnd = dayStart + 86399999L;
         ArrayList samples = db.getHeartRateSamples(dayStart, dayEnd);
-        PrefsStore prefsStore = act.syncManager;
+        PrefsStore prefsStore = act.sleepFixStore;
         if (prefsStore == null) {
             j_2.h("sleepFix");
             throw null;

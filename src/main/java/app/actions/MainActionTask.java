@@ -68,7 +68,7 @@ public final class MainActionTask implements H1.a {
                     time = currentTimeMillis;
                 }
                 String formatDate = SleepAnalysisKt.formatDate(time);
-                PrefsStore prefsStore = mainActivity.syncManager;
+                PrefsStore prefsStore = mainActivity.sleepFixStore;
                 if (prefsStore == null) {
                     j_2.h("sleepFix");
                     throw null;
@@ -151,20 +151,20 @@ public final class MainActionTask implements H1.a {
                 return unit;
             }
             case 4: {
-                F_2 askedState = mainActivity.askedState;
+                F_2 changelogShownState = mainActivity.changelogShownState;
                 Boolean bool = Boolean.FALSE;
-                askedState.getClass();
-                askedState.i(null, bool);
+                changelogShownState.getClass();
+                changelogShownState.i(null, bool);
                 return unit;
             }
             case 5: {
-                F_2 lastMessageState = mainActivity.lastMessageState;
-                CharSequence charSequence = (CharSequence) lastMessageState.getValue();
+                F_2 selectedDateState = mainActivity.selectedDateState;
+                CharSequence charSequence = (CharSequence) selectedDateState.getValue();
                 // The current message is used when it is not blank; otherwise the pending query is
                 // used.
-                String str = (String) (!Q1.h_2.n0(charSequence) ? charSequence : mainActivity.pendingQuery);
+                String str = (String) (!Q1.h_2.n0(charSequence) ? charSequence : mainActivity.reportDate);
                 if (!Q1.h_2.n0(str)) {
-                    PrefsStore prefsStore = mainActivity.syncManager;
+                    PrefsStore prefsStore = mainActivity.sleepFixStore;
                     if (prefsStore == null) {
                         j_2.h("sleepFix");
                         throw null;
@@ -176,7 +176,7 @@ public final class MainActionTask implements H1.a {
                 mainActivity.showToast("已恢复自动识别");
                 // The command is resent only when the key came from the current message. A blank
                 // key, or one taken from the pending query, starts a background sync instead.
-                if (Q1.h_2.n0(str) || !str.equals(lastMessageState.getValue())) {
+                if (Q1.h_2.n0(str) || !str.equals(selectedDateState.getValue())) {
                     mainActivity.startBackgroundSync();
                 } else {
                     mainActivity.sendCommand(str);
@@ -189,7 +189,7 @@ public final class MainActionTask implements H1.a {
                 return unit;
             }
             case 7:
-                mainActivity.pendingPatchState.h(null);
+                mainActivity.updateOfferState.h(null);
                 return unit;
             case 8: {
                 // Kind 12 (the scan) is handed to requestPermissions as the follow-up action.
@@ -238,33 +238,33 @@ public final class MainActionTask implements H1.a {
                     mainActivity.showToast("蓝牙未开启，请先在系统设置里打开蓝牙");
                     MonitorStore.setError("蓝牙未开启");
                 } else {
-                    BleScanner bleScanner = mainActivity.scheduler;
+                    BleScanner bleScanner = mainActivity.scanner;
                     // Any earlier scanner is stopped before the new one replaces it, so an old
                     // scan stops feeding the device list.
                     if (bleScanner != null) {
                         bleScanner.stop();
                     }
-                    // The device list is cleared and started is reset, which lets MainCallback
+                    // The device list is cleared and autoStarted is reset, which lets MainCallback
                     // kind 0 auto-connect again during this scan.
                     Object emptyList = v1.s_2.d;
                     F_2 devicesState = mainActivity.devicesState;
                     devicesState.getClass();
                     devicesState.i(null, emptyList);
                     Boolean bool = Boolean.TRUE;
-                    F_2 connectedState = mainActivity.connectedState;
-                    connectedState.getClass();
-                    connectedState.i(null, bool);
-                    mainActivity.started = false;
+                    F_2 scanningState = mainActivity.scanningState;
+                    scanningState.getClass();
+                    scanningState.i(null, bool);
+                    mainActivity.autoStarted = false;
                     MonitorStore.setStatus(ConnectionState.SCANNING, "正在扫描周边设备…");
                     BleScanner newScanner = new BleScanner(mainActivity);
-                    mainActivity.scheduler = newScanner;
+                    mainActivity.scanner = newScanner;
                     BleScanner.startScan$default(newScanner, new MainCallback(mainActivity, 0), null, new MainCallback(mainActivity, 1), 2);
                     new y1.a(new BackgroundTask(mainActivity, 1, newScanner)).start();
                 }
                 return unit;
             }
             case 13: {
-                List channels = (List) mainActivity.recordsState.getValue();
+                List channels = (List) mainActivity.channelsState.getValue();
                 // With no channels, the user gets a hint and nothing is started.
                 if (channels.isEmpty()) {
                     mainActivity.showToast("还没有通道：先扫描设备，选中后点「加为通道」");
@@ -296,7 +296,7 @@ public final class MainActionTask implements H1.a {
                 uiState.i(null, new MonitorUiState(ConnectionState.IDLE, "未连接", ((MonitorUiState) uiState.getValue()).channel, 65528));
                 // The cached report is cleared as well, so the screen stops showing data that was
                 // just deleted.
-                mainActivity.errorState.h(null);
+                mainActivity.reportState.h(null);
                 mainActivity.showToast("本地数据已清空");
                 return unit;
             }
@@ -345,13 +345,13 @@ public final class MainActionTask implements H1.a {
             }
             default: {
                 // Data is refreshed only when no summary text is shown yet.
-                if (Q1.h_2.n0((CharSequence) mainActivity.statusState.getValue())) {
+                if (Q1.h_2.n0((CharSequence) mainActivity.changelogState.getValue())) {
                     mainActivity.refreshData(false);
                 }
                 Boolean bool = Boolean.TRUE;
-                F_2 askedState = mainActivity.askedState;
-                askedState.getClass();
-                askedState.i(null, bool);
+                F_2 changelogShownState = mainActivity.changelogShownState;
+                changelogShownState.getClass();
+                changelogShownState.i(null, bool);
                 return unit;
             }
         }

@@ -71,9 +71,9 @@ public final class MainCallback implements H1.c_2 {
                 F_2 devicesState = mainActivity.devicesState;
                 devicesState.getClass();
                 devicesState.i(null, sorted);
-                // Auto-connect fires at most once per scan. started is set before the channel
+                // Auto-connect fires at most once per scan. autoStarted is set before the channel
                 // starts, and MainActionTask kind 12 clears it when a new scan begins.
-                if (!mainActivity.started && ((Boolean) mainActivity.autoConnectState.getValue()).booleanValue() && !Q1.h_2.n0(bandDevice.address)) {
+                if (!mainActivity.autoStarted && ((Boolean) mainActivity.autoConnectState.getValue()).booleanValue() && !Q1.h_2.n0(bandDevice.address)) {
                     PrefsStore prefsStore = mainActivity.memoryStore;
                     if (prefsStore == null) {
                         j_2.h("memory");
@@ -84,7 +84,7 @@ public final class MainCallback implements H1.c_2 {
                     // Only the last-used address triggers auto-connect. A null stored value counts
                     // as empty.
                     if (bandDevice.address.equals(string == null ? "" : string)) {
-                        Iterator it2 = ((Iterable) mainActivity.recordsState.getValue()).iterator();
+                        Iterator it2 = ((Iterable) mainActivity.channelsState.getValue()).iterator();
                         while (it2.hasNext()) {
                             Object next = it2.next();
                             // The first channel whose mac matches is used.
@@ -96,7 +96,7 @@ public final class MainCallback implements H1.c_2 {
                         DeviceChannel matchedChannel = deviceChannel;
                         // A channel that is already running is not started again.
                         if (matchedChannel != null && !((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).runningChannels.contains(matchedChannel.deviceId)) {
-                            mainActivity.started = true;
+                            mainActivity.autoStarted = true;
                             mainActivity.showToast("自动开始通道：" + matchedChannel.getDisplayName());
                             mainActivity.maybeRequestBatteryExemption();
                             int flags = MonitorService.NO_FLAGS;
@@ -111,10 +111,10 @@ public final class MainCallback implements H1.c_2 {
                 String str = (String) obj;
                 int code = MainActivity.REQUEST_CODE_ZERO;
                 j_2.e(str, "msg");
-                F_2 connectedState = mainActivity.connectedState;
+                F_2 scanningState = mainActivity.scanningState;
                 Boolean bool = Boolean.FALSE;
-                connectedState.getClass();
-                connectedState.i(null, bool);
+                scanningState.getClass();
+                scanningState.i(null, bool);
                 MonitorStore.setError(str);
                 return unit;
             }
@@ -127,12 +127,12 @@ public final class MainCallback implements H1.c_2 {
             }
             case 3: {
                 Integer integer = (Integer) obj;
-                mainActivity.pendingCallbackState.h(integer);
+                mainActivity.selectedHourState.h(integer);
                 List list = v1.s_2.d;
-                F_2 stepsState = mainActivity.stepsState;
-                stepsState.getClass();
-                stepsState.i(null, list);
-                String value = (String) mainActivity.lastMessageState.getValue();
+                F_2 minuteBucketsState = mainActivity.minuteBucketsState;
+                minuteBucketsState.getClass();
+                minuteBucketsState.i(null, list);
+                String value = (String) mainActivity.selectedDateState.getValue();
                 // The query runs only when there is both a value and a non-blank message. The
                 // steps list is cleared either way.
                 if (integer != null && !Q1.h_2.n0(value)) {
@@ -179,9 +179,9 @@ public final class MainCallback implements H1.c_2 {
                 // State is reloaded from the store instead of being set from the filtered list, so
                 // the UI shows what was actually saved.
                 List<DeviceChannel> loadDevices = reloadedStore.loadDevices();
-                F_2 recordsState = mainActivity.recordsState;
-                recordsState.getClass();
-                recordsState.i(null, loadDevices);
+                F_2 channelsState = mainActivity.channelsState;
+                channelsState.getClass();
+                channelsState.i(null, loadDevices);
                 mainActivity.showToast("已删除该通道");
                 return unit;
             }
@@ -209,9 +209,9 @@ public final class MainCallback implements H1.c_2 {
                 }
                 // All four cloud fields are written in a single edit, so they are stored together.
                 prefsStore.prefs.edit().putBoolean("enabled", cloudConfig.enabled).putString("baseUrl", cloudConfig.baseUrl).putString("apiToken", cloudConfig.apiToken).putString("deviceId", cloudConfig.deviceId).apply();
-                F_2 patchState = mainActivity.patchState;
-                patchState.getClass();
-                patchState.i(null, cloudConfig);
+                F_2 cloudConfigState = mainActivity.cloudConfigState;
+                cloudConfigState.getClass();
+                cloudConfigState.i(null, cloudConfig);
                 return unit;
             }
             case 8: {
@@ -238,7 +238,7 @@ public final class MainCallback implements H1.c_2 {
                 phoneMotionState.i(null, bool);
                 // The UI state changes before the preference write. If motionPrefs is null, the
                 // throw happens after the UI has already changed.
-                PrefsStore prefsStore = mainActivity.settingsStore;
+                PrefsStore prefsStore = mainActivity.motionStore;
                 if (prefsStore == null) {
                     j_2.h("motionPrefs");
                     throw null;

@@ -44,29 +44,29 @@ public final class ScreenHost implements Function2 {
                     c0_2 uiState = H.d_2.t(MonitorStore.uiStateWriter, composer);
                     MainActivity activity = this.activity;
                     c0_2 devicesState = H.d_2.t(activity.devicesState, composer);
-                    c0_2 connectedState = H.d_2.t(activity.connectedState, composer);
-                    c0_2 patchState = H.d_2.t(activity.patchState, composer);
-                    c0_2 errorState = H.d_2.t(activity.errorState, composer);
+                    c0_2 scanningState = H.d_2.t(activity.scanningState, composer);
+                    c0_2 cloudConfigState = H.d_2.t(activity.cloudConfigState, composer);
+                    c0_2 reportState = H.d_2.t(activity.reportState, composer);
                     c0_2 rememberedState = H.d_2.t(activity.rememberedState, composer);
                     c0_2 autoConnectState = H.d_2.t(activity.autoConnectState, composer);
                     c0_2 phoneMotionState = H.d_2.t(activity.phoneMotionState, composer);
                     c0_2 historyState = H.d_2.t(activity.historyState, composer);
-                    c0_2 lastMessageState = H.d_2.t(activity.lastMessageState, composer);
-                    c0_2 pendingActionState = H.d_2.t(activity.pendingActionState, composer);
-                    c0_2 bandState = H.d_2.t(activity.eventsState, composer);
-                    c0_2 pendingResultState = H.d_2.t(activity.pendingResultState, composer);
-                    c0_2 sleepState = H.d_2.t(activity.sleepState, composer);
-                    c0_2 heartRateState = H.d_2.t(activity.heartRateState, composer);
-                    c0_2 pendingCallbackState = H.d_2.t(activity.pendingCallbackState, composer);
-                    c0_2 stepsState = H.d_2.t(activity.stepsState, composer);
-                    c0_2 pendingPatchState = H.d_2.t(activity.pendingPatchState, composer);
-                    c0_2 tokenState = H.d_2.t(activity.tokenState, composer);
-                    c0_2 noteState = H.d_2.t(activity.noteState, composer);
-                    c0_2 recordsState = H.d_2.t(activity.recordsState, composer);
+                    c0_2 selectedDateState = H.d_2.t(activity.selectedDateState, composer);
+                    c0_2 dayReportState = H.d_2.t(activity.dayReportState, composer);
+                    c0_2 trendDaysState = H.d_2.t(activity.trendDaysState, composer);
+                    c0_2 regularityState = H.d_2.t(activity.regularityState, composer);
+                    c0_2 dayPointsState = H.d_2.t(activity.dayPointsState, composer);
+                    c0_2 hourBucketsState = H.d_2.t(activity.hourBucketsState, composer);
+                    c0_2 selectedHourState = H.d_2.t(activity.selectedHourState, composer);
+                    c0_2 minuteBucketsState = H.d_2.t(activity.minuteBucketsState, composer);
+                    c0_2 updateOfferState = H.d_2.t(activity.updateOfferState, composer);
+                    c0_2 downloadProgressState = H.d_2.t(activity.downloadProgressState, composer);
+                    c0_2 downloadErrorState = H.d_2.t(activity.downloadErrorState, composer);
+                    c0_2 channelsState = H.d_2.t(activity.channelsState, composer);
                     c0_2 batteryOptimizedState = H.d_2.t(activity.batteryOptimizedState, composer);
-                    c0_2 titleState = H.d_2.t(activity.statusState, composer);
-                    c0_2 askedState = H.d_2.t(activity.askedState, composer);
-                    c0_2 currentSessionState = H.d_2.t(activity.currentSessionState, composer);
+                    c0_2 changelogState = H.d_2.t(activity.changelogState, composer);
+                    c0_2 changelogShownState = H.d_2.t(activity.changelogShownState, composer);
+                    c0_2 wakePlanState = H.d_2.t(activity.wakePlanState, composer);
 
                     // The surface background comes from MonitorColors.surfaceColor.
                     long background = MonitorColors.surfaceColor;
@@ -79,30 +79,30 @@ public final class ScreenHost implements Function2 {
                             new MainScreenContent(
                                     this.activity,
                                     uiState,          // settingsState
-                                    patchState,       // memoryState
-                                    pendingPatchState,// deviceState
+                                    cloudConfigState,       // memoryState
+                                    updateOfferState,// deviceState
                                     devicesState,     // bandList
-                                    connectedState,   // isConnected
-                                    errorState,       // syncState
-                                    recordsState,     // recordList
-                                    currentSessionState, // lastSyncStatus
+                                    scanningState,   // isConnected
+                                    reportState,       // syncState
+                                    channelsState,     // recordList
+                                    wakePlanState, // lastSyncStatus
                                     rememberedState,  // selectedSet
                                     autoConnectState, // autoSyncEnabled
                                     phoneMotionState, // notifyEnabled
                                     batteryOptimizedState,   // darkModeEnabled
-                                    titleState,       // deviceAddress
-                                    askedState,       // heartRateEnabled
+                                    changelogState,       // deviceAddress
+                                    changelogShownState,       // heartRateEnabled
                                     historyState,     // stepsList
-                                    lastMessageState, // statusText
-                                    pendingActionState, // sleepState
-                                    bandState,        // sleepList
-                                    pendingResultState, // profileState
-                                    sleepState,       // alarmList
-                                    tokenState,       // firmwareVersion
-                                    noteState,        // userName
-                                    heartRateState,   // goalList
-                                    pendingCallbackState, // stepGoal
-                                    stepsState),
+                                    selectedDateState, // statusText
+                                    dayReportState, // sleepState
+                                    trendDaysState,        // sleepList
+                                    regularityState, // profileState
+                                    dayPointsState,       // alarmList
+                                    downloadProgressState,       // firmwareVersion
+                                    downloadErrorState,        // userName
+                                    hourBucketsState,   // goalList
+                                    selectedHourState, // stepGoal
+                                    minuteBucketsState),
                             composer),
                             composer, 12582918, 122);
                 } else {

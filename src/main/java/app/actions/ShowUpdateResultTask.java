@@ -23,11 +23,11 @@ public final class ShowUpdateResultTask implements Runnable {
 
     @Override
     public void run() {
-        // An available update is published and noteState is cleared. Otherwise a toast appears
+        // An available update is published and downloadErrorState is cleared. Otherwise a toast appears
         // only when showDetails is set.
         if (ok) {
-            activity.pendingPatchState.h(result);
-            activity.noteState.i(null, "");
+            activity.updateOfferState.h(result);
+            activity.downloadErrorState.i(null, "");
         } else if (showDetails) {
             String note = (info != null && info.rev > 0) ? "（调参补丁 rev " + info.rev + "）" : "";
             // A null result means the check failed. Non-null means up to date, with the patch rev

@@ -29,14 +29,14 @@ public final class SyncStateTask implements Runnable {
 
     @Override
     public void run() {
-        // Runs on the main thread. Setting both lastMessageState and pendingActionState lets
+        // Runs on the main thread. Setting both selectedDateState and dayReportState lets
         // TwoArgDispatcher's sleep-fix branch choose this report and save fixes under this date.
-        activity.lastMessageState.h(date);
-        activity.pendingActionState.h(report);
-        activity.sleepState.i(null, items);
-        activity.pendingQuery = date;
-        activity.heartRateState.i(null, extras);
-        activity.pendingCallbackState.h(null);
-        activity.stepsState.i(null, v1.s_2.d);
+        activity.selectedDateState.h(date);
+        activity.dayReportState.h(report);
+        activity.dayPointsState.i(null, items);
+        activity.reportDate = date;
+        activity.hourBucketsState.i(null, extras);
+        activity.selectedHourState.h(null);
+        activity.minuteBucketsState.i(null, v1.s_2.d);
     }
 }

@@ -43,11 +43,11 @@ public final class TwoArgDispatcher implements H1.e_2 {
                 long positionProgress = (Long) arg1;
                 long speedProgress = (Long) arg2;
                 MainActivity activity = (MainActivity) capture;
-                String messageState = (String) activity.lastMessageState.getValue();
-                // The pending report is used only when lastMessageState passes the n0 check and
-                // pendingActionState holds a value. Otherwise the latest report is used.
-                boolean hasPending = !Q1.h_2.n0(messageState) && activity.pendingActionState.getValue() != null;
-                F_2 messageStateLiveData = hasPending ? activity.pendingActionState : activity.errorState;
+                String messageState = (String) activity.selectedDateState.getValue();
+                // The pending report is used only when selectedDateState passes the n0 check and
+                // dayReportState holds a value. Otherwise the latest report is used.
+                boolean hasPending = !Q1.h_2.n0(messageState) && activity.dayReportState.getValue() != null;
+                F_2 messageStateLiveData = hasPending ? activity.dayReportState : activity.reportState;
                 SleepReport report = (SleepReport) messageStateLiveData.getValue();
                 if (report == null || report.epochs.isEmpty()) {
                     activity.showToast("先生成一次睡眠报告再修正");
@@ -67,16 +67,16 @@ public final class TwoArgDispatcher implements H1.e_2 {
                     return u1.m_2.a;
                 }
                 String date = hasPending
-                        ? (String) activity.lastMessageState.getValue()
-                        : !Q1.h_2.n0(activity.pendingQuery)
-                        ? activity.pendingQuery : SleepAnalysisKt.formatDate(displayStart);
+                        ? (String) activity.selectedDateState.getValue()
+                        : !Q1.h_2.n0(activity.reportDate)
+                        ? activity.reportDate : SleepAnalysisKt.formatDate(displayStart);
                 // Stored under the date key as "start,end" epoch milliseconds, replacing any
                 // earlier fix for that date.
-                activity.syncManager.prefs.edit().putString(date, start + "," + end).apply();
+                activity.sleepFixStore.prefs.edit().putString(date, start + "," + end).apply();
                 activity.showToast(String.format("已修正为 入睡 %s / 起床 %s", MainActivity.formatTime(start), MainActivity.formatTime(end)));
                 // A fix for the date currently shown re-runs sendCommand for that date. Any other
                 // date triggers a full background sync.
-                if (!Q1.h_2.n0(date) && date.equals(activity.lastMessageState.getValue())) {
+                if (!Q1.h_2.n0(date) && date.equals(activity.selectedDateState.getValue())) {
                     activity.sendCommand(date);
                 } else {
                     activity.startBackgroundSync();

@@ -28,13 +28,13 @@ public final class UiUpdateTask implements Runnable {
         switch (mode) {
             default: {
                 String query = (String) this.first;
-                activity.pendingQuery = query;
+                activity.reportDate = query;
 
                 SleepReport report = (SleepReport) this.second;
-                U1.F_2 errorState = activity.errorState;
+                U1.F_2 reportState = activity.reportState;
                 // The report is published before the checks, so the UI gets it even when it is
                 // empty or shows no sleep.
-                errorState.i(null, report);
+                reportState.i(null, report);
 
                 // A report without data (under 10 heart rates) ends here with a toast, and no sleep
                 // or wake times are shown.
@@ -68,14 +68,14 @@ public final class UiUpdateTask implements Runnable {
                 historyState.i(null, history);
 
                 List bands = (List) this.second;
-                U1.F_2 bandState = act.eventsState;
-                bandState.i(null, bands);
+                U1.F_2 trendDaysState = act.trendDaysState;
+                trendDaysState.i(null, bands);
 
                 Regularity reg = (Regularity) this.third;
-                act.pendingResultState.setValue(reg);
+                act.regularityState.setValue(reg);
                 // sendCommand runs only when history has at least one entry and the check on the
                 // last message state passes.
-                if (!history.isEmpty() && Q1.h_2.n0((CharSequence) act.lastMessageState.getValue())) {
+                if (!history.isEmpty() && Q1.h_2.n0((CharSequence) act.selectedDateState.getValue())) {
                     DayStat stat = (DayStat) v1.k_2.M(history);
                     act.sendCommand(stat.date);
                 }

@@ -34,7 +34,7 @@ public final class UiAction implements Runnable {
         MainActivity act = this.activity;
         switch (this.kind) {
             case 3: {
-                act.stepsState.i(null, (List) this.arg);
+                act.minuteBucketsState.i(null, (List) this.arg);
                 return;
             }
             case 4: {
@@ -56,20 +56,20 @@ public final class UiAction implements Runnable {
                 return;
             }
             case 7: {
-                act.tokenState.h("");
+                act.downloadProgressState.h("");
                 act.showToast("更新包已下载：" + ((File) this.arg).getAbsolutePath());
                 return;
             }
             case 8: {
                 Pair failure = (Pair) this.arg;
-                act.tokenState.h("");
-                act.noteState.h((String) failure.getSecond());
+                act.downloadProgressState.h("");
+                act.downloadErrorState.h((String) failure.getSecond());
                 // The update is offered again, so the dialog shows the error and the browser link.
-                act.pendingPatchState.h((UpdateInfo) failure.getFirst());
+                act.updateOfferState.h((UpdateInfo) failure.getFirst());
                 return;
             }
             default: {
-                act.currentSessionState.i(null, (WakePlan) this.arg);
+                act.wakePlanState.i(null, (WakePlan) this.arg);
                 return;
             }
         }

@@ -70,11 +70,11 @@ public class UpdateTest {
         server.setVersion(27, "1.9.7", "Sleep report fixes", "1.9.7: sleep report fixes");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        await(() -> activity.pendingPatchState.getValue() != null);
-        UpdateInfo offer = (UpdateInfo) activity.pendingPatchState.getValue();
+        await(() -> activity.updateOfferState.getValue() != null);
+        UpdateInfo offer = (UpdateInfo) activity.updateOfferState.getValue();
         assertEquals(27, offer.versionCode);
         assertEquals(server.baseUrl() + "/files/update.apk", offer.url);
-        assertEquals("1.9.7: sleep report fixes", activity.statusState.getValue()); // the about dialog's changelog
+        assertEquals("1.9.7: sleep report fixes", activity.changelogState.getValue()); // the about dialog's changelog
     }
 
     @Test
@@ -86,7 +86,7 @@ public class UpdateTest {
         server.setVersion(26, "1.9.6", "", "1.9.6: current");
         new MainActionTask(activity, 6).d();
         await(() -> "已是最新版本 v1.9.6".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(activity.pendingPatchState.getValue());
+        assertNull(activity.updateOfferState.getValue());
     }
 
     @Test
@@ -95,26 +95,26 @@ public class UpdateTest {
         for (int i = 0; i < apk.length; i++) apk[i] = (byte) (i * 31);
         server.setVersion(27, "1.9.7", "", "");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> activity.pendingPatchState.getValue() != null);
-        UpdateInfo offer = (UpdateInfo) activity.pendingPatchState.getValue();
+        await(() -> activity.updateOfferState.getValue() != null);
+        UpdateInfo offer = (UpdateInfo) activity.updateOfferState.getValue();
 
         // nothing served yet: the failure is shown and the offer comes back
         new ClickActionTask(activity, new H.c0_2(offer), 1).d();
-        assertNull(activity.pendingPatchState.getValue());
-        await(() -> "下载失败：HTTP 404".equals(activity.noteState.getValue()) && activity.pendingPatchState.getValue() == offer);
+        assertNull(activity.updateOfferState.getValue());
+        await(() -> "下载失败：HTTP 404".equals(activity.downloadErrorState.getValue()) && activity.updateOfferState.getValue() == offer);
 
         server.setApk(apk);
         File file = new File(activity.getExternalFilesDir(null), "update-27.apk");
         new ClickActionTask(activity, new H.c0_2(offer), 1).d();
         long end = System.currentTimeMillis() + 5000;
         while (file.length() < apk.length && System.currentTimeMillis() < end) Thread.sleep(20);
-        for (int i = 0; i < 1000 && ((String) activity.tokenState.getValue()).isEmpty(); i++) {
+        for (int i = 0; i < 1000 && ((String) activity.downloadProgressState.getValue()).isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
-        assertTrue((String) activity.tokenState.getValue(), ((String) activity.tokenState.getValue()).matches("正在下载 \\d+%"));
+        assertTrue((String) activity.downloadProgressState.getValue(), ((String) activity.downloadProgressState.getValue()).matches("正在下载 \\d+%"));
         await(() -> ("更新包已下载：" + file.getAbsolutePath()).equals(ShadowToast.getTextOfLatestToast()));
         assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
-        assertEquals("", activity.tokenState.getValue());
+        assertEquals("", activity.downloadProgressState.getValue());
 
         // the package installer is asked to install it, reading the file through the app's provider
         Intent install = shadowOf(activity).getNextStartedActivity();

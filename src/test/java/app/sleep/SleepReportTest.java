@@ -91,7 +91,7 @@ public class SleepReportTest {
         storeNight(t0);
         MainActivity activity = open();
         // The history loads and the newest day is opened (CommandTask) with automatic detection.
-        SleepReport r = nextReport(activity.pendingActionState, null);
+        SleepReport r = nextReport(activity.dayReportState, null);
         assertTrue(r.gatePassed);
         assertEquals(t0 + 60 * MIN, r.startMs);       // first quiet sample
         assertEquals(t0 + 359 * MIN, r.endMs);        // last quiet sample
@@ -131,10 +131,10 @@ public class SleepReportTest {
         long t0 = dayStart(2) + 30 * MIN;
         storeNight(t0);
         MainActivity activity = open();
-        SleepReport auto = nextReport(activity.pendingActionState, null);
+        SleepReport auto = nextReport(activity.dayReportState, null);
         // The fix buttons: sleep 30 minutes earlier, wake 30 minutes later; stored for the shown date.
         new TwoArgDispatcher(activity, 1).g(-30L, 30L);
-        SleepReport fixed = nextReport(activity.pendingActionState, auto);
+        SleepReport fixed = nextReport(activity.dayReportState, auto);
         assertEquals(t0 + 30 * MIN, fixed.startMs);
         assertEquals(t0 + 389 * MIN, fixed.endMs);
         assertEquals(1.0, fixed.confidence, 0);
@@ -148,8 +148,8 @@ public class SleepReportTest {
 
         // "Restore automatic detection" removes the fix for the shown date.
         new MainActionTask(activity, 5).d();
-        SleepReport again = nextReport(activity.pendingActionState, fixed);
-        assertNull(activity.syncManager.getDateRange(date));
+        SleepReport again = nextReport(activity.dayReportState, fixed);
+        assertNull(activity.sleepFixStore.getDateRange(date));
         assertEquals(auto.startMs, again.startMs);
         assertEquals(auto.endMs, again.endMs);
     }
@@ -162,7 +162,7 @@ public class SleepReportTest {
         }
         MainActivity activity = open();
         activity.startBackgroundSync();               // the last-night report
-        SleepReport few = nextReport(activity.errorState, null);
+        SleepReport few = nextReport(activity.reportState, null);
         assertFalse(few.hasData);
         assertTrue(few.epochs.isEmpty());
         assertTrue(ShadowToast.showedToast("数据不足（至少 10 条心率），先采集一会儿"));
@@ -172,7 +172,7 @@ public class SleepReportTest {
             db.insertHeartRate(new HrSample(70, now - (60 - i) * MIN, "band-1"));
         }
         activity.startBackgroundSync();
-        SleepReport awake = nextReport(activity.errorState, few);
+        SleepReport awake = nextReport(activity.reportState, few);
         assertTrue(awake.hasData);
         assertFalse(awake.gatePassed);
         assertTrue(awake.gateReason, awake.gateReason.startsWith("未检测到睡眠"));
@@ -189,13 +189,13 @@ public class SleepReportTest {
         storeNight(day + 30 * MIN);                   // midpoint of its epochs 03:57
         storeNight(dayStart(3) + 90 * MIN);           // one hour later the night before: 04:57
         MainActivity activity = open();
-        await("the history", () -> activity.pendingResultState.getValue() != null);
+        await("the history", () -> activity.regularityState.getValue() != null);
         List<DayStat> days = (List<DayStat>) activity.historyState.getValue();
         assertEquals(2, days.size());                 // newest first
         assertEquals(new DayStat(SleepAnalysisKt.formatDate(day), 420, day + 30 * MIN, day + 449 * MIN), days.get(0));
         assertEquals(SleepAnalysisKt.formatDate(dayStart(3)), days.get(1).date);
 
-        List<TrendDay> trend = (List<TrendDay>) activity.eventsState.getValue();
+        List<TrendDay> trend = (List<TrendDay>) activity.trendDaysState.getValue();
         assertEquals(7, trend.size());                // the last seven days, oldest first
         TrendDay night = trend.get(4);
         assertEquals(SleepAnalysisKt.formatDate(day), night.date);
@@ -204,18 +204,18 @@ public class SleepReportTest {
         assertEquals(260.0, night.minutes, 0);
         assertEquals(Integer.valueOf(237), night.midpointMin);
         assertEquals(0, trend.get(6).samples);
-        Regularity regularity = (Regularity) activity.pendingResultState.getValue();
+        Regularity regularity = (Regularity) activity.regularityState.getValue();
         assertEquals(new Regularity(2, "04:27", 30.0, "很规律"), regularity);
 
         // The newest day opens with its hourly buckets; a tapped hour lists its minutes.
-        await("the day", () -> activity.pendingActionState.getValue() != null);
-        List<HourBucket> hours = (List<HourBucket>) activity.heartRateState.getValue();
+        await("the day", () -> activity.dayReportState.getValue() != null);
+        List<HourBucket> hours = (List<HourBucket>) activity.hourBucketsState.getValue();
         assertEquals(8, hours.size());
         assertEquals(new HourBucket(1, 60, 65.0, 55, 75), hours.get(1));
-        assertEquals(420, ((List<?>) activity.sleepState.getValue()).size());
+        assertEquals(420, ((List<?>) activity.dayPointsState.getValue()).size());
         new MainCallback(activity, 3).j(1);
-        await("the minutes", () -> !((List<?>) activity.stepsState.getValue()).isEmpty());
-        List<MinuteBucket> minutes = (List<MinuteBucket>) activity.stepsState.getValue();
+        await("the minutes", () -> !((List<?>) activity.minuteBucketsState.getValue()).isEmpty());
+        List<MinuteBucket> minutes = (List<MinuteBucket>) activity.minuteBucketsState.getValue();
         assertEquals(60, minutes.size());
         assertEquals(new MinuteBucket(90, day + 90 * MIN, 1, 55.0, 55, 55), minutes.get(30));
     }

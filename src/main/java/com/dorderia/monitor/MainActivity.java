@@ -93,15 +93,15 @@ public final class MainActivity extends BaseActivity {
 
     public PrefsStore memoryStore;
 
-    public PrefsStore syncManager;
+    public PrefsStore sleepFixStore;
 
-    public PrefsStore settingsStore;
+    public PrefsStore motionStore;
 
-    public boolean started;
+    public boolean autoStarted;
 
     public boolean batteryWarningShown;
 
-    public BleScanner scheduler;
+    public BleScanner scanner;
 
     public PrefsStore prefs;
 
@@ -109,11 +109,11 @@ public final class MainActivity extends BaseActivity {
 
     public final StateHolder devicesState;
 
-    public final StateHolder connectedState;
+    public final StateHolder scanningState;
 
-    public final StateHolder errorState;
+    public final StateHolder reportState;
 
-    public final StateHolder patchState;
+    public final StateHolder cloudConfigState;
 
     public final StateHolder rememberedState;
 
@@ -123,70 +123,70 @@ public final class MainActivity extends BaseActivity {
 
     public final StateHolder historyState;
 
-    public final StateHolder lastMessageState;
+    public final StateHolder selectedDateState;
 
-    public final StateHolder pendingActionState;
+    public final StateHolder dayReportState;
 
-    public final StateHolder sleepState;
+    public final StateHolder dayPointsState;
 
-    public final StateHolder pendingResultState;
+    public final StateHolder regularityState;
 
-    public final StateHolder heartRateState;
+    public final StateHolder hourBucketsState;
 
-    public final StateHolder stepsState;
+    public final StateHolder minuteBucketsState;
 
-    public final StateHolder pendingPatchState;
+    public final StateHolder updateOfferState;
 
-    public final StateHolder eventsState;
+    public final StateHolder trendDaysState;
 
-    public final StateHolder currentSessionState;
+    public final StateHolder wakePlanState;
 
-    public final StateHolder tokenState;
+    public final StateHolder downloadProgressState;
 
-    public final StateHolder noteState;
+    public final StateHolder downloadErrorState;
 
-    public final StateHolder recordsState;
+    public final StateHolder channelsState;
 
-    public final StateHolder pendingCallbackState;
+    public final StateHolder selectedHourState;
 
     public final StateHolder batteryOptimizedState;
 
-    public final StateHolder statusState;
+    public final StateHolder changelogState;
 
-    public final StateHolder askedState;
+    public final StateHolder changelogShownState;
 
     public final RegisteredLauncher permissionLauncher;
 
-    public String pendingQuery;
+    public String reportDate;
 
     public MainActivity() {
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
         this.devicesState = StateFactory.create(emptyList);
         Boolean bool = Boolean.FALSE;
-        this.connectedState = StateFactory.create(bool);
-        this.errorState = StateFactory.create(null);
-        this.patchState = StateFactory.create(new CloudConfig(false, "", "", ""));
+        this.scanningState = StateFactory.create(bool);
+        this.reportState = StateFactory.create(null);
+        this.cloudConfigState = StateFactory.create(new CloudConfig(false, "", "", ""));
         this.rememberedState = StateFactory.create(EmptyItemSet.INSTANCE);
         Boolean bool2 = Boolean.TRUE;
         this.autoConnectState = StateFactory.create(bool2);
         this.phoneMotionState = StateFactory.create(bool2);
         this.historyState = StateFactory.create(emptyList);
-        this.lastMessageState = StateFactory.create("");
-        this.pendingActionState = StateFactory.create(null);
-        this.sleepState = StateFactory.create(emptyList);
-        this.pendingResultState = StateFactory.create(null);
-        this.heartRateState = StateFactory.create(emptyList);
-        this.stepsState = StateFactory.create(emptyList);
-        this.pendingPatchState = StateFactory.create(null);
-        this.eventsState = StateFactory.create(emptyList);
-        this.currentSessionState = StateFactory.create(null);
-        this.tokenState = StateFactory.create("");
-        this.noteState = StateFactory.create("");
-        this.recordsState = StateFactory.create(emptyList);
-        this.pendingCallbackState = StateFactory.create(null);
+        this.selectedDateState = StateFactory.create("");
+        this.dayReportState = StateFactory.create(null);
+        this.dayPointsState = StateFactory.create(emptyList);
+        this.regularityState = StateFactory.create(null);
+        this.hourBucketsState = StateFactory.create(emptyList);
+        this.minuteBucketsState = StateFactory.create(emptyList);
+        this.updateOfferState = StateFactory.create(null);
+        this.trendDaysState = StateFactory.create(emptyList);
+        this.wakePlanState = StateFactory.create(null);
+        this.downloadProgressState = StateFactory.create("");
+        this.downloadErrorState = StateFactory.create("");
+        this.channelsState = StateFactory.create(emptyList);
+        this.selectedHourState = StateFactory.create(null);
         this.batteryOptimizedState = StateFactory.create(bool);
-        this.statusState = StateFactory.create("");
-        this.askedState = StateFactory.create(bool);
+        this.changelogState = StateFactory.create("");
+        this.changelogShownState = StateFactory.create(bool);
 
         // Register the permission-request launcher with the activity result registry.
         ActivityContract contract = new ActivityContract(14);
@@ -241,7 +241,7 @@ public final class MainActivity extends BaseActivity {
         container.observers.add(observer);
         keyToContainers.put(key, container);
         this.permissionLauncher = new RegisteredLauncher(registry, key, contract);
-        this.pendingQuery = "";
+        this.reportDate = "";
     }
 
     /**
@@ -421,24 +421,24 @@ public final class MainActivity extends BaseActivity {
         // prefs must be set before fetchRemoteData and refreshData, which both read the configured
         // URL from it.
         prefs = new PrefsStore((ContextWrapper) this, 1);
-        patchState.update(null, prefs.loadCloudConfig());
+        cloudConfigState.update(null, prefs.loadCloudConfig());
         memoryStore = new PrefsStore(this, 3);
         Set remembered = memoryStore.loadKnownIds();
         rememberedState.update(null, remembered);
         autoConnectState.update(null, memoryStore.prefs.getBoolean("autoConnect", true));
-        settingsStore = new PrefsStore((ContextWrapper) this, 4);
-        phoneMotionState.update(null, settingsStore.prefs.getBoolean("phoneMotion", true));
+        motionStore = new PrefsStore((ContextWrapper) this, 4);
+        phoneMotionState.update(null, motionStore.prefs.getBoolean("phoneMotion", true));
         // Recorded at start and again in onResume, because the user may change it in system
         // settings while away.
         batteryOptimizedState.update(null, needsBatteryExemption());
         channelStore = new PrefsStore((Context) this, 0);
         List records = channelStore.loadDevices();
-        recordsState.update(null, records);
+        channelsState.update(null, records);
 
         MainActionTask t4 = new MainActionTask(this, 1);
         new WorkerThread(t4).start();
 
-        syncManager = new PrefsStore(this, 6);
+        sleepFixStore = new PrefsStore(this, 6);
         SharedPreferences sh = getApplicationContext().getSharedPreferences("patch", 0);
         int rev = sh.getInt("rev", 0);
         RemotePatch remotePatch;
@@ -514,8 +514,8 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // scheduler is null when no scanner was ever created.
-        BleScanner scanner = this.scheduler;
+        // scanner is null when no scanner was ever created.
+        BleScanner scanner = this.scanner;
         if (scanner != null) {
             scanner.stop();
         }

@@ -4,7 +4,7 @@ import H1.Function0;
 
 /**
  * Supplier lambda of the app: kind 1 hands out the captured cloud config (the auth source of a
- * HeartRateUploader built by MainActivity.createRepository).
+ * HeartRateUploader built by MainActivity.createUploader).
  */
 public final class ConfigSupplier implements Function0 {
     public final int kind;

@@ -51,7 +51,7 @@ public final class CommandTask implements H1.a {
         N1.f range = prefsStore.getDateRange(day);
         SleepReport report;
         if (range != null) {
-            report = MainActivity.buildChartData(db, range);
+            report = MainActivity.analyzeSleepFix(db, range);
         } else {
             report = SleepAnalyzer.analyzeSleep(samples, db.getMotionSamples(dayStart, dayEnd), null, 28);
         }

@@ -120,7 +120,7 @@ public final class DataFetchTask implements H1.a {
 
             case 1: {
                 REQUEST_CODE_ZERO = MainActivity.REQUEST_CODE_ZERO;
-                HeartRateUploader repo = act.createRepository(cfg);
+                HeartRateUploader repo = act.createUploader(cfg);
                 // Readiness is decided by the config read from the repository's auth source, not
                 // by the config passed into this task.
                 CloudConfig currentConfig = (CloudConfig) repo.authSource.d();
@@ -162,7 +162,7 @@ public final class DataFetchTask implements H1.a {
 
             default: {
                 REQUEST_CODE_ZERO = MainActivity.REQUEST_CODE_ZERO;
-                HeartRateUploader repo = act.createRepository(cfg);
+                HeartRateUploader repo = act.createUploader(cfg);
                 SyncResult result = repo.uploadSamples();
                 act.runOnUiThread(new SyncStatusTask(result, act, 1));
                 return unit;

@@ -77,7 +77,7 @@ public final class MainActionTask implements H1.a {
                 // automatic analysis. Without a saved range the analysis is shown as is.
                 N1.f dateRange = prefsStore.getDateRange(formatDate);
                 if (dateRange != null) {
-                    report = MainActivity.buildChartData(db, dateRange);
+                    report = MainActivity.analyzeSleepFix(db, dateRange);
                 }
                 // The database work runs on the calling thread; only the finished result is posted
                 // to the UI thread.
@@ -177,15 +177,15 @@ public final class MainActionTask implements H1.a {
                 // The command is resent only when the key came from the current message. A blank
                 // key, or one taken from the pending query, starts a background sync instead.
                 if (Q1.h_2.n0(str) || !str.equals(selectedDateState.getValue())) {
-                    mainActivity.startBackgroundSync();
+                    mainActivity.analyzeLastNight();
                 } else {
-                    mainActivity.sendCommand(str);
+                    mainActivity.openDay(str);
                 }
                 return unit;
             }
             case 6: {
                 int code = MainActivity.REQUEST_CODE_ZERO;
-                mainActivity.refreshData(true);
+                mainActivity.checkForUpdate(true);
                 return unit;
             }
             case 7:
@@ -224,7 +224,7 @@ public final class MainActionTask implements H1.a {
             }
             case 11: {
                 int code = MainActivity.REQUEST_CODE_ZERO;
-                mainActivity.startBackgroundSync();
+                mainActivity.analyzeLastNight();
                 return unit;
             }
             case 12: {
@@ -346,7 +346,7 @@ public final class MainActionTask implements H1.a {
             default: {
                 // Data is refreshed only when no summary text is shown yet.
                 if (Q1.h_2.n0((CharSequence) mainActivity.changelogState.getValue())) {
-                    mainActivity.refreshData(false);
+                    mainActivity.checkForUpdate(false);
                 }
                 Boolean bool = Boolean.TRUE;
                 F_2 changelogShownState = mainActivity.changelogShownState;

@@ -122,7 +122,7 @@ public final class MainCallback implements H1.c_2 {
                 String str = (String) obj;
                 j_2.e(str, "it");
                 int code = MainActivity.REQUEST_CODE_ZERO;
-                mainActivity.sendCommand(str);
+                mainActivity.openDay(str);
                 return unit;
             }
             case 3: {
@@ -144,7 +144,7 @@ public final class MainCallback implements H1.c_2 {
                 String str = (String) obj;
                 j_2.e(str, "it");
                 int code = MainActivity.REQUEST_CODE_ZERO;
-                mainActivity.sendCommand(str);
+                mainActivity.openDay(str);
                 return unit;
             }
             case 5: {

@@ -65,7 +65,7 @@ public final class ServerVersionCheckTask implements H1.a {
             activity.changelogState.i(null, remote.changelog);
         }
         // The result is posted even when remote is null, so a forced check can report failure.
-        RemotePatch patch = activity.fetchRemoteData();
+        RemotePatch patch = activity.fetchTuningPatch();
         activity.runOnUiThread(new ShowUpdateResultTask(hasUpdate, activity, remote, force, patch));
         return u1.m_2.a;
     }

@@ -74,12 +74,12 @@ public final class TwoArgDispatcher implements H1.e_2 {
                 // earlier fix for that date.
                 activity.sleepFixStore.prefs.edit().putString(date, start + "," + end).apply();
                 activity.showToast(String.format("已修正为 入睡 %s / 起床 %s", MainActivity.formatTime(start), MainActivity.formatTime(end)));
-                // A fix for the date currently shown re-runs sendCommand for that date. Any other
+                // A fix for the date currently shown re-runs openDay for that date. Any other
                 // date triggers a full background sync.
                 if (!Q1.h_2.n0(date) && date.equals(activity.selectedDateState.getValue())) {
-                    activity.sendCommand(date);
+                    activity.openDay(date);
                 } else {
-                    activity.startBackgroundSync();
+                    activity.analyzeLastNight();
                 }
                 return u1.m_2.a;
             }

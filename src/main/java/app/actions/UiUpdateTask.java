@@ -73,11 +73,11 @@ public final class UiUpdateTask implements Runnable {
 
                 Regularity reg = (Regularity) this.third;
                 act.regularityState.setValue(reg);
-                // sendCommand runs only when history has at least one entry and the check on the
+                // openDay runs only when history has at least one entry and the check on the
                 // last message state passes.
                 if (!history.isEmpty() && Q1.h_2.n0((CharSequence) act.selectedDateState.getValue())) {
                     DayStat stat = (DayStat) v1.k_2.M(history);
-                    act.sendCommand(stat.date);
+                    act.openDay(stat.date);
                 }
                 return;
             }

@@ -24,7 +24,7 @@ import static org.junit.Assert.*;
 /**
  * Sleep analysis and the stored records as the screen gets them: samples stored in the app's HealthDatabase,
  * MainActivity opened (history, trend and the newest day's report load on its worker threads), the last-night
- * report (startBackgroundSync) and the manual sleep fix.
+ * report (analyzeLastNight) and the manual sleep fix.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SleepReportTest {
@@ -161,7 +161,7 @@ public class SleepReportTest {
             db.insertHeartRate(new HrSample(70, now - (60 - i) * MIN, "band-1"));
         }
         MainActivity activity = open();
-        activity.startBackgroundSync();               // the last-night report
+        activity.analyzeLastNight();               // the last-night report
         SleepReport few = nextReport(activity.reportState, null);
         assertFalse(few.hasData);
         assertTrue(few.epochs.isEmpty());
@@ -171,7 +171,7 @@ public class SleepReportTest {
         for (int i = 5; i < 35; i++) {
             db.insertHeartRate(new HrSample(70, now - (60 - i) * MIN, "band-1"));
         }
-        activity.startBackgroundSync();
+        activity.analyzeLastNight();
         SleepReport awake = nextReport(activity.reportState, few);
         assertTrue(awake.hasData);
         assertFalse(awake.gatePassed);

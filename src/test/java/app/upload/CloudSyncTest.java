@@ -98,7 +98,7 @@ public class CloudSyncTest {
         assertTrue(server.heartRates().isEmpty());
 
         // the same uploader waits after a failure instead of posting again at once
-        HeartRateUploader uploader = activity.createRepository(cfg);
+        HeartRateUploader uploader = activity.createUploader(cfg);
         assertTrue(uploader.uploadSamples() instanceof Failed);
         int posts = server.requests().size();
         assertSame(ProgressIdle.INSTANCE, uploader.uploadSamples());

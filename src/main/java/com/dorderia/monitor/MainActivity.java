@@ -162,14 +162,14 @@ public final class MainActivity extends BaseActivity {
     public MainActivity() {
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
         this.devicesState = StateFactory.create(emptyList);
-        Boolean bool = Boolean.FALSE;
-        this.scanningState = StateFactory.create(bool);
+        Boolean off = Boolean.FALSE;
+        this.scanningState = StateFactory.create(off);
         this.reportState = StateFactory.create(null);
         this.cloudConfigState = StateFactory.create(new CloudConfig(false, "", "", ""));
         this.rememberedState = StateFactory.create(EmptyItemSet.INSTANCE);
-        Boolean bool2 = Boolean.TRUE;
-        this.autoConnectState = StateFactory.create(bool2);
-        this.phoneMotionState = StateFactory.create(bool2);
+        Boolean on = Boolean.TRUE;
+        this.autoConnectState = StateFactory.create(on);
+        this.phoneMotionState = StateFactory.create(on);
         this.historyState = StateFactory.create(emptyList);
         this.selectedDateState = StateFactory.create("");
         this.dayReportState = StateFactory.create(null);
@@ -184,9 +184,9 @@ public final class MainActivity extends BaseActivity {
         this.downloadErrorState = StateFactory.create("");
         this.channelsState = StateFactory.create(emptyList);
         this.selectedHourState = StateFactory.create(null);
-        this.batteryOptimizedState = StateFactory.create(bool);
+        this.batteryOptimizedState = StateFactory.create(off);
         this.changelogState = StateFactory.create("");
-        this.changelogShownState = StateFactory.create(bool);
+        this.changelogShownState = StateFactory.create(off);
 
         // Register the permission-request launcher with the activity result registry.
         ActivityContract contract = new ActivityContract(14);
@@ -258,7 +258,7 @@ public final class MainActivity extends BaseActivity {
      * The window is widened by 30 minutes on both sides. A 23:00–07:00 session reads data from
      * 22:30 to 07:30.
      */
-    public static SleepReport buildChartData(HealthDatabase db, N1.f session) {
+    public static SleepReport analyzeSleepFix(HealthDatabase db, N1.f session) {
         long start = session.d;
         long end = session.e + 30 * 60 * 1000L;
         return SleepAnalyzer.analyzeSleep(
@@ -289,12 +289,12 @@ public final class MainActivity extends BaseActivity {
      * A blank configured URL falls back to the default endpoint. The request runs on a worker
      * thread, not on the caller.
      */
-    public final void refreshData(boolean z) {
+    public final void checkForUpdate(boolean force) {
         String url = prefs.loadCloudConfig().baseUrl;
         if (StringChecks.isBlank(url)) {
             url = "https://api.example/miband-api";
         }
-        ServerVersionCheckTask t = new ServerVersionCheckTask(url, this, z);
+        ServerVersionCheckTask t = new ServerVersionCheckTask(url, this, force);
         new WorkerThread(t).start();
     }
 
@@ -334,7 +334,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void startBackgroundSync() {
+    public final void analyzeLastNight() {
         MainActionTask t = new MainActionTask(this, 0);
         new WorkerThread(t).start();
     }
@@ -345,7 +345,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final boolean hasPermissions() {
         String[] permissions = requiredPermissions();
-        boolean z = true;
+        boolean granted = true;
         int i = 0;
         int length = permissions.length;
         while (true) {
@@ -353,7 +353,7 @@ public final class MainActivity extends BaseActivity {
                 String permission = permissions[i];
                 if (!"android.permission.POST_NOTIFICATIONS".equals(permission)
                     && PermissionCompat.checkSelfPermission(this, permission) != 0) {
-                    z = false;
+                    granted = false;
                     break;
                 }
                 i++;
@@ -361,7 +361,7 @@ public final class MainActivity extends BaseActivity {
                 break;
             }
         }
-        return z;
+        return granted;
     }
 
     public final boolean needsBatteryExemption() {
@@ -418,7 +418,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // prefs must be set before fetchRemoteData and refreshData, which both read the configured
+        // prefs must be set before fetchTuningPatch and checkForUpdate, which both read the configured
         // URL from it.
         prefs = new PrefsStore((ContextWrapper) this, 1);
         cloudConfigState.update(null, prefs.loadCloudConfig());
@@ -435,39 +435,39 @@ public final class MainActivity extends BaseActivity {
         List records = channelStore.loadDevices();
         channelsState.update(null, records);
 
-        MainActionTask t4 = new MainActionTask(this, 1);
-        new WorkerThread(t4).start();
+        MainActionTask wakePlanFetch = new MainActionTask(this, 1);
+        new WorkerThread(wakePlanFetch).start();
 
         sleepFixStore = new PrefsStore(this, 6);
-        SharedPreferences sh = getApplicationContext().getSharedPreferences("patch", 0);
-        int rev = sh.getInt("rev", 0);
+        SharedPreferences patchPrefs = getApplicationContext().getSharedPreferences("patch", 0);
+        int rev = patchPrefs.getInt("rev", 0);
         RemotePatch remotePatch;
         // A rev of 0 or less, which includes a missing key, means no stored patch, so default
         // tuning is used.
         if (rev <= 0) {
             remotePatch = new RemotePatch(0, "", "", new SleepTuning());
         } else {
-            String at = sh.getString("at", "");
+            String at = patchPrefs.getString("at", "");
             // getString can still return null if null was stored under the key, so empty text is
             // substituted.
             if (at == null) {
                 at = "";
             }
-            String note = sh.getString("note", "");
+            String note = patchPrefs.getString("note", "");
             if (note == null) {
                 note = "";
             }
             remotePatch = new RemotePatch(rev, at, note,
-                SleepAnalysisKt.parseTuning(sh.getString("tuning", "")));
+                SleepAnalysisKt.parseTuning(patchPrefs.getString("tuning", "")));
         }
-        // The stored tuning is applied first. fetchRemoteData below may replace it with a newer
+        // The stored tuning is applied first. fetchTuningPatch below may replace it with a newer
         // patch.
         SleepAnalysisKt.tuning = remotePatch.tuning;
 
-        new WorkerThread(this::fetchRemoteData).start();
+        new WorkerThread(this::fetchTuningPatch).start();
 
-        MainActionTask t5 = new MainActionTask(this, 2);
-        new WorkerThread(t5).start();
+        MainActionTask uploadCounts = new MainActionTask(this, 2);
+        new WorkerThread(uploadCounts).start();
 
         // Attach the Compose UI, reusing an existing host view if there is one.
         ScreenHost screenContent = new ScreenHost(this, 1);
@@ -506,10 +506,10 @@ public final class MainActivity extends BaseActivity {
         // The UI is attached before the permission dialog is requested.
         requestPermissions(new ConstantResultTask());
 
-        MainActionTask t6 = new MainActionTask(this, 3);
-        new WorkerThread(t6).start();
+        MainActionTask historyLoad = new MainActionTask(this, 3);
+        new WorkerThread(historyLoad).start();
 
-        refreshData(false);
+        checkForUpdate(false);
     }
 
     @Override
@@ -532,8 +532,8 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void sendCommand(String command) {
-        CommandTask t = new CommandTask(this, 2, command);
+    public final void openDay(String date) {
+        CommandTask t = new CommandTask(this, 2, date);
         new WorkerThread(t).start();
     }
 
@@ -546,7 +546,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final HeartRateUploader createRepository(CloudConfig config) {
+    public final HeartRateUploader createUploader(CloudConfig config) {
         return new HeartRateUploader(HealthDatabase.lock.getDatabase(this), new HttpClient(), new ConfigSupplier(1, config),
             new TwoArgDispatcher(this, 0), null, 216);
     }
@@ -555,7 +555,7 @@ public final class MainActivity extends BaseActivity {
      * Returns null for a missing patch or any failure; every Throwable is swallowed. Tuning
      * changes only when applyPatch reports that the patch was applied.
      */
-    public final RemotePatch fetchRemoteData() {
+    public final RemotePatch fetchTuningPatch() {
         String url = prefs.loadCloudConfig().baseUrl;
         if (StringChecks.isBlank(url)) {
             url = "https://api.example/miband-api";

@@ -33,55 +33,55 @@ public final class MainScreenContent implements Function2 {
      */
     public final MainActivity activity;
 
-    public final c0_2 settingsState;
+    public final c0_2 uiState;
 
-    public final c0_2 memoryState;
+    public final c0_2 cloudConfigState;
 
-    public final c0_2 deviceState;
+    public final c0_2 updateOfferState;
 
-    public final c0_2 bandList;
+    public final c0_2 devicesState;
 
-    public final c0_2 isConnected;
+    public final c0_2 scanningState;
 
-    public final c0_2 syncState;
+    public final c0_2 reportState;
 
-    public final c0_2 recordList;
+    public final c0_2 channelsState;
 
-    public final c0_2 lastSyncStatus;
+    public final c0_2 wakePlanState;
 
-    public final c0_2 selectedSet;
+    public final c0_2 rememberedState;
 
-    public final c0_2 autoSyncEnabled;
+    public final c0_2 autoConnectState;
 
-    public final c0_2 notifyEnabled;
+    public final c0_2 phoneMotionState;
 
-    public final c0_2 darkModeEnabled;
+    public final c0_2 batteryOptimizedState;
 
-    public final c0_2 deviceAddress;
+    public final c0_2 changelogState;
 
-    public final c0_2 heartRateEnabled;
+    public final c0_2 changelogShownState;
 
-    public final c0_2 stepsList;
+    public final c0_2 historyState;
 
-    public final c0_2 statusText;
+    public final c0_2 selectedDateState;
 
-    public final c0_2 sleepState;
+    public final c0_2 dayReportState;
 
-    public final c0_2 sleepList;
+    public final c0_2 trendDaysState;
 
-    public final c0_2 profileState;
+    public final c0_2 regularityState;
 
-    public final c0_2 alarmList;
+    public final c0_2 dayPointsState;
 
-    public final c0_2 firmwareVersion;
+    public final c0_2 downloadProgressState;
 
-    public final c0_2 userName;
+    public final c0_2 downloadErrorState;
 
-    public final c0_2 goalList;
+    public final c0_2 hourBucketsState;
 
-    public final c0_2 stepGoal;
+    public final c0_2 selectedHourState;
 
-    public final c0_2 historyList;
+    public final c0_2 minuteBucketsState;
 
     /**
      * Only the state holders are stored here. Their values are read in invoke, so each run sees
@@ -89,57 +89,57 @@ public final class MainScreenContent implements Function2 {
      */
     public MainScreenContent(
             MainActivity activity,
-            c0_2 settingsState,
-            c0_2 memoryState,
-            c0_2 deviceState,
-            c0_2 bandList,
-            c0_2 isConnected,
-            c0_2 syncState,
-            c0_2 recordList,
-            c0_2 lastSyncStatus,
-            c0_2 selectedSet,
-            c0_2 autoSyncEnabled,
-            c0_2 notifyEnabled,
-            c0_2 darkModeEnabled,
-            c0_2 deviceAddress,
-            c0_2 heartRateEnabled,
-            c0_2 stepsList,
-            c0_2 statusText,
-            c0_2 sleepState,
-            c0_2 sleepList,
-            c0_2 profileState,
-            c0_2 alarmList,
-            c0_2 firmwareVersion,
-            c0_2 userName,
-            c0_2 goalList,
-            c0_2 stepGoal,
-            c0_2 historyList) {
+            c0_2 uiState,
+            c0_2 cloudConfigState,
+            c0_2 updateOfferState,
+            c0_2 devicesState,
+            c0_2 scanningState,
+            c0_2 reportState,
+            c0_2 channelsState,
+            c0_2 wakePlanState,
+            c0_2 rememberedState,
+            c0_2 autoConnectState,
+            c0_2 phoneMotionState,
+            c0_2 batteryOptimizedState,
+            c0_2 changelogState,
+            c0_2 changelogShownState,
+            c0_2 historyState,
+            c0_2 selectedDateState,
+            c0_2 dayReportState,
+            c0_2 trendDaysState,
+            c0_2 regularityState,
+            c0_2 dayPointsState,
+            c0_2 downloadProgressState,
+            c0_2 downloadErrorState,
+            c0_2 hourBucketsState,
+            c0_2 selectedHourState,
+            c0_2 minuteBucketsState) {
         this.activity = activity;
-        this.settingsState = settingsState;
-        this.memoryState = memoryState;
-        this.deviceState = deviceState;
-        this.bandList = bandList;
-        this.isConnected = isConnected;
-        this.syncState = syncState;
-        this.recordList = recordList;
-        this.lastSyncStatus = lastSyncStatus;
-        this.selectedSet = selectedSet;
-        this.autoSyncEnabled = autoSyncEnabled;
-        this.notifyEnabled = notifyEnabled;
-        this.darkModeEnabled = darkModeEnabled;
-        this.deviceAddress = deviceAddress;
-        this.heartRateEnabled = heartRateEnabled;
-        this.stepsList = stepsList;
-        this.statusText = statusText;
-        this.sleepState = sleepState;
-        this.sleepList = sleepList;
-        this.profileState = profileState;
-        this.alarmList = alarmList;
-        this.firmwareVersion = firmwareVersion;
-        this.userName = userName;
-        this.goalList = goalList;
-        this.stepGoal = stepGoal;
-        this.historyList = historyList;
+        this.uiState = uiState;
+        this.cloudConfigState = cloudConfigState;
+        this.updateOfferState = updateOfferState;
+        this.devicesState = devicesState;
+        this.scanningState = scanningState;
+        this.reportState = reportState;
+        this.channelsState = channelsState;
+        this.wakePlanState = wakePlanState;
+        this.rememberedState = rememberedState;
+        this.autoConnectState = autoConnectState;
+        this.phoneMotionState = phoneMotionState;
+        this.batteryOptimizedState = batteryOptimizedState;
+        this.changelogState = changelogState;
+        this.changelogShownState = changelogShownState;
+        this.historyState = historyState;
+        this.selectedDateState = selectedDateState;
+        this.dayReportState = dayReportState;
+        this.trendDaysState = trendDaysState;
+        this.regularityState = regularityState;
+        this.dayPointsState = dayPointsState;
+        this.downloadProgressState = downloadProgressState;
+        this.downloadErrorState = downloadErrorState;
+        this.hourBucketsState = hourBucketsState;
+        this.selectedHourState = selectedHourState;
+        this.minuteBucketsState = minuteBucketsState;
     }
 
     /**
@@ -151,17 +151,17 @@ public final class MainScreenContent implements Function2 {
     public final Object invoke(Object a, Object b) {
         H.p_2 composer = (H.p_2) a;
         if ((((Number) b).intValue() & 3) != 2 || !composer.B()) {
-            MonitorUiState ui = (MonitorUiState) settingsState.getValue();
-            List bands = (List) bandList.getValue();
-            boolean connected = (Boolean) isConnected.getValue();
-            CloudConfig cfg = (CloudConfig) memoryState.getValue();
-            SleepReport report = (SleepReport) syncState.getValue();
-            List records = (List) recordList.getValue();
-            // This comes from a second settingsState.getValue() call rather than from ui, but both
+            MonitorUiState ui = (MonitorUiState) uiState.getValue();
+            List devices = (List) devicesState.getValue();
+            boolean scanning = (Boolean) scanningState.getValue();
+            CloudConfig cfg = (CloudConfig) cloudConfigState.getValue();
+            SleepReport report = (SleepReport) reportState.getValue();
+            List channels = (List) channelsState.getValue();
+            // This comes from a second uiState.getValue() call rather than from ui, but both
             // read the same state holder.
-            List logs = ((MonitorUiState) settingsState.getValue()).runningChannels;
-            WakePlan plan = (WakePlan) lastSyncStatus.getValue();
-            Set syncing = (Set) selectedSet.getValue();
+            List runningChannels = ((MonitorUiState) uiState.getValue()).runningChannels;
+            WakePlan plan = (WakePlan) wakePlanState.getValue();
+            Set knownDevices = (Set) rememberedState.getValue();
             String defaultAddress = "";
             PrefsStore prefsStore = activity.memoryStore;
             // An unset memoryStore throws UninitializedPropertyAccessException naming "memory".
@@ -175,25 +175,23 @@ public final class MainScreenContent implements Function2 {
             // address is never null.
             String savedAddress = prefsStore.prefs.getString("lastAddress", defaultAddress);
             String address = savedAddress == null ? defaultAddress : savedAddress;
-            boolean auto = (Boolean) autoSyncEnabled.getValue();
-            boolean notify = (Boolean) notifyEnabled.getValue();
-            boolean dark = (Boolean) darkModeEnabled.getValue();
-            String room = (String) deviceAddress.getValue();
-            boolean alarms = (Boolean) heartRateEnabled.getValue();
-            List history1 = (List) stepsList.getValue();
-            String status = (String) statusText.getValue();
-            SleepReport linked = (SleepReport) sleepState.getValue();
-            List calendar = (List) sleepList.getValue();
-            Regularity consistency = (Regularity) profileState.getValue();
-            List reminders = (List) alarmList.getValue();
-            UpdateInfo downloads = (UpdateInfo) deviceState.getValue();
-            String featureFlags = (String) firmwareVersion.getValue();
-            String goals = (String) userName.getValue();
-            List weather = (List) goalList.getValue();
-            // The local stepGoal shadows the field, so the field has to be reached through
-            // MainScreenContent.this.
-            Integer stepGoal = (Integer) MainScreenContent.this.stepGoal.getValue();
-            List insights = (List) historyList.getValue();
+            boolean autoConnect = (Boolean) autoConnectState.getValue();
+            boolean phoneMotion = (Boolean) phoneMotionState.getValue();
+            boolean batteryOptimized = (Boolean) batteryOptimizedState.getValue();
+            String changelog = (String) changelogState.getValue();
+            boolean changelogShown = (Boolean) changelogShownState.getValue();
+            List history = (List) historyState.getValue();
+            String selectedDate = (String) selectedDateState.getValue();
+            SleepReport dayReport = (SleepReport) dayReportState.getValue();
+            List trendDays = (List) trendDaysState.getValue();
+            Regularity regularity = (Regularity) regularityState.getValue();
+            List dayPoints = (List) dayPointsState.getValue();
+            UpdateInfo updateOffer = (UpdateInfo) updateOfferState.getValue();
+            String downloadProgress = (String) downloadProgressState.getValue();
+            String downloadError = (String) downloadErrorState.getValue();
+            List hourBuckets = (List) hourBucketsState.getValue();
+            Integer selectedHour = (Integer) selectedHourState.getValue();
+            List minuteBuckets = (List) minuteBucketsState.getValue();
 
             // Each composer.U(key) opens a block that the matching composer.p(false) closes. Keep
             // every pair balanced when callbacks are added or moved.
@@ -208,7 +206,7 @@ public final class MainScreenContent implements Function2 {
                 remembered = new MainActionTask(activity, 8);
                 composer.d0(remembered);
             }
-            H1.a onScanStart = (H1.a) remembered;
+            H1.a onScan = (H1.a) remembered;
             // Later callbacks take their change flag from B.m_2.r with their own key and the
             // activity. After that the flag follows the same K()/d0 pattern.
             changed = B.m_2.r(composer, false, 1510159226, activity);
@@ -217,195 +215,195 @@ public final class MainScreenContent implements Function2 {
                 remembered = new ModeDispatchTask(activity, 0);
                 composer.d0(remembered);
             }
-            H1.f onSyncNow = (H1.f) remembered;
+            H1.f onAddChannel = (H1.f) remembered;
             changed = B.m_2.r(composer, false, 1510164623, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 5);
                 composer.d0(remembered);
             }
-            H1.c_2 onOpenPrefs = (H1.c_2) remembered;
+            H1.c_2 onRemoveChannel = (H1.c_2) remembered;
             changed = B.m_2.r(composer, false, 1510166703, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 6);
                 composer.d0(remembered);
             }
-            H1.c_2 onSetWakeTime = (H1.c_2) remembered;
+            H1.c_2 onToggleChannel = (H1.c_2) remembered;
             changed = B.m_2.r(composer, false, 1510168646, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 9);
                 composer.d0(remembered);
             }
-            H1.a onSetSmartWake = (H1.a) remembered;
+            H1.a onStartAll = (H1.a) remembered;
             composer.p(false);
 
             composer.U(1510171408);
-            // This callback also captures settingsState, so it is rebuilt when either the state or
+            // This callback also captures uiState, so it is rebuilt when either the state or
             // the activity changes. The non-short-circuit | makes sure both composer calls always
             // run.
-            changed = composer.f(settingsState) | composer.h(activity);
+            changed = composer.f(uiState) | composer.h(activity);
             remembered = composer.K();
             if (changed || remembered == em) {
-                remembered = new ClickActionTask(activity, settingsState, 2);
+                remembered = new ClickActionTask(activity, uiState, 2);
                 composer.d0(remembered);
             }
-            H1.a onSmartWakeToggle = (H1.a) remembered;
+            H1.a onStopAll = (H1.a) remembered;
             changed = B.m_2.r(composer, false, 1510178517, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 7);
                 composer.d0(remembered);
             }
-            H1.c_2 onIntervalChange = (H1.c_2) remembered;
+            H1.c_2 onCloudChange = (H1.c_2) remembered;
             changed = B.m_2.r(composer, false, 1510183630, activity);
-            // The memoryState check is folded in with | after the activity flag, so both calls
+            // The cloudConfigState check is folded in with | after the activity flag, so both calls
             // always run. A change in either rebuilds the callback.
-            changed = composer.f(memoryState) | changed;
+            changed = composer.f(cloudConfigState) | changed;
             remembered = composer.K();
             if (changed || remembered == em) {
-                remembered = new ClickActionTask(activity, memoryState, 3);
+                remembered = new ClickActionTask(activity, cloudConfigState, 3);
                 composer.d0(remembered);
             }
-            H1.a onSetAutoSync = (H1.a) remembered;
+            H1.a onTestCloud = (H1.a) remembered;
             changed = B.m_2.r(composer, false, 1510185550, activity);
-            // Same rule as the previous callback. Both callbacks capture memoryState and differ
+            // Same rule as the previous callback. Both callbacks capture cloudConfigState and differ
             // only in the int passed to ClickActionTask.
-            changed = composer.f(memoryState) | changed;
+            changed = composer.f(cloudConfigState) | changed;
             remembered = composer.K();
             if (changed || remembered == em) {
-                remembered = new ClickActionTask(activity, memoryState, 4);
+                remembered = new ClickActionTask(activity, cloudConfigState, 4);
                 composer.d0(remembered);
             }
-            H1.a onSetNotify = (H1.a) remembered;
+            H1.a onUploadNow = (H1.a) remembered;
             changed = B.m_2.r(composer, false, 1510187535, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 10);
                 composer.d0(remembered);
             }
-            H1.a onSetDarkMode = (H1.a) remembered;
+            H1.a onImport = (H1.a) remembered;
             changed = B.m_2.r(composer, false, 1510189390, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 11);
                 composer.d0(remembered);
             }
-            H1.a onOpenWeb = (H1.a) remembered;
+            H1.a onLastNightReport = (H1.a) remembered;
             changed = B.m_2.r(composer, false, 1510199561, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 14);
                 composer.d0(remembered);
             }
-            H1.a onDeactivateDevice = (H1.a) remembered;
+            H1.a onClearLocal = (H1.a) remembered;
             changed = B.m_2.r(composer, false, 1510214048, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 8);
                 composer.d0(remembered);
             }
-            H1.c_2 onDeviceConnect = (H1.c_2) remembered;
+            H1.c_2 onAutoConnectChange = (H1.c_2) remembered;
             changed = B.m_2.r(composer, false, 1510221586, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 9);
                 composer.d0(remembered);
             }
-            H1.c_2 onDeviceDisconnect = (H1.c_2) remembered;
+            H1.c_2 onPhoneMotionChange = (H1.c_2) remembered;
             changed = B.m_2.r(composer, false, 1510229662, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 10);
                 composer.d0(remembered);
             }
-            H1.c_2 onAddDevice = (H1.c_2) remembered;
+            H1.c_2 onForgetDevice = (H1.c_2) remembered;
             changed = B.m_2.r(composer, false, 1510238899, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 15);
                 composer.d0(remembered);
             }
-            H1.a onManageDevices = (H1.a) remembered;
+            H1.a onBatteryExemption = (H1.a) remembered;
             changed = B.m_2.r(composer, false, 1510241044, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 16);
                 composer.d0(remembered);
             }
-            H1.a onBindingClick = (H1.a) remembered;
+            H1.a onAutostartSettings = (H1.a) remembered;
             changed = B.m_2.r(composer, false, 1510246557, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 17);
                 composer.d0(remembered);
             }
-            H1.a onFeaturesClick = (H1.a) remembered;
+            H1.a onShowChangelog = (H1.a) remembered;
             changed = B.m_2.r(composer, false, 1510255129, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 4);
                 composer.d0(remembered);
             }
-            H1.a onReadyClick = (H1.a) remembered;
+            H1.a onHideChangelog = (H1.a) remembered;
             changed = B.m_2.r(composer, false, 1510284329, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 2);
                 composer.d0(remembered);
             }
-            H1.c_2 onOperationClick = (H1.c_2) remembered;
+            H1.c_2 onOpenDay = (H1.c_2) remembered;
             changed = B.m_2.r(composer, false, 1510197080, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new TwoArgDispatcher(activity, 1);
                 composer.d0(remembered);
             }
-            H1.e_2 onRoomChange = (H1.e_2) remembered;
+            H1.e_2 onFixSleep = (H1.e_2) remembered;
             changed = B.m_2.r(composer, false, 1510286155, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 5);
                 composer.d0(remembered);
             }
-            H1.a onCloudSync = (H1.a) remembered;
+            H1.a onResetSleepFix = (H1.a) remembered;
             changed = B.m_2.r(composer, false, 1510292330, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 3);
                 composer.d0(remembered);
             }
-            H1.c_2 onAskDialog = (H1.c_2) remembered;
+            H1.c_2 onSelectHour = (H1.c_2) remembered;
             composer.p(false);
 
             composer.U(1510271394);
-            // deviceState and the activity are both checked, and | keeps both calls running.
-            changed = composer.f(deviceState) | composer.h(activity);
+            // updateOfferState and the activity are both checked, and | keeps both calls running.
+            changed = composer.f(updateOfferState) | composer.h(activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 // The (state, activity) argument order selects a different constructor from the
                 // (activity, state, int) form used elsewhere.
-                remembered = new ClickActionTask(deviceState, activity);
+                remembered = new ClickActionTask(updateOfferState, activity);
                 composer.d0(remembered);
             }
-            H1.a onCheckUpdate = (H1.a) remembered;
+            H1.a onOpenUpdateUrl = (H1.a) remembered;
             changed = B.m_2.r(composer, false, 1510274008, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 6);
                 composer.d0(remembered);
             }
-            H1.a onClearCache = (H1.a) remembered;
+            H1.a onCheckUpdate = (H1.a) remembered;
             composer.p(false);
 
             composer.U(1510276485);
-            // This is the same check as the earlier deviceState block. It sits in its own
+            // This is the same check as the earlier updateOfferState block. It sits in its own
             // U/p(false) block with its own key.
-            changed = composer.f(deviceState) | composer.h(activity);
+            changed = composer.f(updateOfferState) | composer.h(activity);
             remembered = composer.K();
             if (changed || remembered == em) {
-                remembered = new ClickActionTask(activity, deviceState, 1);
+                remembered = new ClickActionTask(activity, updateOfferState, 1);
                 composer.d0(remembered);
             }
             H1.a onDownloadUpdate = (H1.a) remembered;
@@ -415,83 +413,83 @@ public final class MainScreenContent implements Function2 {
                 remembered = new MainActionTask(activity, 7);
                 composer.d0(remembered);
             }
-            H1.a onInstallUpdate = (H1.a) remembered;
+            H1.a onDismissUpdate = (H1.a) remembered;
             changed = B.m_2.r(composer, false, 1510194620, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new ModeDispatchTask(activity, 1);
                 composer.d0(remembered);
             }
-            H1.f onSendBack = (H1.f) remembered;
+            H1.f onSetAlarm = (H1.f) remembered;
             changed = B.m_2.r(composer, false, 1510191433, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 4);
                 composer.d0(remembered);
             }
-            H1.c_2 onSendHr = (H1.c_2) remembered;
+            H1.c_2 onOpenReportDay = (H1.c_2) remembered;
             composer.p(false);
 
             // Arguments are positional, and state values and callbacks are interleaved; for
-            // example, onScanStart comes after report and before records. The order must follow
+            // example, onScan comes after report and before channels. The order must follow
             // MainContent's parameter list. The trailing int values are passed unchanged.
             DeviceScreens.MainContent(
                     ui,
-                    bands,
-                    connected,
+                    devices,
+                    scanning,
                     cfg,
                     report,
-                    onScanStart,
-                    records,
-                    logs,
-                    onSyncNow,
-                    onOpenPrefs,
-                    onSetWakeTime,
-                    onSetSmartWake,
-                    onSmartWakeToggle,
-                    onIntervalChange,
-                    onSetAutoSync,
-                    onSetNotify,
-                    onSetDarkMode,
-                    onOpenWeb,
-                    onDeactivateDevice,
-                    syncing,
+                    onScan,
+                    channels,
+                    runningChannels,
+                    onAddChannel,
+                    onRemoveChannel,
+                    onToggleChannel,
+                    onStartAll,
+                    onStopAll,
+                    onCloudChange,
+                    onTestCloud,
+                    onUploadNow,
+                    onImport,
+                    onLastNightReport,
+                    onClearLocal,
+                    knownDevices,
                     address,
-                    auto,
-                    onDeviceConnect,
-                    notify,
-                    onDeviceDisconnect,
-                    onAddDevice,
-                    dark,
-                    onManageDevices,
-                    onBindingClick,
-                    room,
-                    alarms,
-                    onFeaturesClick,
-                    onReadyClick,
-                    history1,
-                    status,
-                    linked,
-                    onOperationClick,
-                    onRoomChange,
-                    onCloudSync,
-                    weather,
-                    stepGoal,
-                    insights,
-                    onAskDialog,
-                    calendar,
-                    consistency,
-                    reminders,
-                    downloads,
-                    featureFlags,
-                    goals,
+                    autoConnect,
+                    onAutoConnectChange,
+                    phoneMotion,
+                    onPhoneMotionChange,
+                    onForgetDevice,
+                    batteryOptimized,
+                    onBatteryExemption,
+                    onAutostartSettings,
+                    changelog,
+                    changelogShown,
+                    onShowChangelog,
+                    onHideChangelog,
+                    history,
+                    selectedDate,
+                    dayReport,
+                    onOpenDay,
+                    onFixSleep,
+                    onResetSleepFix,
+                    hourBuckets,
+                    selectedHour,
+                    minuteBuckets,
+                    onSelectHour,
+                    trendDays,
+                    regularity,
+                    dayPoints,
+                    updateOffer,
+                    downloadProgress,
+                    downloadError,
+                    onOpenUpdateUrl,
                     onCheckUpdate,
-                    onClearCache,
                     onDownloadUpdate,
-                    onInstallUpdate,
+                    onDismissUpdate,
                     plan,
-                    onSendBack,
-                    onSendHr,
+                    onSetAlarm,
+                    onOpenReportDay,
                     composer,
                     32776,
                     0,

@@ -70,38 +70,36 @@ public final class ScreenHost implements Function2 {
 
                     // The surface background comes from MonitorColors.surfaceColor.
                     long background = MonitorColors.surfaceColor;
-                    // MainScreenContent takes its holders by position, and the trailing comments
-                    // name the parameter each one fills. The names differ, so only the position
-                    // decides which state a parameter receives. A holder that is reordered here
-                    // silently feeds the wrong parameter.
+                    // MainScreenContent takes its holders by position, so a holder that is
+                    // reordered here silently feeds the wrong parameter.
                     C0_2.a(androidx.compose.foundation.layout.c_2.c, null, background, 0L, 0.0F, 0.0F, null,
                             P.f.b(1121212618,
                             new MainScreenContent(
                                     this.activity,
-                                    uiState,          // settingsState
-                                    cloudConfigState,       // memoryState
-                                    updateOfferState,// deviceState
-                                    devicesState,     // bandList
-                                    scanningState,   // isConnected
-                                    reportState,       // syncState
-                                    channelsState,     // recordList
-                                    wakePlanState, // lastSyncStatus
-                                    rememberedState,  // selectedSet
-                                    autoConnectState, // autoSyncEnabled
-                                    phoneMotionState, // notifyEnabled
-                                    batteryOptimizedState,   // darkModeEnabled
-                                    changelogState,       // deviceAddress
-                                    changelogShownState,       // heartRateEnabled
-                                    historyState,     // stepsList
-                                    selectedDateState, // statusText
-                                    dayReportState, // sleepState
-                                    trendDaysState,        // sleepList
-                                    regularityState, // profileState
-                                    dayPointsState,       // alarmList
-                                    downloadProgressState,       // firmwareVersion
-                                    downloadErrorState,        // userName
-                                    hourBucketsState,   // goalList
-                                    selectedHourState, // stepGoal
+                                    uiState,
+                                    cloudConfigState,
+                                    updateOfferState,
+                                    devicesState,
+                                    scanningState,
+                                    reportState,
+                                    channelsState,
+                                    wakePlanState,
+                                    rememberedState,
+                                    autoConnectState,
+                                    phoneMotionState,
+                                    batteryOptimizedState,
+                                    changelogState,
+                                    changelogShownState,
+                                    historyState,
+                                    selectedDateState,
+                                    dayReportState,
+                                    trendDaysState,
+                                    regularityState,
+                                    dayPointsState,
+                                    downloadProgressState,
+                                    downloadErrorState,
+                                    hourBucketsState,
+                                    selectedHourState,
                                     minuteBucketsState),
                             composer),
                             composer, 12582918, 122);

@@ -54,7 +54,7 @@ public final class ClickActionTask implements H1.a {
             }
             case 1: {
                 UpdateInfo info = (UpdateInfo) anchor.getValue();
-                // A download starts only when downloadProgressState is empty. ProgressLogTask writes progress
+                // A download starts only when downloadProgressState is empty. DownloadProgressTask writes progress
                 // text there, so this avoids a second download.
                 if (info != null && ((CharSequence) capture.downloadProgressState.getValue()).length() <= 0) {
                     new y1.a(new UpdateDownloadTask(capture, 0, info)).start();
@@ -75,14 +75,14 @@ public final class ClickActionTask implements H1.a {
             }
             case 3: {
                 CloudConfig config = (CloudConfig) anchor.getValue();
-                // Kinds 3 and 4 differ only in the mode passed to DataFetchTask. Any kind above
+                // Kinds 3 and 4 differ only in the mode passed to CloudSyncTask. Any kind above
                 // 3 uses mode 2.
-                new y1.a(new DataFetchTask(capture, config, 1)).start();
+                new y1.a(new CloudSyncTask(capture, config, 1)).start();
                 return carrier;
             }
             default: {
                 CloudConfig config = (CloudConfig) anchor.getValue();
-                new y1.a(new DataFetchTask(capture, config, 2)).start();
+                new y1.a(new CloudSyncTask(capture, config, 2)).start();
                 return carrier;
             }
         }

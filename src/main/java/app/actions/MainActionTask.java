@@ -216,7 +216,7 @@ public final class MainActionTask implements H1.a {
                 // The fetch starts on a new thread only when the cloud config is ready; otherwise
                 // the user is asked to set up sync.
                 if (loadCloudConfig.isReady()) {
-                    new y1.a(new DataFetchTask(loadCloudConfig, mainActivity)).start();
+                    new y1.a(new CloudSyncTask(loadCloudConfig, mainActivity)).start();
                 } else {
                     mainActivity.showToast("请先配置云端同步");
                 }
@@ -259,7 +259,7 @@ public final class MainActionTask implements H1.a {
                     BleScanner newScanner = new BleScanner(mainActivity);
                     mainActivity.scanner = newScanner;
                     BleScanner.startScan$default(newScanner, new MainCallback(mainActivity, 0), null, new MainCallback(mainActivity, 1), 2);
-                    new y1.a(new BackgroundTask(mainActivity, 1, newScanner)).start();
+                    new y1.a(new ScanTimeoutTask(mainActivity, 1, newScanner)).start();
                 }
                 return unit;
             }

@@ -66,8 +66,8 @@ public final class MainCallback implements H1.c_2 {
                 } else {
                     devices.add(bandDevice);
                 }
-                // The list is sorted again after every update, using ReverseOrderComparator.
-                List sorted = v1.k_2.Z(devices, new ReverseOrderComparator());
+                // The list is sorted again after every update, using RssiDescendingComparator.
+                List sorted = v1.k_2.Z(devices, new RssiDescendingComparator());
                 F_2 devicesState = mainActivity.devicesState;
                 devicesState.getClass();
                 devicesState.i(null, sorted);

@@ -20,7 +20,7 @@ import kotlin.Pair;
 
 /**
  * Downloads the offered update from UpdateInfo.url into the app's files directory. Progress goes
- * to downloadProgressState through ProgressLogTask; the finished file goes to Android's package installer (through
+ * to downloadProgressState through DownloadProgressTask; the finished file goes to Android's package installer (through
  * the app's FileProvider) and back through UiAction 7, an error through UiAction 8. Runs on a worker thread.
  */
 public final class UpdateDownloadTask implements H1.a {
@@ -69,7 +69,7 @@ public final class UpdateDownloadTask implements H1.a {
                             int percent = (int) (done * 100 / total);
                             if (percent != lastPercent) {
                                 lastPercent = percent;
-                                act.runOnUiThread(new ProgressLogTask(act, percent, 100));
+                                act.runOnUiThread(new DownloadProgressTask(act, percent, 100));
                             }
                         }
                     }

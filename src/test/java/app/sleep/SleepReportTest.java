@@ -90,7 +90,7 @@ public class SleepReportTest {
         long t0 = dayStart(2) + 30 * MIN; // 00:30 of that day
         storeNight(t0);
         MainActivity activity = open();
-        // The history loads and the newest day is opened (CommandTask) with automatic detection.
+        // The history loads and the newest day is opened (DayReportTask) with automatic detection.
         SleepReport r = nextReport(activity.dayReportState, null);
         assertTrue(r.gatePassed);
         assertEquals(t0 + 60 * MIN, r.startMs);       // first quiet sample

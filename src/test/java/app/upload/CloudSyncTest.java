@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import app.actions.DataFetchTask;
+import app.actions.CloudSyncTask;
 import app.actions.MainActionTask;
 import app.sleep.CloudConfig;
 import app.sleep.HealthDatabase;
@@ -63,9 +63,9 @@ public class CloudSyncTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CloudConfig cfg = activity.prefs.loadCloudConfig();
 
-        new DataFetchTask(activity, cfg, 1).d(); // the card's connection test
+        new CloudSyncTask(activity, cfg, 1).d(); // the card's connection test
         assertEquals("云端连接正常", ShadowToast.getTextOfLatestToast());
-        new DataFetchTask(activity, cfg, 2).d(); // the card's upload
+        new CloudSyncTask(activity, cfg, 2).d(); // the card's upload
         assertEquals("已上传 302 条", ShadowToast.getTextOfLatestToast());
         List<CloudServer.HrRow> rows = server.heartRates();
         assertEquals(302, rows.size());
@@ -76,7 +76,7 @@ public class CloudSyncTest {
         assertEquals(4, server.requests().stream().filter("POST /api/v1/samples"::equals).count());
         assertEquals(0, db.countPendingUpload());
 
-        new DataFetchTask(activity, cfg, 2).d();
+        new CloudSyncTask(activity, cfg, 2).d();
         assertEquals("没有待上传数据", ShadowToast.getTextOfLatestToast());
     }
 
@@ -88,11 +88,11 @@ public class CloudSyncTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CloudConfig cfg = activity.prefs.loadCloudConfig();
 
-        new DataFetchTask(activity, cfg, 2).d();
+        new CloudSyncTask(activity, cfg, 2).d();
         assertEquals("上传失败：HTTP 401 unauthorized", ShadowToast.getTextOfLatestToast());
-        new DataFetchTask(activity, cfg, 1).d();
+        new CloudSyncTask(activity, cfg, 1).d();
         assertEquals("连接失败：HTTP 401 unauthorized", ShadowToast.getTextOfLatestToast());
-        new DataFetchTask(cfg, activity).d();
+        new CloudSyncTask(cfg, activity).d();
         assertEquals("导入失败：HTTP 401", ShadowToast.getTextOfLatestToast());
         assertEquals(2, db.countPendingUpload());
         assertTrue(server.heartRates().isEmpty());
@@ -112,9 +112,9 @@ public class CloudSyncTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CloudConfig cfg = activity.prefs.loadCloudConfig();
 
-        new DataFetchTask(activity, cfg, 2).d();
+        new CloudSyncTask(activity, cfg, 2).d();
         assertEquals("请先填写并开启云端同步", ShadowToast.getTextOfLatestToast());
-        new DataFetchTask(activity, cfg, 1).d();
+        new CloudSyncTask(activity, cfg, 1).d();
         assertEquals("请先填写并开启云端同步", ShadowToast.getTextOfLatestToast());
         new MainActionTask(activity, 10).d(); // import
         assertEquals("请先配置云端同步", ShadowToast.getTextOfLatestToast());

@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.n_2;
 
-import app.actions.CommandTask;
+import app.actions.DayReportTask;
 import app.actions.ConstantResultTask;
 import app.actions.MainActionTask;
 import app.actions.ScreenHost;
@@ -533,7 +533,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void openDay(String date) {
-        CommandTask t = new CommandTask(this, 2, date);
+        DayReportTask t = new DayReportTask(this, 2, date);
         new WorkerThread(t).start();
     }
 

@@ -8,7 +8,7 @@ import java.util.Comparator;
 /**
  * Comparator that compares items by their RSSI in reverse order.
  */
-public final class ReverseOrderComparator implements Comparator {
+public final class RssiDescendingComparator implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {

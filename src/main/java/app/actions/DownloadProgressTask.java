@@ -2,13 +2,13 @@ package app.actions;
 
 import com.dorderia.monitor.MainActivity;
 
-public final class ProgressLogTask implements Runnable {
+public final class DownloadProgressTask implements Runnable {
 
     public final MainActivity activity;
     public final int done;
     public final int total;
 
-    public ProgressLogTask(MainActivity activity, int done, int total) {
+    public DownloadProgressTask(MainActivity activity, int done, int total) {
         this.activity = activity;
         this.done = done;
         this.total = total;

@@ -33,12 +33,12 @@ import u1.Unit;
 
 import v1.EmptyList;
 
-public final class DataFetchTask implements H1.a {
+public final class CloudSyncTask implements H1.a {
     public final int mode;
     public final MainActivity activity;
     public final CloudConfig config;
 
-    public DataFetchTask(MainActivity activity, CloudConfig config, int mode) {
+    public CloudSyncTask(MainActivity activity, CloudConfig config, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.config = config;
@@ -47,7 +47,7 @@ public final class DataFetchTask implements H1.a {
     /**
      * This constructor always selects the export path, mode 0.
      */
-    public DataFetchTask(CloudConfig config, MainActivity activity) {
+    public CloudSyncTask(CloudConfig config, MainActivity activity) {
         this.mode = 0;
         this.config = config;
         this.activity = activity;

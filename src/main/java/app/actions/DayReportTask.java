@@ -21,14 +21,14 @@ import java.util.TreeMap;
 /**
  * Opens one day ("yyyy-MM-dd", UTC+8 like every date key): analyses it, with the manual sleep fix
  * stored for that date when there is one, and collects the day's heart-rate curve and hourly
- * buckets. The result is posted to SyncStateTask on the UI thread. Runs on a worker thread.
+ * buckets. The result is posted to ShowDayReportTask on the UI thread. Runs on a worker thread.
  */
-public final class CommandTask implements H1.a {
+public final class DayReportTask implements H1.a {
     public final MainActivity activity;
     public final int kind;
     public final String date;
 
-    public CommandTask(MainActivity activity, int kind, String date) {
+    public DayReportTask(MainActivity activity, int kind, String date) {
         this.activity = activity;
         this.kind = kind;
         this.date = date;
@@ -75,7 +75,7 @@ public final class CommandTask implements H1.a {
             RunningStats stats = (RunningStats) entry.getValue();
             buckets.add(new HourBucket((Integer) entry.getKey(), stats.count, (double) stats.sum / stats.count, stats.min, stats.max));
         }
-        act.runOnUiThread(new SyncStateTask(act, day, report, points, buckets));
+        act.runOnUiThread(new ShowDayReportTask(act, day, report, points, buckets));
         return u1.m_2.a;
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Runnable dispatched onto the main thread to publish a loaded sleep report
  * and its lists to the activity's state.
  */
-public final class SyncStateTask implements Runnable {
+public final class ShowDayReportTask implements Runnable {
 
     public final MainActivity activity;
     public final String date;
@@ -18,7 +18,7 @@ public final class SyncStateTask implements Runnable {
     public final ArrayList items;
     public final ArrayList extras;
 
-    public SyncStateTask(MainActivity activity, String date, SleepReport report,
+    public ShowDayReportTask(MainActivity activity, String date, SleepReport report,
                          ArrayList items, ArrayList extras) {
         this.activity = activity;
         this.date = date;

@@ -13,12 +13,12 @@ import java.util.List;
  * Kind 1 ends the device scan that MainActionTask kind 12 started: d() waits on its worker thread,
  * then run() stops the scanner on the UI thread, unless a newer scan has replaced it meanwhile.
  */
-public final class BackgroundTask implements H1.a, Runnable {
+public final class ScanTimeoutTask implements H1.a, Runnable {
     public final MainActivity activity;
     public final int kind;
     public final BleScanner scanner;
 
-    public BackgroundTask(MainActivity activity, int kind, BleScanner scanner) {
+    public ScanTimeoutTask(MainActivity activity, int kind, BleScanner scanner) {
         this.activity = activity;
         this.kind = kind;
         this.scanner = scanner;

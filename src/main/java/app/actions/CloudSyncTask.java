@@ -123,7 +123,7 @@ public final class CloudSyncTask implements H1.a {
                 HeartRateUploader repo = act.createUploader(cfg);
                 // Readiness is decided by the config read from the repository's auth source, not
                 // by the config passed into this task.
-                CloudConfig currentConfig = (CloudConfig) repo.authSource.d();
+                CloudConfig currentConfig = (CloudConfig) repo.configSource.d();
                 SyncResult result;
                 if (!currentConfig.isReady()) {
                     result = CloudIdle.INSTANCE;

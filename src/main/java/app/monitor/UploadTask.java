@@ -30,7 +30,7 @@ public final class UploadTask implements Runnable {
                 {
                     // Two independent uploads; a failure of the first does not skip the second.
                     try {
-                        service.uploadQueue.uploadQueued();
+                        service.uploadQueue.sendHeartbeat();
                     } catch (Throwable t) {
                         // The failure value is discarded, so an error from either call never
                         // leaves run.
@@ -66,7 +66,7 @@ public final class UploadTask implements Runnable {
                 {
                     SyncResult result;
                     try {
-                        result = service.uploadQueue.uploadQueued();
+                        result = service.uploadQueue.sendHeartbeat();
                     } catch (Throwable t) {
                         String message = t.getMessage();
                         // A null message falls back to the exception's simple class name.

@@ -10,8 +10,8 @@ public final class CurrentTimeMillis extends FunctionReferenceImpl implements Fu
      */
     public static final CurrentTimeMillis CLOCK = new CurrentTimeMillis(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
-    public CurrentTimeMillis(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public CurrentTimeMillis(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class Failed implements SyncResult {
      * Argument order is reason, then code. HeartRateUploader uses code -1 for exceptions that
      * carry no HTTP status.
      */
-    public Failed(String str, int i) {
-        Intrinsics.checkNotNullParameter(str, "reason");
-        this.reason = str;
-        this.code = i;
+    public Failed(String reason, int code) {
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        this.reason = reason;
+        this.code = code;
     }
 
     @Override

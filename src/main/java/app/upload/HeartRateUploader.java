@@ -30,12 +30,12 @@ import java.util.Map;
 public final class HeartRateUploader {
     public final HealthDatabase dbHelper;
     public final HttpClient api;
-    public final Function0 authSource;
+    public final Function0 configSource;
     public final int chunkSize;
     public int consecutiveFailures;
     public final int queryLimit;
     public long lastUploadTime;
-    public final Function2 payloadBuilder;
+    public final Function2 labelForSource;
     public final Function0 clock;
     public final Function0 keepalive;
 
@@ -43,7 +43,7 @@ public final class HeartRateUploader {
      * Bit 128 of defaults replaces the keepalive argument with NullSupplier and ignores what was
      * passed. Chunk size is fixed at 300 and the query limit at 3000.
      */
-    public HeartRateUploader(HealthDatabase store, HttpClient api, Function0 authSource, Function2 payloadBuilder, StatusReporter keepalive, int defaults) {
+    public HeartRateUploader(HealthDatabase store, HttpClient api, Function0 configSource, Function2 labelForSource, StatusReporter keepalive, int defaults) {
         Function0 keepaliveSource = keepalive;
         if ((defaults & 128) != 0) {
             keepaliveSource = NullSupplier.INSTANCE;
@@ -52,8 +52,8 @@ public final class HeartRateUploader {
         Intrinsics.checkNotNullParameter(keepaliveSource, "keepalive");
         this.dbHelper = store;
         this.api = api;
-        this.authSource = authSource;
-        this.payloadBuilder = payloadBuilder;
+        this.configSource = configSource;
+        this.labelForSource = labelForSource;
         Function0 clock = CurrentTimeMillis.CLOCK;
         this.chunkSize = 300;
         this.queryLimit = 3000;
@@ -69,8 +69,8 @@ public final class HeartRateUploader {
      * Posts only the keepalive value with empty sample lists. Exceptions become Failed with code
      * -1. A non-2xx status becomes Failed, with the body passed to Q1.h_2.w0 together with 120.
      */
-    public final SyncResult uploadQueued() {
-        CloudConfig cfg = (CloudConfig) this.authSource.invoke();
+    public final SyncResult sendHeartbeat() {
+        CloudConfig cfg = (CloudConfig) this.configSource.invoke();
         if (!cfg.isReady()) return CloudIdle.INSTANCE;
         String keepaliveValue = (String) this.keepalive.invoke();
         if (keepaliveValue == null) return ProgressIdle.INSTANCE;
@@ -92,7 +92,7 @@ public final class HeartRateUploader {
      * every row pending, so chunks that were already accepted are sent again on the next call.
      */
     public final SyncResult uploadSamples() {
-        CloudConfig cfg = (CloudConfig) this.authSource.invoke();
+        CloudConfig cfg = (CloudConfig) this.configSource.invoke();
         if (!cfg.isReady()) return CloudIdle.INSTANCE;
 
         long now = ((Number) this.clock.invoke()).longValue();
@@ -174,7 +174,7 @@ public final class HeartRateUploader {
                 for (Object c : chunks) {
                     List chunk = (List) c;
                     String body = ApiJson.buildPayload(
-                            (String) this.payloadBuilder.invoke(cfg.deviceId, source),
+                            (String) this.labelForSource.invoke(cfg.deviceId, source),
                             chunk, total == 0 ? motionSamples : v1.s_2.d,
                             total == 0 ? (String) this.keepalive.invoke() : null);
                     HttpResponse resp = DeviceScreens.httpPost(this.api, cfg.getSamplesUrl(), body, buildHeaders(cfg));
@@ -182,8 +182,7 @@ public final class HeartRateUploader {
                     if (200 <= code && code < 300) {
                         total += chunk.size();
                     } else {
-                        int code2 = resp.code;
-                        Failed failed = new Failed("HTTP " + code2 + " " + Q1.h_2.w0(resp.body, 180), code2);
+                        Failed failed = new Failed("HTTP " + code + " " + Q1.h_2.w0(resp.body, 180), code);
                         // Returns at the first rejected chunk, leaving every row read in this call
                         // unmarked.
                         this.consecutiveFailures++;

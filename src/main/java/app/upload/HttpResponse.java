@@ -9,9 +9,9 @@ public final class HttpResponse {
     /**
      * Argument order is body first, then status code.
      */
-    public HttpResponse(String str, int i) {
-        this.code = i;
-        this.body = str;
+    public HttpResponse(String body, int code) {
+        this.code = code;
+        this.body = body;
     }
 
     @Override

@@ -4,7 +4,7 @@ import H1.Function0;
 
 public final class NullSupplier implements Function0 {
     /**
-     * Keepalive source that always yields null, which makes uploadQueued return ProgressIdle.
+     * Keepalive source that always yields null, which makes sendHeartbeat return ProgressIdle.
      */
     public static final NullSupplier INSTANCE = new NullSupplier();
 

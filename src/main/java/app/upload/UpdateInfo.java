@@ -12,13 +12,13 @@ public final class UpdateInfo {
     /**
      * Only versionName is null-checked; url, notes and changelog may be null, and hash as 0.
      */
-    public UpdateInfo(int i, String str, String str2, String str3, String str4) {
-        Intrinsics.checkNotNullParameter(str, "versionName");
-        this.versionCode = i;
-        this.versionName = str;
-        this.url = str2;
-        this.notes = str3;
-        this.changelog = str4;
+    public UpdateInfo(int versionCode, String versionName, String url, String notes, String changelog) {
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        this.versionCode = versionCode;
+        this.versionName = versionName;
+        this.url = url;
+        this.notes = notes;
+        this.changelog = changelog;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class Uploaded implements SyncResult {
      */
     public final int count;
 
-    public Uploaded(int i) {
-        this.count = i;
+    public Uploaded(int count) {
+        this.count = count;
     }
 
     @Override

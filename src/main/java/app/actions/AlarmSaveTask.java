@@ -29,9 +29,9 @@ public final class AlarmSaveTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Object[] objArr = {Integer.valueOf(this.hour), Integer.valueOf(this.minute)};
+        Object[] args = {Integer.valueOf(this.hour), Integer.valueOf(this.minute)};
         // The time is zero-padded, so hour 7 and minute 5 display as "07:05".
-        String format = String.format("%02d:%02d", Arrays.copyOf(objArr, objArr.length));
+        String time = String.format("%02d:%02d", Arrays.copyOf(args, args.length));
         MainActivity mainActivity = this.activity;
         if (this.success) {
             F_2 currentSession = mainActivity.wakePlanState;
@@ -41,6 +41,6 @@ public final class AlarmSaveTask implements Runnable {
         } else {
             int code = MainActivity.REQUEST_CODE_ZERO;
         }
-        mainActivity.showToast(this.success ? "闹钟已保存：" + format : "保存失败：检查云端配置");
+        mainActivity.showToast(this.success ? "闹钟已保存：" + time : "保存失败：检查云端配置");
     }
 }

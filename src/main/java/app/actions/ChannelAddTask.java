@@ -19,7 +19,7 @@ import java.util.Set;
 
 /**
  * For kind 0, it adds a device channel and remembers the device. Other kinds read hour, minute and
- * weekdays from state holders and pass them to an H1.f action.
+ * the enabled flag from state holders and pass them to an H1.f action.
  */
 public final class ChannelAddTask implements H1.a {
 
@@ -116,8 +116,8 @@ public final class ChannelAddTask implements H1.a {
                 // are passed on boxed to action.f.
                 int hour = ((Number) ((c0_2) capFirst).getValue()).intValue();
                 int minute = ((Number) ((c0_2) capSecond).getValue()).intValue();
-                Boolean weekdays = (Boolean) ((c0_2) capThird).getValue();
-                action.f(hour, minute, weekdays);
+                Boolean enabled = (Boolean) ((c0_2) capThird).getValue();
+                action.f(hour, minute, enabled);
                 return carrier;
             }
         }

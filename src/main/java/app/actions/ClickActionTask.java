@@ -37,10 +37,10 @@ public final class ClickActionTask implements H1.a {
     public Object d() {
         u1.m_2 carrier = u1.m_2.a;
         MainActivity capture = activity;
-        c0_2 anchor = state;
+        c0_2 holder = state;
         switch (kind) {
             case 0: {
-                UpdateInfo info = (UpdateInfo) anchor.getValue();
+                UpdateInfo info = (UpdateInfo) holder.getValue();
                 if (info != null) {
                     String url = info.url;
                     try {
@@ -53,7 +53,7 @@ public final class ClickActionTask implements H1.a {
                 return carrier;
             }
             case 1: {
-                UpdateInfo info = (UpdateInfo) anchor.getValue();
+                UpdateInfo info = (UpdateInfo) holder.getValue();
                 // A download starts only when downloadProgressState is empty. DownloadProgressTask writes progress
                 // text there, so this avoids a second download.
                 if (info != null && ((CharSequence) capture.downloadProgressState.getValue()).length() <= 0) {
@@ -66,7 +66,7 @@ public final class ClickActionTask implements H1.a {
             case 2: {
                 // STOP_ALL is sent only while channels are running. A null state value would throw
                 // here.
-                if (!((MonitorUiState) anchor.getValue()).runningChannels.isEmpty()) {
+                if (!((MonitorUiState) holder.getValue()).runningChannels.isEmpty()) {
                     Intent intent = new Intent(capture, MonitorService.class);
                     intent.setAction("com.dorderia.monitor.STOP_ALL");
                     d0.a.T(capture, intent);
@@ -74,14 +74,14 @@ public final class ClickActionTask implements H1.a {
                 return carrier;
             }
             case 3: {
-                CloudConfig config = (CloudConfig) anchor.getValue();
+                CloudConfig config = (CloudConfig) holder.getValue();
                 // Kinds 3 and 4 differ only in the mode passed to CloudSyncTask. Any kind above
                 // 3 uses mode 2.
                 new y1.a(new CloudSyncTask(capture, config, 1)).start();
                 return carrier;
             }
             default: {
-                CloudConfig config = (CloudConfig) anchor.getValue();
+                CloudConfig config = (CloudConfig) holder.getValue();
                 new y1.a(new CloudSyncTask(capture, config, 2)).start();
                 return carrier;
             }

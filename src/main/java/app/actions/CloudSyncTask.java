@@ -65,10 +65,10 @@ public final class CloudSyncTask implements H1.a {
                 String baseUrl = Q1.h_2.y0(Q1.h_2.x0(cfg.baseUrl).toString(), '/');
                 long now = System.currentTimeMillis();
                 // last 7 days
-                String url2 = baseUrl + "/api/v1/export?device=" + Uri.encode(cfg.deviceId) + "&from=" + (now - 604800000L) + "&to=" + now;
+                String url = baseUrl + "/api/v1/export?device=" + Uri.encode(cfg.deviceId) + "&from=" + (now - 604800000L) + "&to=" + now;
                 String auth = "Bearer " + cfg.apiToken;
                 Map headers = v1.v_2.Y(new Pair("Authorization", auth));
-                HttpResponse response = HttpClient.request("GET", url2, null, headers, 15000);
+                HttpResponse response = HttpClient.request("GET", url, null, headers, 15000);
                 int code = response.code;
                 if (200 <= code && code < 300) {
                     I1.s_2 count = new I1.s_2();
@@ -120,29 +120,29 @@ public final class CloudSyncTask implements H1.a {
 
             case 1: {
                 REQUEST_CODE_ZERO = MainActivity.REQUEST_CODE_ZERO;
-                HeartRateUploader repo = act.createUploader(cfg);
-                // Readiness is decided by the config read from the repository's auth source, not
+                HeartRateUploader uploader = act.createUploader(cfg);
+                // Readiness is decided by the config read from the uploader's config source, not
                 // by the config passed into this task.
-                CloudConfig currentConfig = (CloudConfig) repo.configSource.d();
+                CloudConfig currentConfig = (CloudConfig) uploader.configSource.d();
                 SyncResult result;
                 if (!currentConfig.isReady()) {
                     result = CloudIdle.INSTANCE;
                 } else {
                     try {
-                        HttpClient api = repo.api;
-                        String url3 = currentConfig.getSamplesUrl();
+                        HttpClient api = uploader.api;
+                        String samplesUrl = currentConfig.getSamplesUrl();
                         String deviceId = currentConfig.deviceId;
                         List empty = EmptyList.INSTANCE;
                         // The post carries no samples, so a 2xx reply is reported as Uploaded(0).
                         String payload = ApiJson.buildPayload(deviceId, empty, empty, null);
-                        Map headers2 = HeartRateUploader.buildHeaders(currentConfig);
-                        HttpResponse response2 = DeviceScreens.httpPost(api, url3, payload, headers2);
-                        int code = response2.code;
+                        Map headers = HeartRateUploader.buildHeaders(currentConfig);
+                        HttpResponse response = DeviceScreens.httpPost(api, samplesUrl, payload, headers);
+                        int code = response.code;
 
                         if (200 <= code && code < 300) {
                             result = new Uploaded(0);
                         } else {
-                            String errorMsg = "HTTP " + code + " " + Q1.h_2.w0(response2.body, 180);
+                            String errorMsg = "HTTP " + code + " " + Q1.h_2.w0(response.body, 180);
                             result = new Failed(errorMsg, code);
                         }
                     } catch (Exception e) {
@@ -162,8 +162,8 @@ public final class CloudSyncTask implements H1.a {
 
             default: {
                 REQUEST_CODE_ZERO = MainActivity.REQUEST_CODE_ZERO;
-                HeartRateUploader repo = act.createUploader(cfg);
-                SyncResult result = repo.uploadSamples();
+                HeartRateUploader uploader = act.createUploader(cfg);
+                SyncResult result = uploader.uploadSamples();
                 act.runOnUiThread(new SyncStatusTask(result, act, 1));
                 return unit;
             }

@@ -104,13 +104,13 @@ public final class DayChartTask implements H1.a {
                 H.c0_2 minuteState = (H.c0_2) t;
                 TimePickerListener listener = new TimePickerListener(hourState, minuteState);
                 Object hVal = hourState.getValue();
-                int hVal2 = ((Number) hVal).intValue();
+                int hour = ((Number) hVal).intValue();
                 Object mVal = minuteState.getValue();
-                int mVal2 = ((Number) mVal).intValue();
+                int minute = ((Number) mVal).intValue();
                 Context context = (Context) p;
                 // The picker opens at the current hour and minute values in the 24-hour view, and
                 // the listener is given both states.
-                TimePickerDialog dialog = new TimePickerDialog(context, listener, hVal2, mVal2, true);
+                TimePickerDialog dialog = new TimePickerDialog(context, listener, hour, minute, true);
                 dialog.show();
                 return unit;
             }

@@ -44,9 +44,9 @@ public final class MainActionTask implements H1.a {
     public final int kind;
     public final MainActivity activity;
 
-    public MainActionTask(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public MainActionTask(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -126,28 +126,28 @@ public final class MainActionTask implements H1.a {
                     dailySleep = ApiJson.failure(th2);
                 }
                 List trendDays = (List) (!(dailySleep instanceof u1.h_2) ? dailySleep : emptyList);
-                Object value;
+                Object regularity;
                 try {
                     // Days without a midpoint are skipped, so regularity is computed only from
                     // nights that have one. An empty list still goes to the calculation.
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList midpoints = new ArrayList();
                     Iterator it = trendDays.iterator();
                     while (it.hasNext()) {
-                        Integer num = ((TrendDay) it.next()).midpointMin;
-                        if (num != null) {
-                            arrayList.add(num);
+                        Integer midpoint = ((TrendDay) it.next()).midpointMin;
+                        if (midpoint != null) {
+                            midpoints.add(midpoint);
                         }
                     }
-                    value = SleepAnalyzer.calcBedtimeRegularity(arrayList);
+                    regularity = SleepAnalyzer.calcBedtimeRegularity(midpoints);
                 } catch (Throwable th3) {
-                    value = ApiJson.failure(th3);
+                    regularity = ApiJson.failure(th3);
                 }
                 // A result of type u1.h_2 is passed on as null, so the screen update still runs
                 // without a regularity value.
-                if (value instanceof u1.h_2) {
-                    value = null;
+                if (regularity instanceof u1.h_2) {
+                    regularity = null;
                 }
-                mainActivity.runOnUiThread(new UiUpdateTask(mainActivity, list, trendDays, (Regularity) value, 0));
+                mainActivity.runOnUiThread(new UiUpdateTask(mainActivity, list, trendDays, (Regularity) regularity, 0));
                 return unit;
             }
             case 4: {
@@ -159,11 +159,11 @@ public final class MainActionTask implements H1.a {
             }
             case 5: {
                 F_2 selectedDateState = mainActivity.selectedDateState;
-                CharSequence charSequence = (CharSequence) selectedDateState.getValue();
-                // The current message is used when it is not blank; otherwise the pending query is
+                CharSequence selected = (CharSequence) selectedDateState.getValue();
+                // The selected date is used when it is not blank; otherwise the report date is
                 // used.
-                String str = (String) (!Q1.h_2.n0(charSequence) ? charSequence : mainActivity.reportDate);
-                if (!Q1.h_2.n0(str)) {
+                String date = (String) (!Q1.h_2.n0(selected) ? selected : mainActivity.reportDate);
+                if (!Q1.h_2.n0(date)) {
                     PrefsStore prefsStore = mainActivity.sleepFixStore;
                     if (prefsStore == null) {
                         j_2.h("sleepFix");
@@ -171,15 +171,15 @@ public final class MainActionTask implements H1.a {
                     }
                     // Removing the entry stored under that key is what returns the item to
                     // automatic recognition.
-                    prefsStore.prefs.edit().remove(str).apply();
+                    prefsStore.prefs.edit().remove(date).apply();
                 }
                 mainActivity.showToast("已恢复自动识别");
-                // The command is resent only when the key came from the current message. A blank
-                // key, or one taken from the pending query, starts a background sync instead.
-                if (Q1.h_2.n0(str) || !str.equals(selectedDateState.getValue())) {
+                // The day is reopened only when the key came from the selected date. A blank
+                // key, or one taken from the report date, analyses last night again instead.
+                if (Q1.h_2.n0(date) || !date.equals(selectedDateState.getValue())) {
                     mainActivity.analyzeLastNight();
                 } else {
-                    mainActivity.openDay(str);
+                    mainActivity.openDay(date);
                 }
                 return unit;
             }
@@ -212,11 +212,11 @@ public final class MainActionTask implements H1.a {
                     j_2.h("prefs");
                     throw null;
                 }
-                CloudConfig loadCloudConfig = prefsStore.loadCloudConfig();
+                CloudConfig config = prefsStore.loadCloudConfig();
                 // The fetch starts on a new thread only when the cloud config is ready; otherwise
                 // the user is asked to set up sync.
-                if (loadCloudConfig.isReady()) {
-                    new y1.a(new CloudSyncTask(loadCloudConfig, mainActivity)).start();
+                if (config.isReady()) {
+                    new y1.a(new CloudSyncTask(config, mainActivity)).start();
                 } else {
                     mainActivity.showToast("请先配置云端同步");
                 }
@@ -308,16 +308,16 @@ public final class MainActionTask implements H1.a {
             case 16: {
                 int code = MainActivity.REQUEST_CODE_ZERO;
                 // Pairs of package and activity names for vendor autostart screens. Entry i*2 is
-                // the package and i*2+1 is the activity, and the four pairs fill intentArr[0..3].
-                String[] strArr = {"com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity", "com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity", "com.oplus.battery", "com.oplus.powermanager.fuelgaue.PowerUsageModelActivity", "com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"};
-                Intent[] intentArr = new Intent[5];
+                // the package and i*2+1 is the activity, and the four pairs fill intents[0..3].
+                String[] screens = {"com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity", "com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity", "com.oplus.battery", "com.oplus.powermanager.fuelgaue.PowerUsageModelActivity", "com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"};
+                Intent[] intents = new Intent[5];
                 for (int i = 0; i < 4; i++) {
-                    intentArr[i] = new Intent().setClassName(strArr[i * 2], strArr[(i * 2) + 1]);
+                    intents[i] = new Intent().setClassName(screens[i * 2], screens[(i * 2) + 1]);
                 }
                 // The app's own details screen is the final fallback.
-                intentArr[4] = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + mainActivity.getPackageName()));
+                intents[4] = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + mainActivity.getPackageName()));
                 // Open the first settings screen that can be started; tell the user the path if none can.
-                Iterator it = v1.l_2.C(intentArr).iterator();
+                Iterator it = v1.l_2.C(intents).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         mainActivity.showToast("请到系统设置 → 应用管理 → 本应用 → 允许自启动 / 后台运行");

@@ -30,14 +30,14 @@ public final class MainCallback implements H1.c_2 {
     public final int kind;
     public final MainActivity activity;
 
-    public MainCallback(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public MainCallback(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final Object j(Object obj) {
-        int i = 0;
+        int index = 0;
         DeviceChannel deviceChannel = null;
         u1.m_2 unit = u1.m_2.a;
         MainActivity mainActivity = this.activity;
@@ -55,14 +55,14 @@ public final class MainCallback implements H1.c_2 {
                         if (((BandDevice) it.next()).address.equals(bandDevice.address)) {
                             break;
                         }
-                        i++;
+                        index++;
                     } else {
-                        i = -1;
+                        index = -1;
                         break;
                     }
                 }
-                if (i >= 0) {
-                    devices.set(i, bandDevice);
+                if (index >= 0) {
+                    devices.set(index, bandDevice);
                 } else {
                     devices.add(bandDevice);
                 }
@@ -80,10 +80,10 @@ public final class MainCallback implements H1.c_2 {
                         throw null;
                     }
                     SharedPreferences sharedPreferences = prefsStore.prefs;
-                    String string = sharedPreferences.getString("lastAddress", "");
+                    String lastAddress = sharedPreferences.getString("lastAddress", "");
                     // Only the last-used address triggers auto-connect. A null stored value counts
                     // as empty.
-                    if (bandDevice.address.equals(string == null ? "" : string)) {
+                    if (bandDevice.address.equals(lastAddress == null ? "" : lastAddress)) {
                         Iterator it2 = ((Iterable) mainActivity.channelsState.getValue()).iterator();
                         while (it2.hasNext()) {
                             Object next = it2.next();
@@ -108,69 +108,69 @@ public final class MainCallback implements H1.c_2 {
                 return unit;
             }
             case 1: {
-                String str = (String) obj;
+                String message = (String) obj;
                 int code = MainActivity.REQUEST_CODE_ZERO;
-                j_2.e(str, "msg");
+                j_2.e(message, "msg");
                 F_2 scanningState = mainActivity.scanningState;
                 Boolean bool = Boolean.FALSE;
                 scanningState.getClass();
                 scanningState.i(null, bool);
-                MonitorStore.setError(str);
+                MonitorStore.setError(message);
                 return unit;
             }
             case 2: {
-                String str = (String) obj;
-                j_2.e(str, "it");
+                String date = (String) obj;
+                j_2.e(date, "it");
                 int code = MainActivity.REQUEST_CODE_ZERO;
-                mainActivity.openDay(str);
+                mainActivity.openDay(date);
                 return unit;
             }
             case 3: {
-                Integer integer = (Integer) obj;
-                mainActivity.selectedHourState.h(integer);
+                Integer hour = (Integer) obj;
+                mainActivity.selectedHourState.h(hour);
                 List list = v1.s_2.d;
                 F_2 minuteBucketsState = mainActivity.minuteBucketsState;
                 minuteBucketsState.getClass();
                 minuteBucketsState.i(null, list);
-                String value = (String) mainActivity.selectedDateState.getValue();
-                // The query runs only when there is both a value and a non-blank message. The
-                // steps list is cleared either way.
-                if (integer != null && !Q1.h_2.n0(value)) {
-                    new y1.a(new DayChartTask(value, integer, mainActivity, 0)).start();
+                String date = (String) mainActivity.selectedDateState.getValue();
+                // The query runs only when there is both an hour and a non-blank date. The
+                // minute list is cleared either way.
+                if (hour != null && !Q1.h_2.n0(date)) {
+                    new y1.a(new DayChartTask(date, hour, mainActivity, 0)).start();
                 }
                 return unit;
             }
             case 4: {
-                String str = (String) obj;
-                j_2.e(str, "it");
+                String date = (String) obj;
+                j_2.e(date, "it");
                 int code = MainActivity.REQUEST_CODE_ZERO;
-                mainActivity.openDay(str);
+                mainActivity.openDay(date);
                 return unit;
             }
             case 5: {
-                String str = (String) obj;
-                j_2.e(str, "it");
+                String channelId = (String) obj;
+                j_2.e(channelId, "it");
                 int code = MainActivity.REQUEST_CODE_ZERO;
                 // A running channel is stopped before it is removed from the store.
-                if (((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).runningChannels.contains(str)) {
+                if (((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).runningChannels.contains(channelId)) {
                     int flags = MonitorService.NO_FLAGS;
-                    DeviceScreens.stopChannel(mainActivity, str);
+                    DeviceScreens.stopChannel(mainActivity, channelId);
                 }
                 PrefsStore prefsStore = mainActivity.channelStore;
                 if (prefsStore == null) {
                     j_2.h("channelStore");
                     throw null;
                 }
-                Iterable iterable = (Iterable) prefsStore.loadDevices();
-                ArrayList arrayList = new ArrayList();
-                for (Object item : iterable) {
+                Iterable stored = (Iterable) prefsStore.loadDevices();
+                ArrayList kept = new ArrayList();
+                for (Object item : stored) {
                     // Every channel with this deviceId is dropped, so duplicates are removed
                     // together.
-                    if (!j_2.a(((DeviceChannel) item).deviceId, str)) {
-                        arrayList.add(item);
+                    if (!j_2.a(((DeviceChannel) item).deviceId, channelId)) {
+                        kept.add(item);
                     }
                 }
-                prefsStore.saveDevices(arrayList);
+                prefsStore.saveDevices(kept);
                 PrefsStore reloadedStore = mainActivity.channelStore;
                 if (reloadedStore == null) {
                     j_2.h("channelStore");
@@ -248,8 +248,8 @@ public final class MainCallback implements H1.c_2 {
                 return unit;
             }
             default: {
-                String str = (String) obj;
-                j_2.e(str, "addr");
+                String address = (String) obj;
+                j_2.e(address, "addr");
                 PrefsStore prefsStore = mainActivity.memoryStore;
                 if (prefsStore == null) {
                     j_2.h("memory");
@@ -257,13 +257,13 @@ public final class MainCallback implements H1.c_2 {
                 }
                 // A blank address changes no preferences, but the known set is still reloaded and
                 // the toast is still shown.
-                if (!Q1.h_2.n0(str)) {
+                if (!Q1.h_2.n0(address)) {
                     SharedPreferences sharedPreferences = prefsStore.prefs;
-                    sharedPreferences.edit().putStringSet("known", v1.y_2.H(prefsStore.loadKnownIds(), str)).apply();
-                    String string = sharedPreferences.getString("lastAddress", "");
+                    sharedPreferences.edit().putStringSet("known", v1.y_2.H(prefsStore.loadKnownIds(), address)).apply();
+                    String lastAddress = sharedPreferences.getString("lastAddress", "");
                     // Forgetting the last-used address also clears the saved name, so kind 0 no
                     // longer matches it for auto-connect.
-                    if ((string == null ? "" : string).equals(str)) {
+                    if ((lastAddress == null ? "" : lastAddress).equals(address)) {
                         sharedPreferences.edit().putString("lastAddress", "").apply();
                         sharedPreferences.edit().putString("lastName", "").apply();
                     }

@@ -37,7 +37,7 @@ public final class ModeDispatchTask implements H1.f {
                 // branch.
                 int hour = (Integer) arg1;
                 int minute = (Integer) arg2;
-                boolean weekdays = (Boolean) arg3;
+                boolean enabled = (Boolean) arg3;
                 // Next occurrence of hour:minute, moved to tomorrow if already past.
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(Calendar.HOUR_OF_DAY, hour);
@@ -50,8 +50,8 @@ public final class ModeDispatchTask implements H1.f {
                     calendar.add(Calendar.DAY_OF_YEAR, 1);
                 }
                 long triggerAt = calendar.getTimeInMillis();
-                WakePlan plan = new WakePlan(30, triggerAt, weekdays);
-                WakeSyncTask task = new WakeSyncTask(hour, minute, capture, plan, weekdays);
+                WakePlan plan = new WakePlan(30, triggerAt, enabled);
+                WakeSyncTask task = new WakeSyncTask(hour, minute, capture, plan, enabled);
                 new y1.a(task).start();
                 return carrier;
             }

@@ -21,30 +21,30 @@ public final class SyncStatusTask implements Runnable {
     public final SyncResult result;
     public final MainActivity activity;
 
-    public SyncStatusTask(SyncResult syncResult, MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.result = syncResult;
-        this.activity = mainActivity;
+    public SyncStatusTask(SyncResult result, MainActivity activity, int kind) {
+        this.kind = kind;
+        this.result = result;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         SyncResult syncResult = this.result;
-        int i = this.kind;
+        int kind = this.kind;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 int code = MainActivity.REQUEST_CODE_ZERO;
                 // CloudIdle leaves this default text unchanged.
-                String str = "请先填写并开启云端同步";
+                String text = "请先填写并开启云端同步";
                 if (syncResult instanceof Uploaded) {
-                    str = "云端连接正常";
+                    text = "云端连接正常";
                 } else {
                     if (syncResult instanceof Failed) {
-                        str = "连接失败：" + ((Failed) syncResult).reason;
+                        text = "连接失败：" + ((Failed) syncResult).reason;
                     } else if (!syncResult.equals(CloudIdle.INSTANCE)) {
                         if (syncResult.equals(ProgressIdle.INSTANCE)) {
-                            str = "空闲";
+                            text = "空闲";
                         } else {
                             // Any SyncResult beyond the four handled types throws, so a new
                             // subtype needs a branch here and in the upload case below.
@@ -53,40 +53,40 @@ public final class SyncStatusTask implements Runnable {
                     }
                 }
                 // A connection test changes only the text and keeps the uploaded total as it was.
-                MonitorStore.setUploadProgress(str, ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal);
-                mainActivity.showToast(str);
+                MonitorStore.setUploadProgress(text, ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal);
+                mainActivity.showToast(text);
                 return;
             }
             default: {
                 int code = MainActivity.REQUEST_CODE_ZERO;
-                boolean z = syncResult instanceof Uploaded;
+                boolean isUploaded = syncResult instanceof Uploaded;
                 // CloudIdle leaves this default text unchanged.
-                String str = "请先填写并开启云端同步";
-                if (z) {
-                    str = "已上传 " + ((Uploaded) syncResult).count + " 条";
+                String text = "请先填写并开启云端同步";
+                if (isUploaded) {
+                    text = "已上传 " + ((Uploaded) syncResult).count + " 条";
                 } else if (syncResult instanceof Failed) {
-                    str = "上传失败：" + ((Failed) syncResult).reason;
+                    text = "上传失败：" + ((Failed) syncResult).reason;
                 } else if (!syncResult.equals(CloudIdle.INSTANCE)) {
                     if (syncResult.equals(ProgressIdle.INSTANCE)) {
-                        str = "没有待上传数据";
+                        text = "没有待上传数据";
                     } else {
                         throw new R1.o_2();
                     }
                 }
                 int uploadedTotal = ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal;
-                Uploaded uploaded = z ? (Uploaded) syncResult : null;
+                Uploaded uploaded = isUploaded ? (Uploaded) syncResult : null;
                 Integer uploadedCount = uploaded != null ? uploaded.count : null;
                 mainActivity.getClass();
                 // Only an Uploaded result adds to the running total; failures and idle results add
                 // 0. For example, a total of 120 plus 30 uploaded gives 150.
-                MonitorStore.setUploadProgress(str, uploadedTotal + (uploadedCount != null ? uploadedCount.intValue() : 0));
+                MonitorStore.setUploadProgress(text, uploadedTotal + (uploadedCount != null ? uploadedCount.intValue() : 0));
                 SleepAnalyzer sleepAnalyzer = HealthDatabase.lock;
                 // Counts are read again from the database, so the screen shows the figures after
                 // this upload.
                 int countHeartRateSamples = sleepAnalyzer.getDatabase(mainActivity).countHeartRateSamples();
                 int countPendingUpload = sleepAnalyzer.getDatabase(mainActivity).countPendingUpload();
                 MonitorStore.setUploadCounts(countHeartRateSamples, countPendingUpload);
-                mainActivity.showToast(str);
+                mainActivity.showToast(text);
                 return;
             }
         }

@@ -40,15 +40,15 @@ public final class TwoArgDispatcher implements H1.e_2 {
             }
             case 1: {
                 // Shift the detected sleep window by the given minutes and store it as a manual fix.
-                long positionProgress = (Long) arg1;
-                long speedProgress = (Long) arg2;
+                long startShiftMin = (Long) arg1;
+                long endShiftMin = (Long) arg2;
                 MainActivity activity = (MainActivity) capture;
-                String messageState = (String) activity.selectedDateState.getValue();
-                // The pending report is used only when selectedDateState passes the n0 check and
+                String selectedDate = (String) activity.selectedDateState.getValue();
+                // The day report is used only when selectedDateState passes the n0 check and
                 // dayReportState holds a value. Otherwise the latest report is used.
-                boolean hasPending = !Q1.h_2.n0(messageState) && activity.dayReportState.getValue() != null;
-                F_2 messageStateLiveData = hasPending ? activity.dayReportState : activity.reportState;
-                SleepReport report = (SleepReport) messageStateLiveData.getValue();
+                boolean hasDayReport = !Q1.h_2.n0(selectedDate) && activity.dayReportState.getValue() != null;
+                F_2 reportHolder = hasDayReport ? activity.dayReportState : activity.reportState;
+                SleepReport report = (SleepReport) reportHolder.getValue();
                 if (report == null || report.epochs.isEmpty()) {
                     activity.showToast("先生成一次睡眠报告再修正");
                     return u1.m_2.a;
@@ -58,15 +58,15 @@ public final class TwoArgDispatcher implements H1.e_2 {
                 long displayEnd = report.sleepEndMs > 0 ? report.sleepEndMs : report.endMs;
                 // Arguments are minute offsets. An offset of -15 moves the time 900,000 ms
                 // earlier.
-                long start = displayStart + positionProgress * 60_000;
-                long end = displayEnd + speedProgress * 60_000;
+                long start = displayStart + startShiftMin * 60_000;
+                long end = displayEnd + endShiftMin * 60_000;
                 // Windows shorter than 30 minutes (1,800,000 ms) are rejected and nothing is
                 // stored.
                 if (end - start < 30 * 60_000) {
                     activity.showToast("区间太短了，先改回来一点");
                     return u1.m_2.a;
                 }
-                String date = hasPending
+                String date = hasDayReport
                         ? (String) activity.selectedDateState.getValue()
                         : !Q1.h_2.n0(activity.reportDate)
                         ? activity.reportDate : SleepAnalysisKt.formatDate(displayStart);
@@ -75,7 +75,7 @@ public final class TwoArgDispatcher implements H1.e_2 {
                 activity.sleepFixStore.prefs.edit().putString(date, start + "," + end).apply();
                 activity.showToast(String.format("已修正为 入睡 %s / 起床 %s", MainActivity.formatTime(start), MainActivity.formatTime(end)));
                 // A fix for the date currently shown re-runs openDay for that date. Any other
-                // date triggers a full background sync.
+                // date analyses last night again.
                 if (!Q1.h_2.n0(date) && date.equals(activity.selectedDateState.getValue())) {
                     activity.openDay(date);
                 } else {

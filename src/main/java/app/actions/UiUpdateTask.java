@@ -27,8 +27,8 @@ public final class UiUpdateTask implements Runnable {
     public void run() {
         switch (mode) {
             default: {
-                String query = (String) this.first;
-                activity.reportDate = query;
+                String date = (String) this.first;
+                activity.reportDate = date;
 
                 SleepReport report = (SleepReport) this.second;
                 U1.F_2 reportState = activity.reportState;
@@ -64,7 +64,7 @@ public final class UiUpdateTask implements Runnable {
                 MainActivity act = this.activity;
                 List history = (List) this.first;
                 U1.F_2 historyState = act.historyState;
-                // The history, bands and regularity states are all set before any command is sent.
+                // The history, trend and regularity states are all set before any day is opened.
                 historyState.i(null, history);
 
                 List bands = (List) this.second;
@@ -74,7 +74,7 @@ public final class UiUpdateTask implements Runnable {
                 Regularity reg = (Regularity) this.third;
                 act.regularityState.setValue(reg);
                 // openDay runs only when history has at least one entry and the check on the
-                // last message state passes.
+                // selected date passes.
                 if (!history.isEmpty() && Q1.h_2.n0((CharSequence) act.selectedDateState.getValue())) {
                     DayStat stat = (DayStat) v1.k_2.M(history);
                     act.openDay(stat.date);

@@ -26,16 +26,16 @@ import u1.Pair;
 import u1.Unit;
 
 public final class WakeSyncTask implements H1.a {
-    public final WakePlan window;
+    public final WakePlan plan;
     public final MainActivity activity;
-    public final boolean remote;
+    public final boolean enabled;
     public final int hour;
     public final int minute;
 
-    public WakeSyncTask(int hour, int minute, MainActivity activity, WakePlan window, boolean remote) {
+    public WakeSyncTask(int hour, int minute, MainActivity activity, WakePlan plan, boolean enabled) {
         this.activity = activity;
-        this.window = window;
-        this.remote = remote;
+        this.plan = plan;
+        this.enabled = enabled;
         this.hour = hour;
         this.minute = minute;
     }
@@ -44,7 +44,7 @@ public final class WakeSyncTask implements H1.a {
     public final Object d() {
         CloudConfig config = activity.prefs.loadCloudConfig();
         HttpClient client = new HttpClient();
-        WakePlan wake = window;
+        WakePlan wake = plan;
         boolean ok;
         // Without a ready config no request is made and ok stays false, but the save task below
         // still runs.
@@ -62,10 +62,10 @@ public final class WakeSyncTask implements H1.a {
             sb.append("}");
             String body = sb.toString();
             String baseUrl = Q1.h_2.y0(Q1.h_2.x0(config.baseUrl).toString(), '/');
-            String url2 = baseUrl + "/api/v1/wake";
+            String url = baseUrl + "/api/v1/wake";
             String auth = "Bearer " + config.apiToken;
             Map headers = v1.v_2.Z(new Pair[]{new Pair("Authorization", auth), new Pair("Content-Type", "application/json")});
-            HttpResponse response = DeviceScreens.httpPost(client, url2, body, headers);
+            HttpResponse response = DeviceScreens.httpPost(client, url, body, headers);
             int code = response.code;
             ok = 200 <= code && code < 300;
         }
@@ -74,7 +74,7 @@ public final class WakeSyncTask implements H1.a {
         if (ok) {
             // Kept so that MainActivity.onResume can arm it again (AppUtils.applySchedule).
             new PrefsStore((Context) activity, 2).saveSchedule(wake);
-            if (remote) {
+            if (enabled) {
                 SleepAnalysisKt.scheduleWakeAlarm(activity, wake.atMs);
             } else {
                 Object svc = activity.getSystemService("alarm");
@@ -90,7 +90,7 @@ public final class WakeSyncTask implements H1.a {
         }
 
         // This runs whether or not the upload succeeded, and ok tells it the outcome.
-        AlarmSaveTask saveTask = new AlarmSaveTask(hour, minute, activity, window, ok);
+        AlarmSaveTask saveTask = new AlarmSaveTask(hour, minute, activity, plan, ok);
         activity.runOnUiThread(saveTask);
         return Unit.INSTANCE;
     }

@@ -34,12 +34,10 @@ public final class AlarmSaveTask implements Runnable {
         String time = String.format("%02d:%02d", Arrays.copyOf(args, args.length));
         MainActivity mainActivity = this.activity;
         if (this.success) {
-            F_2 currentSession = mainActivity.wakePlanState;
+            F_2 wakePlanState = mainActivity.wakePlanState;
             WakePlan wakePlan = this.wakePlan;
-            currentSession.getClass();
-            currentSession.i(null, wakePlan);
-        } else {
-            int code = MainActivity.REQUEST_CODE_ZERO;
+            wakePlanState.getClass();
+            wakePlanState.i(null, wakePlan);
         }
         mainActivity.showToast(this.success ? "闹钟已保存：" + time : "保存失败：检查云端配置");
     }

@@ -55,13 +55,11 @@ public final class CloudSyncTask implements H1.a {
 
     @Override
     public final Object d() {
-        int REQUEST_CODE_ZERO;
         Unit unit = Unit.INSTANCE;
         MainActivity act = this.activity;
         CloudConfig cfg = this.config;
         switch (mode) {
             case 0: {
-                REQUEST_CODE_ZERO = MainActivity.REQUEST_CODE_ZERO;
                 String baseUrl = Q1.h_2.y0(Q1.h_2.x0(cfg.baseUrl).toString(), '/');
                 long now = System.currentTimeMillis();
                 // last 7 days
@@ -119,7 +117,6 @@ public final class CloudSyncTask implements H1.a {
             }
 
             case 1: {
-                REQUEST_CODE_ZERO = MainActivity.REQUEST_CODE_ZERO;
                 HeartRateUploader uploader = act.createUploader(cfg);
                 // Readiness is decided by the config read from the uploader's config source, not
                 // by the config passed into this task.
@@ -161,7 +158,6 @@ public final class CloudSyncTask implements H1.a {
             }
 
             default: {
-                REQUEST_CODE_ZERO = MainActivity.REQUEST_CODE_ZERO;
                 HeartRateUploader uploader = act.createUploader(cfg);
                 SyncResult result = uploader.uploadSamples();
                 act.runOnUiThread(new SyncStatusTask(result, act, 1));

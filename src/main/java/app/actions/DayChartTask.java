@@ -45,7 +45,6 @@ public final class DayChartTask implements H1.a {
         Object s = this.secondary;
         switch (mode) {
             case 0: {
-                int REQUEST_CODE_ZERO = MainActivity.REQUEST_CODE_ZERO;
                 String date = (String) p;
                 long day = SleepAnalysisKt.parseDate(date);
                 int hour = ((Integer) s).intValue();

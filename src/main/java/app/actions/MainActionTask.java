@@ -26,7 +26,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 
 import com.dorderia.monitor.MainActivity;
-import com.dorderia.monitor.service.MonitorService;
 
 import I1.j_2;
 import U1.F_2;
@@ -55,7 +54,6 @@ public final class MainActionTask implements H1.a {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 SleepAnalyzer sleepAnalyzer = HealthDatabase.lock;
                 HealthDatabase db = sleepAnalyzer.getDatabase(mainActivity);
                 long currentTimeMillis = System.currentTimeMillis();
@@ -99,16 +97,13 @@ public final class MainActionTask implements H1.a {
                 return unit;
             }
             case 2: {
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 HealthDatabase db = HealthDatabase.lock.getDatabase(mainActivity);
                 int countHeartRateSamples = db.countHeartRateSamples();
                 int countPendingUpload = db.countPendingUpload();
-                F_2 uiState = MonitorStore.uiStateFlow;
                 MonitorStore.setUploadCounts(countHeartRateSamples, countPendingUpload);
                 return unit;
             }
             case 3: {
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 Object dailySummaries;
                 // Each load is caught separately, so a throw in one still lets the others reach
                 // the screen.
@@ -184,7 +179,6 @@ public final class MainActionTask implements H1.a {
                 return unit;
             }
             case 6: {
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 mainActivity.checkForUpdate(true);
                 return unit;
             }
@@ -194,7 +188,6 @@ public final class MainActionTask implements H1.a {
             case 8: {
                 // Kind 12 (the scan) is handed to requestPermissions as the follow-up action.
                 MainActionTask task = new MainActionTask(mainActivity, 12);
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 mainActivity.requestPermissions(task);
                 return unit;
             }
@@ -202,7 +195,6 @@ public final class MainActionTask implements H1.a {
                 // Kind 13 (start all channels) is handed to requestPermissions as the follow-up
                 // action.
                 MainActionTask task = new MainActionTask(mainActivity, 13);
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 mainActivity.requestPermissions(task);
                 return unit;
             }
@@ -223,12 +215,10 @@ public final class MainActionTask implements H1.a {
                 return unit;
             }
             case 11: {
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 mainActivity.analyzeLastNight();
                 return unit;
             }
             case 12: {
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 Object systemService = mainActivity.getSystemService("bluetooth");
                 BluetoothManager bluetoothManager = systemService instanceof BluetoothManager ? (BluetoothManager) systemService : null;
                 BluetoothAdapter adapter = bluetoothManager != null ? bluetoothManager.getAdapter() : null;
@@ -274,7 +264,6 @@ public final class MainActionTask implements H1.a {
                     mainActivity.maybeRequestBatteryExemption();
                     Iterator it = channels.iterator();
                     while (it.hasNext()) {
-                        int flags = MonitorService.NO_FLAGS;
                         DeviceScreens.startChannel(mainActivity, (DeviceChannel) it.next());
                     }
                     mainActivity.showToast("已启动 " + channels.size() + " 个通道");
@@ -301,12 +290,10 @@ public final class MainActionTask implements H1.a {
                 return unit;
             }
             case 15: {
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 mainActivity.requestBatteryExemption();
                 return unit;
             }
             case 16: {
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 // Pairs of package and activity names for vendor autostart screens. Entry i*2 is
                 // the package and i*2+1 is the activity, and the four pairs fill intents[0..3].
                 String[] screens = {"com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity", "com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity", "com.oplus.battery", "com.oplus.powermanager.fuelgaue.PowerUsageModelActivity", "com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"};

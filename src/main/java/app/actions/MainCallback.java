@@ -12,7 +12,6 @@ import app.sleep.PrefsStore;
 import app.ui.DeviceScreens;
 
 import com.dorderia.monitor.MainActivity;
-import com.dorderia.monitor.service.MonitorService;
 
 import android.content.SharedPreferences;
 
@@ -44,7 +43,6 @@ public final class MainCallback implements H1.c_2 {
         switch (this.kind) {
             case 0: {
                 BandDevice bandDevice = (BandDevice) obj;
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 j_2.e(bandDevice, "d");
                 // The list is copied first, then the device is replaced or appended by address.
                 // This keeps each address in the list only once and gives the state a new list.
@@ -99,7 +97,6 @@ public final class MainCallback implements H1.c_2 {
                             mainActivity.autoStarted = true;
                             mainActivity.showToast("自动开始通道：" + matchedChannel.getDisplayName());
                             mainActivity.maybeRequestBatteryExemption();
-                            int flags = MonitorService.NO_FLAGS;
                             DeviceScreens.startChannel(mainActivity, matchedChannel);
                             return unit;
                         }
@@ -109,7 +106,6 @@ public final class MainCallback implements H1.c_2 {
             }
             case 1: {
                 String message = (String) obj;
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 j_2.e(message, "msg");
                 F_2 scanningState = mainActivity.scanningState;
                 Boolean bool = Boolean.FALSE;
@@ -121,7 +117,6 @@ public final class MainCallback implements H1.c_2 {
             case 2: {
                 String date = (String) obj;
                 j_2.e(date, "it");
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 mainActivity.openDay(date);
                 return unit;
             }
@@ -143,17 +138,14 @@ public final class MainCallback implements H1.c_2 {
             case 4: {
                 String date = (String) obj;
                 j_2.e(date, "it");
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 mainActivity.openDay(date);
                 return unit;
             }
             case 5: {
                 String channelId = (String) obj;
                 j_2.e(channelId, "it");
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 // A running channel is stopped before it is removed from the store.
                 if (((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).runningChannels.contains(channelId)) {
-                    int flags = MonitorService.NO_FLAGS;
                     DeviceScreens.stopChannel(mainActivity, channelId);
                 }
                 PrefsStore prefsStore = mainActivity.channelStore;
@@ -188,13 +180,10 @@ public final class MainCallback implements H1.c_2 {
             case 6: {
                 DeviceChannel channel = (DeviceChannel) obj;
                 j_2.e(channel, "it");
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 if (((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).runningChannels.contains(channel.deviceId)) {
-                    int flags = MonitorService.NO_FLAGS;
                     DeviceScreens.stopChannel(mainActivity, channel.deviceId);
                 } else {
                     mainActivity.maybeRequestBatteryExemption();
-                    int flags = MonitorService.NO_FLAGS;
                     DeviceScreens.startChannel(mainActivity, channel);
                 }
                 return unit;

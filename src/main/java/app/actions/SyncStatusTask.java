@@ -34,7 +34,6 @@ public final class SyncStatusTask implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0: {
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 // CloudIdle leaves this default text unchanged.
                 String text = "请先填写并开启云端同步";
                 if (syncResult instanceof Uploaded) {
@@ -58,7 +57,6 @@ public final class SyncStatusTask implements Runnable {
                 return;
             }
             default: {
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 boolean isUploaded = syncResult instanceof Uploaded;
                 // CloudIdle leaves this default text unchanged.
                 String text = "请先填写并开启云端同步";

@@ -87,8 +87,6 @@ import java.util.TimeZone;
  * handles the permission and battery-optimization prompts.
  */
 public final class MainActivity extends BaseActivity {
-    public static final int REQUEST_CODE_ZERO = 0;
-
     public PrefsStore channelStore;
 
     public PrefsStore memoryStore;

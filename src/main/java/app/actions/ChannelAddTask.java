@@ -12,7 +12,6 @@ import app.sleep.PrefsStore;
 import com.dorderia.monitor.MainActivity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -90,7 +89,7 @@ public final class ChannelAddTask implements H1.a {
                         // Sized for the existing ids plus one. The set drops a duplicate address
                         // and keeps insertion order.
                         LinkedHashSet<String> updated = new LinkedHashSet<>(v1.v_2.X(known.size() + 1));
-                        updated.addAll((Collection) known);
+                        updated.addAll(known);
                         updated.add(address);
                         // A fresh set is written because SharedPreferences forbids modifying the
                         // set it returns.

@@ -74,7 +74,7 @@ public final class DayChartTask implements H1.a {
                 Set entries = map.entrySet();
                 // HashMap iteration has no defined order, so the entries are passed through
                 // IntKeyComparator before buckets are built.
-                Iterable sorted = v1.k_2.Z((Iterable) entries, new IntKeyComparator());
+                Iterable sorted = v1.k_2.Z(entries, new IntKeyComparator());
                 int listSize = v1.m_2.F(sorted);
                 ArrayList buckets = new ArrayList(listSize);
                 for (Object obj : sorted) {

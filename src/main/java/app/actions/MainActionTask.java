@@ -312,8 +312,7 @@ public final class MainActionTask implements H1.a {
                     } else {
                         Intent intent = (Intent) it.next();
                         j_2.d(intent, "next(...)");
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         Object result;
                         try {
                             // A screen that does not exist on this device throws here, and the

@@ -153,7 +153,7 @@ public final class MainCallback implements H1.c_2 {
                     j_2.h("channelStore");
                     throw null;
                 }
-                Iterable stored = (Iterable) prefsStore.loadDevices();
+                Iterable stored = prefsStore.loadDevices();
                 ArrayList kept = new ArrayList();
                 for (Object item : stored) {
                     // Every channel with this deviceId is dropped, so duplicates are removed

@@ -82,8 +82,7 @@ public final class WakeSyncTask implements H1.a {
                 AlarmManager am = svc instanceof AlarmManager ? (AlarmManager) svc : null;
                 if (am != null) {
                     Intent intent = new Intent(activity, WakeAlarmReceiver.class).setAction("com.dorderia.monitor.WAKE_FIRE");
-                    // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-                    PendingIntent pi = PendingIntent.getBroadcast(activity, 9101, intent, 201326592);
+                    PendingIntent pi = PendingIntent.getBroadcast(activity, 9101, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     am.cancel(pi);
                 }
             }

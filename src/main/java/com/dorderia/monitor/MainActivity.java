@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -207,7 +208,7 @@ public final class MainActivity extends BaseActivity {
         LinkedHashMap keyToCode = registry.keyToCode;
         // A key that already has a code keeps it. Otherwise candidates are taken in sequence order
         // until one is missing from codeToKey.
-        if (((Integer) keyToCode.get(key)) == null) {
+        if (keyToCode.get(key) == null) {
             // Pick the first request code that is not in use yet.
             NextRequestCode next = NextRequestCode.INSTANCE;
             GeneratedSequence sequence = new GeneratedSequence(1, new SeedFunction(0), next);
@@ -350,7 +351,7 @@ public final class MainActivity extends BaseActivity {
             if (i < length) {
                 String permission = permissions[i];
                 if (!"android.permission.POST_NOTIFICATIONS".equals(permission)
-                    && PermissionCompat.checkSelfPermission(this, permission) != 0) {
+                    && PermissionCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
                     break;
                 }
@@ -437,7 +438,7 @@ public final class MainActivity extends BaseActivity {
         new WorkerThread(wakePlanFetch).start();
 
         sleepFixStore = new PrefsStore(this, 6);
-        SharedPreferences patchPrefs = getApplicationContext().getSharedPreferences("patch", 0);
+        SharedPreferences patchPrefs = getApplicationContext().getSharedPreferences("patch", Context.MODE_PRIVATE);
         int rev = patchPrefs.getInt("rev", 0);
         RemotePatch remotePatch;
         // A rev of 0 or less, which includes a missing key, means no stored patch, so default
@@ -493,10 +494,10 @@ public final class MainActivity extends BaseActivity {
                 androidx.lifecycle.G_2.d(decorView, this);
             }
             if (androidx.lifecycle.G_2.c(decorView) == null) {
-                decorView.setTag(2131034198, this);
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (AppUtils.findRegistryOwner(decorView) == null) {
-                decorView.setTag(2131034197, this);
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(composeView, ContentDefaults.LAYOUT_PARAMS);
         }

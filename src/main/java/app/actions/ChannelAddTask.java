@@ -35,7 +35,7 @@ public final class ChannelAddTask implements H1.a {
 
     @Override
     public Object d() {
-        u1.m_2 carrier = u1.m_2.a;
+        u1.m_2 unit = u1.m_2.a;
         Object capTarget = target, capFirst = first, capSecond = second, capThird = third;
         switch (kind) {
             case 0: {
@@ -46,7 +46,7 @@ public final class ChannelAddTask implements H1.a {
                 // address serves as both channel ids.
                 if (address.isEmpty()) {
                     capture.showToast("这台设备没有 MAC 地址，换一台试试");
-                    return carrier;
+                    return unit;
                 }
                 DeliveryMode mode = (DeliveryMode) capSecond;
                 boolean direct = mode == DeliveryMode.DIRECT;
@@ -107,7 +107,7 @@ public final class ChannelAddTask implements H1.a {
                 // Always shown, even right after the "remembered" toast.
                 capture.showToast("已添加通道（" + (direct ? "直连" : "广播") + "）："
                         + channel.getDisplayName());
-                return carrier;
+                return unit;
             }
             default: {
                 H1.f action = (H1.f) capTarget;
@@ -117,7 +117,7 @@ public final class ChannelAddTask implements H1.a {
                 int minute = ((Number) ((c0_2) capSecond).getValue()).intValue();
                 Boolean enabled = (Boolean) ((c0_2) capThird).getValue();
                 action.f(hour, minute, enabled);
-                return carrier;
+                return unit;
             }
         }
     }

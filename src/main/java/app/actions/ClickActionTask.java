@@ -35,7 +35,7 @@ public final class ClickActionTask implements H1.a {
 
     @Override
     public Object d() {
-        u1.m_2 carrier = u1.m_2.a;
+        u1.m_2 unit = u1.m_2.a;
         MainActivity capture = activity;
         c0_2 holder = state;
         switch (kind) {
@@ -50,7 +50,7 @@ public final class ClickActionTask implements H1.a {
                         capture.showToast("请手动访问 ".concat(url));
                     }
                 }
-                return carrier;
+                return unit;
             }
             case 1: {
                 UpdateInfo info = (UpdateInfo) holder.getValue();
@@ -61,7 +61,7 @@ public final class ClickActionTask implements H1.a {
                 }
                 // Cleared whether or not a download started, which dismisses the pending update.
                 capture.updateOfferState.h(null);
-                return carrier;
+                return unit;
             }
             case 2: {
                 // STOP_ALL is sent only while channels are running. A null state value would throw
@@ -71,19 +71,19 @@ public final class ClickActionTask implements H1.a {
                     intent.setAction("com.dorderia.monitor.STOP_ALL");
                     d0.a.T(capture, intent);
                 }
-                return carrier;
+                return unit;
             }
             case 3: {
                 CloudConfig config = (CloudConfig) holder.getValue();
                 // Kinds 3 and 4 differ only in the mode passed to CloudSyncTask. Any kind above
                 // 3 uses mode 2.
                 new y1.a(new CloudSyncTask(capture, config, 1)).start();
-                return carrier;
+                return unit;
             }
             default: {
                 CloudConfig config = (CloudConfig) holder.getValue();
                 new y1.a(new CloudSyncTask(capture, config, 2)).start();
-                return carrier;
+                return unit;
             }
         }
     }

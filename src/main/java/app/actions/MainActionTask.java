@@ -113,7 +113,7 @@ public final class MainActionTask implements H1.a {
                     dailySummaries = ApiJson.failure(th);
                 }
                 Object emptyList = v1.s_2.d;
-                List list = (List) (dailySummaries instanceof u1.h_2 ? emptyList : dailySummaries);
+                List history = (List) (dailySummaries instanceof u1.h_2 ? emptyList : dailySummaries);
                 Object dailySleep;
                 try {
                     dailySleep = SleepAnalyzer.loadDailySleep(HealthDatabase.lock.getDatabase(mainActivity));
@@ -142,7 +142,7 @@ public final class MainActionTask implements H1.a {
                 if (regularity instanceof u1.h_2) {
                     regularity = null;
                 }
-                mainActivity.runOnUiThread(new UiUpdateTask(mainActivity, list, trendDays, (Regularity) regularity, 0));
+                mainActivity.runOnUiThread(new UiUpdateTask(mainActivity, history, trendDays, (Regularity) regularity, 0));
                 return unit;
             }
             case 4: {

@@ -20,7 +20,7 @@ public final class ModeDispatchTask implements H1.f {
 
     @Override
     public Object f(Object arg1, Object arg2, Object arg3) {
-        u1.m_2 carrier = u1.m_2.a;
+        u1.m_2 unit = u1.m_2.a;
         MainActivity capture = activity;
         switch (kind) {
             case 0: {
@@ -30,7 +30,7 @@ public final class ModeDispatchTask implements H1.f {
                 // Adding a channel is wrapped as ChannelAddTask kind 0 and passed to
                 // requestPermissions rather than run directly.
                 capture.requestPermissions(new ChannelAddTask(capture, device, mode, key, 0));
-                return carrier;
+                return unit;
             }
             default: {
                 // Expects Integer, Integer, Boolean, as supplied by ChannelAddTask's default
@@ -53,7 +53,7 @@ public final class ModeDispatchTask implements H1.f {
                 WakePlan plan = new WakePlan(30, triggerAt, enabled);
                 WakeSyncTask task = new WakeSyncTask(hour, minute, capture, plan, enabled);
                 new y1.a(task).start();
-                return carrier;
+                return unit;
             }
         }
     }

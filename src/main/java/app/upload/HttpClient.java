@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Blocking HTTP client of the app (also called net.ApiClient). A non-2xx status is returned as a
+ * Blocking HTTP client of the app. A non-2xx status is returned as a
  * response, not thrown; network errors are thrown unchanged.
  */
 public final class HttpClient {

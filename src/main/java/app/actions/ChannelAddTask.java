@@ -12,14 +12,13 @@ import app.sleep.PrefsStore;
 import com.dorderia.monitor.MainActivity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
 /**
  * For kind 0, it adds a device channel and remembers the device. Other kinds read hour, minute and
- * weekdays from state holders and pass them to an H1.f action.
+ * the enabled flag from state holders and pass them to an H1.f action.
  */
 public final class ChannelAddTask implements H1.a {
 
@@ -36,7 +35,7 @@ public final class ChannelAddTask implements H1.a {
 
     @Override
     public Object d() {
-        u1.m_2 carrier = u1.m_2.a;
+        u1.m_2 unit = u1.m_2.a;
         Object capTarget = target, capFirst = first, capSecond = second, capThird = third;
         switch (kind) {
             case 0: {
@@ -47,7 +46,7 @@ public final class ChannelAddTask implements H1.a {
                 // address serves as both channel ids.
                 if (address.isEmpty()) {
                     capture.showToast("这台设备没有 MAC 地址，换一台试试");
-                    return carrier;
+                    return unit;
                 }
                 DeliveryMode mode = (DeliveryMode) capSecond;
                 boolean direct = mode == DeliveryMode.DIRECT;
@@ -74,7 +73,7 @@ public final class ChannelAddTask implements H1.a {
                 channelStore.saveChannels(next);
                 // The list is reloaded from the store rather than using next, so the state matches
                 // what was persisted.
-                capture.recordsState.i(null, capture.channelStore.loadChannels());
+                capture.channelsState.i(null, capture.channelStore.loadChannels());
 
                 if (!Q1.h_2.n0(address)) {
                     PrefsStore memoryStore = capture.memoryStore;
@@ -90,7 +89,7 @@ public final class ChannelAddTask implements H1.a {
                         // Sized for the existing ids plus one. The set drops a duplicate address
                         // and keeps insertion order.
                         LinkedHashSet<String> updated = new LinkedHashSet<>(v1.v_2.X(known.size() + 1));
-                        updated.addAll((Collection) known);
+                        updated.addAll(known);
                         updated.add(address);
                         // A fresh set is written because SharedPreferences forbids modifying the
                         // set it returns.
@@ -108,7 +107,7 @@ public final class ChannelAddTask implements H1.a {
                 // Always shown, even right after the "remembered" toast.
                 capture.showToast("已添加通道（" + (direct ? "直连" : "广播") + "）："
                         + channel.getDisplayName());
-                return carrier;
+                return unit;
             }
             default: {
                 H1.f action = (H1.f) capTarget;
@@ -116,9 +115,9 @@ public final class ChannelAddTask implements H1.a {
                 // are passed on boxed to action.f.
                 int hour = ((Number) ((c0_2) capFirst).getValue()).intValue();
                 int minute = ((Number) ((c0_2) capSecond).getValue()).intValue();
-                Boolean weekdays = (Boolean) ((c0_2) capThird).getValue();
-                action.f(hour, minute, weekdays);
-                return carrier;
+                Boolean enabled = (Boolean) ((c0_2) capThird).getValue();
+                action.f(hour, minute, enabled);
+                return unit;
             }
         }
     }

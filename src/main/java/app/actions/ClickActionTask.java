@@ -35,12 +35,12 @@ public final class ClickActionTask implements H1.a {
 
     @Override
     public Object d() {
-        u1.m_2 carrier = u1.m_2.a;
+        u1.m_2 unit = u1.m_2.a;
         MainActivity capture = activity;
-        c0_2 anchor = state;
+        c0_2 holder = state;
         switch (kind) {
             case 0: {
-                UpdateInfo info = (UpdateInfo) anchor.getValue();
+                UpdateInfo info = (UpdateInfo) holder.getValue();
                 if (info != null) {
                     String url = info.url;
                     try {
@@ -50,40 +50,40 @@ public final class ClickActionTask implements H1.a {
                         capture.showToast("请手动访问 ".concat(url));
                     }
                 }
-                return carrier;
+                return unit;
             }
             case 1: {
-                UpdateInfo info = (UpdateInfo) anchor.getValue();
-                // A download starts only when tokenState is empty. ProgressLogTask writes progress
+                UpdateInfo info = (UpdateInfo) holder.getValue();
+                // A download starts only when downloadProgressState is empty. DownloadProgressTask writes progress
                 // text there, so this avoids a second download.
-                if (info != null && ((CharSequence) capture.tokenState.getValue()).length() <= 0) {
+                if (info != null && ((CharSequence) capture.downloadProgressState.getValue()).length() <= 0) {
                     new y1.a(new UpdateDownloadTask(capture, 0, info)).start();
                 }
                 // Cleared whether or not a download started, which dismisses the pending update.
-                capture.pendingPatchState.h(null);
-                return carrier;
+                capture.updateOfferState.h(null);
+                return unit;
             }
             case 2: {
                 // STOP_ALL is sent only while channels are running. A null state value would throw
                 // here.
-                if (!((MonitorUiState) anchor.getValue()).runningChannels.isEmpty()) {
+                if (!((MonitorUiState) holder.getValue()).runningChannels.isEmpty()) {
                     Intent intent = new Intent(capture, MonitorService.class);
                     intent.setAction("com.dorderia.monitor.STOP_ALL");
                     d0.a.T(capture, intent);
                 }
-                return carrier;
+                return unit;
             }
             case 3: {
-                CloudConfig config = (CloudConfig) anchor.getValue();
-                // Kinds 3 and 4 differ only in the mode passed to DataFetchTask. Any kind above
+                CloudConfig config = (CloudConfig) holder.getValue();
+                // Kinds 3 and 4 differ only in the mode passed to CloudSyncTask. Any kind above
                 // 3 uses mode 2.
-                new y1.a(new DataFetchTask(capture, config, 1)).start();
-                return carrier;
+                new y1.a(new CloudSyncTask(capture, config, 1)).start();
+                return unit;
             }
             default: {
-                CloudConfig config = (CloudConfig) anchor.getValue();
-                new y1.a(new DataFetchTask(capture, config, 2)).start();
-                return carrier;
+                CloudConfig config = (CloudConfig) holder.getValue();
+                new y1.a(new CloudSyncTask(capture, config, 2)).start();
+                return unit;
             }
         }
     }

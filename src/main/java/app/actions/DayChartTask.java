@@ -45,7 +45,6 @@ public final class DayChartTask implements H1.a {
         Object s = this.secondary;
         switch (mode) {
             case 0: {
-                int REQUEST_CODE_ZERO = MainActivity.REQUEST_CODE_ZERO;
                 String date = (String) p;
                 long day = SleepAnalysisKt.parseDate(date);
                 int hour = ((Integer) s).intValue();
@@ -75,7 +74,7 @@ public final class DayChartTask implements H1.a {
                 Set entries = map.entrySet();
                 // HashMap iteration has no defined order, so the entries are passed through
                 // IntKeyComparator before buckets are built.
-                Iterable sorted = v1.k_2.Z((Iterable) entries, new IntKeyComparator());
+                Iterable sorted = v1.k_2.Z(entries, new IntKeyComparator());
                 int listSize = v1.m_2.F(sorted);
                 ArrayList buckets = new ArrayList(listSize);
                 for (Object obj : sorted) {
@@ -104,13 +103,13 @@ public final class DayChartTask implements H1.a {
                 H.c0_2 minuteState = (H.c0_2) t;
                 TimePickerListener listener = new TimePickerListener(hourState, minuteState);
                 Object hVal = hourState.getValue();
-                int hVal2 = ((Number) hVal).intValue();
+                int hour = ((Number) hVal).intValue();
                 Object mVal = minuteState.getValue();
-                int mVal2 = ((Number) mVal).intValue();
+                int minute = ((Number) mVal).intValue();
                 Context context = (Context) p;
                 // The picker opens at the current hour and minute values in the 24-hour view, and
                 // the listener is given both states.
-                TimePickerDialog dialog = new TimePickerDialog(context, listener, hVal2, mVal2, true);
+                TimePickerDialog dialog = new TimePickerDialog(context, listener, hour, minute, true);
                 dialog.show();
                 return unit;
             }

@@ -26,7 +26,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 
 import com.dorderia.monitor.MainActivity;
-import com.dorderia.monitor.service.MonitorService;
 
 import I1.j_2;
 import U1.F_2;
@@ -44,9 +43,9 @@ public final class MainActionTask implements H1.a {
     public final int kind;
     public final MainActivity activity;
 
-    public MainActionTask(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public MainActionTask(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -55,7 +54,6 @@ public final class MainActionTask implements H1.a {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 SleepAnalyzer sleepAnalyzer = HealthDatabase.Companion;
                 HealthDatabase db = sleepAnalyzer.getDatabase(mainActivity);
                 long currentTimeMillis = System.currentTimeMillis();
@@ -68,7 +66,7 @@ public final class MainActionTask implements H1.a {
                     time = currentTimeMillis;
                 }
                 String formatDate = SleepAnalysisKt.formatDate(time);
-                PrefsStore prefsStore = mainActivity.syncManager;
+                PrefsStore prefsStore = mainActivity.sleepFixStore;
                 if (prefsStore == null) {
                     j_2.h("sleepFix");
                     throw null;
@@ -77,7 +75,7 @@ public final class MainActionTask implements H1.a {
                 // automatic analysis. Without a saved range the analysis is shown as is.
                 N1.f dateRange = prefsStore.getDateRange(formatDate);
                 if (dateRange != null) {
-                    report = MainActivity.buildChartData(db, dateRange);
+                    report = MainActivity.analyzeSleepFix(db, dateRange);
                 }
                 // The database work runs on the calling thread; only the finished result is posted
                 // to the UI thread.
@@ -99,16 +97,13 @@ public final class MainActionTask implements H1.a {
                 return unit;
             }
             case 2: {
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 HealthDatabase db = HealthDatabase.Companion.getDatabase(mainActivity);
                 int countHeartRateSamples = db.countHeartRateSamples();
                 int countPendingUpload = db.countPendingUpload();
-                F_2 uiState = MonitorStore.uiStateFlow;
                 MonitorStore.setUploadCounts(countHeartRateSamples, countPendingUpload);
                 return unit;
             }
             case 3: {
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 Object dailySummaries;
                 // Each load is caught separately, so a throw in one still lets the others reach
                 // the screen.
@@ -118,7 +113,7 @@ public final class MainActionTask implements H1.a {
                     dailySummaries = ApiJson.failure(th);
                 }
                 Object emptyList = v1.s_2.d;
-                List list = (List) (dailySummaries instanceof u1.h_2 ? emptyList : dailySummaries);
+                List history = (List) (dailySummaries instanceof u1.h_2 ? emptyList : dailySummaries);
                 Object dailySleep;
                 try {
                     dailySleep = SleepAnalyzer.loadDailySleep(HealthDatabase.Companion.getDatabase(mainActivity));
@@ -126,75 +121,73 @@ public final class MainActionTask implements H1.a {
                     dailySleep = ApiJson.failure(th2);
                 }
                 List trendDays = (List) (!(dailySleep instanceof u1.h_2) ? dailySleep : emptyList);
-                Object value;
+                Object regularity;
                 try {
                     // Days without a midpoint are skipped, so regularity is computed only from
                     // nights that have one. An empty list still goes to the calculation.
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList midpoints = new ArrayList();
                     Iterator it = trendDays.iterator();
                     while (it.hasNext()) {
-                        Integer num = ((TrendDay) it.next()).midpointMin;
-                        if (num != null) {
-                            arrayList.add(num);
+                        Integer midpoint = ((TrendDay) it.next()).midpointMin;
+                        if (midpoint != null) {
+                            midpoints.add(midpoint);
                         }
                     }
-                    value = SleepAnalyzer.calcMidpointRegularity(arrayList);
+                    regularity = SleepAnalyzer.calcMidpointRegularity(midpoints);
                 } catch (Throwable th3) {
-                    value = ApiJson.failure(th3);
+                    regularity = ApiJson.failure(th3);
                 }
                 // A result of type u1.h_2 is passed on as null, so the screen update still runs
                 // without a regularity value.
-                if (value instanceof u1.h_2) {
-                    value = null;
+                if (regularity instanceof u1.h_2) {
+                    regularity = null;
                 }
-                mainActivity.runOnUiThread(new UiUpdateTask(mainActivity, list, trendDays, (Regularity) value, 0));
+                mainActivity.runOnUiThread(new UiUpdateTask(mainActivity, history, trendDays, (Regularity) regularity, 0));
                 return unit;
             }
             case 4: {
-                F_2 askedState = mainActivity.askedState;
+                F_2 changelogShownState = mainActivity.changelogShownState;
                 Boolean bool = Boolean.FALSE;
-                askedState.getClass();
-                askedState.i(null, bool);
+                changelogShownState.getClass();
+                changelogShownState.i(null, bool);
                 return unit;
             }
             case 5: {
-                F_2 lastMessageState = mainActivity.lastMessageState;
-                CharSequence charSequence = (CharSequence) lastMessageState.getValue();
-                // The current message is used when it is not blank; otherwise the pending query is
+                F_2 selectedDateState = mainActivity.selectedDateState;
+                CharSequence selected = (CharSequence) selectedDateState.getValue();
+                // The selected date is used when it is not blank; otherwise the report date is
                 // used.
-                String str = (String) (!Q1.h_2.n0(charSequence) ? charSequence : mainActivity.pendingQuery);
-                if (!Q1.h_2.n0(str)) {
-                    PrefsStore prefsStore = mainActivity.syncManager;
+                String date = (String) (!Q1.h_2.n0(selected) ? selected : mainActivity.reportDate);
+                if (!Q1.h_2.n0(date)) {
+                    PrefsStore prefsStore = mainActivity.sleepFixStore;
                     if (prefsStore == null) {
                         j_2.h("sleepFix");
                         throw null;
                     }
                     // Removing the entry stored under that key is what returns the item to
                     // automatic recognition.
-                    prefsStore.prefs.edit().remove(str).apply();
+                    prefsStore.prefs.edit().remove(date).apply();
                 }
                 mainActivity.showToast("已恢复自动识别");
-                // The command is resent only when the key came from the current message. A blank
-                // key, or one taken from the pending query, starts a background sync instead.
-                if (Q1.h_2.n0(str) || !str.equals(lastMessageState.getValue())) {
-                    mainActivity.startBackgroundSync();
+                // The day is reopened only when the key came from the selected date. A blank
+                // key, or one taken from the report date, analyses last night again instead.
+                if (Q1.h_2.n0(date) || !date.equals(selectedDateState.getValue())) {
+                    mainActivity.analyzeLastNight();
                 } else {
-                    mainActivity.sendCommand(str);
+                    mainActivity.openDay(date);
                 }
                 return unit;
             }
             case 6: {
-                int code = MainActivity.REQUEST_CODE_ZERO;
-                mainActivity.refreshData(true);
+                mainActivity.checkForUpdate(true);
                 return unit;
             }
             case 7:
-                mainActivity.pendingPatchState.h(null);
+                mainActivity.updateOfferState.h(null);
                 return unit;
             case 8: {
                 // Kind 12 (the scan) is handed to requestPermissions as the follow-up action.
                 MainActionTask task = new MainActionTask(mainActivity, 12);
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 mainActivity.requestPermissions(task);
                 return unit;
             }
@@ -202,7 +195,6 @@ public final class MainActionTask implements H1.a {
                 // Kind 13 (start all channels) is handed to requestPermissions as the follow-up
                 // action.
                 MainActionTask task = new MainActionTask(mainActivity, 13);
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 mainActivity.requestPermissions(task);
                 return unit;
             }
@@ -212,23 +204,21 @@ public final class MainActionTask implements H1.a {
                     j_2.h("prefs");
                     throw null;
                 }
-                CloudConfig loadCloudConfig = prefsStore.loadCloudConfig();
+                CloudConfig config = prefsStore.loadCloudConfig();
                 // The fetch starts on a new thread only when the cloud config is ready; otherwise
                 // the user is asked to set up sync.
-                if (loadCloudConfig.isReady()) {
-                    new y1.a(new DataFetchTask(loadCloudConfig, mainActivity)).start();
+                if (config.isReady()) {
+                    new y1.a(new CloudSyncTask(config, mainActivity)).start();
                 } else {
                     mainActivity.showToast("请先配置云端同步");
                 }
                 return unit;
             }
             case 11: {
-                int code = MainActivity.REQUEST_CODE_ZERO;
-                mainActivity.startBackgroundSync();
+                mainActivity.analyzeLastNight();
                 return unit;
             }
             case 12: {
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 Object systemService = mainActivity.getSystemService("bluetooth");
                 BluetoothManager bluetoothManager = systemService instanceof BluetoothManager ? (BluetoothManager) systemService : null;
                 BluetoothAdapter adapter = bluetoothManager != null ? bluetoothManager.getAdapter() : null;
@@ -238,33 +228,33 @@ public final class MainActionTask implements H1.a {
                     mainActivity.showToast("蓝牙未开启，请先在系统设置里打开蓝牙");
                     MonitorStore.setError("蓝牙未开启");
                 } else {
-                    BleScanner bleScanner = mainActivity.scheduler;
+                    BleScanner bleScanner = mainActivity.scanner;
                     // Any earlier scanner is stopped before the new one replaces it, so an old
                     // scan stops feeding the device list.
                     if (bleScanner != null) {
                         bleScanner.stop();
                     }
-                    // The device list is cleared and started is reset, which lets MainCallback
+                    // The device list is cleared and autoStarted is reset, which lets MainCallback
                     // kind 0 auto-connect again during this scan.
                     Object emptyList = v1.s_2.d;
                     F_2 devicesState = mainActivity.devicesState;
                     devicesState.getClass();
                     devicesState.i(null, emptyList);
                     Boolean bool = Boolean.TRUE;
-                    F_2 connectedState = mainActivity.connectedState;
-                    connectedState.getClass();
-                    connectedState.i(null, bool);
-                    mainActivity.started = false;
+                    F_2 scanningState = mainActivity.scanningState;
+                    scanningState.getClass();
+                    scanningState.i(null, bool);
+                    mainActivity.autoStarted = false;
                     MonitorStore.setStatus(ConnectionState.SCANNING, "正在扫描周边设备…");
                     BleScanner newScanner = new BleScanner(mainActivity);
-                    mainActivity.scheduler = newScanner;
+                    mainActivity.scanner = newScanner;
                     BleScanner.startScan$default(newScanner, new MainCallback(mainActivity, 0), null, new MainCallback(mainActivity, 1), 2);
-                    new y1.a(new BackgroundTask(mainActivity, 1, newScanner)).start();
+                    new y1.a(new ScanTimeoutTask(mainActivity, 1, newScanner)).start();
                 }
                 return unit;
             }
             case 13: {
-                List channels = (List) mainActivity.recordsState.getValue();
+                List channels = (List) mainActivity.channelsState.getValue();
                 // With no channels, the user gets a hint and nothing is started.
                 if (channels.isEmpty()) {
                     mainActivity.showToast("还没有通道：先扫描设备，选中后点「加为通道」");
@@ -274,7 +264,6 @@ public final class MainActionTask implements H1.a {
                     mainActivity.maybeRequestBatteryExemption();
                     Iterator it = channels.iterator();
                     while (it.hasNext()) {
-                        int flags = MonitorService.NO_FLAGS;
                         DeviceScreens.startChannel(mainActivity, (DeviceChannel) it.next());
                     }
                     mainActivity.showToast("已启动 " + channels.size() + " 个通道");
@@ -296,28 +285,26 @@ public final class MainActionTask implements H1.a {
                 uiState.i(null, new MonitorUiState(ConnectionState.IDLE, "未连接", ((MonitorUiState) uiState.getValue()).linkMode, 65528));
                 // The cached report is cleared as well, so the screen stops showing data that was
                 // just deleted.
-                mainActivity.errorState.h(null);
+                mainActivity.reportState.h(null);
                 mainActivity.showToast("本地数据已清空");
                 return unit;
             }
             case 15: {
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 mainActivity.requestBatteryExemption();
                 return unit;
             }
             case 16: {
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 // Pairs of package and activity names for vendor autostart screens. Entry i*2 is
-                // the package and i*2+1 is the activity, and the four pairs fill intentArr[0..3].
-                String[] strArr = {"com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity", "com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity", "com.oplus.battery", "com.oplus.powermanager.fuelgaue.PowerUsageModelActivity", "com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"};
-                Intent[] intentArr = new Intent[5];
+                // the package and i*2+1 is the activity, and the four pairs fill intents[0..3].
+                String[] screens = {"com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity", "com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity", "com.oplus.battery", "com.oplus.powermanager.fuelgaue.PowerUsageModelActivity", "com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"};
+                Intent[] intents = new Intent[5];
                 for (int i = 0; i < 4; i++) {
-                    intentArr[i] = new Intent().setClassName(strArr[i * 2], strArr[(i * 2) + 1]);
+                    intents[i] = new Intent().setClassName(screens[i * 2], screens[(i * 2) + 1]);
                 }
                 // The app's own details screen is the final fallback.
-                intentArr[4] = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + mainActivity.getPackageName()));
+                intents[4] = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + mainActivity.getPackageName()));
                 // Open the first settings screen that can be started; tell the user the path if none can.
-                Iterator it = v1.l_2.C(intentArr).iterator();
+                Iterator it = v1.l_2.C(intents).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         mainActivity.showToast("请到系统设置 → 应用管理 → 本应用 → 允许自启动 / 后台运行");
@@ -325,8 +312,7 @@ public final class MainActionTask implements H1.a {
                     } else {
                         Intent intent = (Intent) it.next();
                         j_2.d(intent, "next(...)");
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         Object result;
                         try {
                             // A screen that does not exist on this device throws here, and the
@@ -345,13 +331,13 @@ public final class MainActionTask implements H1.a {
             }
             default: {
                 // Data is refreshed only when no summary text is shown yet.
-                if (Q1.h_2.n0((CharSequence) mainActivity.statusState.getValue())) {
-                    mainActivity.refreshData(false);
+                if (Q1.h_2.n0((CharSequence) mainActivity.changelogState.getValue())) {
+                    mainActivity.checkForUpdate(false);
                 }
                 Boolean bool = Boolean.TRUE;
-                F_2 askedState = mainActivity.askedState;
-                askedState.getClass();
-                askedState.i(null, bool);
+                F_2 changelogShownState = mainActivity.changelogShownState;
+                changelogShownState.getClass();
+                changelogShownState.i(null, bool);
                 return unit;
             }
         }

@@ -12,7 +12,6 @@ import app.sleep.PrefsStore;
 import app.ui.DeviceScreens;
 
 import com.dorderia.monitor.MainActivity;
-import com.dorderia.monitor.service.MonitorService;
 
 import android.content.SharedPreferences;
 
@@ -30,21 +29,20 @@ public final class MainCallback implements H1.c_2 {
     public final int kind;
     public final MainActivity activity;
 
-    public MainCallback(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public MainCallback(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final Object j(Object obj) {
-        int i = 0;
+        int index = 0;
         DeviceChannel deviceChannel = null;
         u1.m_2 unit = u1.m_2.a;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
                 BandDevice bandDevice = (BandDevice) obj;
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 j_2.e(bandDevice, "d");
                 // The list is copied first, then the device is replaced or appended by address.
                 // This keeps each address in the list only once and gives the state a new list.
@@ -55,36 +53,36 @@ public final class MainCallback implements H1.c_2 {
                         if (((BandDevice) it.next()).address.equals(bandDevice.address)) {
                             break;
                         }
-                        i++;
+                        index++;
                     } else {
-                        i = -1;
+                        index = -1;
                         break;
                     }
                 }
-                if (i >= 0) {
-                    devices.set(i, bandDevice);
+                if (index >= 0) {
+                    devices.set(index, bandDevice);
                 } else {
                     devices.add(bandDevice);
                 }
-                // The list is sorted again after every update, using ReverseOrderComparator.
-                List sorted = v1.k_2.Z(devices, new ReverseOrderComparator());
+                // The list is sorted again after every update, using RssiDescendingComparator.
+                List sorted = v1.k_2.Z(devices, new RssiDescendingComparator());
                 F_2 devicesState = mainActivity.devicesState;
                 devicesState.getClass();
                 devicesState.i(null, sorted);
-                // Auto-connect fires at most once per scan. started is set before the channel
+                // Auto-connect fires at most once per scan. autoStarted is set before the channel
                 // starts, and MainActionTask kind 12 clears it when a new scan begins.
-                if (!mainActivity.started && ((Boolean) mainActivity.autoConnectState.getValue()).booleanValue() && !Q1.h_2.n0(bandDevice.address)) {
+                if (!mainActivity.autoStarted && ((Boolean) mainActivity.autoConnectState.getValue()).booleanValue() && !Q1.h_2.n0(bandDevice.address)) {
                     PrefsStore prefsStore = mainActivity.memoryStore;
                     if (prefsStore == null) {
                         j_2.h("memory");
                         throw null;
                     }
                     SharedPreferences sharedPreferences = prefsStore.prefs;
-                    String string = sharedPreferences.getString("lastAddress", "");
+                    String lastAddress = sharedPreferences.getString("lastAddress", "");
                     // Only the last-used address triggers auto-connect. A null stored value counts
                     // as empty.
-                    if (bandDevice.address.equals(string == null ? "" : string)) {
-                        Iterator it2 = ((Iterable) mainActivity.recordsState.getValue()).iterator();
+                    if (bandDevice.address.equals(lastAddress == null ? "" : lastAddress)) {
+                        Iterator it2 = ((Iterable) mainActivity.channelsState.getValue()).iterator();
                         while (it2.hasNext()) {
                             Object next = it2.next();
                             // The first channel whose mac matches is used.
@@ -96,10 +94,9 @@ public final class MainCallback implements H1.c_2 {
                         DeviceChannel matchedChannel = deviceChannel;
                         // A channel that is already running is not started again.
                         if (matchedChannel != null && !((MonitorUiState) MonitorStore.uiState.d.getValue()).runningChannels.contains(matchedChannel.deviceId)) {
-                            mainActivity.started = true;
+                            mainActivity.autoStarted = true;
                             mainActivity.showToast("自动开始通道：" + matchedChannel.getDisplayName());
                             mainActivity.maybeRequestBatteryExemption();
-                            int flags = MonitorService.NO_FLAGS;
                             DeviceScreens.startChannel(mainActivity, matchedChannel);
                             return unit;
                         }
@@ -108,69 +105,64 @@ public final class MainCallback implements H1.c_2 {
                 return unit;
             }
             case 1: {
-                String str = (String) obj;
-                int code = MainActivity.REQUEST_CODE_ZERO;
-                j_2.e(str, "msg");
-                F_2 connectedState = mainActivity.connectedState;
+                String message = (String) obj;
+                j_2.e(message, "msg");
+                F_2 scanningState = mainActivity.scanningState;
                 Boolean bool = Boolean.FALSE;
-                connectedState.getClass();
-                connectedState.i(null, bool);
-                MonitorStore.setError(str);
+                scanningState.getClass();
+                scanningState.i(null, bool);
+                MonitorStore.setError(message);
                 return unit;
             }
             case 2: {
-                String str = (String) obj;
-                j_2.e(str, "it");
-                int code = MainActivity.REQUEST_CODE_ZERO;
-                mainActivity.sendCommand(str);
+                String date = (String) obj;
+                j_2.e(date, "it");
+                mainActivity.openDay(date);
                 return unit;
             }
             case 3: {
-                Integer integer = (Integer) obj;
-                mainActivity.pendingCallbackState.h(integer);
+                Integer hour = (Integer) obj;
+                mainActivity.selectedHourState.h(hour);
                 List list = v1.s_2.d;
-                F_2 stepsState = mainActivity.stepsState;
-                stepsState.getClass();
-                stepsState.i(null, list);
-                String value = (String) mainActivity.lastMessageState.getValue();
-                // The query runs only when there is both a value and a non-blank message. The
-                // steps list is cleared either way.
-                if (integer != null && !Q1.h_2.n0(value)) {
-                    new y1.a(new DayChartTask(value, integer, mainActivity, 0)).start();
+                F_2 minuteBucketsState = mainActivity.minuteBucketsState;
+                minuteBucketsState.getClass();
+                minuteBucketsState.i(null, list);
+                String date = (String) mainActivity.selectedDateState.getValue();
+                // The query runs only when there is both an hour and a non-blank date. The
+                // minute list is cleared either way.
+                if (hour != null && !Q1.h_2.n0(date)) {
+                    new y1.a(new DayChartTask(date, hour, mainActivity, 0)).start();
                 }
                 return unit;
             }
             case 4: {
-                String str = (String) obj;
-                j_2.e(str, "it");
-                int code = MainActivity.REQUEST_CODE_ZERO;
-                mainActivity.sendCommand(str);
+                String date = (String) obj;
+                j_2.e(date, "it");
+                mainActivity.openDay(date);
                 return unit;
             }
             case 5: {
-                String str = (String) obj;
-                j_2.e(str, "it");
-                int code = MainActivity.REQUEST_CODE_ZERO;
+                String channelId = (String) obj;
+                j_2.e(channelId, "it");
                 // A running channel is stopped before it is removed from the store.
-                if (((MonitorUiState) MonitorStore.uiState.d.getValue()).runningChannels.contains(str)) {
-                    int flags = MonitorService.NO_FLAGS;
-                    DeviceScreens.stopChannel(mainActivity, str);
+                if (((MonitorUiState) MonitorStore.uiState.d.getValue()).runningChannels.contains(channelId)) {
+                    DeviceScreens.stopChannel(mainActivity, channelId);
                 }
                 PrefsStore prefsStore = mainActivity.channelStore;
                 if (prefsStore == null) {
                     j_2.h("channelStore");
                     throw null;
                 }
-                Iterable iterable = (Iterable) prefsStore.loadChannels();
-                ArrayList arrayList = new ArrayList();
-                for (Object item : iterable) {
+                Iterable stored = prefsStore.loadChannels();
+                ArrayList kept = new ArrayList();
+                for (Object item : stored) {
                     // Every channel with this deviceId is dropped, so duplicates are removed
                     // together.
-                    if (!j_2.a(((DeviceChannel) item).deviceId, str)) {
-                        arrayList.add(item);
+                    if (!j_2.a(((DeviceChannel) item).deviceId, channelId)) {
+                        kept.add(item);
                     }
                 }
-                prefsStore.saveChannels(arrayList);
+                prefsStore.saveChannels(kept);
                 PrefsStore reloadedStore = mainActivity.channelStore;
                 if (reloadedStore == null) {
                     j_2.h("channelStore");
@@ -179,22 +171,19 @@ public final class MainCallback implements H1.c_2 {
                 // State is reloaded from the store instead of being set from the filtered list, so
                 // the UI shows what was actually saved.
                 List<DeviceChannel> loadDevices = reloadedStore.loadChannels();
-                F_2 recordsState = mainActivity.recordsState;
-                recordsState.getClass();
-                recordsState.i(null, loadDevices);
+                F_2 channelsState = mainActivity.channelsState;
+                channelsState.getClass();
+                channelsState.i(null, loadDevices);
                 mainActivity.showToast("已删除该通道");
                 return unit;
             }
             case 6: {
                 DeviceChannel channel = (DeviceChannel) obj;
                 j_2.e(channel, "it");
-                int code = MainActivity.REQUEST_CODE_ZERO;
                 if (((MonitorUiState) MonitorStore.uiState.d.getValue()).runningChannels.contains(channel.deviceId)) {
-                    int flags = MonitorService.NO_FLAGS;
                     DeviceScreens.stopChannel(mainActivity, channel.deviceId);
                 } else {
                     mainActivity.maybeRequestBatteryExemption();
-                    int flags = MonitorService.NO_FLAGS;
                     DeviceScreens.startChannel(mainActivity, channel);
                 }
                 return unit;
@@ -209,9 +198,9 @@ public final class MainCallback implements H1.c_2 {
                 }
                 // All four cloud fields are written in a single edit, so they are stored together.
                 prefsStore.prefs.edit().putBoolean("enabled", cloudConfig.enabled).putString("baseUrl", cloudConfig.baseUrl).putString("apiToken", cloudConfig.apiToken).putString("deviceId", cloudConfig.deviceId).apply();
-                F_2 patchState = mainActivity.patchState;
-                patchState.getClass();
-                patchState.i(null, cloudConfig);
+                F_2 cloudConfigState = mainActivity.cloudConfigState;
+                cloudConfigState.getClass();
+                cloudConfigState.i(null, cloudConfig);
                 return unit;
             }
             case 8: {
@@ -238,7 +227,7 @@ public final class MainCallback implements H1.c_2 {
                 phoneMotionState.i(null, bool);
                 // The UI state changes before the preference write. If motionPrefs is null, the
                 // throw happens after the UI has already changed.
-                PrefsStore prefsStore = mainActivity.settingsStore;
+                PrefsStore prefsStore = mainActivity.motionStore;
                 if (prefsStore == null) {
                     j_2.h("motionPrefs");
                     throw null;
@@ -248,8 +237,8 @@ public final class MainCallback implements H1.c_2 {
                 return unit;
             }
             default: {
-                String str = (String) obj;
-                j_2.e(str, "addr");
+                String address = (String) obj;
+                j_2.e(address, "addr");
                 PrefsStore prefsStore = mainActivity.memoryStore;
                 if (prefsStore == null) {
                     j_2.h("memory");
@@ -257,13 +246,13 @@ public final class MainCallback implements H1.c_2 {
                 }
                 // A blank address changes no preferences, but the known set is still reloaded and
                 // the toast is still shown.
-                if (!Q1.h_2.n0(str)) {
+                if (!Q1.h_2.n0(address)) {
                     SharedPreferences sharedPreferences = prefsStore.prefs;
-                    sharedPreferences.edit().putStringSet("known", v1.y_2.H(prefsStore.loadKnownIds(), str)).apply();
-                    String string = sharedPreferences.getString("lastAddress", "");
+                    sharedPreferences.edit().putStringSet("known", v1.y_2.H(prefsStore.loadKnownIds(), address)).apply();
+                    String lastAddress = sharedPreferences.getString("lastAddress", "");
                     // Forgetting the last-used address also clears the saved name, so kind 0 no
                     // longer matches it for auto-connect.
-                    if ((string == null ? "" : string).equals(str)) {
+                    if ((lastAddress == null ? "" : lastAddress).equals(address)) {
                         sharedPreferences.edit().putString("lastAddress", "").apply();
                         sharedPreferences.edit().putString("lastName", "").apply();
                     }

@@ -27,14 +27,14 @@ public final class UiUpdateTask implements Runnable {
     public void run() {
         switch (mode) {
             default: {
-                String query = (String) this.first;
-                activity.pendingQuery = query;
+                String date = (String) this.first;
+                activity.reportDate = date;
 
                 SleepReport report = (SleepReport) this.second;
-                U1.F_2 errorState = activity.errorState;
+                U1.F_2 reportState = activity.reportState;
                 // The report is published before the checks, so the UI gets it even when it is
                 // empty or shows no sleep.
-                errorState.i(null, report);
+                reportState.i(null, report);
 
                 // A report without data (under 10 heart rates) ends here with a toast, and no sleep
                 // or wake times are shown.
@@ -64,20 +64,20 @@ public final class UiUpdateTask implements Runnable {
                 MainActivity act = this.activity;
                 List history = (List) this.first;
                 U1.F_2 historyState = act.historyState;
-                // The history, bands and regularity states are all set before any command is sent.
+                // The history, trend and regularity states are all set before any day is opened.
                 historyState.i(null, history);
 
                 List bands = (List) this.second;
-                U1.F_2 bandState = act.eventsState;
-                bandState.i(null, bands);
+                U1.F_2 trendDaysState = act.trendDaysState;
+                trendDaysState.i(null, bands);
 
                 Regularity reg = (Regularity) this.third;
-                act.pendingResultState.setValue(reg);
-                // sendCommand runs only when history has at least one entry and the check on the
-                // last message state passes.
-                if (!history.isEmpty() && Q1.h_2.n0((CharSequence) act.lastMessageState.getValue())) {
+                act.regularityState.setValue(reg);
+                // openDay runs only when history has at least one entry and the check on the
+                // selected date passes.
+                if (!history.isEmpty() && Q1.h_2.n0((CharSequence) act.selectedDateState.getValue())) {
                     DayStat stat = (DayStat) v1.k_2.M(history);
-                    act.sendCommand(stat.date);
+                    act.openDay(stat.date);
                 }
                 return;
             }

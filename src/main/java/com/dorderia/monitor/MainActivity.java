@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,7 +24,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.n_2;
 
-import app.actions.CommandTask;
+import app.actions.DayReportTask;
 import app.actions.ConstantResultTask;
 import app.actions.MainActionTask;
 import app.actions.ScreenHost;
@@ -87,21 +88,19 @@ import java.util.TimeZone;
  * handles the permission and battery-optimization prompts.
  */
 public final class MainActivity extends BaseActivity {
-    public static final int REQUEST_CODE_ZERO = 0;
-
     public PrefsStore channelStore;
 
     public PrefsStore memoryStore;
 
-    public PrefsStore syncManager;
+    public PrefsStore sleepFixStore;
 
-    public PrefsStore settingsStore;
+    public PrefsStore motionStore;
 
-    public boolean started;
+    public boolean autoStarted;
 
     public boolean batteryWarningShown;
 
-    public BleScanner scheduler;
+    public BleScanner scanner;
 
     public PrefsStore prefs;
 
@@ -109,11 +108,11 @@ public final class MainActivity extends BaseActivity {
 
     public final StateHolder devicesState;
 
-    public final StateHolder connectedState;
+    public final StateHolder scanningState;
 
-    public final StateHolder errorState;
+    public final StateHolder reportState;
 
-    public final StateHolder patchState;
+    public final StateHolder cloudConfigState;
 
     public final StateHolder rememberedState;
 
@@ -123,70 +122,70 @@ public final class MainActivity extends BaseActivity {
 
     public final StateHolder historyState;
 
-    public final StateHolder lastMessageState;
+    public final StateHolder selectedDateState;
 
-    public final StateHolder pendingActionState;
+    public final StateHolder dayReportState;
 
-    public final StateHolder sleepState;
+    public final StateHolder dayPointsState;
 
-    public final StateHolder pendingResultState;
+    public final StateHolder regularityState;
 
-    public final StateHolder heartRateState;
+    public final StateHolder hourBucketsState;
 
-    public final StateHolder stepsState;
+    public final StateHolder minuteBucketsState;
 
-    public final StateHolder pendingPatchState;
+    public final StateHolder updateOfferState;
 
-    public final StateHolder eventsState;
+    public final StateHolder trendDaysState;
 
-    public final StateHolder currentSessionState;
+    public final StateHolder wakePlanState;
 
-    public final StateHolder tokenState;
+    public final StateHolder downloadProgressState;
 
-    public final StateHolder noteState;
+    public final StateHolder downloadErrorState;
 
-    public final StateHolder recordsState;
+    public final StateHolder channelsState;
 
-    public final StateHolder pendingCallbackState;
+    public final StateHolder selectedHourState;
 
     public final StateHolder batteryOptimizedState;
 
-    public final StateHolder statusState;
+    public final StateHolder changelogState;
 
-    public final StateHolder askedState;
+    public final StateHolder changelogShownState;
 
     public final RegisteredLauncher permissionLauncher;
 
-    public String pendingQuery;
+    public String reportDate;
 
     public MainActivity() {
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
         this.devicesState = StateFactory.create(emptyList);
-        Boolean bool = Boolean.FALSE;
-        this.connectedState = StateFactory.create(bool);
-        this.errorState = StateFactory.create(null);
-        this.patchState = StateFactory.create(new CloudConfig(false, "", "", ""));
+        Boolean off = Boolean.FALSE;
+        this.scanningState = StateFactory.create(off);
+        this.reportState = StateFactory.create(null);
+        this.cloudConfigState = StateFactory.create(new CloudConfig(false, "", "", ""));
         this.rememberedState = StateFactory.create(EmptyItemSet.INSTANCE);
-        Boolean bool2 = Boolean.TRUE;
-        this.autoConnectState = StateFactory.create(bool2);
-        this.phoneMotionState = StateFactory.create(bool2);
+        Boolean on = Boolean.TRUE;
+        this.autoConnectState = StateFactory.create(on);
+        this.phoneMotionState = StateFactory.create(on);
         this.historyState = StateFactory.create(emptyList);
-        this.lastMessageState = StateFactory.create("");
-        this.pendingActionState = StateFactory.create(null);
-        this.sleepState = StateFactory.create(emptyList);
-        this.pendingResultState = StateFactory.create(null);
-        this.heartRateState = StateFactory.create(emptyList);
-        this.stepsState = StateFactory.create(emptyList);
-        this.pendingPatchState = StateFactory.create(null);
-        this.eventsState = StateFactory.create(emptyList);
-        this.currentSessionState = StateFactory.create(null);
-        this.tokenState = StateFactory.create("");
-        this.noteState = StateFactory.create("");
-        this.recordsState = StateFactory.create(emptyList);
-        this.pendingCallbackState = StateFactory.create(null);
-        this.batteryOptimizedState = StateFactory.create(bool);
-        this.statusState = StateFactory.create("");
-        this.askedState = StateFactory.create(bool);
+        this.selectedDateState = StateFactory.create("");
+        this.dayReportState = StateFactory.create(null);
+        this.dayPointsState = StateFactory.create(emptyList);
+        this.regularityState = StateFactory.create(null);
+        this.hourBucketsState = StateFactory.create(emptyList);
+        this.minuteBucketsState = StateFactory.create(emptyList);
+        this.updateOfferState = StateFactory.create(null);
+        this.trendDaysState = StateFactory.create(emptyList);
+        this.wakePlanState = StateFactory.create(null);
+        this.downloadProgressState = StateFactory.create("");
+        this.downloadErrorState = StateFactory.create("");
+        this.channelsState = StateFactory.create(emptyList);
+        this.selectedHourState = StateFactory.create(null);
+        this.batteryOptimizedState = StateFactory.create(off);
+        this.changelogState = StateFactory.create("");
+        this.changelogShownState = StateFactory.create(off);
 
         // Register the permission-request launcher with the activity result registry.
         ActivityContract contract = new ActivityContract(14);
@@ -209,7 +208,7 @@ public final class MainActivity extends BaseActivity {
         LinkedHashMap keyToCode = registry.keyToCode;
         // A key that already has a code keeps it. Otherwise candidates are taken in sequence order
         // until one is missing from codeToKey.
-        if (((Integer) keyToCode.get(key)) == null) {
+        if (keyToCode.get(key) == null) {
             // Pick the first request code that is not in use yet.
             NextRequestCode next = NextRequestCode.INSTANCE;
             GeneratedSequence sequence = new GeneratedSequence(1, new SeedFunction(0), next);
@@ -241,7 +240,7 @@ public final class MainActivity extends BaseActivity {
         container.observers.add(observer);
         keyToContainers.put(key, container);
         this.permissionLauncher = new RegisteredLauncher(registry, key, contract);
-        this.pendingQuery = "";
+        this.reportDate = "";
     }
 
     /**
@@ -258,7 +257,7 @@ public final class MainActivity extends BaseActivity {
      * The window is widened by 30 minutes on both sides. A 23:00–07:00 session reads data from
      * 22:30 to 07:30.
      */
-    public static SleepReport buildChartData(HealthDatabase db, N1.f session) {
+    public static SleepReport analyzeSleepFix(HealthDatabase db, N1.f session) {
         long start = session.d;
         long end = session.e + 30 * 60 * 1000L;
         return SleepAnalyzer.analyzeSleep(
@@ -289,12 +288,12 @@ public final class MainActivity extends BaseActivity {
      * A blank configured URL falls back to the default endpoint. The request runs on a worker
      * thread, not on the caller.
      */
-    public final void refreshData(boolean z) {
+    public final void checkForUpdate(boolean force) {
         String url = prefs.loadCloudConfig().baseUrl;
         if (StringChecks.isBlank(url)) {
             url = "https://api.example/miband-api";
         }
-        ServerVersionCheckTask t = new ServerVersionCheckTask(url, this, z);
+        ServerVersionCheckTask t = new ServerVersionCheckTask(url, this, force);
         new WorkerThread(t).start();
     }
 
@@ -334,7 +333,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void startBackgroundSync() {
+    public final void analyzeLastNight() {
         MainActionTask t = new MainActionTask(this, 0);
         new WorkerThread(t).start();
     }
@@ -345,15 +344,15 @@ public final class MainActivity extends BaseActivity {
      */
     public final boolean hasPermissions() {
         String[] permissions = requiredPermissions();
-        boolean z = true;
+        boolean granted = true;
         int i = 0;
         int length = permissions.length;
         while (true) {
             if (i < length) {
                 String permission = permissions[i];
                 if (!"android.permission.POST_NOTIFICATIONS".equals(permission)
-                    && PermissionCompat.checkSelfPermission(this, permission) != 0) {
-                    z = false;
+                    && PermissionCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                    granted = false;
                     break;
                 }
                 i++;
@@ -361,7 +360,7 @@ public final class MainActivity extends BaseActivity {
                 break;
             }
         }
-        return z;
+        return granted;
     }
 
     public final boolean needsBatteryExemption() {
@@ -418,56 +417,56 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // prefs must be set before fetchRemoteData and refreshData, which both read the configured
+        // prefs must be set before fetchTuningPatch and checkForUpdate, which both read the configured
         // URL from it.
         prefs = new PrefsStore((ContextWrapper) this, 1);
-        patchState.update(null, prefs.loadCloudConfig());
+        cloudConfigState.update(null, prefs.loadCloudConfig());
         memoryStore = new PrefsStore(this, 3);
         Set remembered = memoryStore.loadKnownIds();
         rememberedState.update(null, remembered);
         autoConnectState.update(null, memoryStore.prefs.getBoolean("autoConnect", true));
-        settingsStore = new PrefsStore((ContextWrapper) this, 4);
-        phoneMotionState.update(null, settingsStore.prefs.getBoolean("phoneMotion", true));
+        motionStore = new PrefsStore((ContextWrapper) this, 4);
+        phoneMotionState.update(null, motionStore.prefs.getBoolean("phoneMotion", true));
         // Recorded at start and again in onResume, because the user may change it in system
         // settings while away.
         batteryOptimizedState.update(null, needsBatteryExemption());
         channelStore = new PrefsStore((Context) this, 0);
         List records = channelStore.loadChannels();
-        recordsState.update(null, records);
+        channelsState.update(null, records);
 
-        MainActionTask t4 = new MainActionTask(this, 1);
-        new WorkerThread(t4).start();
+        MainActionTask wakePlanFetch = new MainActionTask(this, 1);
+        new WorkerThread(wakePlanFetch).start();
 
-        syncManager = new PrefsStore(this, 6);
-        SharedPreferences sh = getApplicationContext().getSharedPreferences("patch", 0);
-        int rev = sh.getInt("rev", 0);
+        sleepFixStore = new PrefsStore(this, 6);
+        SharedPreferences patchPrefs = getApplicationContext().getSharedPreferences("patch", Context.MODE_PRIVATE);
+        int rev = patchPrefs.getInt("rev", 0);
         RemotePatch remotePatch;
         // A rev of 0 or less, which includes a missing key, means no stored patch, so default
         // tuning is used.
         if (rev <= 0) {
             remotePatch = new RemotePatch(0, "", "", new SleepTuning());
         } else {
-            String at = sh.getString("at", "");
+            String at = patchPrefs.getString("at", "");
             // getString can still return null if null was stored under the key, so empty text is
             // substituted.
             if (at == null) {
                 at = "";
             }
-            String note = sh.getString("note", "");
+            String note = patchPrefs.getString("note", "");
             if (note == null) {
                 note = "";
             }
             remotePatch = new RemotePatch(rev, at, note,
-                SleepAnalysisKt.parseTuning(sh.getString("tuning", "")));
+                SleepAnalysisKt.parseTuning(patchPrefs.getString("tuning", "")));
         }
-        // The stored tuning is applied first. fetchRemoteData below may replace it with a newer
+        // The stored tuning is applied first. fetchTuningPatch below may replace it with a newer
         // patch.
         SleepAnalysisKt.tuning = remotePatch.tuning;
 
-        new WorkerThread(this::fetchRemoteData).start();
+        new WorkerThread(this::fetchTuningPatch).start();
 
-        MainActionTask t5 = new MainActionTask(this, 2);
-        new WorkerThread(t5).start();
+        MainActionTask uploadCounts = new MainActionTask(this, 2);
+        new WorkerThread(uploadCounts).start();
 
         // Attach the Compose UI, reusing an existing host view if there is one.
         ScreenHost screenContent = new ScreenHost(this, 1);
@@ -495,10 +494,10 @@ public final class MainActivity extends BaseActivity {
                 androidx.lifecycle.G_2.d(decorView, this);
             }
             if (androidx.lifecycle.G_2.c(decorView) == null) {
-                decorView.setTag(2131034198, this);
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (AppUtils.findRegistryOwner(decorView) == null) {
-                decorView.setTag(2131034197, this);
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(composeView, ContentDefaults.LAYOUT_PARAMS);
         }
@@ -506,16 +505,16 @@ public final class MainActivity extends BaseActivity {
         // The UI is attached before the permission dialog is requested.
         requestPermissions(new ConstantResultTask());
 
-        MainActionTask t6 = new MainActionTask(this, 3);
-        new WorkerThread(t6).start();
+        MainActionTask historyLoad = new MainActionTask(this, 3);
+        new WorkerThread(historyLoad).start();
 
-        refreshData(false);
+        checkForUpdate(false);
     }
 
     @Override
     public final void onDestroy() {
-        // scheduler is null when no scanner was ever created.
-        BleScanner scanner = this.scheduler;
+        // scanner is null when no scanner was ever created.
+        BleScanner scanner = this.scanner;
         if (scanner != null) {
             scanner.stop();
         }
@@ -532,8 +531,8 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void sendCommand(String command) {
-        CommandTask t = new CommandTask(this, 2, command);
+    public final void openDay(String date) {
+        DayReportTask t = new DayReportTask(this, 2, date);
         new WorkerThread(t).start();
     }
 
@@ -546,7 +545,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final HeartRateUploader createRepository(CloudConfig config) {
+    public final HeartRateUploader createUploader(CloudConfig config) {
         return new HeartRateUploader(HealthDatabase.Companion.getDatabase(this), new HttpClient(), new ConfigSupplier(1, config),
             new TwoArgDispatcher(this, 0), null, 216);
     }
@@ -555,7 +554,7 @@ public final class MainActivity extends BaseActivity {
      * Returns null for a missing patch or any failure; every Throwable is swallowed. Tuning
      * changes only when applyPatch reports that the patch was applied.
      */
-    public final RemotePatch fetchRemoteData() {
+    public final RemotePatch fetchTuningPatch() {
         String url = prefs.loadCloudConfig().baseUrl;
         if (StringChecks.isBlank(url)) {
             url = "https://api.example/miband-api";

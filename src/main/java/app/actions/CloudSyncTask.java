@@ -33,12 +33,12 @@ import u1.Unit;
 
 import v1.EmptyList;
 
-public final class DataFetchTask implements H1.a {
+public final class CloudSyncTask implements H1.a {
     public final int mode;
     public final MainActivity activity;
     public final CloudConfig config;
 
-    public DataFetchTask(MainActivity activity, CloudConfig config, int mode) {
+    public CloudSyncTask(MainActivity activity, CloudConfig config, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.config = config;
@@ -47,7 +47,7 @@ public final class DataFetchTask implements H1.a {
     /**
      * This constructor always selects the export path, mode 0.
      */
-    public DataFetchTask(CloudConfig config, MainActivity activity) {
+    public CloudSyncTask(CloudConfig config, MainActivity activity) {
         this.mode = 0;
         this.config = config;
         this.activity = activity;
@@ -55,20 +55,18 @@ public final class DataFetchTask implements H1.a {
 
     @Override
     public final Object d() {
-        int REQUEST_CODE_ZERO;
         Unit unit = Unit.INSTANCE;
         MainActivity act = this.activity;
         CloudConfig cfg = this.config;
         switch (mode) {
             case 0: {
-                REQUEST_CODE_ZERO = MainActivity.REQUEST_CODE_ZERO;
                 String baseUrl = Q1.h_2.y0(Q1.h_2.x0(cfg.baseUrl).toString(), '/');
                 long now = System.currentTimeMillis();
                 // last 7 days
-                String url2 = baseUrl + "/api/v1/export?device=" + Uri.encode(cfg.deviceId) + "&from=" + (now - 604800000L) + "&to=" + now;
+                String url = baseUrl + "/api/v1/export?device=" + Uri.encode(cfg.deviceId) + "&from=" + (now - 604800000L) + "&to=" + now;
                 String auth = "Bearer " + cfg.apiToken;
                 Map headers = v1.v_2.Y(new Pair("Authorization", auth));
-                HttpResponse response = HttpClient.request("GET", url2, null, headers, 15000);
+                HttpResponse response = HttpClient.request("GET", url, null, headers, 15000);
                 int code = response.code;
                 if (200 <= code && code < 300) {
                     I1.s_2 count = new I1.s_2();
@@ -119,30 +117,29 @@ public final class DataFetchTask implements H1.a {
             }
 
             case 1: {
-                REQUEST_CODE_ZERO = MainActivity.REQUEST_CODE_ZERO;
-                HeartRateUploader repo = act.createRepository(cfg);
-                // Readiness is decided by the config read from the repository's auth source, not
+                HeartRateUploader uploader = act.createUploader(cfg);
+                // Readiness is decided by the config read from the uploader's config source, not
                 // by the config passed into this task.
-                CloudConfig currentConfig = (CloudConfig) repo.authSource.d();
+                CloudConfig currentConfig = (CloudConfig) uploader.configSource.d();
                 SyncResult result;
                 if (!currentConfig.isReady()) {
                     result = CloudIdle.INSTANCE;
                 } else {
                     try {
-                        HttpClient api = repo.api;
-                        String url3 = currentConfig.getSamplesUrl();
+                        HttpClient api = uploader.api;
+                        String samplesUrl = currentConfig.getSamplesUrl();
                         String deviceId = currentConfig.deviceId;
                         List empty = EmptyList.INSTANCE;
                         // The post carries no samples, so a 2xx reply is reported as Uploaded(0).
                         String payload = ApiJson.buildPayload(deviceId, empty, empty, null);
-                        Map headers2 = HeartRateUploader.buildHeaders(currentConfig);
-                        HttpResponse response2 = DeviceScreens.httpPost(api, url3, payload, headers2);
-                        int code = response2.code;
+                        Map headers = HeartRateUploader.buildHeaders(currentConfig);
+                        HttpResponse response = DeviceScreens.httpPost(api, samplesUrl, payload, headers);
+                        int code = response.code;
 
                         if (200 <= code && code < 300) {
                             result = new Uploaded(0);
                         } else {
-                            String errorMsg = "HTTP " + code + " " + Q1.h_2.w0(response2.body, 180);
+                            String errorMsg = "HTTP " + code + " " + Q1.h_2.w0(response.body, 180);
                             result = new Failed(errorMsg, code);
                         }
                     } catch (Exception e) {
@@ -161,9 +158,8 @@ public final class DataFetchTask implements H1.a {
             }
 
             default: {
-                REQUEST_CODE_ZERO = MainActivity.REQUEST_CODE_ZERO;
-                HeartRateUploader repo = act.createRepository(cfg);
-                SyncResult result = repo.uploadSamples();
+                HeartRateUploader uploader = act.createUploader(cfg);
+                SyncResult result = uploader.uploadSamples();
                 act.runOnUiThread(new SyncStatusTask(result, act, 1));
                 return unit;
             }

@@ -2,13 +2,13 @@ package app.actions;
 
 import com.dorderia.monitor.MainActivity;
 
-public final class ProgressLogTask implements Runnable {
+public final class DownloadProgressTask implements Runnable {
 
     public final MainActivity activity;
     public final int done;
     public final int total;
 
-    public ProgressLogTask(MainActivity activity, int done, int total) {
+    public DownloadProgressTask(MainActivity activity, int done, int total) {
         this.activity = activity;
         this.done = done;
         this.total = total;
@@ -19,6 +19,6 @@ public final class ProgressLogTask implements Runnable {
         // Integer division truncates, so 7 of 9 gives 77. A total of zero throws
         // ArithmeticException.
         int percent = done * 100 / total;
-        activity.tokenState.h("正在下载 " + percent + "%");
+        activity.downloadProgressState.h("正在下载 " + percent + "%");
     }
 }

@@ -1,7 +1,7 @@
 package app.monitor;
 
 import B.ComposeRuntime;
-import app.common.DragEventWrapper;
+import app.common.SampleThrottle;
 import I1.Intrinsics;
 import app.sleep.DeviceChannel;
 
@@ -11,12 +11,12 @@ import app.sleep.DeviceChannel;
  */
 public final class ChannelState {
     public final DeviceChannel channel;
-    public final DragEventWrapper throttle;
+    public final SampleThrottle throttle;
     public long lastSampleMs;
     public long lastAdvertMs;
     public long lastHrAdvertMs;
 
-    public ChannelState(DeviceChannel channel, DragEventWrapper throttle) {
+    public ChannelState(DeviceChannel channel, SampleThrottle throttle) {
         this.channel = channel;
         this.throttle = throttle;
         lastSampleMs = 0L;

@@ -1,6 +1,6 @@
 package app.monitor;
 
-import app.common.DragEventWrapper;
+import app.common.SampleThrottle;
 import H1.Function1;
 import Q1.StringUtils;
 import Q1.Strings;
@@ -190,7 +190,7 @@ public final class ScanCallback2 implements MotionSink {
                             // still count.
                             service.stopTime += 1L;
                             // Per-channel throttle: at most one sample every 400 ms.
-                            DragEventWrapper throttle = runtime.throttle;
+                            SampleThrottle throttle = runtime.throttle;
                             Long last = (Long) throttle.lastEventMs;
                             // With the last sample at 1000 ms, one at 1350 ms (350 ms later) is
                             // dropped and one at 1400 ms is recorded.

@@ -1,6 +1,6 @@
 package com.dorderia.monitor.service;
 
-import app.common.DragEventWrapper;
+import app.common.SampleThrottle;
 
 import app.compat.ForegroundCompat;
 
@@ -388,7 +388,7 @@ public final class MonitorService extends Service {
         if (channels.containsKey(channel.deviceId)) return;
         // firstChannelTime is set only when the first channel of a run starts.
         if (channels.isEmpty()) firstChannelTime = System.currentTimeMillis();
-        DragEventWrapper throttle = new DragEventWrapper(24, false);
+        SampleThrottle throttle = new SampleThrottle(24, false);
         channels.put(channel.deviceId, new ChannelState(channel, throttle));
 
         Set<String> keysSet = activeChannels.keySet();

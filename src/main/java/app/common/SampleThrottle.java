@@ -5,9 +5,9 @@ package app.common;
  * let through, null before the first. ScanCallback2 drops broadcast samples closer than 400 ms to
  * it. The constructor's two arguments carry nothing the callers read.
  */
-public final class DragEventWrapper {
+public final class SampleThrottle {
     public Object lastEventMs;
 
-    public DragEventWrapper(int kind, boolean flag) {
+    public SampleThrottle(int kind, boolean flag) {
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 public class ComposeHostView extends AndroidComposeView {
     public MotionEvent lastMotionEvent;
     public long resendTime;
-    public final Runnable resendMotionEventRunnable = new MonitorTask(0, this);
+    public final Runnable resendMotionEventRunnable = new WatchdogTask(0, this);
     private z1.i_2 coroutineContext;
     private ViewTreeOwnersCallback ownersCallback;
     private final r0.LayoutNode root = new r0.LayoutNode();

@@ -62,7 +62,7 @@ import app.sleep.ConnectionState;
 import app.sleep.MonitorUiState;
 import app.sleep.MotionTracker;
 
-import app.view.MonitorTask;
+import app.view.WatchdogTask;
 
 import app.monitor.UploadTask;
 import app.monitor.ScanCallback2;
@@ -153,7 +153,7 @@ public final class MonitorService extends Service {
 
     public LinkState serviceState = LinkState.OK;
 
-    public final MonitorTask watchdogTask = new MonitorTask(1, this);
+    public final WatchdogTask watchdogTask = new WatchdogTask(1, this);
 
     public static final int NO_FLAGS = 0;
 

@@ -28,21 +28,21 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Kind 0 resends the last motion event; any other kind runs the monitor service tick, which
  * reschedules itself.
  */
-public final class MonitorTask implements Runnable {
+public final class WatchdogTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public MonitorTask(int kind, Object target) {
+    public WatchdogTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final void run() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                ComposeHostView composeHostView = (ComposeHostView) obj;
+                ComposeHostView composeHostView = (ComposeHostView) target;
                 // Removing queued copies leaves at most one pending resend.
                 composeHostView.removeCallbacks(this);
                 MotionEvent motionEvent = composeHostView.lastMotionEvent;
@@ -58,16 +58,14 @@ public final class MonitorTask implements Runnable {
                         if (actionMasked == 7 || actionMasked == 9) {
                             simulatedAction = 7;
                         }
-                        ComposeHostView composeHostView2 = (ComposeHostView) obj;
-                        composeHostView2.sendSimulatedEvent(motionEvent, simulatedAction, composeHostView2.resendTime, false);
+                        composeHostView.sendSimulatedEvent(motionEvent, simulatedAction, composeHostView.resendTime, false);
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                int flags = MonitorService.NO_FLAGS;
-                MonitorService monitorService = (MonitorService) obj;
+                MonitorService monitorService = (MonitorService) target;
                 monitorService.getClass();
                 U1.F_2 uiStateFlow = MonitorStore.uiStateFlow;
                 HealthDatabase store = monitorService.store;
@@ -93,41 +91,41 @@ public final class MonitorTask implements Runnable {
                 if (wakeLock2 != null && wakeLock2.isHeld()) {
                     wakeLockHeld = true;
                 }
-                LinkedHashMap linkedHashMap = monitorService.activeChannels;
-                boolean hasChannels = !linkedHashMap.isEmpty();
+                LinkedHashMap channels = monitorService.activeChannels;
+                boolean hasChannels = !channels.isEmpty();
                 long lastSampleTime = monitorService.lastSampleTime;
                 long pendingStartTime = monitorService.pendingStartTime;
                 U1.F_2 stateFlow = MonitorStore.uiStateFlow;
                 stateFlow.i(null, MonitorUiState.copy((MonitorUiState) stateFlow.getValue(), null, null, null, null, null, 0, 0L, 0, 0, null, null, null, wakeLockHeld, hasChannels, lastSampleTime, pendingStartTime, 4095));
                 // Restart the scanner when collection over a broadcast channel has stalled
-                Collection channelStates = linkedHashMap.values();
+                Collection channelStates = channels.values();
                 if (!channelStates.isEmpty()) {
                     Iterator it = channelStates.iterator();
                     while (it.hasNext()) {
                         if (((ChannelState) it.next()).channel.mode == DeliveryMode.BROADCAST) {
-                            long currentTimeMillis = System.currentTimeMillis();
+                            long now = System.currentTimeMillis();
                             long collectStart = monitorService.collectStartTime;
                             // The first tick that sees a broadcast channel only starts the
                             // collection timer.
                             if (collectStart == 0) {
-                                monitorService.collectStartTime = currentTimeMillis;
-                            } else if (!monitorService.restartPending && (monitorService.totalSampleCount == 0 || currentTimeMillis - monitorService.totalSampleCount >= 90000)) {
+                                monitorService.collectStartTime = now;
+                            } else if (!monitorService.restartPending && (monitorService.totalSampleCount == 0 || now - monitorService.totalSampleCount >= 90000)) {
                                 // Stalled once 120 s have passed since the collection timer
                                 // started.
-                                boolean collectionStalled = currentTimeMillis - collectStart >= 120000;
+                                boolean collectionStalled = now - collectStart >= 120000;
                                 long bootTime = monitorService.bootTime;
                                 // Otherwise, within 120 s of bootTime, a pending start older than
                                 // 90 s also counts.
-                                boolean pendingStalled = !collectionStalled && (bootTime > 0 && currentTimeMillis - bootTime < 120000)
-                                        && monitorService.pendingStartTime > 0 && currentTimeMillis - monitorService.pendingStartTime >= 90000;
+                                boolean pendingStalled = !collectionStalled && (bootTime > 0 && now - bootTime < 120000)
+                                        && monitorService.pendingStartTime > 0 && now - monitorService.pendingStartTime >= 90000;
                                 if (collectionStalled || pendingStalled) {
                                     if (collectionStalled) {
                                         monitorService.restartCount++;
                                     } else {
                                         monitorService.errorCount++;
                                     }
-                                    monitorService.totalSampleCount = currentTimeMillis;
-                                    monitorService.collectStartTime = currentTimeMillis;
+                                    monitorService.totalSampleCount = now;
+                                    monitorService.collectStartTime = now;
                                     if (!monitorService.restartPending) {
                                         monitorService.restartPending = true;
                                         BleScanner bleScanner = monitorService.scanner;
@@ -148,21 +146,21 @@ public final class MonitorTask implements Runnable {
                     }
                 }
                 monitorService.updateMotionSensor();
-                long currentTimeMillis2 = System.currentTimeMillis();
+                long notifyCheckTime = System.currentTimeMillis();
                 // The notification text is refreshed at most once every 60 s.
-                if (currentTimeMillis2 - monitorService.idleTicks >= 60000) {
-                    monitorService.idleTicks = currentTimeMillis2;
-                    String str = "采集中 " + linkedHashMap.size() + " 台 · 待传 " + ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).pendingUpload + " 条";
+                if (notifyCheckTime - monitorService.idleTicks >= 60000) {
+                    monitorService.idleTicks = notifyCheckTime;
+                    String notificationText = "采集中 " + channels.size() + " 台 · 待传 " + ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).pendingUpload + " 条";
                     try {
                         // A failure here is caught so the rest of the tick still runs.
-                        monitorService.startForeground(1001, monitorService.buildForegroundNotification(str));
+                        monitorService.startForeground(MonitorService.NOTIFICATION_ID, monitorService.buildForegroundNotification(notificationText));
                     } catch (Throwable error) {
                         d0.f.o(error);
                     }
                 }
                 // With no channels the state goes back to OK, cancelling notification 1002 only on
                 // that change.
-                if (linkedHashMap.isEmpty()) {
+                if (channels.isEmpty()) {
                     if (monitorService.serviceState != LinkState.OK) {
                         monitorService.serviceState = LinkState.OK;
                         try {
@@ -176,7 +174,7 @@ public final class MonitorTask implements Runnable {
                     }
                 } else {
                     long checkTime = System.currentTimeMillis();
-                    Iterator it2 = linkedHashMap.values().iterator();
+                    Iterator it2 = channels.values().iterator();
                     String worstName = "";
                     long worstAge = 0;
                     LinkState worstState = LinkState.OK;
@@ -289,11 +287,11 @@ public final class MonitorTask implements Runnable {
                                 : worstName + "：已 " + minutes + " 分钟没有收到手环广播，连接可能断了");
                     }
                 }
-                long currentTimeMillis3 = System.currentTimeMillis();
+                long syncCheckTime = System.currentTimeMillis();
                 // Both pulls run at most once per 60 s on separate timers, and only when the cloud
                 // config is ready.
-                if (currentTimeMillis3 - monitorService.lastSyncTime >= 60000) {
-                    monitorService.lastSyncTime = currentTimeMillis3;
+                if (syncCheckTime - monitorService.lastSyncTime >= 60000) {
+                    monitorService.lastSyncTime = syncCheckTime;
                     PrefsStore prefsStore = monitorService.configPrefs;
                     if (prefsStore != null) {
                         CloudConfig cloudConfig = prefsStore.loadCloudConfig();
@@ -305,8 +303,8 @@ public final class MonitorTask implements Runnable {
                         throw null;
                     }
                 }
-                if (currentTimeMillis3 - monitorService.lastSaveTime >= 60000) {
-                    monitorService.lastSaveTime = currentTimeMillis3;
+                if (syncCheckTime - monitorService.lastSaveTime >= 60000) {
+                    monitorService.lastSaveTime = syncCheckTime;
                     PrefsStore prefsStore2 = monitorService.configPrefs;
                     if (prefsStore2 != null) {
                         CloudConfig cloudConfig2 = prefsStore2.loadCloudConfig();
@@ -322,9 +320,9 @@ public final class MonitorTask implements Runnable {
                 // interval.
                 if (((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).pendingUpload == 0) {
                     Throttle throttle = monitorService.longThrottle;
-                    Long lastRun = (Long) throttle.lastSaved;
-                    if (lastRun == null || currentTimeMillis3 - lastRun.longValue() >= throttle.intervalMs) {
-                        throttle.lastSaved = Long.valueOf(currentTimeMillis3);
+                    Long lastRun = throttle.lastSaved;
+                    if (lastRun == null || syncCheckTime - lastRun.longValue() >= throttle.intervalMs) {
+                        throttle.lastSaved = Long.valueOf(syncCheckTime);
                         AtomicBoolean stopping = monitorService.stopping;
                         // compareAndSet allows one submission at a time; a successful submit
                         // leaves the flag set.

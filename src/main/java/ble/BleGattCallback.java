@@ -7,7 +7,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothProfile;
 
 import app.ui.ApiJson;
-import ui.UiAction;
+import ui.AccelerometerSubscribeTask;
 
 import java.util.Objects;
 import java.util.UUID;
@@ -130,7 +130,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
             bleConnection.writeValue(BleGuids.HEART_RATE_CONTROL_POINT, BleProtocol.cmdEnableNotify);
             BleConnection bleConnection2 = this.manager;
             if (bleConnection2.accelerometerEnabled && !bleConnection2.accelerometerSubscribed) {
-                bleConnection2.handler.postDelayed(new UiAction(bleConnection2, 10, bluetoothGatt), 300L);
+                bleConnection2.handler.postDelayed(new AccelerometerSubscribeTask(bleConnection2, 10, bluetoothGatt), 300L);
             }
         } else if (Objects.equals(uuid, BleGuids.CHUNKED_READ)) {
             BleConnection bleConnection3 = this.manager;

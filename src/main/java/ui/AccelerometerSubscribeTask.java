@@ -11,12 +11,12 @@ import ble.BleGuids;
  * band's sensor data characteristic. Its descriptor write then makes BleGattCallback start the
  * accelerometer.
  */
-public final class UiAction implements Runnable {
+public final class AccelerometerSubscribeTask implements Runnable {
     public final int kind;
     public final BleConnection connection;
     public final BluetoothGatt gatt;
 
-    public UiAction(BleConnection connection, int kind, BluetoothGatt gatt) {
+    public AccelerometerSubscribeTask(BleConnection connection, int kind, BluetoothGatt gatt) {
         this.kind = kind;
         this.connection = connection;
         this.gatt = gatt;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Issue 3: the app's own update card, composed through ComposeHostView, shows its texts and runs its callbacks. */
+/** The app's own update card, composed through ComposeHostView, shows its texts and runs its callbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeHostTest {
     private final List<String> ran = new ArrayList<>();

@@ -2,11 +2,11 @@ package n;
 
 /** Stand-in for the bringIntoView parent-rect lambda under the obfuscated name n.o_2: the bounds to bring into view. */
 public class o_2 implements H1.a {
-    public final u.i_2 node;
+    public final u.BringIntoViewResponderNode node;
     public final r0.a0_2 coordinates;
     public final H1.a boundsProvider;
 
-    public o_2(u.i_2 node, r0.a0_2 coordinates, H1.a boundsProvider) {
+    public o_2(u.BringIntoViewResponderNode node, r0.a0_2 coordinates, H1.a boundsProvider) {
         this.node = node;
         this.coordinates = coordinates;
         this.boundsProvider = boundsProvider;
@@ -14,6 +14,6 @@ public class o_2 implements H1.a {
 
     @Override
     public Object d() {
-        return u.i_2.A0(node, coordinates, boundsProvider);
+        return u.BringIntoViewResponderNode.localRect(node, coordinates, boundsProvider);
     }
 }

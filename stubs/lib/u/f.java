@@ -6,11 +6,11 @@ package u;
  * the rectangle.
  */
 public class f implements H1.e_2 {
-    public final i_2 node;
+    public final BringIntoViewResponderNode node;
     public final r0.a0_2 coordinates;
     public final H1.a boundsProvider;
 
-    public f(i_2 node, r0.a0_2 coordinates, H1.a boundsProvider, Object continuation) {
+    public f(BringIntoViewResponderNode node, r0.a0_2 coordinates, H1.a boundsProvider, Object continuation) {
         this.node = node;
         this.coordinates = coordinates;
         this.boundsProvider = boundsProvider;
@@ -18,7 +18,7 @@ public class f implements H1.e_2 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        i_2.A0(node, coordinates, boundsProvider);
+        BringIntoViewResponderNode.localRect(node, coordinates, boundsProvider);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ package u;
  * rectangle on to the parent; there is no parent responder in the stand-in, so it only works out the rectangle.
  */
 public class g_2 implements H1.e_2 {
-    public final i_2 node;
+    public final BringIntoViewResponderNode node;
     public final n.o_2 request;
 
-    public g_2(i_2 node, n.o_2 request, Object continuation) {
+    public g_2(BringIntoViewResponderNode node, n.o_2 request, Object continuation) {
         this.node = node;
         this.request = request;
     }

@@ -12,16 +12,17 @@ import r0.a0_2;
 import u1.m_2;
 
 /**
- * Coroutine body started by i_2.k0. Each call to b makes a fresh copy and stores the scope in h.
+ * Coroutine body started by BringIntoViewResponderNode.bringChildIntoView. Each call to b makes a
+ * fresh copy and stores the scope in h.
  */
-public final class h_2 extends B1.j_2 implements H1.e_2 {
+public final class BringChildIntoViewLambda extends B1.j_2 implements H1.e_2 {
     public Object h;
-    public final i_2 i;
+    public final BringIntoViewResponderNode i;
     public final a0_2 j;
     public final k_2 k;
     public final o_2 l;
 
-    public h_2(i_2 node, a0_2 coordinates, H1.a boundsProvider, o_2 request, z1.d_2 completion) {
+    public BringChildIntoViewLambda(BringIntoViewResponderNode node, a0_2 coordinates, H1.a boundsProvider, o_2 request, z1.d_2 completion) {
         super(2, completion);
         i = node;
         j = coordinates;
@@ -34,7 +35,7 @@ public final class h_2 extends B1.j_2 implements H1.e_2 {
         k_2 provider = k;
         o_2 request = this.l;
         a0_2 coordinates = this.j;
-        h_2 lambda = new h_2(i, coordinates, (H1.a) provider, request, completion);
+        BringChildIntoViewLambda lambda = new BringChildIntoViewLambda(i, coordinates, (H1.a) provider, request, completion);
         lambda.h = value;
         return lambda;
     }
@@ -42,7 +43,7 @@ public final class h_2 extends B1.j_2 implements H1.e_2 {
     @Override
     public final Object g(Object scope, Object completion) {
         // Runs a fresh copy with the unit value as its result.
-        return ((h_2) b((w_2) scope, (z1.d_2) completion)).k(m_2.a);
+        return ((BringChildIntoViewLambda) b((w_2) scope, (z1.d_2) completion)).k(m_2.a);
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class h_2 extends B1.j_2 implements H1.e_2 {
         w_2 scope = (w_2) this.h;
         a0_2 coordinates = this.j;
         k_2 provider = k;
-        i_2 node = i;
+        BringIntoViewResponderNode node = i;
         // two child jobs in the same scope; the second one is returned
         x_2.p(scope, null, 0, new f(node, coordinates, (H1.a) provider, null), 3);
         o_2 request = this.l;

@@ -16,19 +16,19 @@ import r0.v_2;
 
 import u1.m_2;
 
-public final class i_2 extends n_2 implements a, v_2, q0_2 {
-    public static final F0.a s = new F0.a(21);
-    public k_2 q;
+public final class BringIntoViewResponderNode extends n_2 implements BringIntoViewParent, v_2, q0_2 {
+    public static final F0.a TRAVERSE_KEY = new F0.a(21);
+    public k_2 responder;
     /**
-     * Set once N runs. Until then A0 returns null.
+     * Set once N runs. Until then localRect returns null.
      */
-    public boolean r;
+    public boolean placed;
 
     // bounds translated into this node's coordinates, or null when not attached, not placed or without bounds
-    public static final Z.d_2 A0(i_2 node, a0_2 childCoordinates, H1.a boundsProvider) {
+    public static final Z.d_2 localRect(BringIntoViewResponderNode node, a0_2 childCoordinates, H1.a boundsProvider) {
         boolean attached = node.p_3;
         Z.d_2 result = null;
-        if (attached && node.r) {
+        if (attached && node.placed) {
             a0_2 ownCoordinates = r0.f.s(node);
             // Child coordinates whose node is not attached are treated as absent.
             if (!childCoordinates.M0().p_3) {
@@ -49,18 +49,18 @@ public final class i_2 extends n_2 implements a, v_2, q0_2 {
 
     @Override
     public final Object L() {
-        return s;
+        return TRAVERSE_KEY;
     }
 
     @Override
     public final void N(q_2 coordinates) {
-        r = true;
+        placed = true;
     }
 
     @Override
-    public final Object k0(a0_2 coordinates, H1.a boundsProvider, B1.c_2 continuation) {
+    public final Object bringChildIntoView(a0_2 coordinates, H1.a boundsProvider, B1.c_2 continuation) {
         o_2 request = new o_2(this, coordinates, boundsProvider);
-        Object result = x_2.d(new h_2(this, coordinates, boundsProvider, request, null), continuation);
+        Object result = x_2.d(new BringChildIntoViewLambda(this, coordinates, boundsProvider, request, null), continuation);
         // Returns the suspension marker while suspended, otherwise unit.
         if (result == A1.a.COROUTINE_SUSPENDED) {
             return result;

@@ -8,16 +8,16 @@ import r0.l_2;
 
 import u1.m_2;
 
-public final class j_2 implements a {
-    public final l_2 d;
+public final class AndroidBringIntoViewParent implements BringIntoViewParent {
+    public final l_2 node;
 
-    public j_2(l_2 node) {
-        this.d = node;
+    public AndroidBringIntoViewParent(l_2 node) {
+        this.node = node;
     }
 
     @Override
-    public final Object k0(a0_2 coordinates, H1.a boundsProvider, B1.c_2 continuation) {
-        View view = r0.f.v(d);
+    public final Object bringChildIntoView(a0_2 coordinates, H1.a boundsProvider, B1.c_2 continuation) {
+        View view = r0.f.v(node);
         // Position of the coordinates' origin, used to shift the bounds.
         long offset = coordinates.q(0L);
         Z.d_2 bounds = (Z.d_2) boundsProvider.d();

@@ -10,29 +10,29 @@ import android.view.Menu;
 
 import m.j_2;
 
-public final class b_2 {
-    public final H1.a a;
-    public d_2 b;
-    public H1.a c;
-    public H1.a d;
-    public H1.a e;
-    public H1.a f;
+public final class TextActionModeCallback {
+    public final H1.a onActionModeDestroy;
+    public d_2 rect;
+    public H1.a onCopyRequested;
+    public H1.a onPasteRequested;
+    public H1.a onCutRequested;
+    public H1.a onSelectAllRequested;
 
-    public b_2(h_2 owner) {
+    public TextActionModeCallback(h_2 onActionModeDestroy) {
         d_2 zero = d_2.e;
-        a = owner;
-        b = zero;
-        c = null;
-        d = null;
-        this.e = null;
-        f = null;
+        this.onActionModeDestroy = onActionModeDestroy;
+        rect = zero;
+        onCopyRequested = null;
+        onPasteRequested = null;
+        this.onCutRequested = null;
+        onSelectAllRequested = null;
     }
 
     /**
      * Option index 0-3 maps to copy, paste, cut and select all. Any other index throws. The index
      * is also the item id and order.
      */
-    public static void a(int option, Menu menu) {
+    public static void addMenuItem(int option, Menu menu) {
         int itemId = j_2.b(option);
         int index = j_2.b(option);
         int titleRes;
@@ -57,10 +57,10 @@ public final class b_2 {
     }
 
     // adds the item when an action is set and removes it when there is none
-    public static void b(Menu menu, int option, H1.a action) {
+    public static void addOrRemoveMenuItem(Menu menu, int option, H1.a action) {
         // Checking findItem first keeps an item from being added twice or removed when absent.
         if (action != null && menu.findItem(j_2.b(option)) == null) {
-            a(option, menu);
+            addMenuItem(option, menu);
         } else if (action == null && menu.findItem(j_2.b(option)) != null) {
             menu.removeItem(j_2.b(option));
         }

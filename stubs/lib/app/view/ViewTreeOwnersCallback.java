@@ -24,8 +24,8 @@ public class ViewTreeOwnersCallback implements H1.c_2 {
         if (!disposer.disposed) {
             androidx.lifecycle.u_2 lifecycle = (androidx.lifecycle.u_2) ((LifecycleOwner) owners).getLifecycle();
             disposer.pendingContent = content;
-            if (disposer.lifecycleOwner == null) {
-                disposer.lifecycleOwner = lifecycle;
+            if (disposer.lifecycle == null) {
+                disposer.lifecycle = lifecycle;
                 lifecycle.a(disposer);
             } else if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                 disposer.composition.setContent(content, (ui.ComposeHostView) disposer.view.getParent());

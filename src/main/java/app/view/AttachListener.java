@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
 
+import com.dorderia.monitor.R;
+
 import java.util.Iterator;
 
 /**
@@ -69,7 +71,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
                         if (!(parent instanceof View)) {
                             continue;
                         }
-                        Object tag = ((View) parent).getTag(2131034166);
+                        Object tag = ((View) parent).getTag(R.id.is_pooling_container_tag);
                         Boolean flag;
                         // A missing or non-Boolean tag counts as false.
                         if (tag instanceof Boolean) {

@@ -12,7 +12,7 @@ public final class DragAndDropListener implements View.OnDragListener, W.a {
 
     @Override
     public final boolean onDrag(View view, DragEvent dragEvent) {
-        boolean bool = false;
+        boolean handled = false;
         B.X_2 dragEventWrapper = new B.X_2(9, dragEvent);
         // Action codes follow DragEvent: 1 started, 2 location, 3 drop, 4 ended, 5 entered, 6
         // exited.
@@ -57,6 +57,6 @@ public final class DragAndDropListener implements View.OnDragListener, W.a {
                 break;
         }
         // Entered, exited and unknown actions all report false.
-        return bool;
+        return handled;
     }
 }

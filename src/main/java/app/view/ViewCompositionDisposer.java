@@ -3,6 +3,7 @@ package app.view;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import com.dorderia.monitor.R;
 
 /**
  * Ties a composition to its host view and its lifecycle; ON_DESTROY disposes it.
@@ -10,13 +11,13 @@ import androidx.lifecycle.LifecycleOwner;
 public final class ViewCompositionDisposer implements H.q_2, LifecycleEventObserver {
     public boolean disposed;
     public final H.u_2 composition;
-    public androidx.lifecycle.u_2 lifecycleOwner;
+    public androidx.lifecycle.u_2 lifecycle;
     public P.a pendingContent;
     public final ComposeHostView view;
 
-    public ViewCompositionDisposer(ComposeHostView view2, H.u_2 compositionContext) {
-        this.view = view2;
-        this.composition = compositionContext;
+    public ViewCompositionDisposer(ComposeHostView view, H.u_2 composition) {
+        this.view = view;
+        this.composition = composition;
         this.pendingContent = ContentDefaults.EmptyContent;
     }
 
@@ -34,8 +35,8 @@ public final class ViewCompositionDisposer implements H.q_2, LifecycleEventObser
         // composition below.
         if (!disposed) {
             disposed = true;
-            this.view.getView().setTag(2131034199, (Object) null);
-            androidx.lifecycle.u_2 lifecycle = this.lifecycleOwner;
+            this.view.getView().setTag(R.id.wrapped_composition_tag, null);
+            androidx.lifecycle.u_2 lifecycle = this.lifecycle;
             if (lifecycle != null) {
                 lifecycle.f(this);
             }
@@ -43,7 +44,7 @@ public final class ViewCompositionDisposer implements H.q_2, LifecycleEventObser
         this.composition.l();
     }
 
-    public final void observeViewTreeOwners(P.a composableLambda) {
-        this.view.setOnViewTreeOwnersAvailable(new ViewTreeOwnersCallback(this, 0, composableLambda));
+    public final void observeViewTreeOwners(P.a content) {
+        this.view.setOnViewTreeOwnersAvailable(new ViewTreeOwnersCallback(this, 0, content));
     }
 }

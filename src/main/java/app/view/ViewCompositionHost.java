@@ -12,7 +12,7 @@ public abstract class ViewCompositionHost {
      * Reuses the first child when it is a ComposeHostView, otherwise adds a new one; returns the
      * disposer kept in the view's tag.
      */
-    public static final ViewCompositionDisposer setContent(ComposeViewContainer viewParent, H.r_2 compositionSetup, P.a composableLambda) {
+    public static final ViewCompositionDisposer setContent(ComposeViewContainer container, H.r_2 parent, P.a content) {
         // One-time setup: forward global snapshot applies through a channel collected on the UI context
         if (GlobalSnapshotFlags.started.compareAndSet(false, true)) {
             T1.b_2 channel = T1.i_2.a(1, 0, 6);
@@ -25,33 +25,33 @@ public abstract class ViewCompositionHost {
         }
         ComposeHostView view = null;
         // A first child that is not a host view is kept, and the new view is added beside it.
-        if (viewParent.getChildCount() <= 0) {
-            viewParent.removeAllViews();
+        if (container.getChildCount() <= 0) {
+            container.removeAllViews();
         } else {
-            View childAt = viewParent.getChildAt(0);
-            if (childAt instanceof ComposeHostView) {
-                view = (ComposeHostView) childAt;
+            View firstChild = container.getChildAt(0);
+            if (firstChild instanceof ComposeHostView) {
+                view = (ComposeHostView) firstChild;
             }
         }
         if (view == null) {
-            view = new ComposeHostView(viewParent.getContext(), compositionSetup.h());
-            viewParent.addView(view.getView(), WRAP_CONTENT_PARAMS);
+            view = new ComposeHostView(container.getContext(), parent.h());
+            container.addView(view.getView(), WRAP_CONTENT_PARAMS);
         }
         B1.f applier = new B1.f(view.getRoot());
-        H.u_2 compositionContext = new H.u_2(compositionSetup, applier);
-        Object tag = view.getView().getTag(2131034199);
-        ViewCompositionDisposer viewCompositionDisposer = tag instanceof ViewCompositionDisposer ? (ViewCompositionDisposer) tag : null;
+        H.u_2 composition = new H.u_2(parent, applier);
+        Object tag = view.getView().getTag(com.dorderia.monitor.R.id.wrapped_composition_tag);
+        ViewCompositionDisposer disposer = tag instanceof ViewCompositionDisposer ? (ViewCompositionDisposer) tag : null;
         // When the tag already holds a disposer, that one is reused and the newly built
-        // compositionContext goes unused.
-        if (viewCompositionDisposer == null) {
-            viewCompositionDisposer = new ViewCompositionDisposer(view, compositionContext);
-            view.getView().setTag(2131034199, viewCompositionDisposer);
+        // composition goes unused.
+        if (disposer == null) {
+            disposer = new ViewCompositionDisposer(view, composition);
+            view.getView().setTag(com.dorderia.monitor.R.id.wrapped_composition_tag, disposer);
         }
-        viewCompositionDisposer.observeViewTreeOwners(composableLambda);
+        disposer.observeViewTreeOwners(content);
         // The coroutine context is replaced only when it differs from the setup's.
-        if (!I1.j_2.a(view.getCoroutineContext(), compositionSetup.h())) {
-            view.setCoroutineContext(compositionSetup.h());
+        if (!I1.j_2.a(view.getCoroutineContext(), parent.h())) {
+            view.setCoroutineContext(parent.h());
         }
-        return viewCompositionDisposer;
+        return disposer;
     }
 }

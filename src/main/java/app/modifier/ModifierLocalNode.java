@@ -23,73 +23,73 @@ public interface ModifierLocalNode extends ModifierLocalReadScope, DelegatableNo
     @Override
     default Object readLocal(ModifierLocalKey key) {
         Node node = ((Node) this).d;
-        boolean z = node.p_3;
-        if (!z) {
+        boolean attached = node.p_3;
+        if (!attached) {
             ApiJson.failDetached("ModifierLocal accessed from an unattached node");
             throw null;
         }
-        if (!z) {
+        if (!attached) {
             throw new IllegalStateException("visitAncestors called on an unattached node");
         }
-        Node node2 = node.h;
-        LayoutNode requireLayoutNode = r0.f.t(this);
-        while (requireLayoutNode != null) {
+        Node ancestor = node.h;
+        LayoutNode layoutNode = r0.f.t(this);
+        while (layoutNode != null) {
             // Bit 32 of g on the chain's f_2 node decides whether this layout node's chain is
             // scanned at all.
-            if ((((Node) requireLayoutNode.y.f_2).g & 32) != 0) {
-                for (; node2 != null; node2 = node2.h) {
-                    if ((node2.f_2 & 32) != 0) {
-                        Node node3 = node2;
-                        MutableVector objectList = null;
+            if ((((Node) layoutNode.y.f_2).g & 32) != 0) {
+                for (; ancestor != null; ancestor = ancestor.h) {
+                    if ((ancestor.f_2 & 32) != 0) {
+                        Node candidate = ancestor;
+                        MutableVector delegates = null;
                         // Same delegate flattening as in visitSubtreeIf: a single flagged delegate
                         // is followed in place, and several are stacked.
-                        while (node3 != null) {
-                            if (node3 instanceof ModifierLocalNode) {
-                                ModifierLocalNode modifierLocalNode = (ModifierLocalNode) node3;
+                        while (candidate != null) {
+                            if (candidate instanceof ModifierLocalNode) {
+                                ModifierLocalNode modifierLocalNode = (ModifierLocalNode) candidate;
                                 if (modifierLocalNode.provider().k(key)) {
                                     // provider() is called twice and must return the same holder
                                     // both times.
                                     return modifierLocalNode.provider().o(key);
                                 }
-                            } else if ((node3.f_2 & 32) != 0 && (node3 instanceof DelegatingNode)) {
-                                int i = 0;
-                                for (Node node4 = ((DelegatingNode) node3).r; node4 != null; node4 = node4.i) {
-                                    if ((node4.f_2 & 32) != 0) {
-                                        i++;
-                                        if (i == 1) {
-                                            node3 = node4;
+                            } else if ((candidate.f_2 & 32) != 0 && (candidate instanceof DelegatingNode)) {
+                                int count = 0;
+                                for (Node delegate = ((DelegatingNode) candidate).r; delegate != null; delegate = delegate.i) {
+                                    if ((delegate.f_2 & 32) != 0) {
+                                        count++;
+                                        if (count == 1) {
+                                            candidate = delegate;
                                         } else {
-                                            if (objectList == null) {
-                                                objectList = new MutableVector(new Node[16]);
+                                            if (delegates == null) {
+                                                delegates = new MutableVector(new Node[16]);
                                             }
-                                            if (node3 != null) {
-                                                objectList.b(node3);
-                                                node3 = null;
+                                            if (candidate != null) {
+                                                delegates.b(candidate);
+                                                candidate = null;
                                             }
-                                            objectList.b(node4);
+                                            delegates.b(delegate);
                                         }
                                     }
                                 }
-                                if (i == 1) {
+                                if (count == 1) {
                                     continue;
                                 }
                             }
-                            node3 = r0.f.f(objectList);
+                            candidate = r0.f.f(delegates);
                         }
                     }
                 }
             }
-            requireLayoutNode = requireLayoutNode.t();
-            if (requireLayoutNode != null) {
-                t_2 nodeChain = requireLayoutNode.y;
+            layoutNode = layoutNode.t();
+            if (layoutNode != null) {
+                t_2 nodeChain = layoutNode.y;
                 if (nodeChain != null) {
-                    node2 = (o0) nodeChain.e;
+                    ancestor = (o0) nodeChain.e;
                     continue;
                 }
             }
-            // A parent without a chain leaves node2 null, so that parent is skipped and the walk
+            // A parent without a chain leaves ancestor null, so that parent is skipped and the walk
             // moves on to its own parent.
-            node2 = null;
+            ancestor = null;
         }
         // no ancestor provides the key: fall back to its default
         return ((Function0) key.defaultFactory).invoke();

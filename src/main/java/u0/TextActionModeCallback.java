@@ -7,6 +7,7 @@ import R1.o_2;
 import Z.d_2;
 
 import android.view.Menu;
+import android.view.MenuItem;
 
 import m.j_2;
 
@@ -53,7 +54,7 @@ public final class TextActionModeCallback {
             titleRes = android.R.string.copy;
         }
         // Group 0. Action flag 1 shows the item in the action bar only if there is room.
-        menu.add(0, itemId, j_2.b(option), titleRes).setShowAsAction(1);
+        menu.add(Menu.NONE, itemId, j_2.b(option), titleRes).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
     }
 
     // adds the item when an action is set and removes it when there is none

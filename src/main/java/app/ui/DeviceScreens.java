@@ -2777,9 +2777,8 @@ public abstract class DeviceScreens {
                 if (schedule != null && (time = schedule.atMs) > 0L) {
                     instance.setTimeInMillis(time);
                 } else {
-                    // 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE.
-                    instance.set(11, 8);
-                    instance.set(12, 0);
+                    instance.set(Calendar.HOUR_OF_DAY, 8);
+                    instance.set(Calendar.MINUTE, 0);
                 }
                 composer.d0(cached);
             }
@@ -2793,7 +2792,7 @@ public abstract class DeviceScreens {
             Object hourCached = composer.K();
             W_2 policy = W_2.i;
             if (hourChanged || hourCached == empty) {
-                hourCached = H.d_2.I(calendar.get(11), policy);
+                hourCached = H.d_2.I(calendar.get(Calendar.HOUR_OF_DAY), policy);
                 composer.d0(hourCached);
             }
             c0_2 hour = (c0_2) hourCached;
@@ -2803,7 +2802,7 @@ public abstract class DeviceScreens {
             boolean minuteChanged = composer.f(minuteKey);
             Object minuteCached = composer.K();
             if (minuteChanged || minuteCached == empty) {
-                minuteCached = H.d_2.I(calendar.get(12), policy);
+                minuteCached = H.d_2.I(calendar.get(Calendar.MINUTE), policy);
                 composer.d0(minuteCached);
             }
             c0_2 minute = (c0_2) minuteCached;

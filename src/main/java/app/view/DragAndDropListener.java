@@ -17,7 +17,7 @@ public final class DragAndDropListener implements View.OnDragListener, W.a {
         // Action codes follow DragEvent: 1 started, 2 location, 3 drop, 4 ended, 5 entered, 6
         // exited.
         switch (dragEvent.getAction()) {
-            case 1:
+            case DragEvent.ACTION_DRAG_STARTED:
                 I1.q_2 booleanRef = new I1.q_2();
                 W.c_2 dragEnterAction = new W.c_2(dragEventWrapper, this.dragStore, booleanRef);
                 W.e_2 dragTargetNode = this.dragStore;
@@ -35,22 +35,22 @@ public final class DragAndDropListener implements View.OnDragListener, W.a {
                 // The start result tells the platform whether this view wants the rest of this
                 // drag's events.
                 return accepted;
-            case 2:
+            case DragEvent.ACTION_DRAG_LOCATION:
                 this.dragStore.D0(dragEventWrapper);
                 return false;
-            case 3:
+            case DragEvent.ACTION_DROP:
                 return this.dragStore.A0(dragEventWrapper);
-            case 4:
+            case DragEvent.ACTION_DRAG_ENDED:
                 W.d_2 dragExitAction = new W.d_2(1);
                 if (dragExitAction.j(this.dragStore) != r0.p0_2.ContinueTraversal) {
                     return false;
                 }
                 r0.f.x(this.dragStore, dragExitAction);
                 return false;
-            case 5:
+            case DragEvent.ACTION_DRAG_ENTERED:
                 this.dragStore.B0(dragEventWrapper);
                 break;
-            case 6:
+            case DragEvent.ACTION_DRAG_EXITED:
                 this.dragStore.C0(dragEventWrapper);
                 break;
             default:

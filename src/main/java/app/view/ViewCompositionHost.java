@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 import java.util.List;
 
 public abstract class ViewCompositionHost {
-    public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
+    public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT);
 
     /**
      * Reuses the first child when it is a ComposeHostView, otherwise adds a new one; returns the

@@ -23,7 +23,7 @@ public final class ViewTickLambda extends I1.k_2 implements H1.a {
                     int actionMasked = motionEvent.getActionMasked();
                     // Only hover move (7) and hover enter (9) schedule a resend, stamped with the
                     // current uptime.
-                    if (actionMasked == 7 || actionMasked == 9) {
+                    if (actionMasked == MotionEvent.ACTION_HOVER_MOVE || actionMasked == MotionEvent.ACTION_HOVER_ENTER) {
                         composeHostView.resendTime = SystemClock.uptimeMillis();
                         composeHostView.post(composeHostView.resendMotionEventRunnable);
                     }

@@ -47,16 +47,17 @@ public final class WatchdogTask implements Runnable {
                 composeHostView.removeCallbacks(this);
                 MotionEvent motionEvent = composeHostView.lastMotionEvent;
                 if (motionEvent != null) {
-                    boolean wasMouseEvent = motionEvent.getToolType(0) == 3;
+                    boolean wasMouseEvent = motionEvent.getToolType(0) == MotionEvent.TOOL_TYPE_MOUSE;
                     int actionMasked = motionEvent.getActionMasked();
                     // Nothing is resent after UP (1), and for a mouse also not after HOVER_EXIT
                     // (10).
-                    if (wasMouseEvent ? actionMasked != 10 && actionMasked != 1 : actionMasked != 1) {
-                        int simulatedAction = 2;
+                    if (wasMouseEvent ? actionMasked != MotionEvent.ACTION_HOVER_EXIT && actionMasked != MotionEvent.ACTION_UP
+                            : actionMasked != MotionEvent.ACTION_UP) {
+                        int simulatedAction = MotionEvent.ACTION_MOVE;
                         // Hover events are replayed as HOVER_MOVE (7), all others as MOVE (2), at
                         // the stored resend time.
-                        if (actionMasked == 7 || actionMasked == 9) {
-                            simulatedAction = 7;
+                        if (actionMasked == MotionEvent.ACTION_HOVER_MOVE || actionMasked == MotionEvent.ACTION_HOVER_ENTER) {
+                            simulatedAction = MotionEvent.ACTION_HOVER_MOVE;
                         }
                         composeHostView.sendSimulatedEvent(motionEvent, simulatedAction, composeHostView.resendTime, false);
                         return;

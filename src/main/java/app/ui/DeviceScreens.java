@@ -159,7 +159,7 @@ public abstract class DeviceScreens {
      * Feeds one pointer change into the two per-axis sample buffers of tracker. tracker.c holds
      * the uptime of the last event fed in.
      */
-    public static final void applyTextDelta(m0.c_2 tracker, s_2 change) {
+    public static final void addPointerInputChange(m0.c_2 tracker, s_2 change) {
         boolean down = l0.q_2.a(change);
         m0.b_2 yTracker = tracker.b;
         m0.b_2 xTracker = tracker.a;
@@ -544,7 +544,7 @@ public abstract class DeviceScreens {
         intent.putExtra("channelId", channel.deviceId);
         intent.putExtra("mac", channel.mac);
         intent.putExtra("name", channel.name);
-        // mode is sent as the enum constant's name, so renaming a ChannelMode constant changes the
+        // mode is sent as the enum constant's name, so renaming a DeliveryMode constant changes the
         // value the service receives.
         intent.putExtra("mode", channel.mode.name());
         intent.putExtra("key", channel.key);
@@ -780,53 +780,53 @@ public abstract class DeviceScreens {
         return new v_2(width, new Q_2(color));
     }
 
-    public static final void MetricsSection(List heartRates, List spo2List, H1.c_2 onHeartRateSelected,
-            H1.c_2 onSpo2Selected, H1.a onFetchTodayData, H1.a onClearHeartRate, H.p_2 composer, int changed) {
+    public static final void ChannelCard(List channels, List runningIds, H1.c_2 onToggleChannel,
+            H1.c_2 onRemoveChannel, H1.a onStartAll, H1.a onStopAll, H.p_2 composer, int changed) {
         composer.V(-13706465);
         int dirty;
         // Each parameter owns a 3-bit group of changed, with parameter i at bits 3i+1 to 3i+3; bit
         // 0 stands apart. When the caller leaves a group at 0, it is filled from a composer check:
-        // 4 when the check returns true, 2 when it returns false. Example: spo2List is group 1, so
+        // 4 when the check returns true, 2 when it returns false. Example: runningIds is group 1, so
         // its results are 32 and 16.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(heartRates) ? 4 : 2) | changed;
+            dirty = (composer.h(channels) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(spo2List) ? 32 : 16;
+            dirty |= composer.h(runningIds) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onHeartRateSelected) ? 256 : 128;
+            dirty |= composer.h(onToggleChannel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onSpo2Selected) ? 2048 : 1024;
+            dirty |= composer.h(onRemoveChannel) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onFetchTodayData) ? 16384 : 8192;
+            dirty |= composer.h(onStartAll) ? 16384 : 8192;
         }
         // 0x12493 keeps bit 0 and the lowest bit of each of the six groups. The result equals
         // 0x12492 only when bit 0 is clear and every group ended on the 2-style answer or an odd
         // caller-supplied value; only then can the body be skipped.
-        if ((((0x30000 & changed) == 0 ? dirty | (composer.h(onClearHeartRate) ? 131072 : 65536) : dirty) & 0x12493) == 74898
+        if ((((0x30000 & changed) == 0 ? dirty | (composer.h(onStopAll) ? 131072 : 65536) : dirty) & 0x12493) == 74898
                 && composer.B()) {
             composer.P();
         } else {
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     solidBrush(1, MonitorColors.outlineColor),
-                    P.f.b(-1787499539, new ChannelListContent(heartRates, spo2List, onHeartRateSelected, onSpo2Selected,
-                    onFetchTodayData, onClearHeartRate, 0), composer), composer, 196614, 8);
+                    P.f.b(-1787499539, new ChannelListContent(channels, runningIds, onToggleChannel, onRemoveChannel,
+                    onStartAll, onStopAll, 0), composer), composer, 196614, 8);
         }
         // The restart object receives the caller's changed, not dirty, so the groups computed
         // above are not carried into it.
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CardSection(heartRates, spo2List, onHeartRateSelected, onSpo2Selected,
-                    onFetchTodayData, onClearHeartRate, changed);
+            scope.d = new CardSection(channels, runningIds, onToggleChannel, onRemoveChannel,
+                    onStartAll, onStopAll, changed);
         }
     }
 
-    public static final void StatusListCard(MonitorUiState state, String title, List items, H.p_2 composer, int changed) {
+    public static final void HeartRateCurveCard(MonitorUiState state, String day, List history, H.p_2 composer, int changed) {
         composer.V(-592500094);
         int dirty;
         if ((changed & 6) == 0) {
@@ -838,19 +838,19 @@ public abstract class DeviceScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.f(day) ? 32 : 16;
         }
         // 0x93 covers bit 0 and the three groups, and 146 is 0x92.
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(items) ? 256 : 128) : dirty) & 0x93) == 146 && composer.B()) {
+        if ((((changed & 0x180) == 0 ? dirty | (composer.h(history) ? 256 : 128) : dirty) & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     solidBrush(1, MonitorColors.outlineColor),
-                    P.f.b(1235451380, new HeartRateCard(title, items, state), composer), composer, 196614, 8);
+                    P.f.b(1235451380, new HeartRateCard(day, history, state), composer), composer, 196614, 8);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MonitorActionRow(state, title, items, changed);
+            scope.d = new MonitorActionRow(state, day, history, changed);
         }
     }
 
@@ -869,9 +869,9 @@ public abstract class DeviceScreens {
         if ((dirtyAll & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            T.f centerVertically = T.b_2.m;
+            T.f top = T.b_2.m;
             T.l_2 modifierCompanion = T.l_2.a;
-            L_2 rowPolicy = r.K_2.a(r.j_2.a, centerVertically, composer, 48);
+            L_2 rowPolicy = r.K_2.a(r.j_2.a, top, composer, 48);
             int rowKeyHash = composer.P_3;
             H.n0_2 rowLocals = composer.m();
             T.o_2 rowModifier = T.a.d(composer, modifierCompanion);
@@ -933,57 +933,57 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void CloudSyncSection(CloudConfig cloudSync, H1.c_2 onCloudSyncChanged, H1.a onScanDevices,
-            H1.a onTestConnection, H1.a onUploadIngest, H1.a onUploadReport, String baseUrlValue, String tokenValue,
-            H1.a onClearLocalSleepData, H1.a onCheckUpdate, H.p_2 composer, int changed) {
+    public static final void CloudSyncSection(CloudConfig config, H1.c_2 onConfigChange, H1.a onTest,
+            H1.a onUpload, H1.a onClear, H1.a onCheckUpdate, String downloadStatus, String lastUploadText,
+            H1.a onShowUpdateLog, H1.a onImport, H.p_2 composer, int changed) {
         composer.V(-398636065);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(cloudSync) ? 4 : 2) | changed;
+            dirty = (composer.f(config) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onCloudSyncChanged) ? 32 : 16;
+            dirty |= composer.h(onConfigChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onScanDevices) ? 256 : 128;
+            dirty |= composer.h(onTest) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onTestConnection) ? 2048 : 1024;
+            dirty |= composer.h(onUpload) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onUploadIngest) ? 16384 : 8192;
+            dirty |= composer.h(onClear) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onUploadReport) ? 131072 : 65536;
+            dirty |= composer.h(onCheckUpdate) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.f(baseUrlValue) ? 1048576 : 524288;
+            dirty |= composer.f(downloadStatus) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.f(tokenValue) ? 8388608 : 4194304;
+            dirty |= composer.f(lastUploadText) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(onClearLocalSleepData) ? 67108864 : 33554432;
+            dirty |= composer.h(onShowUpdateLog) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.h(onCheckUpdate) ? 536870912 : 268435456;
+            dirty |= composer.h(onImport) ? 536870912 : 268435456;
         }
-        // This is the same low-bit test as in MetricsSection, over ten groups: 0x12492493 against
+        // This is the same low-bit test as in ChannelCard, over ten groups: 0x12492493 against
         // 0x12492492.
         if ((0x12492493 & dirty) == 306783378 && composer.B()) {
             composer.P();
         } else {
             W_2 empty = H.l_2.a;
             composer.U(-250880008);
-            // cloudState is rebuilt from cloudSync only when cloudSync's group holds 2, or when
+            // cloudState is rebuilt from config only when config's group holds 2, or when
             // the slot is empty. Edits held in cloudState are then replaced by the new value;
             // otherwise they are kept.
             int cloudChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.K();
             if (cloudChanged != 0 || cached == empty) {
-                cached = H.d_2.I(cloudSync, W_2.i);
+                cached = H.d_2.I(config, W_2.i);
                 composer.d0(cached);
             }
             c0_2 cloudState = (c0_2) cached;
@@ -991,31 +991,31 @@ public abstract class DeviceScreens {
             Context context = (Context) composer.k(T_2.b);
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     solidBrush(1, MonitorColors.outlineColor),
-                    P.f.b(654827437, new CloudSyncContent(cloudState, onCloudSyncChanged, context, tokenValue,
-                    onScanDevices, onTestConnection, onCheckUpdate, baseUrlValue, onUploadReport,
-                    onClearLocalSleepData, onUploadIngest), composer), composer, 196614, 8);
+                    P.f.b(654827437, new CloudSyncContent(cloudState, onConfigChange, context, lastUploadText,
+                    onTest, onUpload, onImport, downloadStatus, onCheckUpdate,
+                    onShowUpdateLog, onClear), composer), composer, 196614, 8);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartTapContent(cloudSync, onCloudSyncChanged, onScanDevices, onTestConnection,
-                    onUploadIngest, onUploadReport, baseUrlValue, tokenValue, onClearLocalSleepData, onCheckUpdate,
+            scope.d = new ChartTapContent(config, onConfigChange, onTest, onUpload,
+                    onClear, onCheckUpdate, downloadStatus, lastUploadText, onShowUpdateLog, onImport,
                     changed);
         }
     }
 
     public static final void MainContent(MonitorUiState state, List devices, boolean scanning, CloudConfig cloud,
-            SleepReport sleepReport, H1.a onScan, List records, List metadataRecords, H1.f onCollectSleep,
-            H1.c_2 onDeviceSelected, H1.c_2 onDeviceDataChanged, H1.a onConnect, H1.a onDisconnect,
-            H1.c_2 onCloudChange, H1.a onTestCloud, H1.a onUploadNow, H1.a onExport, H1.a onReport,
-            H1.a onClearLocal, Set rememberedDevices, String recordingChannel, boolean monitoringState,
-            H1.c_2 onMonitoringStateChange, boolean recordError, H1.c_2 onMacListChanged,
-            H1.c_2 onRecordErrorChange, boolean recordState, H1.a onToggleMonitoring, H1.a onStopAllChannels,
-            String dialogMessage, boolean showDialog, H1.a onShowDialog, H1.a onDialogDismiss, List logs,
-            String reportTitle, SleepReport pendingReport, H1.c_2 onReportAction, H1.e_2 onDownloadReport,
-            H1.a onDiscardReport, List dailyStats, Integer selectedDay, List dayDetails, H1.c_2 onDaySelected,
-            List scanResults, Regularity summary, List heartSamples, UpdateInfo updateInfo, String downloadStatus,
-            String downloadError, H1.a onRetryDownload, H1.a onCheckUpdate, H1.a onDownloadUpdate,
-            H1.a onDismissUpdate, WakePlan schedule, H1.f onScheduleChange, H1.c_2 onChannelAction,
+            SleepReport sleepReport, H1.a onScan, List channels, List runningChannelIds, H1.f onAddChannel,
+            H1.c_2 onRemoveChannel, H1.c_2 onToggleChannel, H1.a onStartAll, H1.a onStopAll,
+            H1.c_2 onCloudChange, H1.a onTestCloud, H1.a onUploadNow, H1.a onImport, H1.a onGenerateReport,
+            H1.a onClearLocal, Set rememberedDevices, String lastAddress, boolean autoConnect,
+            H1.c_2 onAutoConnectChange, boolean phoneMotion, H1.c_2 onPhoneMotionChange,
+            H1.c_2 onForgetDevice, boolean batteryOptimized, H1.a onRequestBatteryExemption, H1.a onOpenAutoStart,
+            String dialogMessage, boolean showDialog, H1.a onShowDialog, H1.a onDialogDismiss, List historyDays,
+            String selectedDay, SleepReport dayReport, H1.c_2 onDaySelected, H1.e_2 onAdjustSleep,
+            H1.a onRestoreAutoDetect, List hourBuckets, Integer selectedHour, List minuteBuckets, H1.c_2 onHourSelected,
+            List trendDays, Regularity regularity, List dayHeartRates, UpdateInfo updateInfo, String downloadStatus,
+            String downloadError, H1.a onBrowserDownload, H1.a onCheckUpdate, H1.a onDownloadUpdate,
+            H1.a onDismissUpdate, WakePlan schedule, H1.f onScheduleChange, H1.c_2 onGenerateDayReport,
             H.p_2 composer, int changed, int changed1, int changed2, int changed3, int changed4, int changed5) {
         // Nine arguments are checked for null before any composition work.
         I1.j_2.e(state, "state");
@@ -1025,7 +1025,7 @@ public abstract class DeviceScreens {
         I1.j_2.e(onCloudChange, "onCloudChange");
         I1.j_2.e(onTestCloud, "onTestCloud");
         I1.j_2.e(onUploadNow, "onUploadNow");
-        I1.j_2.e(onReport, "onReport");
+        I1.j_2.e(onGenerateReport, "onReport");
         I1.j_2.e(onClearLocal, "onClearLocal");
         composer.V(972219293);
         int dirty;
@@ -1055,31 +1055,31 @@ public abstract class DeviceScreens {
         }
         int bit524288 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(records) ? 1048576 : 524288;
+            dirty |= composer.h(channels) ? 1048576 : 524288;
         }
         int bit4194304 = 4194304;
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(metadataRecords) ? 8388608 : 4194304;
+            dirty |= composer.h(runningChannelIds) ? 8388608 : 4194304;
         }
         int bit33554432 = 33554432;
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onCollectSleep) ? 67108864 : 33554432;
+            dirty |= composer.h(onAddChannel) ? 67108864 : 33554432;
         }
         int bit268435456 = 268435456;
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onDeviceSelected) ? 536870912 : 268435456;
+            dirty |= composer.h(onRemoveChannel) ? 536870912 : 268435456;
         }
         int flags1;
         if ((changed1 & 6) == 0) {
-            flags1 = changed1 | (composer.h(onDeviceDataChanged) ? 4 : 2);
+            flags1 = changed1 | (composer.h(onToggleChannel) ? 4 : 2);
         } else {
             flags1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            flags1 |= composer.h(onConnect) ? 32 : 16;
+            flags1 |= composer.h(onStartAll) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            flags1 |= composer.h(onDisconnect) ? 256 : 128;
+            flags1 |= composer.h(onStopAll) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
             flags1 |= composer.h(onCloudChange) ? 2048 : 1024;
@@ -1091,10 +1091,10 @@ public abstract class DeviceScreens {
             flags1 |= composer.h(onUploadNow) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            flags1 |= composer.h(onExport) ? 1048576 : 524288;
+            flags1 |= composer.h(onImport) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            flags1 |= composer.h(onReport) ? 8388608 : 4194304;
+            flags1 |= composer.h(onGenerateReport) ? 8388608 : 4194304;
         }
         if ((changed1 & 0x6000000) == 0) {
             flags1 |= composer.h(onClearLocal) ? 67108864 : 33554432;
@@ -1102,33 +1102,33 @@ public abstract class DeviceScreens {
         int dirty1 = (changed1 & 0x30000000) == 0 ? flags1 | (composer.h(rememberedDevices) ? 536870912 : 268435456) : flags1;
         int flags2;
         if ((changed2 & 6) == 0) {
-            flags2 = changed2 | (composer.f(recordingChannel) ? 4 : 2);
+            flags2 = changed2 | (composer.f(lastAddress) ? 4 : 2);
         } else {
             flags2 = changed2;
         }
         if ((changed2 & 0x30) == 0) {
-            flags2 |= composer.g(monitoringState) ? 32 : 16;
+            flags2 |= composer.g(autoConnect) ? 32 : 16;
         }
         if ((changed2 & 0x180) == 0) {
-            flags2 |= composer.h(onMonitoringStateChange) ? 256 : 128;
+            flags2 |= composer.h(onAutoConnectChange) ? 256 : 128;
         }
         if ((changed2 & 0xc00) == 0) {
-            flags2 |= composer.g(recordError) ? 2048 : 1024;
+            flags2 |= composer.g(phoneMotion) ? 2048 : 1024;
         }
         if ((changed2 & 0x6000) == 0) {
-            flags2 |= composer.h(onMacListChanged) ? 16384 : 8192;
+            flags2 |= composer.h(onPhoneMotionChange) ? 16384 : 8192;
         }
         if ((changed2 & 0x30000) == 0) {
-            flags2 |= composer.h(onRecordErrorChange) ? 131072 : 65536;
+            flags2 |= composer.h(onForgetDevice) ? 131072 : 65536;
         }
         if ((changed2 & 0x180000) == 0) {
-            flags2 |= composer.g(recordState) ? 1048576 : 524288;
+            flags2 |= composer.g(batteryOptimized) ? 1048576 : 524288;
         }
         if ((changed2 & 0xc00000) == 0) {
-            flags2 |= composer.h(onToggleMonitoring) ? 8388608 : 4194304;
+            flags2 |= composer.h(onRequestBatteryExemption) ? 8388608 : 4194304;
         }
         if ((changed2 & 0x6000000) == 0) {
-            flags2 |= composer.h(onStopAllChannels) ? 67108864 : 33554432;
+            flags2 |= composer.h(onOpenAutoStart) ? 67108864 : 33554432;
         }
         int dirty2 = (changed2 & 0x30000000) == 0 ? flags2 | (composer.f(dialogMessage) ? 536870912 : 268435456) : flags2;
         int flags3;
@@ -1144,44 +1144,44 @@ public abstract class DeviceScreens {
             flags3 |= composer.h(onDialogDismiss) ? 256 : 128;
         }
         if ((changed3 & 0xc00) == 0) {
-            flags3 |= composer.h(logs) ? 2048 : 1024;
+            flags3 |= composer.h(historyDays) ? 2048 : 1024;
         }
         if ((changed3 & 0x6000) == 0) {
-            flags3 |= composer.f(reportTitle) ? 16384 : 8192;
+            flags3 |= composer.f(selectedDay) ? 16384 : 8192;
         }
         if ((changed3 & 0x30000) == 0) {
-            flags3 |= ((changed3 & 0x40000) == 0 ? composer.f(pendingReport) : composer.h(pendingReport)) ? 131072 : 65536;
+            flags3 |= ((changed3 & 0x40000) == 0 ? composer.f(dayReport) : composer.h(dayReport)) ? 131072 : 65536;
         }
         if ((changed3 & 0x180000) == 0) {
-            flags3 |= composer.h(onReportAction) ? 1048576 : 524288;
+            flags3 |= composer.h(onDaySelected) ? 1048576 : 524288;
         }
         if ((changed3 & 0xc00000) == 0) {
-            flags3 |= composer.h(onDownloadReport) ? 8388608 : 4194304;
+            flags3 |= composer.h(onAdjustSleep) ? 8388608 : 4194304;
         }
         if ((changed3 & 0x6000000) == 0) {
-            flags3 |= composer.h(onDiscardReport) ? 67108864 : 33554432;
+            flags3 |= composer.h(onRestoreAutoDetect) ? 67108864 : 33554432;
         }
-        int dirty3 = (changed3 & 0x30000000) == 0 ? flags3 | (composer.h(dailyStats) ? 536870912 : 268435456) : flags3;
+        int dirty3 = (changed3 & 0x30000000) == 0 ? flags3 | (composer.h(hourBuckets) ? 536870912 : 268435456) : flags3;
         int flags4;
         if ((changed4 & 6) == 0) {
-            flags4 = changed4 | (composer.f(selectedDay) ? 4 : 2);
+            flags4 = changed4 | (composer.f(selectedHour) ? 4 : 2);
         } else {
             flags4 = changed4;
         }
         if ((changed4 & 0x30) == 0) {
-            flags4 |= composer.h(dayDetails) ? 32 : 16;
+            flags4 |= composer.h(minuteBuckets) ? 32 : 16;
         }
         if ((changed4 & 0x180) == 0) {
-            flags4 |= composer.h(onDaySelected) ? 256 : 128;
+            flags4 |= composer.h(onHourSelected) ? 256 : 128;
         }
         if ((changed4 & 0xc00) == 0) {
-            flags4 |= composer.h(scanResults) ? 2048 : 1024;
+            flags4 |= composer.h(trendDays) ? 2048 : 1024;
         }
         if ((changed4 & 0x6000) == 0) {
-            flags4 |= composer.f(summary) ? 16384 : 8192;
+            flags4 |= composer.f(regularity) ? 16384 : 8192;
         }
         if ((changed4 & 0x30000) == 0) {
-            flags4 |= composer.h(heartSamples) ? 131072 : 65536;
+            flags4 |= composer.h(dayHeartRates) ? 131072 : 65536;
         }
         if ((changed4 & 0x180000) == 0) {
             flags4 |= composer.f(updateInfo) ? 1048576 : bit524288;
@@ -1192,7 +1192,7 @@ public abstract class DeviceScreens {
         if ((changed4 & 0x6000000) == 0) {
             flags4 |= composer.f(downloadError) ? 67108864 : bit33554432;
         }
-        int dirty4 = (changed4 & 0x30000000) == 0 ? flags4 | (composer.h(onRetryDownload) ? 536870912 : bit268435456) : flags4;
+        int dirty4 = (changed4 & 0x30000000) == 0 ? flags4 | (composer.h(onBrowserDownload) ? 536870912 : bit268435456) : flags4;
         int flags5;
         if ((changed5 & 6) == 0) {
             flags5 = changed5 | (composer.h(onCheckUpdate) ? 4 : 2);
@@ -1211,10 +1211,10 @@ public abstract class DeviceScreens {
         if ((changed5 & 0x6000) == 0) {
             flags5 |= composer.h(onScheduleChange) ? 16384 : bit8192;
         }
-        int dirty5 = (changed5 & 0x30000) == 0 ? flags5 | (composer.h(onChannelAction) ? 131072 : bit65536) : flags5;
+        int dirty5 = (changed5 & 0x30000) == 0 ? flags5 | (composer.h(onGenerateDayReport) ? 131072 : bit65536) : flags5;
         // There are six changed words. The first five hold ten groups each and the last holds six,
         // 56 parameters in all. Skipping requires every word to pass the low-bit test from
-        // MetricsSection.
+        // ChannelCard.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x12492493) == 306783378
                 && (dirty3 & 0x12492493) == 306783378 && (dirty4 & 0x12492493) == 306783378 && (0x12493 & dirty5) == 74898
                 && composer.B()) {
@@ -1222,7 +1222,7 @@ public abstract class DeviceScreens {
         } else {
             W_2 empty = H.l_2.a;
             composer.U(-224002228);
-            // selectedDevice, inputText, expanded and channelMode are created only when their slot
+            // selectedDevice, authKey, expanded and channelMode are created only when their slot
             // is empty, so they keep their values across recompositions with no key. They start as
             // null, empty text, true and BROADCAST.
             Object selectedCached = composer.K();
@@ -1233,12 +1233,12 @@ public abstract class DeviceScreens {
             c0_2 selectedDevice = (c0_2) selectedCached;
             composer.s();
             composer.U(-224000099);
-            Object inputCached = composer.K();
-            if (inputCached == empty) {
-                inputCached = H.d_2.J("");
-                composer.d0(inputCached);
+            Object authKeyCached = composer.K();
+            if (authKeyCached == empty) {
+                authKeyCached = H.d_2.J("");
+                composer.d0(authKeyCached);
             }
-            c0_2 inputText = (c0_2) inputCached;
+            c0_2 authKey = (c0_2) authKeyCached;
             composer.s();
             composer.U(-223998529);
             Object expandedCached = composer.K();
@@ -1257,19 +1257,19 @@ public abstract class DeviceScreens {
             c0_2 channelMode = (c0_2) modeCached;
             composer.s();
             composer.U(-223991104);
-            // (dirty2 & 0xe) == 4 means recordingChannel's group holds 2. The match effect is
+            // (dirty2 & 0xe) == 4 means lastAddress's group holds 2. The match effect is
             // rebuilt on that or on a devices change, then handed to H.d_2.e together with devices
-            // and recordingChannel.
-            int recordingBits = dirty2 & 0xe;
-            boolean matchChanged = recordingBits == 4 | composer.h(devices);
+            // and lastAddress.
+            int lastAddressBits = dirty2 & 0xe;
+            boolean matchChanged = lastAddressBits == 4 | composer.h(devices);
             Object matchCached = composer.K();
             if (matchChanged || matchCached == empty) {
-                matchCached = new DeviceMatchEffect(recordingChannel, devices, selectedDevice, null);
+                matchCached = new DeviceMatchEffect(lastAddress, devices, selectedDevice, null);
                 composer.d0(matchCached);
             }
             H1.e_2 matchEffect = (H1.e_2) matchCached;
             composer.s();
-            H.d_2.e(devices, recordingChannel, matchEffect, composer);
+            H.d_2.e(devices, lastAddress, matchEffect, composer);
             T.o_2 background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a),
                     MonitorColors.getSurfaceColor(), a0.K_2.a_2);
             WeakHashMap insetsCache = r.T_2.v;
@@ -1296,12 +1296,12 @@ public abstract class DeviceScreens {
             T.o_2 listModifier = androidx.compose.foundation.layout.b_2.i(V_2.a(background, insets.k), 16, 0.0F, 2);
             r.g_2 spacing = r.j_2.g(12);
             composer.U(-223971067);
-            // Every argument captured by MainListContent needs a term here. An argument with no
+            // Every argument captured by MonitorListContent needs a term here. An argument with no
             // term keeps its old value inside the cached lambda until some other term comes out
             // true.
-            boolean contentChanged = (dirty4 & 0x380) == 256 | ((dirty2 & 0x70000) == 131072 | (recordingBits == 4 | (((dirty & 0xe) == 4
-                    || (dirty & 8) != 0 && composer.h(state)) | (dirty3 & 0xe000) == 16384 | composer.h(heartSamples)
-                    | composer.h(records) | composer.h(metadataRecords)
+            boolean contentChanged = (dirty4 & 0x380) == 256 | ((dirty2 & 0x70000) == 131072 | (lastAddressBits == 4 | (((dirty & 0xe) == 4
+                    || (dirty & 8) != 0 && composer.h(state)) | (dirty3 & 0xe000) == 16384 | composer.h(dayHeartRates)
+                    | composer.h(channels) | composer.h(runningChannelIds)
                     | (dirty1 & 0xe) == 4 | (0x70000000 & dirty) == 536870912 | (dirty1 & 0x70) == 32 | (dirty1 & 0x380) == 256
                     | (dirty2 & 0x380000) == 1048576 | (dirty2 & 0x1c00000) == 8388608 | (dirty2 & 0xe000000) == 67108864
                     | composer.h(devices) | (dirty & 0x380) == 256 | (dirty & 0x70000) == 131072
@@ -1314,22 +1314,22 @@ public abstract class DeviceScreens {
                     | ((dirty & 0xe000) == 16384 || (dirty & 0x8000) != 0 && composer.h(sleepReport))
                     | (dirty1 & 0x1c00000) == 8388608
                     | (dirty3 & 0x1c00000) == 8388608 | (dirty3 & 0xe000000) == 67108864 | (dirty5 & 0x1c00) == 2048
-                    | (dirty5 & 0xe000) == 16384 | composer.h(logs) | (dirty3 & 0x380000) == 1048576
-                    | composer.h(scanResults)
-                    | (dirty4 & 0xe000) == 16384 | composer.h(dailyStats) | (dirty4 & 0xe) == 4 | composer.h(dayDetails))
-                    | ((dirty3 & 0x70000) == 131072 || (dirty3 & 0x40000) != 0 && composer.h(pendingReport))
+                    | (dirty5 & 0xe000) == 16384 | composer.h(historyDays) | (dirty3 & 0x380000) == 1048576
+                    | composer.h(trendDays)
+                    | (dirty4 & 0xe000) == 16384 | composer.h(hourBuckets) | (dirty4 & 0xe) == 4 | composer.h(minuteBuckets))
+                    | ((dirty3 & 0x70000) == 131072 || (dirty3 & 0x40000) != 0 && composer.h(dayReport))
                     | (0x70000 & dirty5) == 131072;
             Object contentCached = composer.K();
             if (contentChanged || contentCached == empty) {
-                composer.d0(contentCached = new MonitorListContent(pendingReport, reportTitle, state, heartSamples, records,
-                        metadataRecords, onDeviceDataChanged, onDeviceSelected, onConnect, onDisconnect, recordState,
-                        onToggleMonitoring, onStopAllChannels, devices, scanning, onScan, rememberedDevices,
-                        recordingChannel, monitoringState, onMonitoringStateChange, recordError, onMacListChanged,
-                        onRecordErrorChange, onCollectSleep, selectedDevice, channelMode, inputText, cloud,
+                composer.d0(contentCached = new MonitorListContent(dayReport, selectedDay, state, dayHeartRates, channels,
+                        runningChannelIds, onToggleChannel, onRemoveChannel, onStartAll, onStopAll, batteryOptimized,
+                        onRequestBatteryExemption, onOpenAutoStart, devices, scanning, onScan, rememberedDevices,
+                        lastAddress, autoConnect, onAutoConnectChange, phoneMotion, onPhoneMotionChange,
+                        onForgetDevice, onAddChannel, selectedDevice, channelMode, authKey, cloud,
                         onCloudChange, onTestCloud, onUploadNow, onClearLocal, onCheckUpdate, downloadStatus,
-                        onShowDialog, onExport, sleepReport, onReport, onDownloadReport, onDiscardReport, schedule,
-                        onScheduleChange, logs, onReportAction, scanResults, summary, dailyStats, selectedDay,
-                        dayDetails, onDaySelected, onChannelAction));
+                        onShowDialog, onImport, sleepReport, onGenerateReport, onAdjustSleep, onRestoreAutoDetect, schedule,
+                        onScheduleChange, historyDays, onDaySelected, trendDays, regularity, hourBuckets, selectedHour,
+                        minuteBuckets, onHourSelected, onGenerateDayReport));
             }
             H1.c_2 listContent = (H1.c_2) contentCached;
             composer.s();
@@ -1349,7 +1349,7 @@ public abstract class DeviceScreens {
             if (updateInfo != null) {
                 o0.a(onDismissUpdate, P.f.b(473471597, new NoticeContent(onDownloadUpdate, downloadStatus), composer),
                         null,
-                        P.f.b(449256559, new UpdateContent(downloadError, onRetryDownload, onDismissUpdate, 0), composer),
+                        P.f.b(449256559, new UpdateContent(downloadError, onBrowserDownload, onDismissUpdate, 0), composer),
                         null, P.f.b(425041521, new DialogContent(1, updateInfo), composer),
                         P.f.b(412934002, new UpdateContent(downloadError, downloadStatus, updateInfo, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty5 >> 6 & 0xe | 0x1b0c30, 0, 16276);
@@ -1357,29 +1357,29 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartConfigContent(state, devices, scanning, cloud, sleepReport, onScan, records,
-                    metadataRecords, onCollectSleep, onDeviceSelected, onDeviceDataChanged, onConnect, onDisconnect,
-                    onCloudChange, onTestCloud, onUploadNow, onExport, onReport, onClearLocal, rememberedDevices,
-                    recordingChannel, monitoringState, onMonitoringStateChange, recordError, onMacListChanged,
-                    onRecordErrorChange, recordState, onToggleMonitoring, onStopAllChannels, dialogMessage,
-                    showDialog, onShowDialog, onDialogDismiss, logs, reportTitle, pendingReport, onReportAction,
-                    onDownloadReport, onDiscardReport, dailyStats, selectedDay, dayDetails, onDaySelected,
-                    scanResults, summary, heartSamples, updateInfo, downloadStatus, downloadError, onRetryDownload,
-                    onCheckUpdate, onDownloadUpdate, onDismissUpdate, schedule, onScheduleChange, onChannelAction,
+            scope.d = new ChartConfigContent(state, devices, scanning, cloud, sleepReport, onScan, channels,
+                    runningChannelIds, onAddChannel, onRemoveChannel, onToggleChannel, onStartAll, onStopAll,
+                    onCloudChange, onTestCloud, onUploadNow, onImport, onGenerateReport, onClearLocal, rememberedDevices,
+                    lastAddress, autoConnect, onAutoConnectChange, phoneMotion, onPhoneMotionChange,
+                    onForgetDevice, batteryOptimized, onRequestBatteryExemption, onOpenAutoStart, dialogMessage,
+                    showDialog, onShowDialog, onDialogDismiss, historyDays, selectedDay, dayReport, onDaySelected,
+                    onAdjustSleep, onRestoreAutoDetect, hourBuckets, selectedHour, minuteBuckets, onHourSelected,
+                    trendDays, regularity, dayHeartRates, updateInfo, downloadStatus, downloadError, onBrowserDownload,
+                    onCheckUpdate, onDownloadUpdate, onDismissUpdate, schedule, onScheduleChange, onGenerateDayReport,
                     changed, changed1, changed2, changed3, changed4, changed5);
         }
     }
 
-    public static final void ChannelList(List channels, boolean scanning, BandDevice lastDevice,
-            H1.a onUseLastDevice, H1.c_2 onChannelIdChanged, Set rememberedDevices, String recordingChannel,
-            boolean monitoringState, H1.c_2 onMonitoringStateChange, boolean recordError,
-            H1.c_2 onMacListChanged, H1.c_2 onRecordErrorChange, boolean recordState, H1.a onToggleMonitoring,
-            DeliveryMode channelMode, H1.c_2 onChannelModeChange, String playing, H1.c_2 onPlayingChange,
-            Set selectedChannels, H1.c_2 onSelectedChannelToggle, H.p_2 composer, int changed, int changed1) {
+    public static final void DeviceScanCard(List devices, boolean scanning, BandDevice selectedDevice,
+            H1.a onScan, H1.c_2 onDeviceSelect, Set rememberedDevices, String lastAddress,
+            boolean autoConnect, H1.c_2 onAutoConnectChange, boolean phoneMotion,
+            H1.c_2 onPhoneMotionChange, H1.c_2 onForgetDevice, boolean batteryOptimized, H1.a onRequestBatteryExemption,
+            DeliveryMode channelMode, H1.c_2 onChannelModeChange, String authKey, H1.c_2 onAuthKeyChange,
+            Set channelMacs, H1.c_2 onAddChannel, H.p_2 composer, int changed, int changed1) {
         composer.V(-2011608736);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(channels) ? 4 : 2) | changed;
+            dirty = (composer.h(devices) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1389,14 +1389,14 @@ public abstract class DeviceScreens {
         }
         int bit128 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(lastDevice) ? 256 : 128;
+            dirty |= composer.f(selectedDevice) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onUseLastDevice) ? 2048 : 1024;
+            dirty |= composer.h(onScan) ? 2048 : 1024;
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onChannelIdChanged) ? 16384 : 8192;
+            dirty |= composer.h(onDeviceSelect) ? 16384 : 8192;
         }
         int bit65536 = 65536;
         if ((changed & 0x30000) == 0) {
@@ -1404,34 +1404,34 @@ public abstract class DeviceScreens {
         }
         int bit524288 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.f(recordingChannel) ? 1048576 : 524288;
+            dirty |= composer.f(lastAddress) ? 1048576 : 524288;
         }
         int bit4194304 = 4194304;
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(monitoringState) ? 8388608 : 4194304;
+            dirty |= composer.g(autoConnect) ? 8388608 : 4194304;
         }
         int bit33554432 = 33554432;
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onMonitoringStateChange) ? 67108864 : 33554432;
+            dirty |= composer.h(onAutoConnectChange) ? 67108864 : 33554432;
         }
         int bit268435456 = 268435456;
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(recordError) ? 536870912 : 268435456;
+            dirty |= composer.g(phoneMotion) ? 536870912 : 268435456;
         }
         int flags1;
         if ((changed1 & 6) == 0) {
-            flags1 = changed1 | (composer.h(onMacListChanged) ? 4 : 2);
+            flags1 = changed1 | (composer.h(onPhoneMotionChange) ? 4 : 2);
         } else {
             flags1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            flags1 |= composer.h(onRecordErrorChange) ? 32 : bit16;
+            flags1 |= composer.h(onForgetDevice) ? 32 : bit16;
         }
         if ((changed1 & 0x180) == 0) {
-            flags1 |= composer.g(recordState) ? 256 : bit128;
+            flags1 |= composer.g(batteryOptimized) ? 256 : bit128;
         }
         if ((changed1 & 0xc00) == 0) {
-            flags1 |= composer.h(onToggleMonitoring) ? 2048 : 1024;
+            flags1 |= composer.h(onRequestBatteryExemption) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
             flags1 |= composer.f(channelMode) ? 16384 : bit8192;
@@ -1440,15 +1440,15 @@ public abstract class DeviceScreens {
             flags1 |= composer.h(onChannelModeChange) ? 131072 : bit65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            flags1 |= composer.f(playing) ? 1048576 : bit524288;
+            flags1 |= composer.f(authKey) ? 1048576 : bit524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            flags1 |= composer.h(onPlayingChange) ? 8388608 : bit4194304;
+            flags1 |= composer.h(onAuthKeyChange) ? 8388608 : bit4194304;
         }
         if ((changed1 & 0x6000000) == 0) {
-            flags1 |= composer.h(selectedChannels) ? 67108864 : bit33554432;
+            flags1 |= composer.h(channelMacs) ? 67108864 : bit33554432;
         }
-        int dirty1 = (changed1 & 0x30000000) == 0 ? flags1 | (composer.h(onSelectedChannelToggle) ? 536870912 : bit268435456) : flags1;
+        int dirty1 = (changed1 & 0x30000000) == 0 ? flags1 | (composer.h(onAddChannel) ? 536870912 : bit268435456) : flags1;
         // Twenty parameters are spread over two words of ten groups each. Skipping requires both
         // words to pass the low-bit test.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && composer.B()) {
@@ -1457,23 +1457,23 @@ public abstract class DeviceScreens {
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     solidBrush(1, MonitorColors.outlineColor),
                     P.f.b(1383941202,
-                    new ScanSettingsContent(channels, channelMode, playing, onPlayingChange, lastDevice,
-                    onSelectedChannelToggle, onUseLastDevice, scanning, recordingChannel, onRecordErrorChange,
-                    monitoringState, onMonitoringStateChange, onToggleMonitoring, recordState, recordError,
-                    onMacListChanged, onChannelIdChanged, rememberedDevices, selectedChannels, onChannelModeChange),
+                    new ScanSettingsContent(devices, channelMode, authKey, onAuthKeyChange, selectedDevice,
+                    onAddChannel, onScan, scanning, lastAddress, onForgetDevice,
+                    autoConnect, onAutoConnectChange, onRequestBatteryExemption, batteryOptimized, phoneMotion,
+                    onPhoneMotionChange, onDeviceSelect, rememberedDevices, channelMacs, onChannelModeChange),
                     composer), composer, 196614, 8);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartSeriesContent(channels, scanning, lastDevice, onUseLastDevice, onChannelIdChanged,
-                    rememberedDevices, recordingChannel, monitoringState, onMonitoringStateChange, recordError,
-                    onMacListChanged, onRecordErrorChange, recordState, onToggleMonitoring, channelMode,
-                    onChannelModeChange, playing, onPlayingChange, selectedChannels, onSelectedChannelToggle, changed,
+            scope.d = new ChartSeriesContent(devices, scanning, selectedDevice, onScan, onDeviceSelect,
+                    rememberedDevices, lastAddress, autoConnect, onAutoConnectChange, phoneMotion,
+                    onPhoneMotionChange, onForgetDevice, batteryOptimized, onRequestBatteryExemption, channelMode,
+                    onChannelModeChange, authKey, onAuthKeyChange, channelMacs, onAddChannel, changed,
                     changed1);
         }
     }
 
-    public static final void SignalInfo(BandDevice device, boolean selected, H1.a onClick, boolean remembered,
+    public static final void DeviceRow(BandDevice device, boolean selected, H1.a onClick, boolean remembered,
             boolean lastConnected, boolean alreadyChannel, H.p_2 composer, int changed) {
         composer.V(958127905);
         int dirty;
@@ -1677,7 +1677,7 @@ public abstract class DeviceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            // Colors and labels follow the ordinal of state.status: 0 muted, 1 and 2 primary, 3
+            // Colors and labels follow the ordinal of state.connectionState: 0 muted, 1 and 2 primary, 3
             // success, 4 error. Reordering the enum constants changes what is shown, and an
             // ordinal above 4 throws.
             int ordinal = state.connectionState.ordinal();
@@ -1799,7 +1799,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            // StateCardRestart is shared by ConnectionBanner, DataSummary and StateCard, which
+            // ChartSectionContent is shared by ConnectionBanner, DataSummary and CurrentHeartRateCard, which
             // differ only in the last argument (0, 1 and 2). These values must stay distinct.
             scope.d = new ChartSectionContent(state, changed, 0);
         }
@@ -1980,13 +1980,13 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            // ChartCardRestart is shared with DateTimePicker. The second argument, 0 here and 1
+            // ChartKindWrapper is shared with DateTimePicker. The second argument, 0 here and 1
             // there, tells the two apart.
             scope.d = new ChartKindWrapper(changed, 0, samples, modifier);
         }
     }
 
-    public static final void StateCard(MonitorUiState state, H.p_2 composer, int changed) {
+    public static final void CurrentHeartRateCard(MonitorUiState state, H.p_2 composer, int changed) {
         composer.V(-1056069177);
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer.B()) {
@@ -2002,67 +2002,67 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void RecordsCard(List records, String title, H1.c_2 onSelect, List items, Regularity summary,
+    public static final void RecordsCard(List days, String selectedDay, H1.c_2 onDaySelected, List trendDays, Regularity regularity,
             H.p_2 composer, int changed) {
         composer.V(267451948);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(records) ? 4 : 2) | changed;
+            dirty = (composer.h(days) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.f(selectedDay) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSelect) ? 256 : 128;
+            dirty |= composer.h(onDaySelected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(items) ? 2048 : 1024;
+            dirty |= composer.h(trendDays) ? 2048 : 1024;
         }
-        if ((((changed & 0x6000) == 0 ? dirty | (composer.f(summary) ? 16384 : 8192) : dirty) & 0x2493) == 9362
+        if ((((changed & 0x6000) == 0 ? dirty | (composer.f(regularity) ? 16384 : 8192) : dirty) & 0x2493) == 9362
                 && composer.B()) {
             composer.P();
         } else {
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     solidBrush(1, MonitorColors.outlineColor),
-                    P.f.b(-861973510, new SleepHistoryPanel(records, title, onSelect, items, summary, 1), composer),
+                    P.f.b(-861973510, new SleepHistoryPanel(days, selectedDay, onDaySelected, trendDays, regularity, 1), composer),
                     composer, 196614, 8);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionContent(records, title, onSelect, items, summary, changed);
+            scope.d = new SectionContent(days, selectedDay, onDaySelected, trendDays, regularity, changed);
         }
     }
 
-    public static final void RangeCard(String title, List stats, Integer selectedDay, List details,
-            H1.c_2 onDaySelected, H.p_2 composer, int changed) {
+    public static final void RangeCard(String day, List hourBuckets, Integer selectedHour, List minuteBuckets,
+            H1.c_2 onHourSelected, H.p_2 composer, int changed) {
         composer.V(-2069901434);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.f(day) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(stats) ? 32 : 16;
+            dirty |= composer.h(hourBuckets) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(selectedDay) ? 256 : 128;
+            dirty |= composer.f(selectedHour) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(details) ? 2048 : 1024;
+            dirty |= composer.h(minuteBuckets) ? 2048 : 1024;
         }
-        if ((((changed & 0x6000) == 0 ? dirty | (composer.h(onDaySelected) ? 16384 : 8192) : dirty) & 0x2493) == 9362
+        if ((((changed & 0x6000) == 0 ? dirty | (composer.h(onHourSelected) ? 16384 : 8192) : dirty) & 0x2493) == 9362
                 && composer.B()) {
             composer.P();
         } else {
             ArrayList withSamples = new ArrayList<>();
-            Iterator iterator = stats.iterator();
+            Iterator iterator = hourBuckets.iterator();
             while (iterator.hasNext()) {
                 Object item;
                 Object element = item = iterator.next();
-                // Days with no samples are left out of the scale, but the full stats list is still
+                // Hours with no samples are left out of the scale, but the full hourBuckets list is still
                 // passed to the content.
                 if (((HourBucket) item).count > 0) {
                     withSamples.add(element);
@@ -2083,8 +2083,8 @@ public abstract class DeviceScreens {
                     }
                 }
             }
-            // With no sampled days the scale falls back to 55 at the bottom and 95 at the top.
-            // Example: days with lowest minBpm 52 and highest maxBpm 110 give minValue 52 and a
+            // With no sampled hours the scale falls back to 55 at the bottom and 95 at the top.
+            // Example: hours with lowest minBpm 52 and highest maxBpm 110 give minValue 52 and a
             // difference of 58.
             float minValue = lowest != null ? lowest.intValue() : 55;
             Iterator iterator2 = withSamples.iterator();
@@ -2100,12 +2100,12 @@ public abstract class DeviceScreens {
             float spread = j0.c_2.e((highest != null ? highest.intValue() : 95) - minValue, 1.0F);
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     solidBrush(1, MonitorColors.outlineColor),
-                    P.f.b(1961874260, new HeartRateDayContent(withSamples, stats, selectedDay, onDaySelected, minValue,
-                    spread, details, title), composer), composer, 196614, 8);
+                    P.f.b(1961874260, new HeartRateDayContent(withSamples, hourBuckets, selectedHour, onHourSelected, minValue,
+                    spread, minuteBuckets, day), composer), composer, 196614, 8);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionContent(title, stats, selectedDay, details, onDaySelected, changed);
+            scope.d = new SectionContent(day, hourBuckets, selectedHour, minuteBuckets, onHourSelected, changed);
         }
     }
 
@@ -2207,12 +2207,12 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void LiveStatusCard(boolean connected, MonitorUiState state, H1.a onStart, H1.a onStop,
+    public static final void LiveStatusCard(boolean batteryOptimized, MonitorUiState state, H1.a onRequestBatteryExemption, H1.a onOpenAutoStart,
             H.p_2 composer, int changed) {
         composer.V(-1788741571);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(connected) ? 4 : 2) | changed;
+            dirty = (composer.g(batteryOptimized) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2222,9 +2222,9 @@ public abstract class DeviceScreens {
             dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onStart) ? 256 : 128;
+            dirty |= composer.h(onRequestBatteryExemption) ? 256 : 128;
         }
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onStop) ? 2048 : 1024) : dirty) & 0x493) == 1170
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onOpenAutoStart) ? 2048 : 1024) : dirty) & 0x493) == 1170
                 && composer.B()) {
             composer.P();
         } else {
@@ -2232,7 +2232,7 @@ public abstract class DeviceScreens {
             boolean hasChannels = !empty;
             long lastData = state.lastSampleMs;
             Long dataAge;
-            // A lastDataAt of 0 or below means no data yet: age stays null and the data counts as
+            // A lastSampleMs of 0 or below means no data yet: age stays null and the data counts as
             // stale. Ages are truncated to whole seconds, so data 120999 ms old gives 120 and is
             // still fresh, while 121000 gives 121.
             if (lastData > 0L) {
@@ -2253,12 +2253,12 @@ public abstract class DeviceScreens {
             boolean channelsFresh = empty || channelAge != null && channelAge <= 120L;
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     solidBrush(1, MonitorColors.outlineColor),
-                    P.f.b(873209519, new CollectionStatusCard(state, connected, dataFresh, dataAge, channelsFresh,
-                    hasChannels, channelAge, onStart, onStop), composer), composer, 196614, 8);
+                    P.f.b(873209519, new CollectionStatusCard(state, batteryOptimized, dataFresh, dataAge, channelsFresh,
+                    hasChannels, channelAge, onRequestBatteryExemption, onOpenAutoStart), composer), composer, 196614, 8);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartClickContent(connected, state, onStart, onStop, changed);
+            scope.d = new ChartClickContent(batteryOptimized, state, onRequestBatteryExemption, onOpenAutoStart, changed);
         }
     }
 
@@ -2287,7 +2287,7 @@ public abstract class DeviceScreens {
         r.G_2 padding;
         T.e_2 alignment;
         p.m_2 fling;
-        // This is the same low-bit test as in MetricsSection, over nine groups: 0x2492493 against
+        // This is the same low-bit test as in ChannelCard, over nine groups: 0x2492493 against
         // 0x2492492.
         if ((0x2492493 & dirtyAll) == 38347922 && composer.B()) {
             composer.P();
@@ -2486,8 +2486,8 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void SleepReportSection(SleepReport sleepReport, H1.a onRefresh, String title,
-            H1.e_2 onSegmentAction, H1.a onDismiss, H.p_2 composer, int changed, int defaults) {
+    public static final void SleepReportSection(SleepReport sleepReport, H1.a onGenerate, String title,
+            H1.e_2 onAdjustSleep, H1.a onRestoreAutoDetect, H.p_2 composer, int changed, int defaults) {
         composer.V(1359810276);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2496,7 +2496,7 @@ public abstract class DeviceScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onRefresh) ? 32 : 16;
+            dirty |= composer.h(onGenerate) ? 32 : 16;
         }
         // Bit 4 of defaults means no title was given. The title's group is then marked 0x180
         // instead of being checked, and the fixed default title is put in place only on the path
@@ -2513,9 +2513,9 @@ public abstract class DeviceScreens {
             reportTitle = title;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onSegmentAction) ? 2048 : 1024;
+            dirty |= composer.h(onAdjustSleep) ? 2048 : 1024;
         }
-        if ((((changed & 0x6000) == 0 ? dirty | (composer.h(onDismiss) ? 16384 : 8192) : dirty) & 0x2493) == 9362
+        if ((((changed & 0x6000) == 0 ? dirty | (composer.h(onRestoreAutoDetect) ? 16384 : 8192) : dirty) & 0x2493) == 9362
                 && composer.B()) {
             composer.P();
         } else {
@@ -2524,12 +2524,12 @@ public abstract class DeviceScreens {
             }
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     solidBrush(1, MonitorColors.outlineColor),
-                    P.f.b(1268579122, new SleepReportLambda(sleepReport, onSegmentAction, onDismiss, reportTitle,
-                    onRefresh), composer), composer, 196614, 8);
+                    P.f.b(1268579122, new SleepReportLambda(sleepReport, onAdjustSleep, onRestoreAutoDetect, reportTitle,
+                    onGenerate), composer), composer, 196614, 8);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartLabelContent(sleepReport, onRefresh, reportTitle, onSegmentAction, onDismiss, changed,
+            scope.d = new ChartLabelContent(sleepReport, onGenerate, reportTitle, onAdjustSleep, onRestoreAutoDetect, changed,
                     defaults);
         }
     }
@@ -2784,7 +2784,7 @@ public abstract class DeviceScreens {
             }
             Calendar calendar = (Calendar) cached;
             composer.p(false);
-            // hour, minute and enabled are keyed on schedule.time alone. A new schedule with the
+            // hour, minute and enabled are keyed on schedule.atMs alone. A new schedule with the
             // same time keeps the current enabled state, and any change of time resets all three.
             Long hourKey = schedule != null ? Long.valueOf(schedule.atMs) : null;
             composer.U(1477958577);

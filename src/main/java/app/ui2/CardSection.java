@@ -4,7 +4,7 @@ import app.ui.DeviceScreens;
 import java.util.List;
 
 /**
- * Passes its stored fields to MetricsSection in constructor order.
+ * Passes its stored fields to ChannelCard in constructor order.
  */
 public final class CardSection implements H1.e_2 {
     public final List stepItems;
@@ -29,7 +29,7 @@ public final class CardSection implements H1.e_2 {
     public final Object g(Object obj, Object obj2) {
         H.p_2 Composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
-        DeviceScreens.MetricsSection(this.stepItems, this.stepLabels, this.stepContent, this.extraContent, this.onConfirmAction, this.onDismissAction, Composer, H.d_2.T(this.flags | 1));
+        DeviceScreens.ChannelCard(this.stepItems, this.stepLabels, this.stepContent, this.extraContent, this.onConfirmAction, this.onDismissAction, Composer, H.d_2.T(this.flags | 1));
         return u1.m_2.a;
     }
 }

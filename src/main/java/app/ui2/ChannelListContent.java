@@ -330,7 +330,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         // function and action types. The trailing 0 is passed as its changed
                         // flags.
                         H1.a startStopTask = (H1.a) onStartStop;
-                        app.ui.DeviceScreens.MetricsSection((List) channels, (List) scanState, (H1.c_2) onAddChannel,
+                        app.ui.DeviceScreens.ChannelCard((List) channels, (List) scanState, (H1.c_2) onAddChannel,
                                 (H1.c_2) onToggleAlarm, (H1.a) onAlarmSettings, startStopTask, composer, 0);
                     }
                     return unit;

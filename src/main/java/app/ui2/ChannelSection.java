@@ -133,7 +133,7 @@ public final class ChannelSection implements CardContentFunction {
             composer.end(false);
             boolean isBusy = this.busy;
             H1.a stop = this.onStop;
-            DeviceScreens.ChannelList(this.devices, this.scanning, bandDevice, this.onScan, onDeviceSelect,
+            DeviceScreens.DeviceScanCard(this.devices, this.scanning, bandDevice, this.onScan, onDeviceSelect,
                     this.knownAddresses, this.statusText, this.enabled, this.onDeviceAction, this.expanded,
                     this.onExpandedChange, this.onRemove, isBusy, stop, mode, onModeChange, key, onKeyChange,
                     channelMacs, onAdd, composer, 24576, 12779520);

@@ -38,7 +38,7 @@ public final class ChartSectionContent implements H1.e_2 {
             default:
                 {
                     int flags = H.d_2.T(changed | 1);
-                    DeviceScreens.StateCard(active, composer, flags);
+                    DeviceScreens.CurrentHeartRateCard(active, composer, flags);
                     return u1.m_2.a;
                 }
         }

@@ -75,7 +75,7 @@ public final class ChartSeriesContent implements H1.e_2 {
         // words must stay in this order.
         int flags = H.d_2.T(changed | 1);
         int flags1 = H.d_2.T(changed1);
-        DeviceScreens.ChannelList(samples, expanded, device, onDismiss, onSelect, selectedTypes, label, showLabels,
+        DeviceScreens.DeviceScanCard(samples, expanded, device, onDismiss, onSelect, selectedTypes, label, showLabels,
                 onLabelChange, editing, onEditChange, onToggle, loading, onRefresh, deliveryMode,
                 onDeliveryModeChange, note, onNoteChange, selectedIds, onSelectionChange, composer, flags, flags1);
         return u1.m_2.a;

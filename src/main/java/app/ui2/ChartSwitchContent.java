@@ -34,7 +34,7 @@ public final class ChartSwitchContent implements H1.e_2 {
         BandDevice deviceModel = this.deviceModel;
         boolean highlighted = this.highlighted;
         boolean compact = this.compact;
-        DeviceScreens.SignalInfo(deviceModel, path, mode, isActive, highlighted, compact, composer, flags);
+        DeviceScreens.DeviceRow(deviceModel, path, mode, isActive, highlighted, compact, composer, flags);
         return u1.m_2.a;
     }
 }

@@ -150,7 +150,7 @@ public final class HeartRateCard implements H1.f {
                         String currentDay = day;
                         List currentHistory = history;
                         // Variant 1 passes all three fields unchanged.
-                        DeviceScreens.StatusListCard(state, currentDay, currentHistory, composer, 8);
+                        DeviceScreens.HeartRateCurveCard(state, currentDay, currentHistory, composer, 8);
                     }
                     return u1.m_2.a;
                 }

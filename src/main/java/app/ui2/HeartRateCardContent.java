@@ -91,7 +91,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    DeviceScreens.StateCard((MonitorUiState) this.argument, composer2, 8);
+                    DeviceScreens.CurrentHeartRateCard((MonitorUiState) this.argument, composer2, 8);
                 }
                 return UnitValue.INSTANCE;
             case 2:

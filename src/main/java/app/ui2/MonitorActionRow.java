@@ -25,7 +25,7 @@ public final class MonitorActionRow implements H1.e_2 {
     public final Object g(Object obj, Object obj2) {
         H.p_2 Composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
-        DeviceScreens.StatusListCard(this.monitorState, this.processName, this.items, Composer, H.d_2.T(this.flags | 1));
+        DeviceScreens.HeartRateCurveCard(this.monitorState, this.processName, this.items, Composer, H.d_2.T(this.flags | 1));
         return u1.m_2.a;
     }
 }

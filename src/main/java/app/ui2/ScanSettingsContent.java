@@ -367,7 +367,7 @@ public final class ScanSettingsContent implements H1.f {
                     // knownDevices and pinnedDevices are queried for every listed row, so both
                     // must be non-null whenever devices is non-empty. Membership is keyed by
                     // address.
-                    DeviceScreens.SignalInfo(device, isSelected, onToggleClick, knownDevices.contains(deviceAddress),
+                    DeviceScreens.DeviceRow(device, isSelected, onToggleClick, knownDevices.contains(deviceAddress),
                             deviceAddress.equals(lastScanned2), pinnedDevices.contains(deviceAddress), $composer, 0);
                 }
                 $composer.p(false);

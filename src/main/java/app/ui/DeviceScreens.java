@@ -279,7 +279,6 @@ public abstract class DeviceScreens {
     }
 
     public static p.m_2 rememberFlingBehavior(H.p_2 composer) {
-        float friction = l.h_2.a;
         M0.b_2 density = (M0.b_2) composer.k(k0_2.f);
         boolean densityChanged = composer.c(density.d());
         Object cached = composer.K();
@@ -572,7 +571,6 @@ public abstract class DeviceScreens {
                 result = d0.f.o(error);
             }
         }
-        boolean failed = result instanceof u1.h_2;
     }
 
     public static void stopChannel(Context context, String channelId) {
@@ -748,9 +746,6 @@ public abstract class DeviceScreens {
                     if (left < right && top < bottom) {
                         y0.s_2 scrollKey = y0.h_2.e;
                         Object action = config.d.get(scrollKey);
-                        if (action == null) {
-                            action = null;
-                        }
                         H1.e_2 scrollBy = (H1.e_2) action;
                         Object range = properties.get(y0.p_2.p);
                         if (range != null) {
@@ -1037,35 +1032,27 @@ public abstract class DeviceScreens {
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(devices) ? 32 : 16;
         }
-        int bit128 = 128;
         if ((changed & 0x180) == 0) {
             dirty |= composer.g(scanning) ? 256 : 128;
         }
-        int bit1024 = 1024;
         if ((changed & 0xc00) == 0) {
             dirty |= composer.f(cloud) ? 2048 : 1024;
         }
-        int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
             dirty |= ((changed & 0x8000) == 0 ? composer.f(sleepReport) : composer.h(sleepReport)) ? 16384 : 8192;
         }
-        int bit65536 = 65536;
         if ((changed & 0x30000) == 0) {
             dirty |= composer.h(onScan) ? 131072 : 65536;
         }
-        int bit524288 = 524288;
         if ((changed & 0x180000) == 0) {
             dirty |= composer.h(channels) ? 1048576 : 524288;
         }
-        int bit4194304 = 4194304;
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.h(runningChannelIds) ? 8388608 : 4194304;
         }
-        int bit33554432 = 33554432;
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.h(onAddChannel) ? 67108864 : 33554432;
         }
-        int bit268435456 = 268435456;
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.h(onRemoveChannel) ? 536870912 : 268435456;
         }
@@ -1184,15 +1171,15 @@ public abstract class DeviceScreens {
             flags4 |= composer.h(dayHeartRates) ? 131072 : 65536;
         }
         if ((changed4 & 0x180000) == 0) {
-            flags4 |= composer.f(updateInfo) ? 1048576 : bit524288;
+            flags4 |= composer.f(updateInfo) ? 1048576 : 524288;
         }
         if ((changed4 & 0xc00000) == 0) {
-            flags4 |= composer.f(downloadStatus) ? 8388608 : bit4194304;
+            flags4 |= composer.f(downloadStatus) ? 8388608 : 4194304;
         }
         if ((changed4 & 0x6000000) == 0) {
-            flags4 |= composer.f(downloadError) ? 67108864 : bit33554432;
+            flags4 |= composer.f(downloadError) ? 67108864 : 33554432;
         }
-        int dirty4 = (changed4 & 0x30000000) == 0 ? flags4 | (composer.h(onBrowserDownload) ? 536870912 : bit268435456) : flags4;
+        int dirty4 = (changed4 & 0x30000000) == 0 ? flags4 | (composer.h(onBrowserDownload) ? 536870912 : 268435456) : flags4;
         int flags5;
         if ((changed5 & 6) == 0) {
             flags5 = changed5 | (composer.h(onCheckUpdate) ? 4 : 2);
@@ -1203,15 +1190,15 @@ public abstract class DeviceScreens {
             flags5 |= composer.h(onDownloadUpdate) ? 32 : 16;
         }
         if ((changed5 & 0x180) == 0) {
-            flags5 |= composer.h(onDismissUpdate) ? 256 : bit128;
+            flags5 |= composer.h(onDismissUpdate) ? 256 : 128;
         }
         if ((changed5 & 0xc00) == 0) {
-            flags5 |= composer.f(schedule) ? 2048 : bit1024;
+            flags5 |= composer.f(schedule) ? 2048 : 1024;
         }
         if ((changed5 & 0x6000) == 0) {
-            flags5 |= composer.h(onScheduleChange) ? 16384 : bit8192;
+            flags5 |= composer.h(onScheduleChange) ? 16384 : 8192;
         }
-        int dirty5 = (changed5 & 0x30000) == 0 ? flags5 | (composer.h(onGenerateDayReport) ? 131072 : bit65536) : flags5;
+        int dirty5 = (changed5 & 0x30000) == 0 ? flags5 | (composer.h(onGenerateDayReport) ? 131072 : 65536) : flags5;
         // There are six changed words. The first five hold ten groups each and the last holds six,
         // 56 parameters in all. Skipping requires every word to pass the low-bit test from
         // ChannelCard.
@@ -1272,7 +1259,6 @@ public abstract class DeviceScreens {
             H.d_2.e(devices, lastAddress, matchEffect, composer);
             T.o_2 background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a),
                     MonitorColors.getSurfaceColor(), a0.K_2.a_2);
-            WeakHashMap insetsCache = r.T_2.v;
             View view = (View) composer.k(T_2.f_2);
             WeakHashMap cache = r.T_2.v;
             r.T_2 insets;
@@ -1383,38 +1369,30 @@ public abstract class DeviceScreens {
         } else {
             dirty = changed;
         }
-        int bit16 = 16;
         if ((changed & 0x30) == 0) {
             dirty |= composer.g(scanning) ? 32 : 16;
         }
-        int bit128 = 128;
         if ((changed & 0x180) == 0) {
             dirty |= composer.f(selectedDevice) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onScan) ? 2048 : 1024;
         }
-        int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
             dirty |= composer.h(onDeviceSelect) ? 16384 : 8192;
         }
-        int bit65536 = 65536;
         if ((changed & 0x30000) == 0) {
             dirty |= composer.h(rememberedDevices) ? 131072 : 65536;
         }
-        int bit524288 = 524288;
         if ((changed & 0x180000) == 0) {
             dirty |= composer.f(lastAddress) ? 1048576 : 524288;
         }
-        int bit4194304 = 4194304;
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.g(autoConnect) ? 8388608 : 4194304;
         }
-        int bit33554432 = 33554432;
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.h(onAutoConnectChange) ? 67108864 : 33554432;
         }
-        int bit268435456 = 268435456;
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.g(phoneMotion) ? 536870912 : 268435456;
         }
@@ -1425,30 +1403,30 @@ public abstract class DeviceScreens {
             flags1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            flags1 |= composer.h(onForgetDevice) ? 32 : bit16;
+            flags1 |= composer.h(onForgetDevice) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            flags1 |= composer.g(batteryOptimized) ? 256 : bit128;
+            flags1 |= composer.g(batteryOptimized) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
             flags1 |= composer.h(onRequestBatteryExemption) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            flags1 |= composer.f(channelMode) ? 16384 : bit8192;
+            flags1 |= composer.f(channelMode) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            flags1 |= composer.h(onChannelModeChange) ? 131072 : bit65536;
+            flags1 |= composer.h(onChannelModeChange) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            flags1 |= composer.f(authKey) ? 1048576 : bit524288;
+            flags1 |= composer.f(authKey) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            flags1 |= composer.h(onAuthKeyChange) ? 8388608 : bit4194304;
+            flags1 |= composer.h(onAuthKeyChange) ? 8388608 : 4194304;
         }
         if ((changed1 & 0x6000000) == 0) {
-            flags1 |= composer.h(channelMacs) ? 67108864 : bit33554432;
+            flags1 |= composer.h(channelMacs) ? 67108864 : 33554432;
         }
-        int dirty1 = (changed1 & 0x30000000) == 0 ? flags1 | (composer.h(onAddChannel) ? 536870912 : bit268435456) : flags1;
+        int dirty1 = (changed1 & 0x30000000) == 0 ? flags1 | (composer.h(onAddChannel) ? 536870912 : 268435456) : flags1;
         // Twenty parameters are spread over two words of ten groups each. Skipping requires both
         // words to pass the low-bit test.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && composer.B()) {
@@ -1829,7 +1807,7 @@ public abstract class DeviceScreens {
                 lowest = ((ChartPoint) iterator.next()).bpm;
                 while (iterator.hasNext()) {
                     Integer candidate = ((ChartPoint) iterator.next()).bpm;
-                    if (((Comparable) lowest).compareTo((Object) candidate) > 0) {
+                    if (lowest.compareTo(candidate) > 0) {
                         lowest = candidate;
                     }
                 }
@@ -1844,7 +1822,7 @@ public abstract class DeviceScreens {
                     highest = candidate;
                     while (iterator1.hasNext()) {
                         candidate = ((ChartPoint) iterator1.next()).bpm;
-                        if (((Comparable) highest).compareTo((Object) candidate) < 0) {
+                        if (highest.compareTo(candidate) < 0) {
                             continue scan;
                         }
                     }
@@ -1909,7 +1887,7 @@ public abstract class DeviceScreens {
             Integer minBpm = ((ChartPoint) iterator2.next()).bpm;
             while (iterator2.hasNext()) {
                 Integer candidate = ((ChartPoint) iterator2.next()).bpm;
-                if (((Comparable) minBpm).compareTo((Object) candidate) > 0) {
+                if (minBpm.compareTo(candidate) > 0) {
                     minBpm = candidate;
                 }
             }
@@ -1920,7 +1898,7 @@ public abstract class DeviceScreens {
             Integer maxBpm = ((ChartPoint) iterator3.next()).bpm;
             while (iterator3.hasNext()) {
                 Integer candidate = ((ChartPoint) iterator3.next()).bpm;
-                if (((Comparable) maxBpm).compareTo((Object) candidate) < 0) {
+                if (maxBpm.compareTo(candidate) < 0) {
                     maxBpm = candidate;
                 }
             }
@@ -2060,12 +2038,11 @@ public abstract class DeviceScreens {
             ArrayList withSamples = new ArrayList<>();
             Iterator iterator = hourBuckets.iterator();
             while (iterator.hasNext()) {
-                Object item;
-                Object element = item = iterator.next();
+                Object item = iterator.next();
                 // Hours with no samples are left out of the scale, but the full hourBuckets list is still
                 // passed to the content.
                 if (((HourBucket) item).count > 0) {
-                    withSamples.add(element);
+                    withSamples.add(item);
                 }
             }
             Iterator iterator1 = withSamples.iterator();
@@ -2078,7 +2055,7 @@ public abstract class DeviceScreens {
                 lowest = ((HourBucket) iterator1.next()).min;
                 while (iterator1.hasNext()) {
                     Integer candidate = ((HourBucket) iterator1.next()).min;
-                    if (((Comparable) lowest).compareTo((Object) candidate) > 0) {
+                    if (lowest.compareTo(candidate) > 0) {
                         lowest = candidate;
                     }
                 }
@@ -2092,7 +2069,7 @@ public abstract class DeviceScreens {
                 highest = ((HourBucket) iterator2.next()).max;
                 while (iterator2.hasNext()) {
                     Integer candidate = ((HourBucket) iterator2.next()).max;
-                    if (((Comparable) highest).compareTo((Object) candidate) < 0) {
+                    if (highest.compareTo(candidate) < 0) {
                         highest = candidate;
                     }
                 }
@@ -2583,7 +2560,7 @@ public abstract class DeviceScreens {
         }
         // found must be non-null here, since its field d is read on the next line.
         I1.j_2.b(found);
-        T.n_2 semanticsNode = ((T.n_2) (n0_2) found).d;
+        T.n_2 semanticsNode = found.d;
         y0.i_2 config = layoutNode.p();
         I1.j_2.b(config);
         return new y0.m_2(semanticsNode, mergingEnabled, layoutNode, config);
@@ -2760,7 +2737,6 @@ public abstract class DeviceScreens {
             composer.P();
         } else {
             Context context = (Context) composer.k(T_2.b);
-            Long noKey = null;
             Long calendarKey = schedule != null ? Long.valueOf(schedule.atMs) : null;
             composer.U(1477951018);
             boolean calendarChanged = composer.f(calendarKey);
@@ -2807,7 +2783,7 @@ public abstract class DeviceScreens {
             }
             c0_2 minute = (c0_2) minuteCached;
             composer.p(false);
-            Long enabledKey = schedule != null ? Long.valueOf(schedule.atMs) : noKey;
+            Long enabledKey = schedule != null ? Long.valueOf(schedule.atMs) : null;
             composer.U(1477964201);
             boolean enabledChanged = composer.f(enabledKey);
             Object enabledCached = composer.K();

@@ -771,7 +771,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final v_2 solidBrush(float width, long color) {
+    public static final v_2 borderStroke(float width, long color) {
         return new v_2(width, new Q_2(color));
     }
 
@@ -808,7 +808,7 @@ public abstract class DeviceScreens {
             composer.P();
         } else {
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
-                    solidBrush(1, MonitorColors.outlineColor),
+                    borderStroke(1, MonitorColors.outlineColor),
                     P.f.b(-1787499539, new ChannelListContent(channels, runningIds, onToggleChannel, onRemoveChannel,
                     onStartAll, onStopAll, 0), composer), composer, 196614, 8);
         }
@@ -840,7 +840,7 @@ public abstract class DeviceScreens {
             composer.P();
         } else {
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
-                    solidBrush(1, MonitorColors.outlineColor),
+                    borderStroke(1, MonitorColors.outlineColor),
                     P.f.b(1235451380, new HeartRateCard(day, history, state), composer), composer, 196614, 8);
         }
         s0_2 scope = composer.t();
@@ -985,7 +985,7 @@ public abstract class DeviceScreens {
             composer.p(false);
             Context context = (Context) composer.k(T_2.b);
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
-                    solidBrush(1, MonitorColors.outlineColor),
+                    borderStroke(1, MonitorColors.outlineColor),
                     P.f.b(654827437, new CloudSyncContent(cloudState, onConfigChange, context, lastUploadText,
                     onTest, onUpload, onImport, downloadStatus, onCheckUpdate,
                     onShowUpdateLog, onClear), composer), composer, 196614, 8);
@@ -1433,7 +1433,7 @@ public abstract class DeviceScreens {
             composer.P();
         } else {
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
-                    solidBrush(1, MonitorColors.outlineColor),
+                    borderStroke(1, MonitorColors.outlineColor),
                     P.f.b(1383941202,
                     new ScanSettingsContent(devices, channelMode, authKey, onAuthKeyChange, selectedDevice,
                     onAddChannel, onScan, scanning, lastAddress, onForgetDevice,
@@ -1971,7 +1971,7 @@ public abstract class DeviceScreens {
             composer.P();
         } else {
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
-                    solidBrush(1, MonitorColors.outlineColor),
+                    borderStroke(1, MonitorColors.outlineColor),
                     P.f.b(-1591958251, new HeartRateCardContent(3, state), composer), composer, 196614, 8);
         }
         s0_2 scope = composer.t();
@@ -2003,7 +2003,7 @@ public abstract class DeviceScreens {
             composer.P();
         } else {
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
-                    solidBrush(1, MonitorColors.outlineColor),
+                    borderStroke(1, MonitorColors.outlineColor),
                     P.f.b(-861973510, new SleepHistoryPanel(days, selectedDay, onDaySelected, trendDays, regularity, 1), composer),
                     composer, 196614, 8);
         }
@@ -2076,7 +2076,7 @@ public abstract class DeviceScreens {
             }
             float spread = j0.c_2.e((highest != null ? highest.intValue() : 95) - minValue, 1.0F);
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
-                    solidBrush(1, MonitorColors.outlineColor),
+                    borderStroke(1, MonitorColors.outlineColor),
                     P.f.b(1961874260, new HeartRateDayContent(withSamples, hourBuckets, selectedHour, onHourSelected, minValue,
                     spread, minuteBuckets, day), composer), composer, 196614, 8);
         }
@@ -2229,7 +2229,7 @@ public abstract class DeviceScreens {
             // With no active channels, the channel data counts as fresh whatever its age.
             boolean channelsFresh = empty || channelAge != null && channelAge <= 120L;
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
-                    solidBrush(1, MonitorColors.outlineColor),
+                    borderStroke(1, MonitorColors.outlineColor),
                     P.f.b(873209519, new CollectionStatusCard(state, batteryOptimized, dataFresh, dataAge, channelsFresh,
                     hasChannels, channelAge, onRequestBatteryExemption, onOpenAutoStart), composer), composer, 196614, 8);
         }
@@ -2313,7 +2313,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void TaggedContent(Object key, int index, t.x_2 pinnedItems, P.a content, H.p_2 composer,
+    public static final void PinnableItem(Object key, int index, t.x_2 pinnedItems, P.a content, H.p_2 composer,
             int changed) {
         composer.V(-2079116560);
         int dirty;
@@ -2500,7 +2500,7 @@ public abstract class DeviceScreens {
                 reportTitle = "\u7761\u7720\u62a5\u544a";
             }
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
-                    solidBrush(1, MonitorColors.outlineColor),
+                    borderStroke(1, MonitorColors.outlineColor),
                     P.f.b(1268579122, new SleepReportLambda(sleepReport, onAdjustSleep, onRestoreAutoDetect, reportTitle,
                     onGenerate), composer), composer, 196614, 8);
         }
@@ -2673,7 +2673,7 @@ public abstract class DeviceScreens {
         } else {
             // dirty >> 9 & 0xe moves modifier's group (bits 10 to 12) into the first group's
             // place, because modifier is the first argument of o0.c.
-            o0.c(modifier, w.e_2.b(10), o0.f(MonitorColors.primaryColor, composer), null, solidBrush(1, MonitorColors.outlineColor),
+            o0.c(modifier, w.e_2.b(10), o0.f(MonitorColors.primaryColor, composer), null, borderStroke(1, MonitorColors.outlineColor),
                     P.f.b(-162291566, new StatusCard(title, value, unit), composer), composer,
                     dirty >> 9 & 0xe | 0x30000, 8);
         }
@@ -2794,7 +2794,7 @@ public abstract class DeviceScreens {
             c0_2 enabled = (c0_2) enabledCached;
             composer.p(false);
             o0.c(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 12, 6), null,
-                    o0.f(MonitorColors.primaryColor, composer), null, solidBrush(1, MonitorColors.outlineColor),
+                    o0.f(MonitorColors.primaryColor, composer), null, borderStroke(1, MonitorColors.outlineColor),
                     P.f.b(1764386630, new ChannelListContent(schedule, enabled, context, hour, minute, onScheduleChange, 2),
                     composer), composer, 196614, 10);
         }

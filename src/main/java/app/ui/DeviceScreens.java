@@ -1958,7 +1958,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            // ChartKindWrapper is shared with DateTimePicker. The second argument, 0 here and 1
+            // ChartKindWrapper is shared with WakeAlarmCard. The second argument, 0 here and 1
             // there, tells the two apart.
             scope.d = new ChartKindWrapper(changed, 0, samples, modifier);
         }
@@ -2724,7 +2724,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void DateTimePicker(WakePlan schedule, H1.f onScheduleChange, H.p_2 composer, int changed) {
+    public static final void WakeAlarmCard(WakePlan schedule, H1.f onScheduleChange, H.p_2 composer, int changed) {
         composer.V(1791345400);
         int dirty;
         if ((changed & 6) == 0) {

@@ -37,7 +37,7 @@ public final class ChartKindWrapper implements H1.e_2 {
             default:
                 {
                     int flags = H.d_2.T(changed | 1);
-                    DeviceScreens.DateTimePicker((WakePlan) first, (H1.f) second, composer, flags);
+                    DeviceScreens.WakeAlarmCard((WakePlan) first, (H1.f) second, composer, flags);
                     return u1.m_2.a;
                 }
         }

@@ -52,7 +52,7 @@ public final class LambdaContent implements CardContentFunction {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DeviceScreens.DateTimePicker((WakePlan) this.first, (H1.f) this.second, composer, 0);
+                    DeviceScreens.WakeAlarmCard((WakePlan) this.first, (H1.f) this.second, composer, 0);
                 }
                 return UnitValue.INSTANCE;
             default:

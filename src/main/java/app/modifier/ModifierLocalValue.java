@@ -3,21 +3,21 @@ package app.modifier;
 import app.ui.ApiJson;
 
 public final class ModifierLocalValue extends d1.d_2 {
-    public LocalEntry pair;
+    public LocalEntry entry;
 
     @Override
     public final boolean k(ModifierLocalKey key) {
-        return key == pair.getKey();
+        return key == entry.getKey();
     }
 
     @Override
     public final Object o(ModifierLocalKey key) {
         // Reading a key this entry does not hold is a usage error. Callers are expected to check k
         // first.
-        if (key != pair.getKey()) {
+        if (key != entry.getKey()) {
             ApiJson.fail("Check failed.");
             throw null;
         }
-        return pair.getValue();
+        return entry.getValue();
     }
 }

@@ -72,8 +72,8 @@ public final class ViewCallbackLambda extends I1.k_2 implements H1.c_2 {
                 H.I_2 composer2 = (H.I_2) obj;
                 return new P0.a(6, (t.w_2) this.target);
             case 6:
-                int intValue = ((Number) obj).intValue();
-                ((List) this.target).get(intValue);
+                int index = ((Number) obj).intValue();
+                ((List) this.target).get(index);
                 return null;
             case 7:
                 ((y0.i_2) obj).c(B.F_2.c, new B.E_2(x.F_2.Cursor, ((B.o_2) this.target).a(), 2, true));

@@ -7,7 +7,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothProfile;
 
 import app.ui.ApiJson;
-import ui.UiAction;
+import ui.AccelerometerSubscribeTask;
 
 import java.util.Objects;
 import java.util.UUID;
@@ -129,7 +129,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
             BleConnection connection = this.manager;
             connection.writeValue(BleGuids.HEART_RATE_CONTROL_POINT, BleProtocol.cmdStartHeartRate);
             if (connection.accelerometerEnabled && !connection.accelerometerSubscribed) {
-                connection.handler.postDelayed(new UiAction(connection, 10, bluetoothGatt), 300L);
+                connection.handler.postDelayed(new AccelerometerSubscribeTask(connection, 10, bluetoothGatt), 300L);
             }
         } else if (Objects.equals(uuid, BleGuids.CHUNKED_READ)) {
             BleConnection connection = this.manager;

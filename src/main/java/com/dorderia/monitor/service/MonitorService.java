@@ -1,6 +1,6 @@
 package com.dorderia.monitor.service;
 
-import app.common.DragEventWrapper;
+import app.common.SampleThrottle;
 
 import app.compat.ForegroundCompat;
 
@@ -62,7 +62,7 @@ import app.sleep.ConnectionState;
 import app.sleep.MonitorUiState;
 import app.sleep.MotionTracker;
 
-import app.view.MonitorTask;
+import app.view.WatchdogTask;
 
 import app.monitor.UploadTask;
 import app.monitor.SampleRecorder;
@@ -153,7 +153,7 @@ public final class MonitorService extends Service {
 
     public LinkState alertState = LinkState.OK;
 
-    public final MonitorTask watchdogTask = new MonitorTask(1, this);
+    public final WatchdogTask watchdogTask = new WatchdogTask(1, this);
 
     public static final int NO_FLAGS = 0;
 
@@ -386,7 +386,7 @@ public final class MonitorService extends Service {
         if (channels.containsKey(channel.deviceId)) return;
         // firstChannelTime is set only when the first channel of a run starts.
         if (channels.isEmpty()) firstChannelTime = System.currentTimeMillis();
-        DragEventWrapper throttle = new DragEventWrapper(24, false);
+        SampleThrottle throttle = new SampleThrottle(24, false);
         channels.put(channel.deviceId, new ChannelState(channel, throttle));
 
         Set<String> keysSet = activeChannels.keySet();

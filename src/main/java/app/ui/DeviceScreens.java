@@ -92,37 +92,37 @@ import app.view.k0_2;
 import app.ui2.MonitorColors;
 import app.ui2.ChannelListContent;
 import app.ui2.ScanSettingsContent;
-import app.ui2.ChartSeriesContent;
-import app.ui2.ChartKindWrapper;
+import app.ui2.ScanSettingsRestart;
+import app.ui2.ChartOrAlarmRestart;
 import app.ui2.CloudSyncContent;
-import app.ui2.ChartTapContent;
+import app.ui2.CloudSyncRestart;
 import app.ui2.DeviceMatchEffect;
-import app.ui2.ChartSwitchContent;
+import app.ui2.DeviceRowRestart;
 import app.ui2.DialogContent;
 import app.ui2.TextContent;
 import app.ui2.ChartLineDrawer;
-import app.ui2.ContentFlagWrapper;
-import app.ui2.SectionContent;
+import app.ui2.StagesLegendRestart;
+import app.ui2.HistoryCardsRestart;
 import app.ui2.CollectionStatusCard;
-import app.ui2.ChartClickContent;
-import app.ui2.ChartConfigContent;
+import app.ui2.LiveStatusRestart;
+import app.ui2.MainContentRestart;
 import app.ui2.MonitorListContent;
 import app.ui2.StatusCard;
-import app.ui2.ChartTitleContent;
-import app.ui2.CardSection;
+import app.ui2.MetricItemRestart;
+import app.ui2.ChannelCardRestart;
 import app.ui2.HeartRateDayContent;
 import app.ui2.SleepHistoryPanel;
 import app.ui2.DeviceNameComparator;
 import app.ui2.ComposeLambdas2;
 import app.ui2.SleepReportLambda;
-import app.ui2.ChartLabelContent;
+import app.ui2.SleepReportRestart;
 import app.ui2.HeartRateCardContent;
-import app.ui2.ChartSectionContent;
+import app.ui2.MonitorStateRestart;
 import app.ui2.HeartRateCard;
-import app.ui2.MonitorActionRow;
-import app.ui2.ChartToggleContent;
+import app.ui2.HeartRateCurveRestart;
+import app.ui2.StatusRowRestart;
 import app.ui2.ChartCanvasDrawer;
-import app.ui2.ContentWrapper;
+import app.ui2.TimelineOrThemeRestart;
 import app.ui2.TimelineTapHandler;
 import app.ui2.NoticeContent;
 import app.ui2.UpdateContent;
@@ -821,7 +821,7 @@ public abstract class DeviceScreens {
         // above are not carried into it.
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CardSection(heartRates, spo2List, onHeartRateSelected, onSpo2Selected,
+            scope.d = new ChannelCardRestart(heartRates, spo2List, onHeartRateSelected, onSpo2Selected,
                     onFetchTodayData, onClearHeartRate, changed);
         }
     }
@@ -850,7 +850,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MonitorActionRow(state, title, items, changed);
+            scope.d = new HeartRateCurveRestart(state, title, items, changed);
         }
     }
 
@@ -929,7 +929,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartToggleContent(changed, label, value, passed);
+            scope.d = new StatusRowRestart(changed, label, value, passed);
         }
     }
 
@@ -997,7 +997,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartTapContent(cloudSync, onCloudSyncChanged, onScanDevices, onTestConnection,
+            scope.d = new CloudSyncRestart(cloudSync, onCloudSyncChanged, onScanDevices, onTestConnection,
                     onUploadIngest, onUploadReport, baseUrlValue, tokenValue, onClearLocalSleepData, onCheckUpdate,
                     changed);
         }
@@ -1357,7 +1357,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartConfigContent(state, devices, scanning, cloud, sleepReport, onScan, records,
+            scope.d = new MainContentRestart(state, devices, scanning, cloud, sleepReport, onScan, records,
                     metadataRecords, onCollectSleep, onDeviceSelected, onDeviceDataChanged, onConnect, onDisconnect,
                     onCloudChange, onTestCloud, onUploadNow, onExport, onReport, onClearLocal, rememberedDevices,
                     recordingChannel, monitoringState, onMonitoringStateChange, recordError, onMacListChanged,
@@ -1465,7 +1465,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartSeriesContent(channels, scanning, lastDevice, onUseLastDevice, onChannelIdChanged,
+            scope.d = new ScanSettingsRestart(channels, scanning, lastDevice, onUseLastDevice, onChannelIdChanged,
                     rememberedDevices, recordingChannel, monitoringState, onMonitoringStateChange, recordError,
                     onMacListChanged, onRecordErrorChange, recordState, onToggleMonitoring, channelMode,
                     onChannelModeChange, playing, onPlayingChange, selectedChannels, onSelectedChannelToggle, changed,
@@ -1667,7 +1667,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartSwitchContent(device, selected, onClick, remembered, lastConnected, alreadyChannel, changed);
+            scope.d = new DeviceRowRestart(device, selected, onClick, remembered, lastConnected, alreadyChannel, changed);
         }
     }
 
@@ -1801,7 +1801,7 @@ public abstract class DeviceScreens {
         if (scope != null) {
             // StateCardRestart is shared by ConnectionBanner, DataSummary and StateCard, which
             // differ only in the last argument (0, 1 and 2). These values must stay distinct.
-            scope.d = new ChartSectionContent(state, changed, 0);
+            scope.d = new MonitorStateRestart(state, changed, 0);
         }
     }
 
@@ -1982,7 +1982,7 @@ public abstract class DeviceScreens {
         if (scope != null) {
             // ChartCardRestart is shared with DateTimePicker. The second argument, 0 here and 1
             // there, tells the two apart.
-            scope.d = new ChartKindWrapper(changed, 0, samples, modifier);
+            scope.d = new ChartOrAlarmRestart(changed, 0, samples, modifier);
         }
     }
 
@@ -1998,7 +1998,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartSectionContent(state, changed, 2);
+            scope.d = new MonitorStateRestart(state, changed, 2);
         }
     }
 
@@ -2031,7 +2031,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionContent(records, title, onSelect, items, summary, changed);
+            scope.d = new HistoryCardsRestart(records, title, onSelect, items, summary, changed);
         }
     }
 
@@ -2105,7 +2105,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionContent(title, stats, selectedDay, details, onDaySelected, changed);
+            scope.d = new HistoryCardsRestart(title, stats, selectedDay, details, onDaySelected, changed);
         }
     }
 
@@ -2203,7 +2203,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentWrapper(changed, 0, report);
+            scope.d = new TimelineOrThemeRestart(changed, 0, report);
         }
     }
 
@@ -2258,7 +2258,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartClickContent(connected, state, onStart, onStop, changed);
+            scope.d = new LiveStatusRestart(connected, state, onStart, onStop, changed);
         }
     }
 
@@ -2529,7 +2529,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartLabelContent(sleepReport, onRefresh, reportTitle, onSegmentAction, onDismiss, changed,
+            scope.d = new SleepReportRestart(sleepReport, onRefresh, reportTitle, onSegmentAction, onDismiss, changed,
                     defaults);
         }
     }
@@ -2669,7 +2669,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentFlagWrapper(changed);
+            scope.d = new StagesLegendRestart(changed);
         }
     }
 
@@ -2702,7 +2702,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartTitleContent(title, value, unit, modifier, changed);
+            scope.d = new MetricItemRestart(title, value, unit, modifier, changed);
         }
     }
 
@@ -2743,7 +2743,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartSectionContent(state, changed, 1);
+            scope.d = new MonitorStateRestart(state, changed, 1);
         }
     }
 
@@ -2825,7 +2825,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartKindWrapper(changed, 1, schedule, onScheduleChange);
+            scope.d = new ChartOrAlarmRestart(changed, 1, schedule, onScheduleChange);
         }
     }
 

@@ -17,7 +17,7 @@ import core.UnitValue;
 
 /**
  * A lazy list item that passes the connection flag, the UI state and both actions unchanged to
- * DeviceScreens.OnEvent. Unlike the other card contents, it has no variant switch.
+ * DeviceScreens.LiveStatusCard. Unlike the other card contents, it has no variant switch.
  */
 public final class ActionRowContent implements CardContentFunction {
     public final boolean connected;

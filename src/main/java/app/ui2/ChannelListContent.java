@@ -326,7 +326,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Delegates to DeviceScreens.channelSection, with the fields cast to list,
+                        // Delegates to DeviceScreens.MetricsSection, with the fields cast to list,
                         // function and action types. The trailing 0 is passed as its changed
                         // flags.
                         H1.a startStopTask = (H1.a) onStartStop;

@@ -35,7 +35,7 @@ public final class SleepReportLambda implements H1.f {
 
     /**
      * kind 0: data is the score list, action a possibly-null selected index, listener a second
-     * list, callback the pick handler. All five are handed straight to ScoreChart.
+     * list, callback the pick handler. All five are handed straight to RangeCard.
      */
     public SleepReportLambda(String str, List list, Integer num, List list2, H1.c_2 function1) {
         this.kind = 0;

@@ -2,17 +2,17 @@ package app.ui2;
 
 import app.ui.DeviceScreens;
 
-public final class ChartToggleContent implements H1.e_2 {
+public final class StatusRowRestart implements H1.e_2 {
     public final boolean enabled;
     public final String label;
     public final String content;
     public final int changed;
 
     /**
-     * changed comes first and enabled last in the constructor, but StatusMessageRow receives
+     * changed comes first and enabled last in the constructor, but StatusRow receives
      * enabled first. Callers must follow this signature, not the field order.
      */
-    public ChartToggleContent(int changed, String label, String content, boolean enabled) {
+    public StatusRowRestart(int changed, String label, String content, boolean enabled) {
         this.enabled = enabled;
         this.label = label;
         this.content = content;

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Passes its stored fields to MetricsSection in constructor order.
  */
-public final class CardSection implements H1.e_2 {
+public final class ChannelCardRestart implements H1.e_2 {
     public final List stepItems;
     public final List stepLabels;
     public final H1.c_2 stepContent;
@@ -15,7 +15,7 @@ public final class CardSection implements H1.e_2 {
     public final H1.a onDismissAction;
     public final int flags;
 
-    public CardSection(List list, List list2, H1.c_2 function1, H1.c_2 function12, H1.a actionTask, H1.a actionTask2, int i) {
+    public ChannelCardRestart(List list, List list2, H1.c_2 function1, H1.c_2 function12, H1.a actionTask, H1.a actionTask2, int i) {
         this.stepItems = list;
         this.stepLabels = list2;
         this.stepContent = function1;

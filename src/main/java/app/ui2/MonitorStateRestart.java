@@ -4,15 +4,15 @@ import app.sleep.MonitorUiState;
 import app.ui.DeviceScreens;
 
 /**
- * kind 0 calls MonitorActions, 1 calls MonitorStatus, and any other value calls MonitorSummary,
+ * kind 0 calls ConnectionBanner, 1 calls DataSummary, and any other value calls StateCard,
  * each with the same state. The constructor takes kind last.
  */
-public final class ChartSectionContent implements H1.e_2 {
+public final class MonitorStateRestart implements H1.e_2 {
     public final int kind;
     public final MonitorUiState active;
     public final int changed;
 
-    public ChartSectionContent(MonitorUiState active, int changed, int kind) {
+    public MonitorStateRestart(MonitorUiState active, int changed, int kind) {
         this.kind = kind;
         this.active = active;
         this.changed = changed;

@@ -5,16 +5,16 @@ import app.ui.DeviceScreens;
 import java.util.List;
 
 /**
- * Passes state, processName and items to DeviceCard. flags | 1 always sets bit 0, and the int
+ * Passes state, processName and items to StatusListCard. flags | 1 always sets bit 0, and the int
  * argument is unboxed then ignored.
  */
-public final class MonitorActionRow implements H1.e_2 {
+public final class HeartRateCurveRestart implements H1.e_2 {
     public final MonitorUiState monitorState;
     public final String processName;
     public final List items;
     public final int flags;
 
-    public MonitorActionRow(MonitorUiState monitorUiState, String str, List list, int i) {
+    public HeartRateCurveRestart(MonitorUiState monitorUiState, String str, List list, int i) {
         this.monitorState = monitorUiState;
         this.processName = str;
         this.items = list;

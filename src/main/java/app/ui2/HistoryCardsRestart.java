@@ -8,7 +8,7 @@ import java.util.List;
  * Holds the arguments for one of two screen calls. kind records which constructor ran, and so
  * which call g makes.
  */
-public final class SectionContent implements H1.e_2 {
+public final class HistoryCardsRestart implements H1.e_2 {
     public final int kind;
     public final String title;
     public final List entries;
@@ -21,7 +21,7 @@ public final class SectionContent implements H1.e_2 {
      * This constructor sets kind 1, takes the title before the list and stores an Integer in
      * payload.
      */
-    public SectionContent(String str, List list, Integer num, List list2, H1.c_2 function1, int i) {
+    public HistoryCardsRestart(String str, List list, Integer num, List list2, H1.c_2 function1, int i) {
         this.kind = 1;
         this.title = str;
         this.entries = list;
@@ -35,7 +35,7 @@ public final class SectionContent implements H1.e_2 {
      * This constructor sets kind 0 and stores a Regularity in payload, which g casts back to that
      * type.
      */
-    public SectionContent(List list, String str, H1.c_2 function1, List list2, Regularity regularity, int i) {
+    public HistoryCardsRestart(List list, String str, H1.c_2 function1, List list2, Regularity regularity, int i) {
         this.kind = 0;
         this.entries = list;
         this.title = str;

@@ -4,10 +4,10 @@ import app.sleep.SleepReport;
 import app.ui.DeviceScreens;
 
 /**
- * Replays ReportCard. Only changed gets bit 1 set; defaults passes through unchanged as the last
+ * Replays SleepReportSection. Only changed gets bit 1 set; defaults passes through unchanged as the last
  * argument. content is itself an H1.e_2, carried along as given.
  */
-public final class ChartLabelContent implements H1.e_2 {
+public final class SleepReportRestart implements H1.e_2 {
     public final SleepReport report;
     public final H1.a onClick;
     public final String title;
@@ -16,7 +16,7 @@ public final class ChartLabelContent implements H1.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ChartLabelContent(SleepReport report, H1.a onClick, String title, H1.e_2 content, H1.a onClose,
+    public SleepReportRestart(SleepReport report, H1.a onClick, String title, H1.e_2 content, H1.a onClose,
             int changed, int defaults) {
         this.report = report;
         this.onClick = onClick;

@@ -7,16 +7,16 @@ import java.util.List;
 
 /**
  * kind 0 calls HeartRateChart with first as List and second as T.o_2. Any other kind calls
- * WakePlanCard with first as WakePlan and second as H1.f. Mismatched types throw
+ * DateTimePicker with first as WakePlan and second as H1.f. Mismatched types throw
  * ClassCastException only when g runs.
  */
-public final class ChartKindWrapper implements H1.e_2 {
+public final class ChartOrAlarmRestart implements H1.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final int changed;
 
-    public ChartKindWrapper(int changed, int kind, Object first, Object second) {
+    public ChartOrAlarmRestart(int changed, int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -4,16 +4,16 @@ import app.sleep.SleepReport;
 import app.ui.DeviceScreens;
 
 /**
- * kind 0 replays SleepMetricCard with target as SleepReport. Any other kind replays ChartPreview
+ * kind 0 replays SleepTimeline with target as SleepReport. Any other kind replays ChartPreview
  * with target as P.a, as ChartPreview itself creates with kind 1. A mismatched target throws
  * ClassCastException.
  */
-public final class ContentWrapper implements H1.e_2 {
+public final class TimelineOrThemeRestart implements H1.e_2 {
     public final int kind;
     public final Object target;
     public final int changed;
 
-    public ContentWrapper(int changed, int kind, Object target) {
+    public TimelineOrThemeRestart(int changed, int kind, Object target) {
         this.kind = kind;
         this.target = target;
         this.changed = changed;

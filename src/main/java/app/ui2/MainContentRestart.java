@@ -12,11 +12,11 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Captures all 56 values plus six flag words passed to DeviceScreens.MonitorScreen, so the same
+ * Captures all 56 values plus six flag words passed to DeviceScreens.MainContent, so the same
  * call can run again unchanged. Nothing is copied or checked here: lists, sets and callbacks are
  * held as given, and later changes to those lists or sets show up when g runs.
  */
-public final class ChartConfigContent implements H1.e_2 {
+public final class MainContentRestart implements H1.e_2 {
     public final MonitorUiState uiState;
     public final List heartRates;
     public final boolean connected;
@@ -77,7 +77,7 @@ public final class ChartConfigContent implements H1.e_2 {
     public final H1.f onWakePlanChange;
     public final H1.c_2 onDeliveryModeChange;
     /**
-     * The six flag words are kept apart and reach MonitorScreen in this order as flags through
+     * The six flag words are kept apart and reach MainContent in this order as flags through
      * flags5. Mixing two of them up compiles but hands the callee the wrong bits.
      */
     public final int changed;
@@ -88,13 +88,13 @@ public final class ChartConfigContent implements H1.e_2 {
     public final int changed5;
 
     /**
-     * Positional order must match both the field list and MonitorScreen's parameters exactly. Long
+     * Positional order must match both the field list and MainContent's parameters exactly. Long
      * runs share a type, such as onSync, onExport, onImport, onReset and onClear, all H1.a, and
      * there are several H1.c_2 and boolean groups. A swapped pair therefore compiles cleanly but
      * silently wires the wrong action to a button. Any parameter added or removed must be changed
      * in the constructor, the fields and the call together.
      */
-    public ChartConfigContent(MonitorUiState uiState, List heartRates, boolean connected, CloudConfig config,
+    public MainContentRestart(MonitorUiState uiState, List heartRates, boolean connected, CloudConfig config,
             SleepReport report, H1.a onConnect, List deviceList, List channels, H1.f onTimeChange,
             H1.c_2 onNameChange, H1.c_2 onToggle, H1.a onStart, H1.a onStop, H1.c_2 onValueChange, H1.a onSync,
             H1.a onExport, H1.a onImport, H1.a onReset, H1.a onClear, Set selectedTypes, String label,

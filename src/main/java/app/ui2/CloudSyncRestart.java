@@ -4,11 +4,11 @@ import app.sleep.CloudConfig;
 import app.ui.DeviceScreens;
 
 /**
- * Replays CloudConfigSection in constructor order. Field names do not match their types:
+ * Replays CloudSyncSection in constructor order. Field names do not match their types:
  * keepAliveAfter and onChange are Strings, and five fields are H1.a callbacks, so a swap compiles
  * silently.
  */
-public final class ChartTapContent implements H1.e_2 {
+public final class CloudSyncRestart implements H1.e_2 {
     public final CloudConfig code;
     public final H1.c_2 parent;
     public final H1.a focused;
@@ -24,7 +24,7 @@ public final class ChartTapContent implements H1.e_2 {
      */
     public final int changed;
 
-    public ChartTapContent(CloudConfig code, H1.c_2 parent, H1.a focused, H1.a tapped, H1.a onTapped, H1.a count,
+    public CloudSyncRestart(CloudConfig code, H1.c_2 parent, H1.a focused, H1.a tapped, H1.a onTapped, H1.a count,
             String keepAliveAfter, String onChange, H1.a onKeyUp, H1.a keyCode, int changed) {
         this.code = code;
         this.parent = parent;

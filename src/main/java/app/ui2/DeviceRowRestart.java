@@ -4,10 +4,10 @@ import app.sleep.BandDevice;
 import app.ui.DeviceScreens;
 
 /**
- * Replays DeviceInfoRow in constructor order. path is a boolean and mode an H1.a despite their
+ * Replays SignalInfo in constructor order. path is a boolean and mode an H1.a despite their
  * names. With four booleans side by side, a misordered argument still compiles.
  */
-public final class ChartSwitchContent implements H1.e_2 {
+public final class DeviceRowRestart implements H1.e_2 {
     public final BandDevice deviceModel;
     public final boolean path;
     public final H1.a mode;
@@ -16,7 +16,7 @@ public final class ChartSwitchContent implements H1.e_2 {
     public final boolean compact;
     public final int changed;
 
-    public ChartSwitchContent(BandDevice deviceModel, boolean path, H1.a mode, boolean isActive, boolean highlighted,
+    public DeviceRowRestart(BandDevice deviceModel, boolean path, H1.a mode, boolean isActive, boolean highlighted,
             boolean compact, int changed) {
         this.deviceModel = deviceModel;
         this.path = path;

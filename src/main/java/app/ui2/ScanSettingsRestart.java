@@ -8,10 +8,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Captures every argument of DeviceScreens.SeriesSection so the same call can run again with
+ * Captures every argument of DeviceScreens.ChannelList so the same call can run again with
  * identical values and flag words.
  */
-public final class ChartSeriesContent implements H1.e_2 {
+public final class ScanSettingsRestart implements H1.e_2 {
     public final List samples;
     public final boolean expanded;
     public final BandDevice device;
@@ -36,10 +36,10 @@ public final class ChartSeriesContent implements H1.e_2 {
     public final int changed1;
 
     /**
-     * Order must match the fields and the SeriesSection signature. Many neighbours share a type
+     * Order must match the fields and the ChannelList signature. Many neighbours share a type
      * (H1.c_2, Set, boolean), so a swap compiles but silently rewires callbacks.
      */
-    public ChartSeriesContent(List samples, boolean expanded, BandDevice device, H1.a onDismiss, H1.c_2 onSelect,
+    public ScanSettingsRestart(List samples, boolean expanded, BandDevice device, H1.a onDismiss, H1.c_2 onSelect,
             Set selectedTypes, String label, boolean showLabels, H1.c_2 onLabelChange, boolean editing,
             H1.c_2 onEditChange, H1.c_2 onToggle, boolean loading, H1.a onRefresh, DeliveryMode deliveryMode,
             H1.c_2 onDeliveryModeChange, String note, H1.c_2 onNoteChange, Set selectedIds,

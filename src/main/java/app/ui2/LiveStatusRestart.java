@@ -4,17 +4,17 @@ import app.sleep.MonitorUiState;
 import app.ui.DeviceScreens;
 
 /**
- * Replays PulseHeader in constructor order. intState is a boolean, and webServer and number are
+ * Replays LiveStatusCard in constructor order. intState is a boolean, and webServer and number are
  * H1.a callbacks despite their names.
  */
-public final class ChartClickContent implements H1.e_2 {
+public final class LiveStatusRestart implements H1.e_2 {
     public final boolean intState;
     public final MonitorUiState flag;
     public final H1.a webServer;
     public final H1.a number;
     public final int changed;
 
-    public ChartClickContent(boolean intState, MonitorUiState flag, H1.a webServer, H1.a number, int changed) {
+    public LiveStatusRestart(boolean intState, MonitorUiState flag, H1.a webServer, H1.a number, int changed) {
         this.intState = intState;
         this.flag = flag;
         this.webServer = webServer;

@@ -3,17 +3,17 @@ package app.ui2;
 import app.ui.DeviceScreens;
 
 /**
- * Replays DeviceScreens.MetricTitle with the captured values. g ignores changedArg and always ORs
+ * Replays DeviceScreens.MetricItem with the captured values. g ignores changedArg and always ORs
  * 1 into the stored flag word.
  */
-public final class ChartTitleContent implements H1.e_2 {
+public final class MetricItemRestart implements H1.e_2 {
     public final String title;
     public final String subtitle;
     public final String unit;
     public final T.o_2 style;
     public final int changed;
 
-    public ChartTitleContent(String title, String subtitle, String unit, T.o_2 style, int changed) {
+    public MetricItemRestart(String title, String subtitle, String unit, T.o_2 style, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.unit = unit;

@@ -2,7 +2,7 @@ package ui;
 
 import activity.BaseActivity;
 import app.ui2.DialogContent;
-import app.ui2.NoticeContent;
+import app.ui2.DownloadButtonContent;
 import app.ui2.UpdateContent;
 import app.upload.UpdateInfo;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class ComposeHostTest {
         Function2<Object, Object, Object> card = (composer, changed) -> {
             new DialogContent(1, info).invoke(composer, 0);
             new UpdateContent(error, status, info, 1).invoke(composer, 0);
-            new NoticeContent(action("download"), status).invoke(composer, 0);
+            new DownloadButtonContent(action("download"), status).invoke(composer, 0);
             new UpdateContent(error, action("browser"), action("later"), 0).invoke(composer, 0);
             return kotlin.Unit.INSTANCE;
         };

@@ -5,7 +5,7 @@ import E.C0_2;
 import H.c0_2;
 
 import app.sleep.MonitorStore;
-import app.ui2.ChartPreviewHolder;
+import app.ui2.AppTheme;
 import app.ui2.MonitorColors;
 
 import com.dorderia.monitor.MainActivity;
@@ -115,7 +115,7 @@ public final class ScreenHost implements Function2 {
                 if ((((Number) b).intValue() & 3) != 2 || !composer.B()) {
                     // A new mode-0 ScreenHost is created on each run that is not skipped and
                     // handed to previewChart through P.f.b.
-                    ChartPreviewHolder.ChartPreview(P.f.b(1799018565,
+                    AppTheme.MonitorTheme(P.f.b(1799018565,
                             new ScreenHost(this.activity, 0),
                             composer), composer, 6);
                 } else {

@@ -112,8 +112,8 @@ import app.ui2.MetricItemRestart;
 import app.ui2.ChannelCardRestart;
 import app.ui2.HeartRateDayContent;
 import app.ui2.SleepHistoryPanel;
-import app.ui2.DeviceNameComparator;
-import app.ui2.ComposeLambdas2;
+import app.ui2.SampleTimeComparator;
+import app.ui2.ComposableSingletons;
 import app.ui2.SleepReportLambda;
 import app.ui2.SleepReportRestart;
 import app.ui2.HeartRateCardContent;
@@ -124,7 +124,7 @@ import app.ui2.StatusRowRestart;
 import app.ui2.ChartCanvasDrawer;
 import app.ui2.TimelineOrThemeRestart;
 import app.ui2.TimelineTapHandler;
-import app.ui2.NoticeContent;
+import app.ui2.DownloadButtonContent;
 import app.ui2.UpdateContent;
 
 import v1.t_2;
@@ -1339,7 +1339,7 @@ public abstract class DeviceScreens {
             // moves onDialogDismiss's group (bits 7 to 9) into the first group's place.
             if (showDialog) {
                 o0.a(onDialogDismiss, P.f.b(785074608, new DialogContent(0, onDialogDismiss), composer), null, null, null,
-                        ComposeLambdas2.iterationLogLabel, P.f.b(2083350347, new TextContent(dialogMessage, 0), composer), null,
+                        ComposableSingletons.iterationLogLabel, P.f.b(2083350347, new TextContent(dialogMessage, 0), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, dirty3 >> 6 & 0xe | 0x1b0030, 0, 16284);
             }
             composer.s();
@@ -1347,7 +1347,7 @@ public abstract class DeviceScreens {
             // so both dialogs can be up at once. dirty5 >> 6 & 0xe carries onDismissUpdate's group
             // in the same way.
             if (updateInfo != null) {
-                o0.a(onDismissUpdate, P.f.b(473471597, new NoticeContent(onDownloadUpdate, downloadStatus), composer),
+                o0.a(onDismissUpdate, P.f.b(473471597, new DownloadButtonContent(onDownloadUpdate, downloadStatus), composer),
                         null,
                         P.f.b(449256559, new UpdateContent(downloadError, onRetryDownload, onDismissUpdate, 0), composer),
                         null, P.f.b(425041521, new DialogContent(1, updateInfo), composer),
@@ -1818,7 +1818,7 @@ public abstract class DeviceScreens {
         } else {
             // Precondition: samples is non-empty. With an empty list, the min and max pass further
             // down throws NoSuchElementException before anything is drawn.
-            List sorted = v1.k_2.Z(samples, new DeviceNameComparator());
+            List sorted = v1.k_2.Z(samples, new SampleTimeComparator());
             Iterator iterator = sorted.iterator();
             boolean hasNext = iterator.hasNext();
             Integer highest = null;

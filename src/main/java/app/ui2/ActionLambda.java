@@ -63,7 +63,7 @@ public final class ActionLambda implements Function1 {
                 int size = list.size();
                 // Registers one interval that covers every device in the list.
                 IndexedLambda indexedLambda = new IndexedLambda(6, list);
-                ComposableLambda composableLambda = new ComposableLambda(-632812321, new DeviceRowContent(list, (String) this.second, (H1.c_2) this.third), true);
+                ComposableLambda composableLambda = new ComposableLambda(-632812321, new DayChipsContent(list, (String) this.second, (H1.c_2) this.third), true);
                 lazyListScope.intervals.add(size, new LazyItem(null, indexedLambda, composableLambda));
                 return Unit.INSTANCE;
             case 2:

@@ -241,7 +241,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                 // It is also rebuilt on first composition, when the slot still
                                 // holds the empty marker.
                                 if (addChanged || addAction == empty) {
-                                    addAction = new ChartActionRunner(onAdd, channel, 0);
+                                    addAction = new ChannelRowAction(onAdd, channel, 0);
                                     composer.updateRememberedValue(addAction);
                                 }
                                 H1.a addTask = (H1.a) addAction;
@@ -259,13 +259,13 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                 // Same rule as the first button: the action is rebuilt when the
                                 // callback or the channel changes, or when the slot is empty.
                                 if (toggleChanged || toggleAction == empty) {
-                                    toggleAction = new ChartActionRunner(onToggle, channel, 1);
+                                    toggleAction = new ChannelRowAction(onToggle, channel, 1);
                                     composer.updateRememberedValue(toggleAction);
                                 }
                                 H1.a toggleTask = (H1.a) toggleAction;
                                 composer.end(false);
                                 SwitchComposable.outlinedButton(toggleTask, null, false, null, null, null, null, null, null,
-                                        ComposeLambdas2.lambda7, composer, 805306368, 510);
+                                        ComposableSingletons.deleteButton, composer, 805306368, 510);
                                 // Closes the row node opened for this channel.
                                 composer.end(true);
                             }
@@ -298,14 +298,14 @@ public final class ChannelListContent implements functions.CardContentFunction {
                             ui.Modifier firstWeight = layout.ButtonScope.fill();
                             layout.ContentPadding contentPadding = material.IconButtonDefaults.contentPadding;
                             material.IconButtonColors colors = material.IconButtonDefaults.colors(MonitorColors.infoColor, composer);
-                            composable.ComposableLambda firstContent = ComposeLambdas2.lambda8;
+                            composable.ComposableLambda firstContent = ComposableSingletons.startAllButton;
                             // onAlarmSettings and onStartStop are cast to ActionTask here. A value
                             // of another type fails only when this branch runs, that is, once at
                             // least one channel exists.
                             SwitchComposable.button((H1.a) onAlarmSettings, firstWeight, false, null, colors, null, null, null, null,
                                     firstContent, composer, 805306368, 492);
                             ui.Modifier secondWeight = layout.ButtonScope.fill();
-                            composable.ComposableLambda secondContent = ComposeLambdas2.lambda9;
+                            composable.ComposableLambda secondContent = ComposableSingletons.stopAllButton;
                             SwitchComposable.outlinedButton((H1.a) onStartStop, secondWeight, false, null, null, null, null, null,
                                     null, secondContent, composer, 805306368, 508);
                             composer.end(true);
@@ -475,7 +475,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         // The button label reads the hour and minute states itself, so it updates
                         // when they change.
                         SwitchComposable.outlinedButton(pickTask, null, false, null, null, null, null, null, null,
-                                composable.ComposableFactory.create(1731300899, new LambdaContent(hourState, 1, minuteState), composer), composer,
+                                composable.ComposableFactory.create(1731300899, new WakeAlarmContent(hourState, 1, minuteState), composer), composer,
                                 805306368, 510);
                         layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.k(gap));
                         composer.startReplaceGroup(87250312);
@@ -494,7 +494,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         // The save button alone gets fill() in this row. The time button keeps its
                         // own width, followed by a gap of 10.
                         SwitchComposable.button(saveTask, layout.ButtonScope.fill(), false, null, null, null, null, null, null,
-                                ComposeLambdas2.lambda35, composer, 805306368, 508);
+                                ComposableSingletons.saveButton, composer, 805306368, 508);
                         composer.end(true);
                         // This group wraps the optional plan line, so its slots stay in place
                         // whether the line is shown or not.

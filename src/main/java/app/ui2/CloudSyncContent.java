@@ -137,7 +137,7 @@ public final class CloudSyncContent implements H1.f {
             }
             H1.c_2 onUrlChange = (H1.c_2) urlValue;
             composer.p(false);
-            j0_2.a(config.baseUrl, onUrlChange, fieldWidth, false, false, fieldStyle, ComposeLambdas2.serverUrlLabel,
+            j0_2.a(config.baseUrl, onUrlChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.serverUrlLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 1573248, 12583296, 0, 8253336);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, fieldGap));
@@ -150,7 +150,7 @@ public final class CloudSyncContent implements H1.f {
             }
             H1.c_2 onTokenChange = (H1.c_2) tokenValue;
             composer.p(false);
-            j0_2.a(config.apiToken, onTokenChange, fieldWidth, false, false, fieldStyle, ComposeLambdas2.apiTokenLabel,
+            j0_2.a(config.apiToken, onTokenChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.apiTokenLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 1573248, 12583296, 0, 8253336);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, fieldGap));
@@ -163,7 +163,7 @@ public final class CloudSyncContent implements H1.f {
             }
             H1.c_2 onDeviceIdChange = (H1.c_2) deviceIdValue;
             composer.p(false);
-            j0_2.a(config.deviceId, onDeviceIdChange, fieldWidth, false, false, fieldStyle, ComposeLambdas2.deviceIdLabel,
+            j0_2.a(config.deviceId, onDeviceIdChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.deviceIdLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 1573248, 12583296, 0, 8253336);
 
@@ -197,9 +197,9 @@ public final class CloudSyncContent implements H1.f {
                 B.m_2.m(syncRowHash, composer, syncRowHash, setHash);
             }
             H.d_2.Q(composer, setModifier, syncRowModifier);
-            o0.d(this.onTest, null, false, null, null, null, null, null, null, ComposeLambdas2.lambda18, composer,
+            o0.d(this.onTest, null, false, null, null, null, null, null, null, ComposableSingletons.testConnectionButton, composer,
                     805306368, 510);
-            o0.d(this.onUpload, null, false, null, null, null, null, null, null, ComposeLambdas2.lambda19, composer,
+            o0.d(this.onUpload, null, false, null, null, null, null, null, null, ComposableSingletons.uploadNowButton, composer,
                     805306368, 510);
             composer.p(true);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, buttonGap));
@@ -221,7 +221,7 @@ public final class CloudSyncContent implements H1.f {
                 B.m_2.m(cloudRowHash, composer, cloudRowHash, setHash);
             }
             H.d_2.Q(composer, setModifier, cloudRowModifier);
-            o0.d(this.onImport, null, false, null, null, null, null, null, null, ComposeLambdas2.lambda20, composer,
+            o0.d(this.onImport, null, false, null, null, null, null, null, null, ComposableSingletons.cloudImportButton, composer,
                     805306368, 510);
             composer.U(-1902441570);
             Context context2 = this.context;
@@ -233,7 +233,7 @@ public final class CloudSyncContent implements H1.f {
             }
             H1.a onOpenDashboard = (H1.a) dashboardValue;
             composer.p(false);
-            o0.d(onOpenDashboard, null, false, null, null, null, null, null, null, ComposeLambdas2.lambda21, composer,
+            o0.d(onOpenDashboard, null, false, null, null, null, null, null, null, ComposableSingletons.openDashboardButton, composer,
                     805306368, 510);
             composer.p(true);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, buttonGap));
@@ -255,11 +255,11 @@ public final class CloudSyncContent implements H1.f {
                 B.m_2.m(appRowHash, composer, appRowHash, setHash);
             }
             H.d_2.Q(composer, setModifier, appRowModifier);
-            o0.d(this.onCheckUpdate, null, false, null, null, null, null, null, null, ComposeLambdas2.lambda22, composer,
+            o0.d(this.onCheckUpdate, null, false, null, null, null, null, null, null, ComposableSingletons.checkUpdateButton, composer,
                     805306368, 510);
-            o0.d(this.onShowUpdateLog, null, false, null, null, null, null, null, null, ComposeLambdas2.lambda23,
+            o0.d(this.onShowUpdateLog, null, false, null, null, null, null, null, null, ComposableSingletons.updateLogButton,
                     composer, 805306368, 510);
-            o0.d(this.onClear, null, false, null, null, null, null, null, null, ComposeLambdas2.lambda24, composer,
+            o0.d(this.onClear, null, false, null, null, null, null, null, null, ComposableSingletons.clearButton, composer,
                     805306368, 510);
             composer.p(true);
 

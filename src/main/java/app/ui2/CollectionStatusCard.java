@@ -142,10 +142,10 @@ public final class CollectionStatusCard implements H1.f {
                 B.m_2.m(i3, composer, i3, keyHashSetter);
             }
             H.d_2.Q(composer, modifierSetter, modifierMaterialize3);
-            P.a whitelistButtonContent = ComposeLambdas2.lambda33;
+            P.a whitelistButtonContent = ComposableSingletons.batteryWhitelistButton;
             o0.d(this.onWhitelistClick, null, false, null, null, null, null, null, null, whitelistButtonContent, composer, 805306368, 510);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(6));
-            P.a autoStartButtonContent = ComposeLambdas2.lambda34;
+            P.a autoStartButtonContent = ComposableSingletons.autoStartButton;
             o0.d(this.onAutoStartClick, null, false, null, null, null, null, null, null, autoStartButtonContent, composer, 805306368, 510);
             // Closes the button row, so the note below sits in the column.
             composer.p(true);

@@ -33,7 +33,7 @@ public final class DialogContent implements TwoArgContent {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda composableLambda = ComposeLambdas2.lambda3;
+                    ComposableLambda composableLambda = ComposableSingletons.confirmButton;
                     // dialogState is used as the button's click action.
                     SwitchComposable.TextButton((H1.a) this.dialogState, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
                 }

@@ -128,9 +128,9 @@ public final class MonitorListContent implements H1.c_2 {
         s.g_2 LazyColumn = (s.g_2) obj;
         I1.j_2.e(LazyColumn, "$this$LazyColumn");
         // Items are added in the order they appear on screen. The first and last entries are fixed
-        // lambdas from ComposeLambdas2, and each other entry wraps its builder under its own
+        // lambdas from ComposableSingletons, and each other entry wraps its builder under its own
         // constant.
-        s.g_2.a(LazyColumn, ComposeLambdas2.lambda1);
+        s.g_2.a(LazyColumn, ComposableSingletons.itemSpacer8);
         MonitorUiState monitorState = this.monitorState;
         // HeartRateCardContent is built three times on the same state, told apart only by the
         // index 0, 1 or 2. Keep each index with its position.
@@ -143,12 +143,12 @@ public final class MonitorListContent implements H1.c_2 {
         s.g_2.a(LazyColumn, new P.a(-1261345172, new ChannelListContent(this.secondaryItems, this.tertiaryItems, this.primaryContent, this.secondaryContent, this.onPrimaryAction, this.onSecondaryAction, 1), true));
         // watchdogEnabled and onWatchdogAction also go to ChannelSection, so both items see the
         // same flag and callback.
-        s.g_2.a(LazyColumn, new P.a(-1735079571, new ActionRowContent(this.watchdogEnabled, monitorState, this.onWatchdogAction, this.onWatchdogDismiss), true));
+        s.g_2.a(LazyColumn, new P.a(-1735079571, new LiveStatusItem(this.watchdogEnabled, monitorState, this.onWatchdogAction, this.onWatchdogDismiss), true));
         s.g_2.a(LazyColumn, new P.a(2086153326, new ChannelSection(this.sampleList, this.wakeLockHeld, this.onWakeLockToggle, this.permissionSet, this.heartbeatLabel, this.broadcastActive, this.broadcastContent, this.bandConnected, this.bandContent, this.statusContent, this.watchdogEnabled, this.onWatchdogAction, this.secondaryItems, this.cardContent, this.expandedState, this.timeHourState, this.timeMinuteState), true));
-        s.g_2.a(LazyColumn, new P.a(1612418927, new ChannelPanel(this.settingsItem, this.footerContent, this.onBatteryClick, this.onAutoStartClick, this.onPowerSettingsClick, this.onNotificationClick, this.footnote, monitorState, this.onRestartClick, this.onStopClick), true));
+        s.g_2.a(LazyColumn, new P.a(1612418927, new CloudSyncItem(this.settingsItem, this.footerContent, this.onBatteryClick, this.onAutoStartClick, this.onPowerSettingsClick, this.onNotificationClick, this.footnote, monitorState, this.onRestartClick, this.onStopClick), true));
         // listAction and onLaunchClick are also given to the conditional report item at the end.
-        s.g_2.a(LazyColumn, new P.a(1138684528, new SettingsPanel(this.secondaryDeviceInfo, this.onDeviceClick, this.listAction, this.onLaunchClick), true));
-        s.g_2.a(LazyColumn, new P.a(1666815402, new LambdaContent(this.wakePlan, 0, this.headerContent), true));
+        s.g_2.a(LazyColumn, new P.a(1138684528, new SleepReportItem(this.secondaryDeviceInfo, this.onDeviceClick, this.listAction, this.onLaunchClick), true));
+        s.g_2.a(LazyColumn, new P.a(1666815402, new WakeAlarmContent(this.wakePlan, 0, this.headerContent), true));
         s.g_2.a(LazyColumn, new P.a(1193081003, new SleepHistoryPanel(this.dataItems, processName, this.trailingContent, this.infoItems, this.batteryState, 0), true));
         // processName feeds this item, the history panel and the device card, and it gates the
         // report item below.
@@ -158,7 +158,7 @@ public final class MonitorListContent implements H1.c_2 {
         if (sleepReport != null && !Q1.h_2.n0(processName)) {
             s.g_2.a(LazyColumn, new P.a(632615052, new SleepReportLambda(sleepReport, this.endContent, processName, this.listAction, this.onLaunchClick), true));
         }
-        s.g_2.a(LazyColumn, ComposeLambdas2.lambda2);
+        s.g_2.a(LazyColumn, ComposableSingletons.largeItemSpacer);
         return u1.m_2.a;
     }
 }

@@ -196,13 +196,13 @@ public final class ScanSettingsContent implements H1.f {
                 boolean recordChanged = $composer.f(onRecordChange2) | $composer.f(lastScanned2);
                 Object recordClick = $composer.K();
                 if (recordChanged || recordClick == emptySlot) {
-                    recordClick = new InvokeWithArgument(1, lastScanned2, onRecordChange2);
+                    recordClick = new StringClickAction(1, lastScanned2, onRecordChange2);
                     $composer.d0(recordClick);
                 }
                 H1.a onRecordClick = (H1.a) recordClick;
                 $composer.p(false);
                 o0.d(onRecordClick, null, false, null, null, null, null, null, null,
-                        ComposeLambdas2.lambda10, $composer, 805306368, 510);
+                        ComposableSingletons.forgetButton, $composer, 805306368, 510);
                 r.c_2.a($composer, androidx.compose.foundation.layout.c_2.k(6));
             }
             $composer.p(false);
@@ -257,7 +257,7 @@ public final class ScanSettingsContent implements H1.f {
                     null, backgroundScan2 ? MonitorColors.warningColor : secondaryColor, K1.a.M(11), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             $composer.p(true);
-            P.a backgroundButtonContent = ComposeLambdas2.lambda11;
+            P.a backgroundButtonContent = ComposableSingletons.setupButton;
             // The button in this row calls onDismiss.
             o0.d(this.onDismiss, null, false, null, null, null, null, null, null, backgroundButtonContent, $composer,
                     805306368, 510);
@@ -358,7 +358,7 @@ public final class ScanSettingsContent implements H1.f {
                     boolean toggleChanged = $composer.f(onDeviceToggle2) | $composer.f(device);
                     Object toggleClick = $composer.K();
                     if (toggleChanged || toggleClick == emptySlot) {
-                        toggleClick = new DeferredAction(onDeviceToggle2, device);
+                        toggleClick = new DeviceClickAction(onDeviceToggle2, device);
                         $composer.d0(toggleClick);
                     }
                     H1.a onToggleClick = (H1.a) toggleClick;
@@ -424,7 +424,7 @@ public final class ScanSettingsContent implements H1.f {
             }
             H1.a onBroadcastClick = (H1.a) broadcastClick;
             $composer.p(false);
-            E.H_2.a(isBroadcast, onBroadcastClick, ComposeLambdas2.broadcastModeLabel, null, false, null, null, null, null,
+            E.H_2.a(isBroadcast, onBroadcastClick, ComposableSingletons.broadcastModeLabel, null, false, null, null, null, null,
                     null, null, null, $composer, 384, 0);
             DeliveryMode direct = DeliveryMode.DIRECT;
             boolean isDirect = connectMode2 == direct;
@@ -437,7 +437,7 @@ public final class ScanSettingsContent implements H1.f {
             }
             H1.a onDirectClick = (H1.a) directClick;
             $composer.p(false);
-            E.H_2.a(isDirect, onDirectClick, ComposeLambdas2.directModeLabel, null, false, null, null, null, null, null,
+            E.H_2.a(isDirect, onDirectClick, ComposableSingletons.directModeLabel, null, false, null, null, null, null, null,
                     null, null, $composer, 384, 0);
             $composer.p(true);
             $composer.U(636219456);
@@ -448,7 +448,7 @@ public final class ScanSettingsContent implements H1.f {
                 r.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(modifier, labelGap));
                 A0.L_2 fieldStyle = new A0.L_2(0L, K1.a.M(13), null, F0.r_2.c, 0L, 0, 0L, 16777181);
                 FillElement fieldWidth = androidx.compose.foundation.layout.c_2.a;
-                P.a fieldLabel = ComposeLambdas2.authKeyLabel;
+                P.a fieldLabel = ComposableSingletons.authKeyLabel;
                 // The field's extra content is built from the current address, so it changes with
                 // each edit passed through onAddressChange.
                 P.a fieldContent = P.f.b(-1445051126, new TextContent(addressValue, 1), $composer);
@@ -470,7 +470,7 @@ public final class ScanSettingsContent implements H1.f {
             // The click is keyed on selected and onDeviceSelect. It is built even while selected
             // is null, and canAdd then keeps the button disabled.
             if (addChanged || addClick == emptySlot) {
-                addClick = new DeferredAction(selected, onDeviceSelect2);
+                addClick = new DeviceClickAction(selected, onDeviceSelect2);
                 $composer.d0(addClick);
             }
             H1.a onAddClick = (H1.a) addClick;

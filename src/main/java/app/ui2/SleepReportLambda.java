@@ -118,7 +118,7 @@ public final class SleepReportLambda implements H1.f {
                     // pass.
                     Object objK = composer2.K();
                     if (changed || objK == H.l_2.a) {
-                        objK = new InvokeWithArgument(0, dayKey, function12);
+                        objK = new StringClickAction(0, dayKey, function12);
                         composer2.d0(objK);
                     }
                     H1.a onCreateReport = (H1.a) objK;
@@ -232,7 +232,7 @@ public final class SleepReportLambda implements H1.f {
                     // The header button appears only when callback is non-null. With the kind 2
                     // constructor that is onResetAuto.
                     if (onCreateReport2 != null) {
-                        o0.d(onCreateReport2, null, false, null, null, null, null, null, null, ComposeLambdas2.lambda25, composer3, 805306368, 510);
+                        o0.d(onCreateReport2, null, false, null, null, null, null, null, null, ComposableSingletons.generateButton, composer3, 805306368, 510);
                     }
                     composer3.p(false);
                     composer3.p(true);
@@ -417,29 +417,29 @@ public final class SleepReportLambda implements H1.f {
                                 }
                                 H.d_2.Q(composer3, r0.i_2.d(), modifierD6);
                                 // The six adjust buttons sit in three rows of two and share the
-                                // same listener. Each gets its own SeekOffsetAction with indices 0
+                                // same listener. Each gets its own IntervalShiftAction with indices 0
                                 // to 5 in reading order, each stored under its own group key, and
                                 // only the index tells them apart.
                                 composer3.U(-910432883);
                                 boolean zF2 = composer3.f(twoArgContent);
                                 Object objK2 = composer3.K();
                                 if (zF2 || objK2 == H.l_2.a) {
-                                    objK2 = new SeekOffsetAction(twoArgContent, 0);
+                                    objK2 = new IntervalShiftAction(twoArgContent, 0);
                                     composer3.d0(objK2);
                                 }
                                 H1.a onOpenSeek2 = (H1.a) objK2;
                                 composer3.s();
-                                o0.d(onOpenSeek2, r.M_2.a(), false, null, null, null, null, null, null, ComposeLambdas2.lambda26, composer3, 805306368, 508);
+                                o0.d(onOpenSeek2, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepMinus15Button, composer3, 805306368, 508);
                                 composer3.U(-910428340);
                                 boolean zF3 = composer3.f(twoArgContent);
                                 Object objK3 = composer3.K();
                                 if (zF3 || objK3 == H.l_2.a) {
-                                    objK3 = new SeekOffsetAction(twoArgContent, 1);
+                                    objK3 = new IntervalShiftAction(twoArgContent, 1);
                                     composer3.d0(objK3);
                                 }
                                 H1.a onOpenSeek3 = (H1.a) objK3;
                                 composer3.s();
-                                o0.d(onOpenSeek3, r.M_2.a(), false, null, null, null, null, null, null, ComposeLambdas2.lambda27, composer3, 805306368, 508);
+                                o0.d(onOpenSeek3, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepPlus15Button, composer3, 805306368, 508);
                                 composer3.r();
                                 r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                                 T.o_2 modifierC5 = androidx.compose.foundation.layout.c_2.c(modifier);
@@ -465,22 +465,22 @@ public final class SleepReportLambda implements H1.f {
                                 boolean zF4 = composer3.f(twoArgContent);
                                 Object objK4 = composer3.K();
                                 if (zF4 || objK4 == H.l_2.a) {
-                                    objK4 = new SeekOffsetAction(twoArgContent, 2);
+                                    objK4 = new IntervalShiftAction(twoArgContent, 2);
                                     composer3.d0(objK4);
                                 }
                                 H1.a onOpenSeek4 = (H1.a) objK4;
                                 composer3.s();
-                                o0.d(onOpenSeek4, r.M_2.a(), false, null, null, null, null, null, null, ComposeLambdas2.lambda28, composer3, 805306368, 508);
+                                o0.d(onOpenSeek4, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.wakeMinus15Button, composer3, 805306368, 508);
                                 composer3.U(-910413684);
                                 boolean zF5 = composer3.f(twoArgContent);
                                 Object objK5 = composer3.K();
                                 if (zF5 || objK5 == H.l_2.a) {
-                                    objK5 = new SeekOffsetAction(twoArgContent, 3);
+                                    objK5 = new IntervalShiftAction(twoArgContent, 3);
                                     composer3.d0(objK5);
                                 }
                                 H1.a onOpenSeek5 = (H1.a) objK5;
                                 composer3.s();
-                                o0.d(onOpenSeek5, r.M_2.a(), false, null, null, null, null, null, null, ComposeLambdas2.lambda29, composer3, 805306368, 508);
+                                o0.d(onOpenSeek5, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.wakePlus15Button, composer3, 805306368, 508);
                                 composer3.r();
                                 r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                                 T.o_2 modifierC6 = androidx.compose.foundation.layout.c_2.c(modifier);
@@ -506,22 +506,22 @@ public final class SleepReportLambda implements H1.f {
                                 boolean zF6 = composer3.f(twoArgContent);
                                 Object objK6 = composer3.K();
                                 if (zF6 || objK6 == H.l_2.a) {
-                                    objK6 = new SeekOffsetAction(twoArgContent, 4);
+                                    objK6 = new IntervalShiftAction(twoArgContent, 4);
                                     composer3.d0(objK6);
                                 }
                                 H1.a onOpenSeek6 = (H1.a) objK6;
                                 composer3.s();
-                                o0.d(onOpenSeek6, r.M_2.a(), false, null, null, null, null, null, null, ComposeLambdas2.lambda30, composer3, 805306368, 508);
+                                o0.d(onOpenSeek6, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.shiftMinus30Button, composer3, 805306368, 508);
                                 composer3.U(-910398963);
                                 boolean zF7 = composer3.f(twoArgContent);
                                 Object objK7 = composer3.K();
                                 if (zF7 || objK7 == H.l_2.a) {
-                                    objK7 = new SeekOffsetAction(twoArgContent, 5);
+                                    objK7 = new IntervalShiftAction(twoArgContent, 5);
                                     composer3.d0(objK7);
                                 }
                                 H1.a onOpenSeek7 = (H1.a) objK7;
                                 composer3.s();
-                                o0.d(onOpenSeek7, r.M_2.a(), false, null, null, null, null, null, null, ComposeLambdas2.lambda31, composer3, 805306368, 508);
+                                o0.d(onOpenSeek7, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.shiftPlus30Button, composer3, 805306368, 508);
                                 composer3.r();
                                 // The footer button is drawn only when action is non-null, and
                                 // only inside the manual-adjust area. A report without a listener
@@ -529,7 +529,7 @@ public final class SleepReportLambda implements H1.f {
                                 H1.a actionTask = (H1.a) obj4;
                                 if (actionTask != null) {
                                     r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 6));
-                                    o0.d(actionTask, androidx.compose.foundation.layout.c_2.c(modifier), false, null, null, null, null, null, null, ComposeLambdas2.lambda32, composer3, 805306416, 508);
+                                    o0.d(actionTask, androidx.compose.foundation.layout.c_2.c(modifier), false, null, null, null, null, null, null, ComposableSingletons.restoreAutoDetectButton, composer3, 805306416, 508);
                                 }
                             }
                             composer3.s();

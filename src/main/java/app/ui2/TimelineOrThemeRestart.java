@@ -4,8 +4,8 @@ import app.sleep.SleepReport;
 import app.ui.DeviceScreens;
 
 /**
- * kind 0 replays SleepTimeline with target as SleepReport. Any other kind replays ChartPreview
- * with target as P.a, as ChartPreview itself creates with kind 1. A mismatched target throws
+ * kind 0 replays SleepTimeline with target as SleepReport. Any other kind replays MonitorTheme
+ * with target as P.a, as MonitorTheme itself creates with kind 1. A mismatched target throws
  * ClassCastException.
  */
 public final class TimelineOrThemeRestart implements H1.e_2 {
@@ -33,7 +33,7 @@ public final class TimelineOrThemeRestart implements H1.e_2 {
             default:
                 {
                     int flags = H.d_2.T(changed | 1);
-                    ChartPreviewHolder.ChartPreview((P.a) target, composer, flags);
+                    AppTheme.MonitorTheme((P.a) target, composer, flags);
                     return u1.m_2.a;
                 }
         }

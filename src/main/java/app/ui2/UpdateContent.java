@@ -52,12 +52,12 @@ public final class UpdateContent implements TwoArgContent {
                     composer.skipToGroupEnd();
                 } else if (!StringUtils.isBlank(this.versionNote)) {
                     composer.startReplaceGroup(-1293151500);
-                    ComposableLambda composableLambda = ComposeLambdas2.lambda5;
+                    ComposableLambda composableLambda = ComposableSingletons.browserDownloadButton;
                     SwitchComposable.TextButton((H1.a) this.onCheck, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1293033142);
-                    ComposableLambda composableLambda2 = ComposeLambdas2.lambda6;
+                    ComposableLambda composableLambda2 = ComposableSingletons.laterButton;
                     SwitchComposable.TextButton((H1.a) this.info, null, false, null, null, null, null, null, null, composableLambda2, composer, 805306368, 510);
                     composer.end(false);
                 }

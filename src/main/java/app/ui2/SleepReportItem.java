@@ -14,13 +14,13 @@ import runtime.Composer;
  * Content for the sleep report item. It passes the report, the save and close actions and the
  * extra content to SleepReportSection.
  */
-public final class SettingsPanel implements CardContentFunction {
+public final class SleepReportItem implements CardContentFunction {
     public final SleepReport settings;
     public final H1.a onSave;
     public final H1.e_2 content;
     public final H1.a onClose;
 
-    public SettingsPanel(SleepReport sleepReport, H1.a onSave, H1.e_2 content, H1.a onClose) {
+    public SleepReportItem(SleepReport sleepReport, H1.a onSave, H1.e_2 content, H1.a onClose) {
         this.settings = sleepReport;
         this.onSave = onSave;
         this.content = content;

@@ -5,11 +5,11 @@ import app.sleep.DayStat;
 /**
  * Passes the DayStat's date, not an address, to onToggle whenever d() runs.
  */
-public final class SelectDeviceAction implements H1.a {
+public final class SelectDayAction implements H1.a {
     public final H1.c_2 onToggle;
     public final DayStat device;
 
-    public SelectDeviceAction(H1.c_2 onToggle, DayStat device) {
+    public SelectDayAction(H1.c_2 onToggle, DayStat device) {
         this.onToggle = onToggle;
         this.device = device;
     }

@@ -3,11 +3,11 @@ package app.ui2;
 /**
  * Click handler that sends a fixed pair of offsets to offsetCallback. caseIndex picks which pair.
  */
-public final class SeekOffsetAction implements H1.a {
+public final class IntervalShiftAction implements H1.a {
     public final int caseIndex;
     public final H1.e_2 offsetCallback;
 
-    public SeekOffsetAction(H1.e_2 twoArgContent, int i) {
+    public IntervalShiftAction(H1.e_2 twoArgContent, int i) {
         this.caseIndex = i;
         this.offsetCallback = twoArgContent;
     }

@@ -28,12 +28,12 @@ import java.util.Arrays;
  * Variant 0 expects a WakePlan and a CardContentFunction. Any other variant expects two
  * StateHolders. A mismatched type fails with a ClassCastException at the cast.
  */
-public final class LambdaContent implements CardContentFunction {
+public final class WakeAlarmContent implements CardContentFunction {
     public final int variant;
     public final Object first;
     public final Object second;
 
-    public LambdaContent(Object obj, int i, Object obj2) {
+    public WakeAlarmContent(Object obj, int i, Object obj2) {
         this.variant = i;
         this.first = obj;
         this.second = obj2;

@@ -8,12 +8,12 @@ import java.util.List;
  * Draws one selectable row per index of devices. The row counts as selected when its DayStat date
  * equals selectedAddress.
  */
-public final class DeviceRowContent extends I1.k_2 implements H1.g_2 {
+public final class DayChipsContent extends I1.k_2 implements H1.g_2 {
     public final List devices;
     public final String selectedAddress;
     public final H1.c_2 onSelect;
 
-    public DeviceRowContent(List devices, String selectedAddress, H1.c_2 onSelect) {
+    public DayChipsContent(List devices, String selectedAddress, H1.c_2 onSelect) {
         super(4);
         this.devices = devices;
         this.selectedAddress = selectedAddress;
@@ -50,7 +50,7 @@ public final class DeviceRowContent extends I1.k_2 implements H1.g_2 {
             boolean keysChanged = composer.f(onSelect2) | composer.f(device2);
             Object rememberedAction = composer.K();
             if (keysChanged || rememberedAction == H.l_2.a) {
-                rememberedAction = new SelectDeviceAction(onSelect2, device2);
+                rememberedAction = new SelectDayAction(onSelect2, device2);
                 composer.d0(rememberedAction);
             }
             H1.a onClick = (H1.a) rememberedAction;

@@ -6,11 +6,11 @@ import H.s0_2;
 import android.content.res.Configuration;
 
 /**
- * Builds one shared style from MonitorColors and exposes the preview entry that applies it to
+ * Builds one shared style from MonitorColors and exposes the theme entry that applies it to
  * caller content.
  */
-public abstract class ChartPreviewHolder {
-    public static final E.I_2 defaultStyle;
+public abstract class AppTheme {
+    public static final E.I_2 colorScheme;
 
     static {
         long primary = MonitorColors.primaryColor;
@@ -26,13 +26,13 @@ public abstract class ChartPreviewHolder {
         W0_2 compositionLocal = E.K_2.a;
         // Argument positions matter: primary and onBackground are each passed twice, so swapping
         // any two positions changes which slot receives which color.
-        defaultStyle = new E.I_2(primary, onPrimary, G.a.m, G.a.g, G.a.c, secondary, G.a.h, G.a.o, G.a.i, G.a.w,
+        colorScheme = new E.I_2(primary, onPrimary, G.a.m, G.a.g, G.a.c, secondary, G.a.h, G.a.o, G.a.i, G.a.w,
                 G.a.j, G.a.x, G.a.k, background, onBackground, surface, onBackground, surfaceVariant,
                 onSurfaceVariant, primary, G.a.d, G.a.b, error, G.a.e, G.a.a, G.a.f, outline, G.a.l, G.a.n, G.a.p,
                 G.a.v, G.a.q, G.a.r, G.a.s, G.a.t, G.a.u);
     }
 
-    public static final void ChartPreview(P.a content, H.p_2 composer, int changed) {
+    public static final void MonitorTheme(P.a content, H.p_2 composer, int changed) {
         composer.V(-73391784);
         int dirty;
         // When the low two bits of changed are 0, h(content) decides the flag. For example,
@@ -49,7 +49,7 @@ public abstract class ChartPreviewHolder {
             int uiMode = ((Configuration) composer.k(app.view.T_2.a)).uiMode;
             // The shift moves content's bits into the 0x1c00 mask. For example, dirty 4 becomes
             // 0x800, and ORed with 6 gives 0x806.
-            E.W_2.a(defaultStyle, null, null, content, composer, dirty << 9 & 0x1c00 | 6);
+            E.W_2.a(colorScheme, null, null, content, composer, dirty << 9 & 0x1c00 | 6);
         }
         s0_2 scope = composer.t();
         if (scope != null) {

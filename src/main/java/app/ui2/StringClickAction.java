@@ -9,12 +9,12 @@ import core.UnitValue;
  * Both variants do the same thing: they pass the stored string to the callback. Note that the
  * constructor takes the string before the callback.
  */
-public final class InvokeWithArgument implements ActionTask {
+public final class StringClickAction implements ActionTask {
     public final int variant;
     public final H1.c_2 callback;
     public final String argument;
 
-    public InvokeWithArgument(int i, String str, H1.c_2 function1) {
+    public StringClickAction(int i, String str, H1.c_2 function1) {
         this.variant = i;
         this.callback = function1;
         this.argument = str;

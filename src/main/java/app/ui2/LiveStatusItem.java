@@ -19,13 +19,13 @@ import core.UnitValue;
  * A lazy list item that passes the connection flag, the UI state and both actions unchanged to
  * DeviceScreens.LiveStatusCard. Unlike the other card contents, it has no variant switch.
  */
-public final class ActionRowContent implements CardContentFunction {
+public final class LiveStatusItem implements CardContentFunction {
     public final boolean connected;
     public final MonitorUiState state;
     public final H1.a primaryAction;
     public final H1.a secondaryAction;
 
-    public ActionRowContent(boolean z, MonitorUiState monitorUiState, H1.a primaryAction, H1.a secondaryAction) {
+    public LiveStatusItem(boolean z, MonitorUiState monitorUiState, H1.a primaryAction, H1.a secondaryAction) {
         this.connected = z;
         this.state = monitorUiState;
         this.primaryAction = primaryAction;

@@ -15,7 +15,7 @@ import runtime.Composer;
  * Content for the cloud sync item. It forwards the config, the action callbacks and the status
  * text to CloudSyncSection.
  */
-public final class ChannelPanel implements CardContentFunction {
+public final class CloudSyncItem implements CardContentFunction {
     public final CloudConfig config;
     public final H1.c_2 onConfigChange;
     public final H1.a onSave;
@@ -27,7 +27,7 @@ public final class ChannelPanel implements CardContentFunction {
     public final H1.a onOpenLog;
     public final H1.a onDismiss;
 
-    public ChannelPanel(CloudConfig config, H1.c_2 onConfigChange, H1.a onSave, H1.a onTest,
+    public CloudSyncItem(CloudConfig config, H1.c_2 onConfigChange, H1.a onSave, H1.a onTest,
             H1.a onUpload, H1.a onReset, String statusText, MonitorUiState uiState, H1.a onOpenLog,
             H1.a onDismiss) {
         this.config = config;
@@ -54,7 +54,7 @@ public final class ChannelPanel implements CardContentFunction {
             composer.skipToGroupEnd();
         } else {
             // The last upload text comes from the uiState held when this item was built. A newer
-            // state only shows up when a new ChannelPanel is created.
+            // state only shows up when a new CloudSyncItem is created.
             String lastUploadText = this.uiState.lastUploadText;
             H1.a openLog = this.onOpenLog;
             H1.a dismiss = this.onDismiss;

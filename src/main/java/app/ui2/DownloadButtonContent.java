@@ -12,11 +12,11 @@ import text.StringUtils;
 /**
  * Text button that runs onClick. Its label is built from the message.
  */
-public final class NoticeContent implements TwoArgContent {
+public final class DownloadButtonContent implements TwoArgContent {
     public final String message;
     public final H1.a onClick;
 
-    public NoticeContent(H1.a actionTask, String str) {
+    public DownloadButtonContent(H1.a actionTask, String str) {
         this.onClick = actionTask;
         this.message = str;
     }

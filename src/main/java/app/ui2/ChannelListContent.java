@@ -22,25 +22,25 @@ public final class ChannelListContent implements functions.CardContentFunction {
      * context, hour and minute states and a save function.
      */
     public final int kind;
-    public final Object $channels;
-    public final Object $scanState;
-    public final Object $onAddChannel;
-    public final Object $onToggleAlarm;
-    public final Object $onAlarmSettings;
-    public final base.LambdaValue $onStartStop;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final base.LambdaValue sixth;
 
     /**
      * kind is the last parameter here, but the first field.
      */
-    public ChannelListContent(Object channels, Object scanState, Object onAddChannel, Object onToggleAlarm, Object onAlarmSettings,
-            base.LambdaValue onStartStop, int kind) {
+    public ChannelListContent(Object first, Object second, Object third, Object fourth, Object fifth,
+            base.LambdaValue sixth, int kind) {
         this.kind = kind;
-        this.$channels = channels;
-        this.$scanState = scanState;
-        this.$onAddChannel = onAddChannel;
-        this.$onToggleAlarm = onToggleAlarm;
-        this.$onAlarmSettings = onAlarmSettings;
-        this.$onStartStop = onStartStop;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
     /**
@@ -52,12 +52,12 @@ public final class ChannelListContent implements functions.CardContentFunction {
         runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
         base.Unit unit = base.Unit.INSTANCE;
-        Object channels = $channels;
-        base.LambdaValue onStartStop = this.$onStartStop;
-        Object onAlarmSettings = $onAlarmSettings;
-        Object onToggleAlarm = $onToggleAlarm;
-        Object onAddChannel = this.$onAddChannel;
-        Object scanState = this.$scanState;
+        Object first = this.first;
+        base.LambdaValue sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
         switch (kind) {
             case 0:
                 {
@@ -144,12 +144,12 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                 typography.FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                                 131026);
                         layout.SpacerComposable.spacer(composer, layout.ButtonScope.fill());
-                        List channelList = (List) channels;
+                        List channelList = (List) first;
                         int size = channelList.size();
-                        List activeIds = (List) scanState;
+                        List activeIds = (List) second;
                         // Example: 3 configured channels and 1 entry in the active list put 3 and
                         // 1 into the two number slots. The second number counts every id in
-                        // scanState, including ids that match no configured channel.
+                        // second, including ids that match no configured channel.
                         String summary = "\u5df2\u914d " + size + " \u4e2a \u00b7 \u5728\u91c7 " + activeIds.size() + " \u4e2a";
                         long mutedColor = MonitorColors.mutedColor;
                         ButtonFactory.text(summary, null, mutedColor, units.GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0,
@@ -172,7 +172,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                             // is used.
                             composer.startReplaceGroup(1313249796);
                             for (app.sleep.DeviceChannel channel : (List<app.sleep.DeviceChannel>) channelList) {
-                                // scanState holds device ids. A channel counts as active when its
+                                // second holds device ids. A channel counts as active when its
                                 // deviceId is in that list, compared with equals.
                                 boolean active = activeIds.contains(channel.deviceId);
                                 ui.Modifier rowPadding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a,
@@ -232,39 +232,39 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                 // Closes the info column. The row stays open for its two buttons.
                                 composer.end(true);
                                 composer.startReplaceGroup(-255385943);
-                                H1.c_2 onAdd = (H1.c_2) onAddChannel;
+                                H1.c_2 onStartStop = (H1.c_2) third;
                                 // The non-short-circuit | makes both changed() calls run on every
                                 // pass, so the slot reads stay aligned between compositions.
-                                boolean addChanged = composer.changed(onAdd) | composer.changed(channel);
-                                Object addAction = composer.rememberedValue();
+                                boolean startStopChanged = composer.changed(onStartStop) | composer.changed(channel);
+                                Object startStopAction = composer.rememberedValue();
                                 // The action is rebuilt when the callback or the channel changed.
                                 // It is also rebuilt on first composition, when the slot still
                                 // holds the empty marker.
-                                if (addChanged || addAction == empty) {
-                                    addAction = new ChannelRowAction(onAdd, channel, 0);
-                                    composer.updateRememberedValue(addAction);
+                                if (startStopChanged || startStopAction == empty) {
+                                    startStopAction = new ChannelRowAction(onStartStop, channel, 0);
+                                    composer.updateRememberedValue(startStopAction);
                                 }
-                                H1.a addTask = (H1.a) addAction;
+                                H1.a startStopTask = (H1.a) startStopAction;
                                 composer.end(false);
                                 // The label comes from ScanToggleButton kind 0, so it shows the
                                 // running or idle text for this row's active flag.
-                                SwitchComposable.outlinedButton(addTask, null, false, null, null, null, null, null, null,
+                                SwitchComposable.outlinedButton(startStopTask, null, false, null, null, null, null, null, null,
                                         composable.ComposableFactory.create(-1837598457, new ScanToggleButton(0, active), composer), composer,
                                         805306368, 510);
                                 layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.k(6));
                                 composer.startReplaceGroup(-255378580);
-                                H1.c_2 onToggle = (H1.c_2) onToggleAlarm;
-                                boolean toggleChanged = composer.changed(onToggle) | composer.changed(channel);
-                                Object toggleAction = composer.rememberedValue();
+                                H1.c_2 onRemove = (H1.c_2) fourth;
+                                boolean removeChanged = composer.changed(onRemove) | composer.changed(channel);
+                                Object removeAction = composer.rememberedValue();
                                 // Same rule as the first button: the action is rebuilt when the
                                 // callback or the channel changes, or when the slot is empty.
-                                if (toggleChanged || toggleAction == empty) {
-                                    toggleAction = new ChannelRowAction(onToggle, channel, 1);
-                                    composer.updateRememberedValue(toggleAction);
+                                if (removeChanged || removeAction == empty) {
+                                    removeAction = new ChannelRowAction(onRemove, channel, 1);
+                                    composer.updateRememberedValue(removeAction);
                                 }
-                                H1.a toggleTask = (H1.a) toggleAction;
+                                H1.a removeTask = (H1.a) removeAction;
                                 composer.end(false);
-                                SwitchComposable.outlinedButton(toggleTask, null, false, null, null, null, null, null, null,
+                                SwitchComposable.outlinedButton(removeTask, null, false, null, null, null, null, null, null,
                                         ComposableSingletons.deleteButton, composer, 805306368, 510);
                                 // Closes the row node opened for this channel.
                                 composer.end(true);
@@ -299,14 +299,14 @@ public final class ChannelListContent implements functions.CardContentFunction {
                             layout.ContentPadding contentPadding = material.IconButtonDefaults.contentPadding;
                             material.IconButtonColors colors = material.IconButtonDefaults.colors(MonitorColors.infoColor, composer);
                             composable.ComposableLambda firstContent = ComposableSingletons.startAllButton;
-                            // onAlarmSettings and onStartStop are cast to ActionTask here. A value
+                            // fifth and sixth are cast to ActionTask here. A value
                             // of another type fails only when this branch runs, that is, once at
                             // least one channel exists.
-                            SwitchComposable.button((H1.a) onAlarmSettings, firstWeight, false, null, colors, null, null, null, null,
+                            SwitchComposable.button((H1.a) fifth, firstWeight, false, null, colors, null, null, null, null,
                                     firstContent, composer, 805306368, 492);
                             ui.Modifier secondWeight = layout.ButtonScope.fill();
                             composable.ComposableLambda secondContent = ComposableSingletons.stopAllButton;
-                            SwitchComposable.outlinedButton((H1.a) onStartStop, secondWeight, false, null, null, null, null, null,
+                            SwitchComposable.outlinedButton((H1.a) sixth, secondWeight, false, null, null, null, null, null,
                                     null, secondContent, composer, 805306368, 508);
                             composer.end(true);
                             // Closes the footer row, then the non-empty replace group.
@@ -329,9 +329,9 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         // Delegates to DeviceScreens.MetricsSection, with the fields cast to list,
                         // function and action types. The trailing 0 is passed as its changed
                         // flags.
-                        H1.a startStopTask = (H1.a) onStartStop;
-                        app.ui.DeviceScreens.MetricsSection((List) channels, (List) scanState, (H1.c_2) onAddChannel,
-                                (H1.c_2) onToggleAlarm, (H1.a) onAlarmSettings, startStopTask, composer, 0);
+                        H1.a stopAllTask = (H1.a) sixth;
+                        app.ui.DeviceScreens.MetricsSection((List) first, (List) second, (H1.c_2) third,
+                                (H1.c_2) fourth, (H1.a) fifth, stopAllTask, composer, 0);
                     }
                     return unit;
                 }
@@ -416,9 +416,9 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                 null, mutedColor, units.GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3078, 0, 131058);
                         composer.end(true);
-                        // In this kind, scanState is a MutableState holding a Boolean. A null
+                        // In this kind, second is a MutableState holding a Boolean. A null
                         // value fails on unboxing.
-                        runtime.MutableState enabledState = (runtime.MutableState) scanState;
+                        runtime.MutableState enabledState = (runtime.MutableState) second;
                         boolean enabled = (Boolean) enabledState.getValue();
                         composer.startReplaceGroup(87234071);
                         // Only the state object is compared, not its value, so flipping the flag
@@ -454,14 +454,14 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         }
                         runtime.ComposeUpdater.set(composer, setModifier, actionsModifier);
                         composer.startReplaceGroup(87240004);
-                        Context context = (Context) onAddChannel;
+                        Context context = (Context) third;
                         // The context is compared with changedInstance and the two states with
                         // changed. All three results are ORed without short-circuit, so each slot
                         // check runs on every pass.
                         boolean contextChanged = composer.changedInstance(context);
-                        runtime.MutableState hourState = (runtime.MutableState) onToggleAlarm;
+                        runtime.MutableState hourState = (runtime.MutableState) fourth;
                         boolean hourChanged = contextChanged | composer.changed(hourState);
-                        runtime.MutableState minuteState = (runtime.MutableState) onAlarmSettings;
+                        runtime.MutableState minuteState = (runtime.MutableState) fifth;
                         boolean pickChanged = hourChanged | composer.changed(minuteState);
                         Object pickAction = composer.rememberedValue();
                         // The picker action is rebuilt when the context or either state object
@@ -479,7 +479,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                 805306368, 510);
                         layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.k(gap));
                         composer.startReplaceGroup(87250312);
-                        H1.f onSave = (H1.f) onStartStop;
+                        H1.f onSave = (H1.f) sixth;
                         // The save action depends on the save function and on all three states. A
                         // change in any of the four rebuilds it.
                         boolean saveChanged = composer.changed(onSave) | composer.changed(hourState) | composer.changed(minuteState)
@@ -499,8 +499,8 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         // This group wraps the optional plan line, so its slots stay in place
                         // whether the line is shown or not.
                         composer.startReplaceGroup(718505278);
-                        app.sleep.WakePlan plan = (app.sleep.WakePlan) channels;
-                        // In this kind, channels is a nullable wake plan. No line is shown when it
+                        app.sleep.WakePlan plan = (app.sleep.WakePlan) first;
+                        // In this kind, first is a nullable wake plan. No line is shown when it
                         // is null or when atMs is 0 or negative.
                         if (plan != null) {
                             long wakeAt = plan.atMs;

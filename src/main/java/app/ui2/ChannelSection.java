@@ -29,36 +29,36 @@ public final class ChannelSection implements CardContentFunction {
     public final boolean scanning;
     public final H1.a onScan;
     public final Set knownAddresses;
-    public final String statusText;
-    public final boolean enabled;
-    public final H1.c_2 onDeviceAction;
-    public final boolean expanded;
-    public final H1.c_2 onExpandedChange;
-    public final H1.c_2 onRemove;
-    public final boolean busy;
-    public final H1.a onStop;
+    public final String lastAddress;
+    public final boolean autoConnect;
+    public final H1.c_2 onAutoConnectChange;
+    public final boolean phoneMotion;
+    public final H1.c_2 onPhoneMotionChange;
+    public final H1.c_2 onForgetAddress;
+    public final boolean batteryOptimized;
+    public final H1.a onRequestWhitelist;
     public final List channels;
     public final H1.f onAddChannel;
     public final MutableState selectedDevice;
     public final MutableState deliveryMode;
     public final MutableState authKey;
 
-    public ChannelSection(List devices, boolean scanning, H1.a onScan, Set knownAddresses, String statusText,
-            boolean enabled, H1.c_2 onDeviceAction, boolean expanded, H1.c_2 onExpandedChange,
-            H1.c_2 onRemove, boolean busy, H1.a onStop, List channels, H1.f onAddChannel,
+    public ChannelSection(List devices, boolean scanning, H1.a onScan, Set knownAddresses, String lastAddress,
+            boolean autoConnect, H1.c_2 onAutoConnectChange, boolean phoneMotion, H1.c_2 onPhoneMotionChange,
+            H1.c_2 onForgetAddress, boolean batteryOptimized, H1.a onRequestWhitelist, List channels, H1.f onAddChannel,
             MutableState selectedDevice, MutableState deliveryMode, MutableState authKey) {
         this.devices = devices;
         this.scanning = scanning;
         this.onScan = onScan;
         this.knownAddresses = knownAddresses;
-        this.statusText = statusText;
-        this.enabled = enabled;
-        this.onDeviceAction = onDeviceAction;
-        this.expanded = expanded;
-        this.onExpandedChange = onExpandedChange;
-        this.onRemove = onRemove;
-        this.busy = busy;
-        this.onStop = onStop;
+        this.lastAddress = lastAddress;
+        this.autoConnect = autoConnect;
+        this.onAutoConnectChange = onAutoConnectChange;
+        this.phoneMotion = phoneMotion;
+        this.onPhoneMotionChange = onPhoneMotionChange;
+        this.onForgetAddress = onForgetAddress;
+        this.batteryOptimized = batteryOptimized;
+        this.onRequestWhitelist = onRequestWhitelist;
         this.channels = channels;
         this.onAddChannel = onAddChannel;
         this.selectedDevice = selectedDevice;
@@ -131,11 +131,11 @@ public final class ChannelSection implements CardContentFunction {
             }
             H1.c_2 onAdd = (H1.c_2) addAction;
             composer.end(false);
-            boolean isBusy = this.busy;
-            H1.a stop = this.onStop;
+            boolean optimized = this.batteryOptimized;
+            H1.a requestWhitelist = this.onRequestWhitelist;
             DeviceScreens.ChannelList(this.devices, this.scanning, bandDevice, this.onScan, onDeviceSelect,
-                    this.knownAddresses, this.statusText, this.enabled, this.onDeviceAction, this.expanded,
-                    this.onExpandedChange, this.onRemove, isBusy, stop, mode, onModeChange, key, onKeyChange,
+                    this.knownAddresses, this.lastAddress, this.autoConnect, this.onAutoConnectChange, this.phoneMotion,
+                    this.onPhoneMotionChange, this.onForgetAddress, optimized, requestWhitelist, mode, onModeChange, key, onKeyChange,
                     channelMacs, onAdd, composer, 24576, 12779520);
         }
         return Unit.INSTANCE;

@@ -13,152 +13,152 @@ import java.util.Set;
  * the item builders and keeps no state of its own.
  */
 public final class MonitorListContent implements H1.c_2 {
-    public final SleepReport deviceInfo;
-    public final String processName;
+    public final SleepReport dayReport;
+    public final String selectedDate;
     public final MonitorUiState monitorState;
-    public final List primaryItems;
-    public final List secondaryItems;
-    public final List tertiaryItems;
-    public final H1.c_2 primaryContent;
-    public final H1.c_2 secondaryContent;
-    public final H1.a onPrimaryAction;
-    public final H1.a onSecondaryAction;
-    public final boolean watchdogEnabled;
-    public final H1.a onWatchdogAction;
-    public final H1.a onWatchdogDismiss;
-    public final List sampleList;
-    public final boolean wakeLockHeld;
-    public final H1.a onWakeLockToggle;
-    public final Set permissionSet;
-    public final String heartbeatLabel;
-    public final boolean broadcastActive;
-    public final H1.c_2 broadcastContent;
-    public final boolean bandConnected;
-    public final H1.c_2 bandContent;
-    public final H1.c_2 statusContent;
-    public final H1.f cardContent;
-    public final H.c0_2 expandedState;
-    public final H.c0_2 timeHourState;
-    public final H.c0_2 timeMinuteState;
-    public final CloudConfig settingsItem;
-    public final H1.c_2 footerContent;
-    public final H1.a onBatteryClick;
-    public final H1.a onAutoStartClick;
-    public final H1.a onPowerSettingsClick;
-    public final H1.a onNotificationClick;
-    public final String footnote;
-    public final H1.a onRestartClick;
-    public final H1.a onStopClick;
-    public final SleepReport secondaryDeviceInfo;
-    public final H1.a onDeviceClick;
-    public final H1.e_2 listAction;
-    public final H1.a onLaunchClick;
+    public final List historySamples;
+    public final List channels;
+    public final List runningChannelIds;
+    public final H1.c_2 onToggleChannel;
+    public final H1.c_2 onRemoveChannel;
+    public final H1.a onStartAll;
+    public final H1.a onStopAll;
+    public final boolean batteryOptimized;
+    public final H1.a onRequestWhitelist;
+    public final H1.a onOpenAutoStart;
+    public final List devices;
+    public final boolean scanning;
+    public final H1.a onScan;
+    public final Set knownAddresses;
+    public final String lastAddress;
+    public final boolean autoConnect;
+    public final H1.c_2 onAutoConnectChange;
+    public final boolean phoneMotion;
+    public final H1.c_2 onPhoneMotionChange;
+    public final H1.c_2 onForgetAddress;
+    public final H1.f onAddChannel;
+    public final H.c0_2 selectedDeviceState;
+    public final H.c0_2 deliveryModeState;
+    public final H.c0_2 authKeyState;
+    public final CloudConfig cloudConfig;
+    public final H1.c_2 onCloudConfigChange;
+    public final H1.a onTestCloud;
+    public final H1.a onUploadNow;
+    public final H1.a onClearLocal;
+    public final H1.a onCheckUpdate;
+    public final String updateStatus;
+    public final H1.a onShowUpdateLog;
+    public final H1.a onImportCloud;
+    public final SleepReport report;
+    public final H1.a onGenerateReport;
+    public final H1.e_2 onShiftInterval;
+    public final H1.a onRestoreAutoDetect;
     public final WakePlan wakePlan;
-    public final H1.f headerContent;
-    public final List dataItems;
-    public final H1.c_2 trailingContent;
-    public final List infoItems;
-    public final Regularity batteryState;
-    public final List logItems;
-    public final Integer retryCount;
-    public final List extraItems;
-    public final H1.c_2 leadingContent;
-    public final H1.c_2 endContent;
+    public final H1.f onSaveWakePlan;
+    public final List historyDays;
+    public final H1.c_2 onSelectDate;
+    public final List trendDays;
+    public final Regularity regularity;
+    public final List hourBuckets;
+    public final Integer selectedHour;
+    public final List minuteDetails;
+    public final H1.c_2 onSelectHour;
+    public final H1.c_2 onGenerateDayReport;
 
     /**
      * Arguments are stored one to one in declared order. Many share a type (several H1.a, H1.c_2
      * and List), so a swapped argument at the call site compiles without complaint.
      */
-    public MonitorListContent(SleepReport sleepReport, String str, MonitorUiState monitorUiState, List list, List list2, List list3, H1.c_2 function1, H1.c_2 function12, H1.a actionTask, H1.a actionTask2, boolean z, H1.a actionTask3, H1.a actionTask4, List list4, boolean z2, H1.a actionTask5, Set set, String str2, boolean z3, H1.c_2 function13, boolean z4, H1.c_2 function14, H1.c_2 function15, H1.f cardContentFunction, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, CloudConfig cloudConfig, H1.c_2 function16, H1.a actionTask6, H1.a actionTask7, H1.a actionTask8, H1.a actionTask9, String str3, H1.a actionTask10, H1.a actionTask11, SleepReport sleepReport2, H1.a actionTask12, H1.e_2 twoArgContent, H1.a actionTask13, WakePlan wakePlan, H1.f cardContentFunction2, List list5, H1.c_2 function17, List list6, Regularity regularity, List list7, Integer num, List list8, H1.c_2 function18, H1.c_2 function19) {
-        this.deviceInfo = sleepReport;
-        this.processName = str;
-        this.monitorState = monitorUiState;
-        this.primaryItems = list;
-        this.secondaryItems = list2;
-        this.tertiaryItems = list3;
-        this.primaryContent = function1;
-        this.secondaryContent = function12;
-        this.onPrimaryAction = actionTask;
-        this.onSecondaryAction = actionTask2;
-        this.watchdogEnabled = z;
-        this.onWatchdogAction = actionTask3;
-        this.onWatchdogDismiss = actionTask4;
-        this.sampleList = list4;
-        this.wakeLockHeld = z2;
-        this.onWakeLockToggle = actionTask5;
-        this.permissionSet = set;
-        this.heartbeatLabel = str2;
-        this.broadcastActive = z3;
-        this.broadcastContent = function13;
-        this.bandConnected = z4;
-        this.bandContent = function14;
-        this.statusContent = function15;
-        this.cardContent = cardContentFunction;
-        this.expandedState = mutableState;
-        this.timeHourState = mutableState2;
-        this.timeMinuteState = mutableState3;
-        this.settingsItem = cloudConfig;
-        this.footerContent = function16;
-        this.onBatteryClick = actionTask6;
-        this.onAutoStartClick = actionTask7;
-        this.onPowerSettingsClick = actionTask8;
-        this.onNotificationClick = actionTask9;
-        this.footnote = str3;
-        this.onRestartClick = actionTask10;
-        this.onStopClick = actionTask11;
-        this.secondaryDeviceInfo = sleepReport2;
-        this.onDeviceClick = actionTask12;
-        this.listAction = twoArgContent;
-        this.onLaunchClick = actionTask13;
+    public MonitorListContent(SleepReport dayReport, String selectedDate, MonitorUiState monitorState, List historySamples, List channels, List runningChannelIds, H1.c_2 onToggleChannel, H1.c_2 onRemoveChannel, H1.a onStartAll, H1.a onStopAll, boolean batteryOptimized, H1.a onRequestWhitelist, H1.a onOpenAutoStart, List devices, boolean scanning, H1.a onScan, Set knownAddresses, String lastAddress, boolean autoConnect, H1.c_2 onAutoConnectChange, boolean phoneMotion, H1.c_2 onPhoneMotionChange, H1.c_2 onForgetAddress, H1.f onAddChannel, H.c0_2 selectedDeviceState, H.c0_2 deliveryModeState, H.c0_2 authKeyState, CloudConfig cloudConfig, H1.c_2 onCloudConfigChange, H1.a onTestCloud, H1.a onUploadNow, H1.a onClearLocal, H1.a onCheckUpdate, String updateStatus, H1.a onShowUpdateLog, H1.a onImportCloud, SleepReport report, H1.a onGenerateReport, H1.e_2 onShiftInterval, H1.a onRestoreAutoDetect, WakePlan wakePlan, H1.f onSaveWakePlan, List historyDays, H1.c_2 onSelectDate, List trendDays, Regularity regularity, List hourBuckets, Integer selectedHour, List minuteDetails, H1.c_2 onSelectHour, H1.c_2 onGenerateDayReport) {
+        this.dayReport = dayReport;
+        this.selectedDate = selectedDate;
+        this.monitorState = monitorState;
+        this.historySamples = historySamples;
+        this.channels = channels;
+        this.runningChannelIds = runningChannelIds;
+        this.onToggleChannel = onToggleChannel;
+        this.onRemoveChannel = onRemoveChannel;
+        this.onStartAll = onStartAll;
+        this.onStopAll = onStopAll;
+        this.batteryOptimized = batteryOptimized;
+        this.onRequestWhitelist = onRequestWhitelist;
+        this.onOpenAutoStart = onOpenAutoStart;
+        this.devices = devices;
+        this.scanning = scanning;
+        this.onScan = onScan;
+        this.knownAddresses = knownAddresses;
+        this.lastAddress = lastAddress;
+        this.autoConnect = autoConnect;
+        this.onAutoConnectChange = onAutoConnectChange;
+        this.phoneMotion = phoneMotion;
+        this.onPhoneMotionChange = onPhoneMotionChange;
+        this.onForgetAddress = onForgetAddress;
+        this.onAddChannel = onAddChannel;
+        this.selectedDeviceState = selectedDeviceState;
+        this.deliveryModeState = deliveryModeState;
+        this.authKeyState = authKeyState;
+        this.cloudConfig = cloudConfig;
+        this.onCloudConfigChange = onCloudConfigChange;
+        this.onTestCloud = onTestCloud;
+        this.onUploadNow = onUploadNow;
+        this.onClearLocal = onClearLocal;
+        this.onCheckUpdate = onCheckUpdate;
+        this.updateStatus = updateStatus;
+        this.onShowUpdateLog = onShowUpdateLog;
+        this.onImportCloud = onImportCloud;
+        this.report = report;
+        this.onGenerateReport = onGenerateReport;
+        this.onShiftInterval = onShiftInterval;
+        this.onRestoreAutoDetect = onRestoreAutoDetect;
         this.wakePlan = wakePlan;
-        this.headerContent = cardContentFunction2;
-        this.dataItems = list5;
-        this.trailingContent = function17;
-        this.infoItems = list6;
-        this.batteryState = regularity;
-        this.logItems = list7;
-        this.retryCount = num;
-        this.extraItems = list8;
-        this.leadingContent = function18;
-        this.endContent = function19;
+        this.onSaveWakePlan = onSaveWakePlan;
+        this.historyDays = historyDays;
+        this.onSelectDate = onSelectDate;
+        this.trendDays = trendDays;
+        this.regularity = regularity;
+        this.hourBuckets = hourBuckets;
+        this.selectedHour = selectedHour;
+        this.minuteDetails = minuteDetails;
+        this.onSelectHour = onSelectHour;
+        this.onGenerateDayReport = onGenerateDayReport;
     }
 
     @Override // H1.c_2
-    public final Object j(Object obj) {
-        s.g_2 LazyColumn = (s.g_2) obj;
-        I1.j_2.e(LazyColumn, "$this$LazyColumn");
+    public final Object j(Object scope) {
+        s.g_2 listScope = (s.g_2) scope;
+        I1.j_2.e(listScope, "$this$LazyColumn");
         // Items are added in the order they appear on screen. The first and last entries are fixed
         // lambdas from ComposableSingletons, and each other entry wraps its builder under its own
         // constant.
-        s.g_2.a(LazyColumn, ComposableSingletons.itemSpacer8);
+        s.g_2.a(listScope, ComposableSingletons.itemSpacer8);
         MonitorUiState monitorState = this.monitorState;
         // HeartRateCardContent is built three times on the same state, told apart only by the
         // index 0, 1 or 2. Keep each index with its position.
-        s.g_2.a(LazyColumn, new P.a(633592424, new HeartRateCardContent(0, monitorState), true));
-        s.g_2.a(LazyColumn, new P.a(159858025, new HeartRateCardContent(1, monitorState), true));
-        String processName = this.processName;
-        s.g_2.a(LazyColumn, new P.a(-313876374, new HeartRateCard(monitorState, processName, this.primaryItems), true));
-        s.g_2.a(LazyColumn, new P.a(-787610773, new HeartRateCardContent(2, monitorState), true));
-        // secondaryItems goes both to this item and to ChannelSection below.
-        s.g_2.a(LazyColumn, new P.a(-1261345172, new ChannelListContent(this.secondaryItems, this.tertiaryItems, this.primaryContent, this.secondaryContent, this.onPrimaryAction, this.onSecondaryAction, 1), true));
-        // watchdogEnabled and onWatchdogAction also go to ChannelSection, so both items see the
+        s.g_2.a(listScope, new P.a(633592424, new HeartRateCardContent(0, monitorState), true));
+        s.g_2.a(listScope, new P.a(159858025, new HeartRateCardContent(1, monitorState), true));
+        String selectedDate = this.selectedDate;
+        s.g_2.a(listScope, new P.a(-313876374, new HeartRateCard(monitorState, selectedDate, this.historySamples), true));
+        s.g_2.a(listScope, new P.a(-787610773, new HeartRateCardContent(2, monitorState), true));
+        // channels goes both to this item and to ChannelSection below.
+        s.g_2.a(listScope, new P.a(-1261345172, new ChannelListContent(this.channels, this.runningChannelIds, this.onToggleChannel, this.onRemoveChannel, this.onStartAll, this.onStopAll, 1), true));
+        // batteryOptimized and onRequestWhitelist also go to ChannelSection, so both items see the
         // same flag and callback.
-        s.g_2.a(LazyColumn, new P.a(-1735079571, new LiveStatusItem(this.watchdogEnabled, monitorState, this.onWatchdogAction, this.onWatchdogDismiss), true));
-        s.g_2.a(LazyColumn, new P.a(2086153326, new ChannelSection(this.sampleList, this.wakeLockHeld, this.onWakeLockToggle, this.permissionSet, this.heartbeatLabel, this.broadcastActive, this.broadcastContent, this.bandConnected, this.bandContent, this.statusContent, this.watchdogEnabled, this.onWatchdogAction, this.secondaryItems, this.cardContent, this.expandedState, this.timeHourState, this.timeMinuteState), true));
-        s.g_2.a(LazyColumn, new P.a(1612418927, new CloudSyncItem(this.settingsItem, this.footerContent, this.onBatteryClick, this.onAutoStartClick, this.onPowerSettingsClick, this.onNotificationClick, this.footnote, monitorState, this.onRestartClick, this.onStopClick), true));
-        // listAction and onLaunchClick are also given to the conditional report item at the end.
-        s.g_2.a(LazyColumn, new P.a(1138684528, new SleepReportItem(this.secondaryDeviceInfo, this.onDeviceClick, this.listAction, this.onLaunchClick), true));
-        s.g_2.a(LazyColumn, new P.a(1666815402, new WakeAlarmContent(this.wakePlan, 0, this.headerContent), true));
-        s.g_2.a(LazyColumn, new P.a(1193081003, new SleepHistoryPanel(this.dataItems, processName, this.trailingContent, this.infoItems, this.batteryState, 0), true));
-        // processName feeds this item, the history panel and the device card, and it gates the
+        s.g_2.a(listScope, new P.a(-1735079571, new LiveStatusItem(this.batteryOptimized, monitorState, this.onRequestWhitelist, this.onOpenAutoStart), true));
+        s.g_2.a(listScope, new P.a(2086153326, new ChannelSection(this.devices, this.scanning, this.onScan, this.knownAddresses, this.lastAddress, this.autoConnect, this.onAutoConnectChange, this.phoneMotion, this.onPhoneMotionChange, this.onForgetAddress, this.batteryOptimized, this.onRequestWhitelist, this.channels, this.onAddChannel, this.selectedDeviceState, this.deliveryModeState, this.authKeyState), true));
+        s.g_2.a(listScope, new P.a(1612418927, new CloudSyncItem(this.cloudConfig, this.onCloudConfigChange, this.onTestCloud, this.onUploadNow, this.onClearLocal, this.onCheckUpdate, this.updateStatus, monitorState, this.onShowUpdateLog, this.onImportCloud), true));
+        // onShiftInterval and onRestoreAutoDetect are also given to the conditional report item at the end.
+        s.g_2.a(listScope, new P.a(1138684528, new SleepReportItem(this.report, this.onGenerateReport, this.onShiftInterval, this.onRestoreAutoDetect), true));
+        s.g_2.a(listScope, new P.a(1666815402, new WakeAlarmContent(this.wakePlan, 0, this.onSaveWakePlan), true));
+        s.g_2.a(listScope, new P.a(1193081003, new SleepHistoryPanel(this.historyDays, selectedDate, this.onSelectDate, this.trendDays, this.regularity, 0), true));
+        // selectedDate feeds this item, the history panel and the curve card, and it gates the
         // report item below.
-        s.g_2.a(LazyColumn, new P.a(719346604, new SleepReportLambda(processName, this.logItems, this.retryCount, this.extraItems, this.leadingContent), true));
-        // the report item is only shown when a report exists and the name is not blank
-        SleepReport sleepReport = this.deviceInfo;
-        if (sleepReport != null && !Q1.h_2.n0(processName)) {
-            s.g_2.a(LazyColumn, new P.a(632615052, new SleepReportLambda(sleepReport, this.endContent, processName, this.listAction, this.onLaunchClick), true));
+        s.g_2.a(listScope, new P.a(719346604, new SleepReportLambda(selectedDate, this.hourBuckets, this.selectedHour, this.minuteDetails, this.onSelectHour), true));
+        // the report item is only shown when a report exists and the date is not blank
+        SleepReport sleepReport = this.dayReport;
+        if (sleepReport != null && !Q1.h_2.n0(selectedDate)) {
+            s.g_2.a(listScope, new P.a(632615052, new SleepReportLambda(sleepReport, this.onGenerateDayReport, selectedDate, this.onShiftInterval, this.onRestoreAutoDetect), true));
         }
-        s.g_2.a(LazyColumn, ComposableSingletons.largeItemSpacer);
+        s.g_2.a(listScope, ComposableSingletons.largeItemSpacer);
         return u1.m_2.a;
     }
 }

@@ -22,359 +22,359 @@ import java.util.Set;
 public final class ScanSettingsContent implements H1.f {
     public final List devices;
     public final DeliveryMode connectMode;
-    public final String address;
-    public final H1.c_2 onAddressChange;
+    public final String authKey;
+    public final H1.c_2 onAuthKeyChange;
     public final BandDevice selectedDevice;
-    public final H1.c_2 onDeviceSelect;
+    public final H1.c_2 onAddChannel;
     public final H1.a onScanClick;
-    public final boolean autoConnect;
-    public final String lastScanned;
-    public final H1.c_2 onRecordChange;
-    public final boolean scanning;
-    public final H1.c_2 onSettingChange;
-    public final H1.a onDismiss;
-    public final boolean backgroundScan;
-    public final boolean motionSensing;
-    public final H1.c_2 onMotionChange;
-    public final H1.c_2 onDeviceToggle;
-    public final Set knownDevices;
-    public final Set pinnedDevices;
+    public final boolean isScanning;
+    public final String lastAddress;
+    public final H1.c_2 onForgetAddress;
+    public final boolean autoConnectEnabled;
+    public final H1.c_2 onAutoConnectChange;
+    public final H1.a onRequestWhitelist;
+    public final boolean batteryOptimized;
+    public final boolean phoneMotion;
+    public final H1.c_2 onPhoneMotionChange;
+    public final H1.c_2 onDeviceSelect;
+    public final Set knownAddresses;
+    public final Set channelMacs;
     public final H1.c_2 onModeChange;
 
-    public ScanSettingsContent(List devices, DeliveryMode connectMode, String address, H1.c_2 onAddressChange, BandDevice selectedDevice, H1.c_2 onDeviceSelect, H1.a onScanClick, boolean autoConnect, String lastScanned, H1.c_2 onRecordChange, boolean scanning, H1.c_2 onSettingChange, H1.a onDismiss, boolean backgroundScan, boolean motionSensing, H1.c_2 onMotionChange, H1.c_2 onDeviceToggle, Set knownDevices, Set pinnedDevices, H1.c_2 onModeChange) {
+    public ScanSettingsContent(List devices, DeliveryMode connectMode, String authKey, H1.c_2 onAuthKeyChange, BandDevice selectedDevice, H1.c_2 onAddChannel, H1.a onScanClick, boolean isScanning, String lastAddress, H1.c_2 onForgetAddress, boolean autoConnectEnabled, H1.c_2 onAutoConnectChange, H1.a onRequestWhitelist, boolean batteryOptimized, boolean phoneMotion, H1.c_2 onPhoneMotionChange, H1.c_2 onDeviceSelect, Set knownAddresses, Set channelMacs, H1.c_2 onModeChange) {
         this.devices = devices;
         this.connectMode = connectMode;
-        this.address = address;
-        this.onAddressChange = onAddressChange;
+        this.authKey = authKey;
+        this.onAuthKeyChange = onAuthKeyChange;
         this.selectedDevice = selectedDevice;
-        this.onDeviceSelect = onDeviceSelect;
+        this.onAddChannel = onAddChannel;
         this.onScanClick = onScanClick;
-        this.autoConnect = autoConnect;
-        this.lastScanned = lastScanned;
-        this.onRecordChange = onRecordChange;
-        this.scanning = scanning;
-        this.onSettingChange = onSettingChange;
-        this.onDismiss = onDismiss;
-        this.backgroundScan = backgroundScan;
-        this.motionSensing = motionSensing;
-        this.onMotionChange = onMotionChange;
-        this.onDeviceToggle = onDeviceToggle;
-        this.knownDevices = knownDevices;
-        this.pinnedDevices = pinnedDevices;
+        this.isScanning = isScanning;
+        this.lastAddress = lastAddress;
+        this.onForgetAddress = onForgetAddress;
+        this.autoConnectEnabled = autoConnectEnabled;
+        this.onAutoConnectChange = onAutoConnectChange;
+        this.onRequestWhitelist = onRequestWhitelist;
+        this.batteryOptimized = batteryOptimized;
+        this.phoneMotion = phoneMotion;
+        this.onPhoneMotionChange = onPhoneMotionChange;
+        this.onDeviceSelect = onDeviceSelect;
+        this.knownAddresses = knownAddresses;
+        this.channelMacs = channelMacs;
         this.onModeChange = onModeChange;
     }
 
     @Override
-    public final Object f(Object cardScope, Object composer, Object flags) {
-        r.u_2 $this$SettingsSection = (r.u_2) cardScope;
-        H.p_2 $composer = (H.p_2) composer;
-        int $changed = ((Number) flags).intValue();
-        I1.j_2.e($this$SettingsSection, "$this$Card");
+    public final Object f(Object scopeObj, Object composerObj, Object changedObj) {
+        r.u_2 cardScope = (r.u_2) scopeObj;
+        H.p_2 composer = (H.p_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        I1.j_2.e(cardScope, "$this$Card");
         // The whole card is left out of this pass only when the flags masked with 0x11 equal 16
         // and B() is true. Otherwise every row below is emitted.
-        if (($changed & 0x11) == 16 && $composer.B()) {
-            $composer.P();
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.P();
         } else {
             T.l_2 modifier = T.l_2.a;
             T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
             r.d_2 top = r.j_2.c;
             T.e_2 start = T.b_2.p;
-            r.t_2 columnPolicy = r.r_2.a(top, start, $composer, 0);
-            int columnHash = $composer.P_3;
-            n0_2 columnLocals = $composer.m();
-            T.o_2 columnModifier = T.a.d($composer, paddedModifier);
+            r.t_2 columnPolicy = r.r_2.a(top, start, composer, 0);
+            int columnHash = composer.P_3;
+            n0_2 columnLocals = composer.m();
+            T.o_2 columnModifier = T.a.d(composer, paddedModifier);
             r0.j_2.c.getClass();
             r0.n_2 constructor = r0.i_2.b;
-            $composer.X();
+            composer.X();
             // Every layout node below repeats this sequence in this order: l(constructor) or g0()
             // chosen by O, then policy, locals, hash and modifier. Keep the order when adding a
             // node.
-            if ($composer.O) {
-                $composer.l(constructor);
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                $composer.g0();
+                composer.g0();
             }
             r0.h_2 setMeasurePolicy = r0.i_2.e;
-            H.d_2.Q($composer, setMeasurePolicy, columnPolicy);
+            H.d_2.Q(composer, setMeasurePolicy, columnPolicy);
             r0.h_2 setLocals = r0.i_2.d;
-            H.d_2.Q($composer, setLocals, columnLocals);
+            H.d_2.Q(composer, setLocals, columnLocals);
             r0.h_2 setHash = r0.i_2.f;
             // The hash is written only when O is set or K() differs from columnHash. This avoids
             // rewriting the same value on every pass.
-            if ($composer.O || !I1.j_2.a($composer.K(), columnHash)) {
-                B.m_2.m(columnHash, $composer, columnHash, setHash);
+            if (composer.O || !I1.j_2.a(composer.K(), columnHash)) {
+                B.m_2.m(columnHash, composer, columnHash, setHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
-            H.d_2.Q($composer, setModifier, columnModifier);
+            H.d_2.Q(composer, setModifier, columnModifier);
 
             // Header row: title and scan button
             T.f centerVertically = T.b_2.n;
             r.b_2 startArrangement = r.j_2.a;
-            r.L_2 headerPolicy = r.K_2.a(startArrangement, centerVertically, $composer, 48);
-            int headerHash = $composer.P_3;
-            n0_2 headerLocals = $composer.m();
-            T.o_2 headerModifier = T.a.d($composer, modifier);
-            $composer.X();
-            if ($composer.O) {
-                $composer.l(constructor);
+            r.L_2 headerPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
+            int headerHash = composer.P_3;
+            n0_2 headerLocals = composer.m();
+            T.o_2 headerModifier = T.a.d(composer, modifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                $composer.g0();
+                composer.g0();
             }
-            H.d_2.Q($composer, setMeasurePolicy, headerPolicy);
-            H.d_2.Q($composer, setLocals, headerLocals);
-            if ($composer.O || !I1.j_2.a($composer.K(), headerHash)) {
-                B.m_2.m(headerHash, $composer, headerHash, setHash);
+            H.d_2.Q(composer, setMeasurePolicy, headerPolicy);
+            H.d_2.Q(composer, setLocals, headerLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), headerHash)) {
+                B.m_2.m(headerHash, composer, headerHash, setHash);
             }
-            H.d_2.Q($composer, setModifier, headerModifier);
+            H.d_2.Q(composer, setModifier, headerModifier);
             K0_2.b("周边设备", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, $composer, 199686, 0, 131026);
-            r.c_2.a($composer, r.M_2.a());
-            // The scan button's content is built from autoConnect, not from scanning.
-            P.a scanButtonContent = P.f.b(-1196330722, new ScanToggleButton(1, this.autoConnect), $composer);
-            o0.d(onScanClick, null, false, null, null, null, null, null, null, scanButtonContent, $composer, 805306368, 510);
-            $composer.p(true);
+                    false, 0, 0, null, null, composer, 199686, 0, 131026);
+            r.c_2.a(composer, r.M_2.a());
+            // The scan button's content is built from isScanning, not from autoConnectEnabled.
+            P.a scanButtonContent = P.f.b(-1196330722, new ScanToggleButton(1, this.isScanning), composer);
+            o0.d(onScanClick, null, false, null, null, null, null, null, null, scanButtonContent, composer, 805306368, 510);
+            composer.p(true);
             float sectionGap = 12;
-            r.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(modifier, sectionGap));
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, sectionGap));
 
             // Auto-connect row
-            r.L_2 autoRowPolicy = r.K_2.a(startArrangement, centerVertically, $composer, 48);
-            int autoRowHash = $composer.P_3;
-            n0_2 autoRowLocals = $composer.m();
-            T.o_2 autoRowModifier = T.a.d($composer, modifier);
-            $composer.X();
-            if ($composer.O) {
-                $composer.l(constructor);
+            r.L_2 autoRowPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
+            int autoRowHash = composer.P_3;
+            n0_2 autoRowLocals = composer.m();
+            T.o_2 autoRowModifier = T.a.d(composer, modifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                $composer.g0();
+                composer.g0();
             }
-            H.d_2.Q($composer, setMeasurePolicy, autoRowPolicy);
-            H.d_2.Q($composer, setLocals, autoRowLocals);
-            if ($composer.O || !I1.j_2.a($composer.K(), autoRowHash)) {
-                B.m_2.m(autoRowHash, $composer, autoRowHash, setHash);
+            H.d_2.Q(composer, setMeasurePolicy, autoRowPolicy);
+            H.d_2.Q(composer, setLocals, autoRowLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), autoRowHash)) {
+                B.m_2.m(autoRowHash, composer, autoRowHash, setHash);
             }
-            H.d_2.Q($composer, setModifier, autoRowModifier);
+            H.d_2.Q(composer, setModifier, autoRowModifier);
             T.o_2 autoTextWeight = r.M_2.a();
-            r.t_2 autoTextPolicy = r.r_2.a(top, start, $composer, 0);
-            int autoTextHash = $composer.P_3;
-            n0_2 autoTextLocals = $composer.m();
-            T.o_2 autoTextModifier = T.a.d($composer, autoTextWeight);
-            $composer.X();
-            if ($composer.O) {
-                $composer.l(constructor);
+            r.t_2 autoTextPolicy = r.r_2.a(top, start, composer, 0);
+            int autoTextHash = composer.P_3;
+            n0_2 autoTextLocals = composer.m();
+            T.o_2 autoTextModifier = T.a.d(composer, autoTextWeight);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                $composer.g0();
+                composer.g0();
             }
-            H.d_2.Q($composer, setMeasurePolicy, autoTextPolicy);
-            H.d_2.Q($composer, setLocals, autoTextLocals);
-            if ($composer.O || !I1.j_2.a($composer.K(), autoTextHash)) {
-                B.m_2.m(autoTextHash, $composer, autoTextHash, setHash);
+            H.d_2.Q(composer, setMeasurePolicy, autoTextPolicy);
+            H.d_2.Q(composer, setLocals, autoTextLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), autoTextHash)) {
+                B.m_2.m(autoTextHash, composer, autoTextHash, setHash);
             }
-            H.d_2.Q($composer, setModifier, autoTextModifier);
+            H.d_2.Q(composer, setModifier, autoTextModifier);
             long primaryColor = MonitorColors.titleColor;
             K0_2.b("自动连接已记住的设备", null, primaryColor, K1.a.L(12.5), null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
-            // The same n0 test on lastScanned picks this hint and decides whether the last-device
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            // The same n0 test on lastAddress picks this hint and decides whether the last-device
             // button appears below, so the two always agree.
-            String lastScanned2 = lastScanned;
-            String lastHint = Q1.h_2.n0(lastScanned2)
+            String lastAddress = this.lastAddress;
+            String lastHint = Q1.h_2.n0(lastAddress)
                     ? "连过一次就会记住，下次扫描到它自动开始采集"
-                    : "上次：".concat(lastScanned2);
+                    : "上次：".concat(lastAddress);
             long secondaryColor = MonitorColors.accentColor;
             K0_2.b(lastHint, null, secondaryColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, $composer, 3072, 0, 131058);
-            $composer.p(true);
-            $composer.U(2129935664);
-            boolean noLastDevice = Q1.h_2.n0(lastScanned2);
+                    null, composer, 3072, 0, 131058);
+            composer.p(true);
+            composer.U(2129935664);
+            boolean noLastDevice = Q1.h_2.n0(lastAddress);
             H.W_2 emptySlot = H.l_2.a;
-            // The last-device button exists only when n0 is false. Its click carries lastScanned
-            // to onRecordChange.
+            // The last-device button exists only when n0 is false. Its click carries lastAddress
+            // to onForgetAddress.
             if (!noLastDevice) {
-                $composer.U(2129937906);
-                H1.c_2 onRecordChange2 = onRecordChange;
-                // The stored click is rebuilt only when onRecordChange or lastScanned changed, or
+                composer.U(2129937906);
+                H1.c_2 onForgetAddress = this.onForgetAddress;
+                // The stored click is rebuilt only when onForgetAddress or lastAddress changed, or
                 // the slot still holds emptySlot. Otherwise the earlier instance is reused.
-                boolean recordChanged = $composer.f(onRecordChange2) | $composer.f(lastScanned2);
-                Object recordClick = $composer.K();
+                boolean recordChanged = composer.f(onForgetAddress) | composer.f(lastAddress);
+                Object recordClick = composer.K();
                 if (recordChanged || recordClick == emptySlot) {
-                    recordClick = new StringClickAction(1, lastScanned2, onRecordChange2);
-                    $composer.d0(recordClick);
+                    recordClick = new StringClickAction(1, lastAddress, onForgetAddress);
+                    composer.d0(recordClick);
                 }
                 H1.a onRecordClick = (H1.a) recordClick;
-                $composer.p(false);
+                composer.p(false);
                 o0.d(onRecordClick, null, false, null, null, null, null, null, null,
-                        ComposableSingletons.forgetButton, $composer, 805306368, 510);
-                r.c_2.a($composer, androidx.compose.foundation.layout.c_2.k(6));
+                        ComposableSingletons.forgetButton, composer, 805306368, 510);
+                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(6));
             }
-            $composer.p(false);
-            // This row's trailing control is fed scanning and onSettingChange, not autoConnect.
-            androidx.compose.material3.a.a(scanning, this.onSettingChange, null, null, false, null, null, $composer, 0);
-            $composer.p(true);
+            composer.p(false);
+            // This row's trailing control is fed autoConnectEnabled and onAutoConnectChange, not isScanning.
+            androidx.compose.material3.a.a(autoConnectEnabled, this.onAutoConnectChange, null, null, false, null, null, composer, 0);
+            composer.p(true);
             float rowGap = 10;
-            r.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(modifier, rowGap));
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, rowGap));
 
             // Background collection row
-            r.L_2 backgroundRowPolicy = r.K_2.a(startArrangement, centerVertically, $composer, 48);
-            int backgroundRowHash = $composer.P_3;
-            n0_2 backgroundRowLocals = $composer.m();
-            T.o_2 backgroundRowModifier = T.a.d($composer, modifier);
-            $composer.X();
-            if ($composer.O) {
-                $composer.l(constructor);
+            r.L_2 backgroundRowPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
+            int backgroundRowHash = composer.P_3;
+            n0_2 backgroundRowLocals = composer.m();
+            T.o_2 backgroundRowModifier = T.a.d(composer, modifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                $composer.g0();
+                composer.g0();
             }
-            H.d_2.Q($composer, setMeasurePolicy, backgroundRowPolicy);
-            H.d_2.Q($composer, setLocals, backgroundRowLocals);
-            if ($composer.O || !I1.j_2.a($composer.K(), backgroundRowHash)) {
-                B.m_2.m(backgroundRowHash, $composer, backgroundRowHash, setHash);
+            H.d_2.Q(composer, setMeasurePolicy, backgroundRowPolicy);
+            H.d_2.Q(composer, setLocals, backgroundRowLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), backgroundRowHash)) {
+                B.m_2.m(backgroundRowHash, composer, backgroundRowHash, setHash);
             }
-            H.d_2.Q($composer, setModifier, backgroundRowModifier);
+            H.d_2.Q(composer, setModifier, backgroundRowModifier);
             T.o_2 backgroundTextWeight = r.M_2.a();
-            r.t_2 backgroundTextPolicy = r.r_2.a(top, start, $composer, 0);
-            int backgroundTextHash = $composer.P_3;
-            n0_2 backgroundTextLocals = $composer.m();
-            T.o_2 backgroundTextModifier = T.a.d($composer, backgroundTextWeight);
-            $composer.X();
-            if ($composer.O) {
-                $composer.l(constructor);
+            r.t_2 backgroundTextPolicy = r.r_2.a(top, start, composer, 0);
+            int backgroundTextHash = composer.P_3;
+            n0_2 backgroundTextLocals = composer.m();
+            T.o_2 backgroundTextModifier = T.a.d(composer, backgroundTextWeight);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                $composer.g0();
+                composer.g0();
             }
-            H.d_2.Q($composer, setMeasurePolicy, backgroundTextPolicy);
-            H.d_2.Q($composer, setLocals, backgroundTextLocals);
-            if ($composer.O || !I1.j_2.a($composer.K(), backgroundTextHash)) {
-                B.m_2.m(backgroundTextHash, $composer, backgroundTextHash, setHash);
+            H.d_2.Q(composer, setMeasurePolicy, backgroundTextPolicy);
+            H.d_2.Q(composer, setLocals, backgroundTextLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), backgroundTextHash)) {
+                B.m_2.m(backgroundTextHash, composer, backgroundTextHash, setHash);
             }
-            H.d_2.Q($composer, setModifier, backgroundTextModifier);
+            H.d_2.Q(composer, setModifier, backgroundTextModifier);
             K0_2.b("息屏后继续采集", null, primaryColor, K1.a.L(12.5), null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
-            boolean backgroundScan2 = this.backgroundScan;
-            // When backgroundScan is true, the hint warns, in MonitorColors.warningColor, that
+                    null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            boolean batteryOptimized = this.batteryOptimized;
+            // When batteryOptimized is true, the hint warns, in MonitorColors.warningColor, that
             // collection is suspended after the screen has been off a while. When false, it
             // confirms background running is allowed.
-            K0_2.b(backgroundScan2 ? "系统仍会把本应用放进省电名单，息屏一段时间后采集会被挂起"
+            K0_2.b(batteryOptimized ? "系统仍会把本应用放进省电名单，息屏一段时间后采集会被挂起"
                     : "已允许后台运行，息屏后也能持续采集",
-                    null, backgroundScan2 ? MonitorColors.warningColor : secondaryColor, K1.a.M(11), null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
-            $composer.p(true);
+                    null, batteryOptimized ? MonitorColors.warningColor : secondaryColor, K1.a.M(11), null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.p(true);
             P.a backgroundButtonContent = ComposableSingletons.setupButton;
-            // The button in this row calls onDismiss.
-            o0.d(this.onDismiss, null, false, null, null, null, null, null, null, backgroundButtonContent, $composer,
+            // The button in this row calls onRequestWhitelist.
+            o0.d(this.onRequestWhitelist, null, false, null, null, null, null, null, null, backgroundButtonContent, composer,
                     805306368, 510);
-            $composer.p(true);
-            r.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(modifier, rowGap));
+            composer.p(true);
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, rowGap));
 
             // Phone motion row
-            r.L_2 motionRowPolicy = r.K_2.a(startArrangement, centerVertically, $composer, 48);
-            int motionRowHash = $composer.P_3;
-            n0_2 motionRowLocals = $composer.m();
-            T.o_2 motionRowModifier = T.a.d($composer, modifier);
-            $composer.X();
-            if ($composer.O) {
-                $composer.l(constructor);
+            r.L_2 motionRowPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
+            int motionRowHash = composer.P_3;
+            n0_2 motionRowLocals = composer.m();
+            T.o_2 motionRowModifier = T.a.d(composer, modifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                $composer.g0();
+                composer.g0();
             }
-            H.d_2.Q($composer, setMeasurePolicy, motionRowPolicy);
-            H.d_2.Q($composer, setLocals, motionRowLocals);
-            if ($composer.O || !I1.j_2.a($composer.K(), motionRowHash)) {
-                B.m_2.m(motionRowHash, $composer, motionRowHash, setHash);
+            H.d_2.Q(composer, setMeasurePolicy, motionRowPolicy);
+            H.d_2.Q(composer, setLocals, motionRowLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), motionRowHash)) {
+                B.m_2.m(motionRowHash, composer, motionRowHash, setHash);
             }
-            H.d_2.Q($composer, setModifier, motionRowModifier);
+            H.d_2.Q(composer, setModifier, motionRowModifier);
             T.o_2 motionTextWeight = r.M_2.a();
-            r.t_2 motionTextPolicy = r.r_2.a(top, start, $composer, 0);
-            int motionTextHash = $composer.P_3;
-            n0_2 motionTextLocals = $composer.m();
-            T.o_2 motionTextModifier = T.a.d($composer, motionTextWeight);
-            $composer.X();
-            if ($composer.O) {
-                $composer.l(constructor);
+            r.t_2 motionTextPolicy = r.r_2.a(top, start, composer, 0);
+            int motionTextHash = composer.P_3;
+            n0_2 motionTextLocals = composer.m();
+            T.o_2 motionTextModifier = T.a.d(composer, motionTextWeight);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                $composer.g0();
+                composer.g0();
             }
-            H.d_2.Q($composer, setMeasurePolicy, motionTextPolicy);
-            H.d_2.Q($composer, setLocals, motionTextLocals);
-            if ($composer.O || !I1.j_2.a($composer.K(), motionTextHash)) {
-                B.m_2.m(motionTextHash, $composer, motionTextHash, setHash);
+            H.d_2.Q(composer, setMeasurePolicy, motionTextPolicy);
+            H.d_2.Q(composer, setLocals, motionTextLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), motionTextHash)) {
+                B.m_2.m(motionTextHash, composer, motionTextHash, setHash);
             }
-            H.d_2.Q($composer, setModifier, motionTextModifier);
+            H.d_2.Q(composer, setModifier, motionTextModifier);
             K0_2.b("手机体动（睡眠判定用）", null, primaryColor, K1.a.L(12.5), null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
-            boolean motionSensing2 = this.motionSensing;
-            // Only the hint text follows motionSensing. The control below reads the same flag and
-            // reports changes to onMotionChange.
-            K0_2.b(motionSensing2
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            boolean phoneMotion = this.phoneMotion;
+            // Only the hint text follows phoneMotion. The control below reads the same flag and
+            // reports changes to onPhoneMotionChange.
+            K0_2.b(phoneMotion
                     ? "广播通道只有心率、没有体动，用手机加速度计补：放床边或枕边最准"
                     : "已关闭：广播通道下睡眠判定只剩心率一维，白天久坐容易被误判",
                     null, secondaryColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    $composer, 3072, 0, 131058);
-            $composer.p(true);
-            androidx.compose.material3.a.a(motionSensing2, this.onMotionChange, null, null, false, null, null, $composer, 0);
-            $composer.p(true);
+                    composer, 3072, 0, 131058);
+            composer.p(true);
+            androidx.compose.material3.a.a(phoneMotion, this.onPhoneMotionChange, null, null, false, null, null, composer, 0);
+            composer.p(true);
             float smallGap = 4;
-            r.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
 
             // Scanned device list
-            List devices2 = devices;
-            boolean noDevices = devices2.isEmpty();
+            List devices = this.devices;
+            boolean noDevices = devices.isEmpty();
             BandDevice selected = selectedDevice;
             // With an empty list, a single instruction line replaces the list, and no column node
             // is emitted.
             if (noDevices) {
-                $composer.U(636168711);
+                composer.U(636168711);
                 K0_2.b("点「扫描设备」列出周边蓝牙设备；手环端要先开启心率广播。",
                         null, secondaryColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        null, $composer, 3078, 0, 131058);
-                $composer.p(false);
+                        null, composer, 3078, 0, 131058);
+                composer.p(false);
             } else {
-                $composer.U(636174478);
+                composer.U(636174478);
                 // The rows are spaced 6 apart, matching labelGap below.
-                r.t_2 listPolicy = r.r_2.a(new r.g_2(6), start, $composer, 6);
-                int listHash = $composer.P_3;
-                n0_2 listLocals = $composer.m();
-                T.o_2 listModifier = T.a.d($composer, modifier);
-                $composer.X();
-                if ($composer.O) {
-                    $composer.l(constructor);
+                r.t_2 listPolicy = r.r_2.a(new r.g_2(6), start, composer, 6);
+                int listHash = composer.P_3;
+                n0_2 listLocals = composer.m();
+                T.o_2 listModifier = T.a.d(composer, modifier);
+                composer.X();
+                if (composer.O) {
+                    composer.l(constructor);
                 } else {
-                    $composer.g0();
+                    composer.g0();
                 }
-                H.d_2.Q($composer, setMeasurePolicy, listPolicy);
-                H.d_2.Q($composer, setLocals, listLocals);
-                if ($composer.O || !I1.j_2.a($composer.K(), listHash)) {
-                    B.m_2.m(listHash, $composer, listHash, setHash);
+                H.d_2.Q(composer, setMeasurePolicy, listPolicy);
+                H.d_2.Q(composer, setLocals, listLocals);
+                if (composer.O || !I1.j_2.a(composer.K(), listHash)) {
+                    B.m_2.m(listHash, composer, listHash, setHash);
                 }
-                H.d_2.Q($composer, setModifier, listModifier);
-                $composer.U(2129999643);
+                H.d_2.Q(composer, setModifier, listModifier);
+                composer.U(2129999643);
                 // Only the first 12 devices are listed
-                for (BandDevice device : (List<BandDevice>) v1.k_2.a0(devices2, 12)) {
+                for (BandDevice device : (List<BandDevice>) v1.k_2.a0(devices, 12)) {
                     // With no selection the address is compared against null, so no row is marked
                     // selected.
                     boolean isSelected = device.address.equals(selected != null ? selected.address : null);
-                    $composer.U(-353127769);
-                    H1.c_2 onDeviceToggle2 = this.onDeviceToggle;
-                    // Each row's click is rebuilt only when onDeviceToggle or that device changed,
+                    composer.U(-353127769);
+                    H1.c_2 onDeviceSelect = this.onDeviceSelect;
+                    // Each row's click is rebuilt only when onDeviceSelect or that device changed,
                     // so unchanged rows keep their instance.
-                    boolean toggleChanged = $composer.f(onDeviceToggle2) | $composer.f(device);
-                    Object toggleClick = $composer.K();
+                    boolean toggleChanged = composer.f(onDeviceSelect) | composer.f(device);
+                    Object toggleClick = composer.K();
                     if (toggleChanged || toggleClick == emptySlot) {
-                        toggleClick = new DeviceClickAction(onDeviceToggle2, device);
-                        $composer.d0(toggleClick);
+                        toggleClick = new DeviceClickAction(onDeviceSelect, device);
+                        composer.d0(toggleClick);
                     }
                     H1.a onToggleClick = (H1.a) toggleClick;
-                    $composer.p(false);
+                    composer.p(false);
                     String deviceAddress = device.address;
-                    // knownDevices and pinnedDevices are queried for every listed row, so both
+                    // knownAddresses and channelMacs are queried for every listed row, so both
                     // must be non-null whenever devices is non-empty. Membership is keyed by
                     // address.
-                    DeviceScreens.SignalInfo(device, isSelected, onToggleClick, knownDevices.contains(deviceAddress),
-                            deviceAddress.equals(lastScanned2), pinnedDevices.contains(deviceAddress), $composer, 0);
+                    DeviceScreens.SignalInfo(device, isSelected, onToggleClick, knownAddresses.contains(deviceAddress),
+                            deviceAddress.equals(lastAddress), channelMacs.contains(deviceAddress), composer, 0);
                 }
-                $composer.p(false);
-                $composer.p(true);
-                $composer.p(false);
+                composer.p(false);
+                composer.p(true);
+                composer.p(false);
             }
-            r.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(modifier, sectionGap));
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, sectionGap));
 
             // Channel mode selection
             long channelTitleColor = MonitorColors.titleColor;
@@ -382,109 +382,109 @@ public final class ScanSettingsContent implements H1.f {
             F0.l_2 bold = F0.l_2.h;
             K0_2.b("加为通道（一个通道只对应一台设备）",
                     null, channelTitleColor, channelTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, null, $composer, 199686, 0, 131026);
+                    null, null, composer, 199686, 0, 131026);
             float labelGap = 6;
-            r.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(modifier, labelGap));
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, labelGap));
             r.b_2 modeStart = r.j_2.a;
             float chipGap = 8;
-            r.L_2 modePolicy = r.K_2.a(new r.g_2(chipGap), T.b_2.m, $composer, 6);
-            int modeHash = $composer.P_3;
-            n0_2 modeLocals = $composer.m();
-            T.o_2 modeModifier = T.a.d($composer, modifier);
+            r.L_2 modePolicy = r.K_2.a(new r.g_2(chipGap), T.b_2.m, composer, 6);
+            int modeHash = composer.P_3;
+            n0_2 modeLocals = composer.m();
+            T.o_2 modeModifier = T.a.d(composer, modifier);
             r0.j_2.c.getClass();
             r0.n_2 modeConstructor = r0.i_2.b;
-            $composer.X();
-            if ($composer.O) {
-                $composer.l(modeConstructor);
+            composer.X();
+            if (composer.O) {
+                composer.l(modeConstructor);
             } else {
-                $composer.g0();
+                composer.g0();
             }
-            H.d_2.Q($composer, r0.i_2.e, modePolicy);
-            H.d_2.Q($composer, r0.i_2.d, modeLocals);
+            H.d_2.Q(composer, r0.i_2.e, modePolicy);
+            H.d_2.Q(composer, r0.i_2.d, modeLocals);
             r0.h_2 modeSetHash = r0.i_2.f;
-            if ($composer.O || !I1.j_2.a($composer.K(), modeHash)) {
-                B.m_2.m(modeHash, $composer, modeHash, modeSetHash);
+            if (composer.O || !I1.j_2.a(composer.K(), modeHash)) {
+                B.m_2.m(modeHash, composer, modeHash, modeSetHash);
             }
-            H.d_2.Q($composer, r0.i_2.c, modeModifier);
+            H.d_2.Q(composer, r0.i_2.c, modeModifier);
             // Exactly one chip is selected when connectMode is BROADCAST or DIRECT. Any other
             // value leaves both unselected.
             DeliveryMode broadcast = DeliveryMode.BROADCAST;
-            DeliveryMode connectMode2 = connectMode;
-            boolean isBroadcast = connectMode2 == broadcast;
-            $composer.U(2130028352);
-            H1.c_2 onModeChange2 = this.onModeChange;
-            boolean broadcastChanged = $composer.f(onModeChange2);
-            Object broadcastClick = $composer.K();
+            DeliveryMode connectMode = this.connectMode;
+            boolean isBroadcast = connectMode == broadcast;
+            composer.U(2130028352);
+            H1.c_2 onModeChange = this.onModeChange;
+            boolean broadcastChanged = composer.f(onModeChange);
+            Object broadcastClick = composer.K();
             // Both chips share onModeChange and differ only in the first ChannelTypeAction
             // argument: 0 here, 1 for direct. The click is keyed on onModeChange alone because
             // that number is constant.
             if (broadcastChanged || broadcastClick == emptySlot) {
-                broadcastClick = new ChannelTypeAction(0, onModeChange2);
-                $composer.d0(broadcastClick);
+                broadcastClick = new ChannelTypeAction(0, onModeChange);
+                composer.d0(broadcastClick);
             }
             H1.a onBroadcastClick = (H1.a) broadcastClick;
-            $composer.p(false);
+            composer.p(false);
             E.H_2.a(isBroadcast, onBroadcastClick, ComposableSingletons.broadcastModeLabel, null, false, null, null, null, null,
-                    null, null, null, $composer, 384, 0);
+                    null, null, null, composer, 384, 0);
             DeliveryMode direct = DeliveryMode.DIRECT;
-            boolean isDirect = connectMode2 == direct;
-            $composer.U(2130036221);
-            boolean directChanged = $composer.f(onModeChange2);
-            Object directClick = $composer.K();
+            boolean isDirect = connectMode == direct;
+            composer.U(2130036221);
+            boolean directChanged = composer.f(onModeChange);
+            Object directClick = composer.K();
             if (directChanged || directClick == emptySlot) {
-                directClick = new ChannelTypeAction(1, onModeChange2);
-                $composer.d0(directClick);
+                directClick = new ChannelTypeAction(1, onModeChange);
+                composer.d0(directClick);
             }
             H1.a onDirectClick = (H1.a) directClick;
-            $composer.p(false);
+            composer.p(false);
             E.H_2.a(isDirect, onDirectClick, ComposableSingletons.directModeLabel, null, false, null, null, null, null, null,
-                    null, null, $composer, 384, 0);
-            $composer.p(true);
-            $composer.U(636219456);
-            String addressValue = this.address;
-            // The address field is shown only in DIRECT mode. In BROADCAST mode the stored address
+                    null, null, composer, 384, 0);
+            composer.p(true);
+            composer.U(636219456);
+            String keyValue = this.authKey;
+            // The authKey field is shown only in DIRECT mode. In BROADCAST mode the stored authKey
             // stays but is not shown.
-            if (connectMode2 == direct) {
-                r.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(modifier, labelGap));
+            if (connectMode == direct) {
+                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, labelGap));
                 A0.L_2 fieldStyle = new A0.L_2(0L, K1.a.M(13), null, F0.r_2.c, 0L, 0, 0L, 16777181);
                 FillElement fieldWidth = androidx.compose.foundation.layout.c_2.a;
                 P.a fieldLabel = ComposableSingletons.authKeyLabel;
-                // The field's extra content is built from the current address, so it changes with
-                // each edit passed through onAddressChange.
-                P.a fieldContent = P.f.b(-1445051126, new TextContent(addressValue, 1), $composer);
-                j0_2.a(addressValue, this.onAddressChange, fieldWidth, false, false, fieldStyle, fieldLabel, null, null,
+                // The field's extra content is built from the current authKey, so it changes with
+                // each edit passed through onAuthKeyChange.
+                P.a fieldContent = P.f.b(-1445051126, new TextContent(keyValue, 1), composer);
+                j0_2.a(keyValue, this.onAuthKeyChange, fieldWidth, false, false, fieldStyle, fieldLabel, null, null,
                         null, null, null, fieldContent, false, null, null, null, true, 0, 0, null, null, null,
-                        $composer, 1573248, 12583296, 0, 8253336);
+                        composer, 1573248, 12583296, 0, 8253336);
             }
-            $composer.p(false);
-            r.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(modifier, chipGap));
+            composer.p(false);
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, chipGap));
             // Direct mode needs a 32-character entry before a device can be added
             boolean canAdd = selected != null
-                    && (connectMode2 == broadcast || Q1.h_2.x0(addressValue).toString().length() == 32);
+                    && (connectMode == broadcast || Q1.h_2.x0(keyValue).toString().length() == 32);
             FillElement buttonWidth = androidx.compose.foundation.layout.c_2.a;
-            $composer.U(636249012);
-            boolean selectedChanged = $composer.f(selected);
-            H1.c_2 onDeviceSelect2 = onDeviceSelect;
-            boolean addChanged = selectedChanged | $composer.f(onDeviceSelect2);
-            Object addClick = $composer.K();
-            // The click is keyed on selected and onDeviceSelect. It is built even while selected
+            composer.U(636249012);
+            boolean selectedChanged = composer.f(selected);
+            H1.c_2 onAddChannel = this.onAddChannel;
+            boolean addChanged = selectedChanged | composer.f(onAddChannel);
+            Object addClick = composer.K();
+            // The click is keyed on selected and onAddChannel. It is built even while selected
             // is null, and canAdd then keeps the button disabled.
             if (addChanged || addClick == emptySlot) {
-                addClick = new DeviceClickAction(selected, onDeviceSelect2);
-                $composer.d0(addClick);
+                addClick = new DeviceClickAction(selected, onAddChannel);
+                composer.d0(addClick);
             }
             H1.a onAddClick = (H1.a) addClick;
-            $composer.p(false);
-            // The button's content reflects the selected device, the mode and the address, so it
+            composer.p(false);
+            // The button's content reflects the selected device, the mode and the authKey, so it
             // follows each of them.
             o0.d(onAddClick, buttonWidth, canAdd, null, null, null, null, null, null,
-                    P.f.b(113638458, new StatusCard(selected, connectMode2, addressValue), $composer), $composer,
+                    P.f.b(113638458, new StatusCard(selected, connectMode, keyValue), composer), composer,
                     805306416, 504);
-            r.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
             K0_2.b("想同时监测多台手环，就多扫描、多加点几台——每台各占一个通道，互不混数据。",
                     null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, null, $composer, 3078, 0, 131058);
-            $composer.p(true);
+                    null, null, composer, 3078, 0, 131058);
+            composer.p(true);
         }
         return u1.m_2.a;
     }

@@ -34,150 +34,152 @@ public final class SleepReportLambda implements H1.f {
     public final u1.c_2 callback;
 
     /**
-     * kind 0: data is the score list, action a possibly-null selected index, listener a second
-     * list, callback the pick handler. All five are handed straight to RangeCard.
+     * kind 0: data is the hour buckets, action a possibly-null selected hour, listener the minute
+     * details, callback the hour pick handler. All five are handed straight to RangeCard.
      */
-    public SleepReportLambda(String str, List list, Integer num, List list2, H1.c_2 function1) {
+    public SleepReportLambda(String date, List hourBuckets, Integer selectedHour, List minuteDetails, H1.c_2 onSelectHour) {
         this.kind = 0;
-        this.title = str;
-        this.data = list;
-        this.action = num;
-        this.listener = list2;
-        this.callback = function1;
+        this.title = date;
+        this.data = hourBuckets;
+        this.action = selectedHour;
+        this.listener = minuteDetails;
+        this.callback = onSelectHour;
     }
 
     /**
-     * kind 1: data is the report, callback the create handler, title the day key, listener the
-     * two-argument seek handler, action the edit handler. Only branch 1 reads the fields in this
+     * kind 1: data is the report, callback the generate handler, title the day key, listener the
+     * two-argument shift handler, action the restore handler. Only branch 1 reads the fields in this
      * order.
      */
-    public SleepReportLambda(SleepReport report, H1.c_2 onCreateReport, String str, H1.e_2 onOpenSeek, H1.a onEditManual) {
+    public SleepReportLambda(SleepReport report, H1.c_2 onGenerateDayReport, String date, H1.e_2 onShiftInterval, H1.a onRestoreAutoDetect) {
         this.kind = 1;
         this.data = report;
-        this.callback = onCreateReport;
-        this.title = str;
-        this.listener = onOpenSeek;
-        this.action = onEditManual;
+        this.callback = onGenerateDayReport;
+        this.title = date;
+        this.listener = onShiftInterval;
+        this.action = onRestoreAutoDetect;
     }
 
     /**
-     * kind 2: the same report and handlers as kind 1, but callback holds onResetAuto here. The
-     * default branch shows it as the header button, not as a create action.
+     * kind 2: the same report and handlers as kind 1, but callback holds onGenerateReport here. The
+     * default branch shows it as the header button, not as a dated action.
      */
-    public SleepReportLambda(SleepReport report, H1.e_2 onOpenSeek, H1.a onEditManual, String str, H1.a onResetAuto) {
+    public SleepReportLambda(SleepReport report, H1.e_2 onShiftInterval, H1.a onRestoreAutoDetect, String title, H1.a onGenerateReport) {
         this.kind = 2;
         this.data = report;
-        this.listener = onOpenSeek;
-        this.action = onEditManual;
-        this.title = str;
-        this.callback = onResetAuto;
+        this.listener = onShiftInterval;
+        this.action = onRestoreAutoDetect;
+        this.title = title;
+        this.callback = onGenerateReport;
     }
 
     /**
-     * obj is the receiver scope, obj2 the composer and obj3 the packed int flags. Every branch
+     * scopeObj is the receiver scope, composerObj the composer and changedObj the packed int flags. Every branch
      * returns the shared unit value whether or not its body ran.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        int i = this.kind;
+    public final Object f(Object scopeObj, Object composerObj, Object changedObj) {
+        int kind = this.kind;
         u1.m_2 unit = u1.m_2.a;
-        Object obj4 = this.action;
-        Object obj5 = this.listener;
-        Object obj6 = this.data;
-        u1.c_2 function1 = this.callback;
-        switch (i) {
-            case 0:
-                s.c_2 item = (s.c_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
-                int iIntValue = ((Number) obj3).intValue();
-                I1.j_2.e(item, "$this$item");
+        Object action = this.action;
+        Object listener = this.listener;
+        Object data = this.data;
+        u1.c_2 callback = this.callback;
+        switch (kind) {
+            case 0: {
+                s.c_2 itemScope = (s.c_2) scopeObj;
+                H.p_2 composer = (H.p_2) composerObj;
+                int flags = ((Number) changedObj).intValue();
+                I1.j_2.e(itemScope, "$this$item");
                 // The body is bypassed, with P() called instead, only when the flags masked with
                 // 17 equal exactly 16 and composer.B() holds. Any other flag combination always
                 // draws the chart.
-                if ((iIntValue & 17) != 16 || !composer.B()) {
-                    H1.c_2 onPickIndex = (H1.c_2) function1;
-                    DeviceScreens.RangeCard(this.title, (List) obj6, (Integer) obj4, (List) obj5, onPickIndex, composer, 0);
+                if ((flags & 17) != 16 || !composer.B()) {
+                    H1.c_2 onSelectHour = (H1.c_2) callback;
+                    DeviceScreens.RangeCard(this.title, (List) data, (Integer) action, (List) listener, onSelectHour, composer, 0);
                 } else {
                     composer.P();
                 }
                 return unit;
-            case 1:
-                s.c_2 item2 = (s.c_2) obj;
-                H.p_2 composer2 = (H.p_2) obj2;
-                int iIntValue2 = ((Number) obj3).intValue();
-                I1.j_2.e(item2, "$this$item");
-                if ((iIntValue2 & 17) != 16 || !composer2.B()) {
-                    composer2.U(-788795205);
-                    H1.c_2 function12 = (H1.c_2) function1;
-                    boolean zF = composer2.f(function12);
+            }
+            case 1: {
+                s.c_2 itemScope = (s.c_2) scopeObj;
+                H.p_2 composer = (H.p_2) composerObj;
+                int flags = ((Number) changedObj).intValue();
+                I1.j_2.e(itemScope, "$this$item");
+                if ((flags & 17) != 16 || !composer.B()) {
+                    composer.U(-788795205);
+                    H1.c_2 onGenerateDayReport = (H1.c_2) callback;
+                    boolean callbackChanged = composer.f(onGenerateDayReport);
                     String dayKey = this.title;
-                    boolean changed = zF | composer2.f(dayKey);
-                    // The TitledAction is rebuilt only when f() reports function12 or dayKey as
+                    boolean keysChanged = callbackChanged | composer.f(dayKey);
+                    // The StringClickAction is rebuilt only when f() reports onGenerateDayReport or dayKey as
                     // changed, or when the slot still holds the H.l_2.a marker. Otherwise the
                     // stored instance is reused, so the button does not get a new handler on every
                     // pass.
-                    Object objK = composer2.K();
-                    if (changed || objK == H.l_2.a) {
-                        objK = new StringClickAction(0, dayKey, function12);
-                        composer2.d0(objK);
+                    Object generateClick = composer.K();
+                    if (keysChanged || generateClick == H.l_2.a) {
+                        generateClick = new StringClickAction(0, dayKey, onGenerateDayReport);
+                        composer.d0(generateClick);
                     }
-                    H1.a onCreateReport = (H1.a) objK;
-                    composer2.p(false);
+                    H1.a onGenerate = (H1.a) generateClick;
+                    composer.p(false);
                     // The heading is a fixed prefix, " · ", then the day key. For a key of
                     // "2024-05-01" the text ends in " · 2024-05-01".
-                    String title2 = "\u5386\u53f2\u62a5\u544a · " + dayKey;
-                    H1.e_2 onOpenSeek = (H1.e_2) obj5;
-                    H1.a onEditManual = (H1.a) obj4;
-                    DeviceScreens.SleepReportSection((SleepReport) obj6, onCreateReport, title2, onOpenSeek, onEditManual, composer2, 8, 0);
+                    String heading = "\u5386\u53f2\u62a5\u544a · " + dayKey;
+                    H1.e_2 onShiftInterval = (H1.e_2) listener;
+                    H1.a onRestoreAutoDetect = (H1.a) action;
+                    DeviceScreens.SleepReportSection((SleepReport) data, onGenerate, heading, onShiftInterval, onRestoreAutoDetect, composer, 8, 0);
                 } else {
-                    composer2.P();
+                    composer.P();
                 }
                 return unit;
+            }
             default:
                 // default covers kind 2 and any other value. So an unexpected kind still reaches
-                // this Card branch and casts obj to r.u_2.
-                r.u_2 Card = (r.u_2) obj;
-                H.p_2 composer3 = (H.p_2) obj2;
-                int iIntValue3 = ((Number) obj3).intValue();
-                I1.j_2.e(Card, "$this$Card");
-                if ((iIntValue3 & 17) != 16 || !composer3.B()) {
+                // this Card branch and casts scopeObj to r.u_2.
+                r.u_2 cardScope = (r.u_2) scopeObj;
+                H.p_2 composer = (H.p_2) composerObj;
+                int flags = ((Number) changedObj).intValue();
+                I1.j_2.e(cardScope, "$this$Card");
+                if ((flags & 17) != 16 || !composer.B()) {
                     T.l_2 modifier = T.l_2.a;
-                    T.o_2 modifierG = androidx.compose.foundation.layout.b_2.g(16);
-                    r.t_2 measurePolicyA = r.r_2.a(r.j_2.c, T.b_2.p, composer3, 0);
-                    int iCompoundKeyHash = composer3.P_3;
-                    n0_2 composeScopeM = composer3.m();
-                    T.o_2 modifierD = T.a.d(composer3, modifierG);
+                    T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
+                    r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
+                    int columnKeyHash = composer.P_3;
+                    n0_2 columnLocals = composer.m();
+                    T.o_2 columnModifier = T.a.d(composer, paddedModifier);
                     r0.j_2.c.getClass();
-                    r0.n_2 composeApplier = r0.i_2.b;
-                    composer3.X();
-                    if (composer3.O) {
-                        composer3.l(composeApplier);
+                    r0.n_2 nodeFactory = r0.i_2.b;
+                    composer.X();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer3.g0();
+                        composer.g0();
                     }
-                    H.d_2.Q(composer3, r0.i_2.e, measurePolicyA);
-                    H.d_2.Q(composer3, r0.i_2.d, composeScopeM);
-                    r0.h_2 composeNodeSetter = r0.i_2.f;
-                    if (composer3.O || !I1.j_2.a(composer3.K(), Integer.valueOf(iCompoundKeyHash))) {
-                        B.m_2.m(iCompoundKeyHash, composer3, iCompoundKeyHash, composeNodeSetter);
+                    H.d_2.Q(composer, r0.i_2.e, columnPolicy);
+                    H.d_2.Q(composer, r0.i_2.d, columnLocals);
+                    r0.h_2 setKeyHash = r0.i_2.f;
+                    if (composer.O || !I1.j_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                        B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    H.d_2.Q(composer3, r0.i_2.c, modifierD);
-                    r.L_2 measurePolicyA2 = r.K_2.a(r.j_2.a, T.b_2.n, composer3, 48);
-                    int iCompoundKeyHash2 = composer3.P_3;
-                    n0_2 composeScopeM2 = composer3.m();
-                    T.o_2 modifierD2 = T.a.d(composer3, modifier);
-                    composer3.X();
-                    if (composer3.O) {
-                        composer3.l(composeApplier);
+                    H.d_2.Q(composer, r0.i_2.c, columnModifier);
+                    r.L_2 headerPolicy = r.K_2.a(r.j_2.a, T.b_2.n, composer, 48);
+                    int headerKeyHash = composer.P_3;
+                    n0_2 headerLocals = composer.m();
+                    T.o_2 headerModifier = T.a.d(composer, modifier);
+                    composer.X();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer3.g0();
+                        composer.g0();
                     }
-                    H.d_2.Q(composer3, r0.i_2.e, measurePolicyA2);
-                    H.d_2.Q(composer3, r0.i_2.d, composeScopeM2);
-                    if (composer3.O || !I1.j_2.a(composer3.K(), Integer.valueOf(iCompoundKeyHash2))) {
-                        B.m_2.m(iCompoundKeyHash2, composer3, iCompoundKeyHash2, composeNodeSetter);
+                    H.d_2.Q(composer, r0.i_2.e, headerPolicy);
+                    H.d_2.Q(composer, r0.i_2.d, headerLocals);
+                    if (composer.O || !I1.j_2.a(composer.K(), Integer.valueOf(headerKeyHash))) {
+                        B.m_2.m(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
-                    H.d_2.Q(composer3, r0.i_2.c, modifierD2);
+                    H.d_2.Q(composer, r0.i_2.c, headerModifier);
                     // Build the "Filled.NightsStay" icon once and keep it cached
                     g0.e_2 nightsStay = K1.a.b;
                     // The icon is held in a static field, so every instance after the first reuses
@@ -219,358 +221,358 @@ public final class SleepReportLambda implements H1.f {
                     }
                     // The header row is icon, 8-unit spacer, title, a weighted spacer, then the
                     // optional button. The weighted spacer pushes that button to the right edge.
-                    E.U_2.a(nightsStay, null, MonitorColors.errorColor, composer3, 48, 4);
-                    r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.k(8));
-                    long tPrimary = MonitorColors.titleColor;
-                    long jM = K1.a.M(15);
-                    F0.l_2 fontWeightsH = F0.l_2.h;
-                    String str2 = this.title;
-                    K0_2.b(str2, null, tPrimary, jM, null, fontWeightsH, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
-                    r.c_2.a(composer3, r.M_2.a());
-                    composer3.U(-910612912);
-                    H1.a onCreateReport2 = (H1.a) function1;
+                    E.U_2.a(nightsStay, null, MonitorColors.errorColor, composer, 48, 4);
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(8));
+                    long titleColor = MonitorColors.titleColor;
+                    long titleSize = K1.a.M(15);
+                    F0.l_2 titleWeight = F0.l_2.h;
+                    String titleText = this.title;
+                    K0_2.b(titleText, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    r.c_2.a(composer, r.M_2.a());
+                    composer.U(-910612912);
+                    H1.a headerAction = (H1.a) callback;
                     // The header button appears only when callback is non-null. With the kind 2
                     // constructor that is onResetAuto.
-                    if (onCreateReport2 != null) {
-                        o0.d(onCreateReport2, null, false, null, null, null, null, null, null, ComposableSingletons.generateButton, composer3, 805306368, 510);
+                    if (headerAction != null) {
+                        o0.d(headerAction, null, false, null, null, null, null, null, null, ComposableSingletons.generateButton, composer, 805306368, 510);
                     }
-                    composer3.p(false);
-                    composer3.p(true);
-                    float f = 10;
-                    r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, f));
-                    SleepReport sleepReport = (SleepReport) obj6;
+                    composer.p(false);
+                    composer.p(true);
+                    float gap = 10;
+                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                    SleepReport sleepReport = (SleepReport) data;
                     // A null report and a report without data (under 10 heart rates) are handled
                     // alike: only the hint to generate a report is shown, and no stats are computed.
                     // A report with data but no sleep found has no epochs and shows the reason below.
                     if (sleepReport == null || !sleepReport.hasData) {
-                        composer3.U(198064926);
-                        K0_2.b("采够一段时间后点「生成」，用本地心率+体动做分期推断。", null, MonitorColors.mutedColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
-                        composer3.s();
+                        composer.U(198064926);
+                        K0_2.b("采够一段时间后点「生成」，用本地心率+体动做分期推断。", null, MonitorColors.mutedColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        composer.s();
                     } else {
                         T.f verticalAlignment = T.b_2.m;
                         // Full metrics and the manual-adjust area appear only when gatePassed is
                         // true. A report that fails the gate falls to the else branch, which shows
                         // the reason and heart-rate figures only.
                         if (sleepReport.gatePassed) {
-                            composer3.U(199294293);
-                            T.o_2 modifierC = androidx.compose.foundation.layout.c_2.c(modifier);
-                            r.L_2 measurePolicyA3 = r.K_2.a(r.j_2.g(f), verticalAlignment, composer3, 6);
-                            int iD = H.d_2.D(composer3);
-                            n0_2 composeScopeX = composer3.x();
-                            T.o_2 modifierD3 = T.a.d(composer3, modifierC);
-                            r0.n_2 composeApplierA = r0.i_2.a();
-                            composer3.X();
-                            if (composer3.A()) {
-                                composer3.l(composeApplierA);
+                            composer.U(199294293);
+                            T.o_2 sleepRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
+                            r.L_2 sleepRowPolicy = r.K_2.a(r.j_2.g(gap), verticalAlignment, composer, 6);
+                            int sleepRowKeyHash = H.d_2.D(composer);
+                            n0_2 sleepRowLocals = composer.x();
+                            T.o_2 sleepRowModifier = T.a.d(composer, sleepRowWidth);
+                            r0.n_2 sleepRowFactory = r0.i_2.a();
+                            composer.X();
+                            if (composer.A()) {
+                                composer.l(sleepRowFactory);
                             } else {
-                                composer3.g0();
+                                composer.g0();
                             }
-                            H.d_2.Q(composer3, r0.i_2.c(), measurePolicyA3);
-                            H.d_2.Q(composer3, r0.i_2.e(), composeScopeX);
-                            r0.h_2 composeNodeSetterB = r0.i_2.b();
-                            if (composer3.A() || !I1.j_2.a(composer3.K(), Integer.valueOf(iD))) {
-                                B.m_2.m(iD, composer3, iD, composeNodeSetterB);
+                            H.d_2.Q(composer, r0.i_2.c(), sleepRowPolicy);
+                            H.d_2.Q(composer, r0.i_2.e(), sleepRowLocals);
+                            r0.h_2 sleepRowSetKeyHash = r0.i_2.b();
+                            if (composer.A() || !I1.j_2.a(composer.K(), Integer.valueOf(sleepRowKeyHash))) {
+                                B.m_2.m(sleepRowKeyHash, composer, sleepRowKeyHash, sleepRowSetKeyHash);
                             }
-                            H.d_2.Q(composer3, r0.i_2.d(), modifierD3);
+                            H.d_2.Q(composer, r0.i_2.d(), sleepRowModifier);
                             // "%.0f" rounds to a whole number, so a totalSleepMin of 421.6 shows
                             // as "422". String.format uses the default locale, which can affect
                             // digit characters.
-                            DeviceScreens.MetricItemDefault("总睡眠", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.totalSleepMin)}, 1)), "min", r.M_2.a(), composer3);
-                            DeviceScreens.MetricItemDefault("效率", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.efficiency)}, 1)), "%", r.M_2.a(), composer3);
-                            DeviceScreens.MetricItemDefault("深睡", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.stagePercent(SleepStage.DEEP))}, 1)), "%", r.M_2.a(), composer3);
-                            composer3.r();
+                            DeviceScreens.MetricItemDefault("总睡眠", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.totalSleepMin)}, 1)), "min", r.M_2.a(), composer);
+                            DeviceScreens.MetricItemDefault("效率", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.efficiency)}, 1)), "%", r.M_2.a(), composer);
+                            DeviceScreens.MetricItemDefault("深睡", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.stagePercent(SleepStage.DEEP))}, 1)), "%", r.M_2.a(), composer);
+                            composer.r();
                             // buildStats runs again on every pass through this branch, because
                             // nothing here keeps its result between passes.
-                            SleepStats sleepStatsBuildStats = SleepAnalysisKt.buildStats(sleepReport);
-                            r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, f));
-                            T.o_2 modifierC2 = androidx.compose.foundation.layout.c_2.c(modifier);
-                            r.L_2 measurePolicyA4 = r.K_2.a(r.j_2.g(f), verticalAlignment, composer3, 6);
-                            int iD2 = H.d_2.D(composer3);
-                            n0_2 composeScopeX2 = composer3.x();
-                            T.o_2 modifierD4 = T.a.d(composer3, modifierC2);
-                            r0.n_2 composeApplierA2 = r0.i_2.a();
-                            composer3.X();
-                            if (composer3.A()) {
-                                composer3.l(composeApplierA2);
+                            SleepStats stats = SleepAnalysisKt.buildStats(sleepReport);
+                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                            T.o_2 scoreRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
+                            r.L_2 scoreRowPolicy = r.K_2.a(r.j_2.g(gap), verticalAlignment, composer, 6);
+                            int scoreRowKeyHash = H.d_2.D(composer);
+                            n0_2 scoreRowLocals = composer.x();
+                            T.o_2 scoreRowModifier = T.a.d(composer, scoreRowWidth);
+                            r0.n_2 scoreRowFactory = r0.i_2.a();
+                            composer.X();
+                            if (composer.A()) {
+                                composer.l(scoreRowFactory);
                             } else {
-                                composer3.g0();
+                                composer.g0();
                             }
-                            H.d_2.Q(composer3, r0.i_2.c(), measurePolicyA4);
-                            H.d_2.Q(composer3, r0.i_2.e(), composeScopeX2);
-                            r0.h_2 composeNodeSetterB2 = r0.i_2.b();
-                            if (composer3.A() || !I1.j_2.a(composer3.K(), Integer.valueOf(iD2))) {
-                                B.m_2.m(iD2, composer3, iD2, composeNodeSetterB2);
+                            H.d_2.Q(composer, r0.i_2.c(), scoreRowPolicy);
+                            H.d_2.Q(composer, r0.i_2.e(), scoreRowLocals);
+                            r0.h_2 scoreRowSetKeyHash = r0.i_2.b();
+                            if (composer.A() || !I1.j_2.a(composer.K(), Integer.valueOf(scoreRowKeyHash))) {
+                                B.m_2.m(scoreRowKeyHash, composer, scoreRowKeyHash, scoreRowSetKeyHash);
                             }
-                            H.d_2.Q(composer3, r0.i_2.d(), modifierD4);
+                            H.d_2.Q(composer, r0.i_2.d(), scoreRowModifier);
                             // Each metric row repeats the same emit sequence and closes with r().
                             // Adding or removing a row means keeping that opening and closing
                             // matched.
-                            DeviceScreens.MetricItemDefault("睡眠评分", String.valueOf(sleepStatsBuildStats.score), "分", r.M_2.a(), composer3);
-                            DeviceScreens.MetricItemDefault("入睡潜伏期", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepStatsBuildStats.latencyMin)}, 1)), "min", r.M_2.a(), composer3);
-                            DeviceScreens.MetricItemDefault("夜间觉醒", String.valueOf(sleepStatsBuildStats.awakenings), "次", r.M_2.a(), composer3);
-                            composer3.r();
-                            r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, f));
-                            T.o_2 modifierC3 = androidx.compose.foundation.layout.c_2.c(modifier);
-                            r.L_2 measurePolicyA5 = r.K_2.a(r.j_2.g(f), verticalAlignment, composer3, 6);
-                            int iD3 = H.d_2.D(composer3);
-                            n0_2 composeScopeX3 = composer3.x();
-                            T.o_2 modifierD5 = T.a.d(composer3, modifierC3);
-                            r0.n_2 composeApplierA3 = r0.i_2.a();
-                            composer3.X();
-                            if (composer3.A()) {
-                                composer3.l(composeApplierA3);
+                            DeviceScreens.MetricItemDefault("睡眠评分", String.valueOf(stats.score), "分", r.M_2.a(), composer);
+                            DeviceScreens.MetricItemDefault("入睡潜伏期", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(stats.latencyMin)}, 1)), "min", r.M_2.a(), composer);
+                            DeviceScreens.MetricItemDefault("夜间觉醒", String.valueOf(stats.awakenings), "次", r.M_2.a(), composer);
+                            composer.r();
+                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                            T.o_2 wakeRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
+                            r.L_2 wakeRowPolicy = r.K_2.a(r.j_2.g(gap), verticalAlignment, composer, 6);
+                            int wakeRowKeyHash = H.d_2.D(composer);
+                            n0_2 wakeRowLocals = composer.x();
+                            T.o_2 wakeRowModifier = T.a.d(composer, wakeRowWidth);
+                            r0.n_2 wakeRowFactory = r0.i_2.a();
+                            composer.X();
+                            if (composer.A()) {
+                                composer.l(wakeRowFactory);
                             } else {
-                                composer3.g0();
+                                composer.g0();
                             }
-                            H.d_2.Q(composer3, r0.i_2.c(), measurePolicyA5);
-                            H.d_2.Q(composer3, r0.i_2.e(), composeScopeX3);
-                            r0.h_2 composeNodeSetterB3 = r0.i_2.b();
-                            if (composer3.A() || !I1.j_2.a(composer3.K(), Integer.valueOf(iD3))) {
-                                B.m_2.m(iD3, composer3, iD3, composeNodeSetterB3);
+                            H.d_2.Q(composer, r0.i_2.c(), wakeRowPolicy);
+                            H.d_2.Q(composer, r0.i_2.e(), wakeRowLocals);
+                            r0.h_2 wakeRowSetKeyHash = r0.i_2.b();
+                            if (composer.A() || !I1.j_2.a(composer.K(), Integer.valueOf(wakeRowKeyHash))) {
+                                B.m_2.m(wakeRowKeyHash, composer, wakeRowKeyHash, wakeRowSetKeyHash);
                             }
-                            H.d_2.Q(composer3, r0.i_2.d(), modifierD5);
-                            DeviceScreens.MetricItemDefault("唤醒落浅睡末", String.valueOf(sleepStatsBuildStats.wakeInLightPct), "%", r.M_2.a(), composer3);
-                            List<SleepCycle> list = sleepStatsBuildStats.cycles;
-                            DeviceScreens.MetricItemDefault("睡眠周期", String.valueOf(list.size()), "个", r.M_2.a(), composer3);
-                            SleepEpoch sleepEpoch = sleepStatsBuildStats.wakeHint;
+                            H.d_2.Q(composer, r0.i_2.d(), wakeRowModifier);
+                            DeviceScreens.MetricItemDefault("唤醒落浅睡末", String.valueOf(stats.wakeInLightPct), "%", r.M_2.a(), composer);
+                            List<SleepCycle> cycles = stats.cycles;
+                            DeviceScreens.MetricItemDefault("睡眠周期", String.valueOf(cycles.size()), "个", r.M_2.a(), composer);
+                            SleepEpoch wakeHint = stats.wakeHint;
                             // A null wakeHint shows "--" instead of a time.
-                            DeviceScreens.MetricItemDefault("唤醒建议", sleepEpoch != null ? DeviceScreens.formatTime(sleepEpoch.startMs) : "--", "", r.M_2.a(), composer3);
-                            composer3.r();
-                            r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 12));
-                            DeviceScreens.SleepTimeline(sleepReport, composer3, 8);
-                            r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, f));
-                            DeviceScreens.SleepStagesLegend(0, composer3);
-                            composer3.U(976305496);
+                            DeviceScreens.MetricItemDefault("唤醒建议", wakeHint != null ? DeviceScreens.formatTime(wakeHint.startMs) : "--", "", r.M_2.a(), composer);
+                            composer.r();
+                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
+                            DeviceScreens.SleepTimeline(sleepReport, composer, 8);
+                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                            DeviceScreens.SleepStagesLegend(0, composer);
+                            composer.U(976305496);
                             // The cycle heading and lines appear only when at least one cycle
                             // exists. The U(976305496) group still opens and closes either way.
-                            if (!list.isEmpty()) {
-                                r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, f));
-                                K0_2.b("睡眠周期明细", null, MonitorColors.accentColor, K1.a.M(12), null, fontWeightsH, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
-                                for (SleepCycle sleepCycle : list) {
-                                    r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 3));
+                            if (!cycles.isEmpty()) {
+                                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                                K0_2.b("睡眠周期明细", null, MonitorColors.accentColor, K1.a.M(12), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                                for (SleepCycle sleepCycle : cycles) {
+                                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 3));
                                     // "%.0f" needs minutes, deepMin, lightMin and remMin to be
                                     // floating-point or BigDecimal values. An integer field would
                                     // make String.format throw IllegalFormatConversionException.
-                                    K0_2.b(String.format(B.m_2.e(sleepCycle.index, "第 ", " 个周期 · %.0f 分钟（深睡 %.0f / 浅睡 %.0f / REM %.0f）"), Arrays.copyOf(new Object[]{sleepCycle.minutes, sleepCycle.deepMin, sleepCycle.lightMin, sleepCycle.remMin}, 4)), null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                                    K0_2.b(String.format(B.m_2.e(sleepCycle.index, "第 ", " 个周期 · %.0f 分钟（深睡 %.0f / 浅睡 %.0f / REM %.0f）"), Arrays.copyOf(new Object[]{sleepCycle.minutes, sleepCycle.deepMin, sleepCycle.lightMin, sleepCycle.remMin}, 4)), null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 }
                             }
-                            composer3.s();
-                            r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 8));
+                            composer.s();
+                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                             // hrDropPct is printed with one decimal and a literal percent sign, so
                             // 12.34 shows as "12.3%". The other three values are rounded to whole
                             // bpm.
-                            K0_2.b(String.format("心率 平均 %.0f / 最低 %.0f / 最高 %.0f bpm，夜间下降 %.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg), Double.valueOf(sleepReport.hrMin), Double.valueOf(sleepReport.hrMax), Double.valueOf(sleepReport.hrDropPct)}, 4)), null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
-                            r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 4));
+                            K0_2.b(String.format("心率 平均 %.0f / 最低 %.0f / 最高 %.0f bpm，夜间下降 %.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg), Double.valueOf(sleepReport.hrMin), Double.valueOf(sleepReport.hrMax), Double.valueOf(sleepReport.hrDropPct)}, 4)), null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
                             double confidence = sleepReport.confidence;
                             String gateReason = sleepReport.gateReason;
                             I1.j_2.e(gateReason, "gateReason");
                             // confidence is read as a 0 to 1 fraction and rounded to a whole
                             // percent, so 0.873 shows "87%". A value already in percent would
                             // print 100 times too large.
-                            K0_2.b("判定依据：" + gateReason + "（置信度 " + Math.round(confidence * 100.0) + "%）", null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
-                            r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 6));
-                            K0_2.b("手环未提供血氧数据：血氧饱和度与睡眠呼吸风险筛查需要带 SpO2 传感器的机型，当前机型不支持，这里不做展示。", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
-                            H1.e_2 twoArgContent = (H1.e_2) obj5;
+                            K0_2.b("判定依据：" + gateReason + "（置信度 " + Math.round(confidence * 100.0) + "%）", null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
+                            K0_2.b("手环未提供血氧数据：血氧饱和度与睡眠呼吸风险筛查需要带 SpO2 传感器的机型，当前机型不支持，这里不做展示。", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                            H1.e_2 onShiftInterval = (H1.e_2) listener;
                             // The whole manual-adjust area, including the footer button, is shown
                             // only when listener is non-null.
-                            if (twoArgContent != null) {
-                                r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, f));
-                                K0_2.b("手动修正睡眠区间", null, MonitorColors.accentColor, K1.a.M(12), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
-                                r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 4));
+                            if (onShiftInterval != null) {
+                                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                                K0_2.b("手动修正睡眠区间", null, MonitorColors.accentColor, K1.a.M(12), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
                                 // A sleep start or end of zero or below falls back to the report's
                                 // own start or end. That way the shown interval always has real
                                 // endpoints.
-                                long j = sleepReport.sleepStartMs;
-                                if (j <= 0) {
-                                    j = sleepReport.startMs;
+                                long sleepStart = sleepReport.sleepStartMs;
+                                if (sleepStart <= 0) {
+                                    sleepStart = sleepReport.startMs;
                                 }
-                                long j2 = sleepReport.sleepEndMs;
-                                if (j2 <= 0) {
-                                    j2 = sleepReport.endMs;
+                                long sleepEnd = sleepReport.sleepEndMs;
+                                if (sleepEnd <= 0) {
+                                    sleepEnd = sleepReport.endMs;
                                 }
                                 // The length is (end - start) / 60000 minutes. For 23:00 to 06:30
                                 // that is 27,000,000 ms, shown as "450". Nothing clamps the
                                 // difference, so an end before the start prints a negative count.
-                                K0_2.b("当前区间：入睡 " + DeviceScreens.formatTime(j) + " · 起床 " + DeviceScreens.formatTime(j2) + "（共 " + String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf((j2 - j) / 60000.0d)}, 1)) + " 分钟）", null, MonitorColors.titleColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
-                                r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 2));
-                                K0_2.b("改完会记住这一天，重开 App 也算数；「恢复自动识别」会清掉手动区间。", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
-                                K0_2.b("自动识别难免有偏差（比如躺着看手机被算成入睡）。以下按 15 分钟微调后重算：", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
-                                r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 6));
-                                T.o_2 modifierC4 = androidx.compose.foundation.layout.c_2.c(modifier);
-                                r.L_2 measurePolicyA6 = r.K_2.a(r.j_2.g(8), verticalAlignment, composer3, 6);
-                                int iD4 = H.d_2.D(composer3);
-                                n0_2 composeScopeX4 = composer3.x();
-                                T.o_2 modifierD6 = T.a.d(composer3, modifierC4);
+                                K0_2.b("当前区间：入睡 " + DeviceScreens.formatTime(sleepStart) + " · 起床 " + DeviceScreens.formatTime(sleepEnd) + "（共 " + String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf((sleepEnd - sleepStart) / 60000.0d)}, 1)) + " 分钟）", null, MonitorColors.titleColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 2));
+                                K0_2.b("改完会记住这一天，重开 App 也算数；「恢复自动识别」会清掉手动区间。", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                                K0_2.b("自动识别难免有偏差（比如躺着看手机被算成入睡）。以下按 15 分钟微调后重算：", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
+                                T.o_2 sleepShiftRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
+                                r.L_2 sleepShiftRowPolicy = r.K_2.a(r.j_2.g(8), verticalAlignment, composer, 6);
+                                int sleepShiftRowKeyHash = H.d_2.D(composer);
+                                n0_2 sleepShiftRowLocals = composer.x();
+                                T.o_2 sleepShiftRowModifier = T.a.d(composer, sleepShiftRowWidth);
                                 r0.j_2.c.getClass();
-                                r0.n_2 composeApplierA4 = r0.i_2.a();
-                                composer3.X();
-                                if (composer3.A()) {
-                                    composer3.l(composeApplierA4);
+                                r0.n_2 sleepShiftRowFactory = r0.i_2.a();
+                                composer.X();
+                                if (composer.A()) {
+                                    composer.l(sleepShiftRowFactory);
                                 } else {
-                                    composer3.g0();
+                                    composer.g0();
                                 }
-                                H.d_2.Q(composer3, r0.i_2.c(), measurePolicyA6);
-                                H.d_2.Q(composer3, r0.i_2.e(), composeScopeX4);
-                                r0.h_2 composeNodeSetterB4 = r0.i_2.b();
-                                if (composer3.A() || !I1.j_2.a(composer3.K(), Integer.valueOf(iD4))) {
-                                    B.m_2.m(iD4, composer3, iD4, composeNodeSetterB4);
+                                H.d_2.Q(composer, r0.i_2.c(), sleepShiftRowPolicy);
+                                H.d_2.Q(composer, r0.i_2.e(), sleepShiftRowLocals);
+                                r0.h_2 sleepShiftRowSetKeyHash = r0.i_2.b();
+                                if (composer.A() || !I1.j_2.a(composer.K(), Integer.valueOf(sleepShiftRowKeyHash))) {
+                                    B.m_2.m(sleepShiftRowKeyHash, composer, sleepShiftRowKeyHash, sleepShiftRowSetKeyHash);
                                 }
-                                H.d_2.Q(composer3, r0.i_2.d(), modifierD6);
+                                H.d_2.Q(composer, r0.i_2.d(), sleepShiftRowModifier);
                                 // The six adjust buttons sit in three rows of two and share the
                                 // same listener. Each gets its own IntervalShiftAction with indices 0
                                 // to 5 in reading order, each stored under its own group key, and
                                 // only the index tells them apart.
-                                composer3.U(-910432883);
-                                boolean zF2 = composer3.f(twoArgContent);
-                                Object objK2 = composer3.K();
-                                if (zF2 || objK2 == H.l_2.a) {
-                                    objK2 = new IntervalShiftAction(twoArgContent, 0);
-                                    composer3.d0(objK2);
+                                composer.U(-910432883);
+                                boolean sleepEarlierChanged = composer.f(onShiftInterval);
+                                Object sleepEarlierAction = composer.K();
+                                if (sleepEarlierChanged || sleepEarlierAction == H.l_2.a) {
+                                    sleepEarlierAction = new IntervalShiftAction(onShiftInterval, 0);
+                                    composer.d0(sleepEarlierAction);
                                 }
-                                H1.a onOpenSeek2 = (H1.a) objK2;
-                                composer3.s();
-                                o0.d(onOpenSeek2, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepMinus15Button, composer3, 805306368, 508);
-                                composer3.U(-910428340);
-                                boolean zF3 = composer3.f(twoArgContent);
-                                Object objK3 = composer3.K();
-                                if (zF3 || objK3 == H.l_2.a) {
-                                    objK3 = new IntervalShiftAction(twoArgContent, 1);
-                                    composer3.d0(objK3);
+                                H1.a sleepEarlier = (H1.a) sleepEarlierAction;
+                                composer.s();
+                                o0.d(sleepEarlier, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepMinus15Button, composer, 805306368, 508);
+                                composer.U(-910428340);
+                                boolean sleepLaterChanged = composer.f(onShiftInterval);
+                                Object sleepLaterAction = composer.K();
+                                if (sleepLaterChanged || sleepLaterAction == H.l_2.a) {
+                                    sleepLaterAction = new IntervalShiftAction(onShiftInterval, 1);
+                                    composer.d0(sleepLaterAction);
                                 }
-                                H1.a onOpenSeek3 = (H1.a) objK3;
-                                composer3.s();
-                                o0.d(onOpenSeek3, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepPlus15Button, composer3, 805306368, 508);
-                                composer3.r();
-                                r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 6));
-                                T.o_2 modifierC5 = androidx.compose.foundation.layout.c_2.c(modifier);
-                                r.L_2 measurePolicyA7 = r.K_2.a(r.j_2.g(8), verticalAlignment, composer3, 6);
-                                int iD5 = H.d_2.D(composer3);
-                                n0_2 composeScopeX5 = composer3.x();
-                                T.o_2 modifierD7 = T.a.d(composer3, modifierC5);
-                                r0.n_2 composeApplierA5 = r0.i_2.a();
-                                composer3.X();
-                                if (composer3.A()) {
-                                    composer3.l(composeApplierA5);
+                                H1.a sleepLater = (H1.a) sleepLaterAction;
+                                composer.s();
+                                o0.d(sleepLater, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepPlus15Button, composer, 805306368, 508);
+                                composer.r();
+                                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
+                                T.o_2 wakeShiftRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
+                                r.L_2 wakeShiftRowPolicy = r.K_2.a(r.j_2.g(8), verticalAlignment, composer, 6);
+                                int wakeShiftRowKeyHash = H.d_2.D(composer);
+                                n0_2 wakeShiftRowLocals = composer.x();
+                                T.o_2 wakeShiftRowModifier = T.a.d(composer, wakeShiftRowWidth);
+                                r0.n_2 wakeShiftRowFactory = r0.i_2.a();
+                                composer.X();
+                                if (composer.A()) {
+                                    composer.l(wakeShiftRowFactory);
                                 } else {
-                                    composer3.g0();
+                                    composer.g0();
                                 }
-                                H.d_2.Q(composer3, r0.i_2.c(), measurePolicyA7);
-                                H.d_2.Q(composer3, r0.i_2.e(), composeScopeX5);
-                                r0.h_2 composeNodeSetterB5 = r0.i_2.b();
-                                if (composer3.A() || !I1.j_2.a(composer3.K(), Integer.valueOf(iD5))) {
-                                    B.m_2.m(iD5, composer3, iD5, composeNodeSetterB5);
+                                H.d_2.Q(composer, r0.i_2.c(), wakeShiftRowPolicy);
+                                H.d_2.Q(composer, r0.i_2.e(), wakeShiftRowLocals);
+                                r0.h_2 wakeShiftRowSetKeyHash = r0.i_2.b();
+                                if (composer.A() || !I1.j_2.a(composer.K(), Integer.valueOf(wakeShiftRowKeyHash))) {
+                                    B.m_2.m(wakeShiftRowKeyHash, composer, wakeShiftRowKeyHash, wakeShiftRowSetKeyHash);
                                 }
-                                H.d_2.Q(composer3, r0.i_2.d(), modifierD7);
-                                composer3.U(-910418227);
-                                boolean zF4 = composer3.f(twoArgContent);
-                                Object objK4 = composer3.K();
-                                if (zF4 || objK4 == H.l_2.a) {
-                                    objK4 = new IntervalShiftAction(twoArgContent, 2);
-                                    composer3.d0(objK4);
+                                H.d_2.Q(composer, r0.i_2.d(), wakeShiftRowModifier);
+                                composer.U(-910418227);
+                                boolean wakeEarlierChanged = composer.f(onShiftInterval);
+                                Object wakeEarlierAction = composer.K();
+                                if (wakeEarlierChanged || wakeEarlierAction == H.l_2.a) {
+                                    wakeEarlierAction = new IntervalShiftAction(onShiftInterval, 2);
+                                    composer.d0(wakeEarlierAction);
                                 }
-                                H1.a onOpenSeek4 = (H1.a) objK4;
-                                composer3.s();
-                                o0.d(onOpenSeek4, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.wakeMinus15Button, composer3, 805306368, 508);
-                                composer3.U(-910413684);
-                                boolean zF5 = composer3.f(twoArgContent);
-                                Object objK5 = composer3.K();
-                                if (zF5 || objK5 == H.l_2.a) {
-                                    objK5 = new IntervalShiftAction(twoArgContent, 3);
-                                    composer3.d0(objK5);
+                                H1.a wakeEarlier = (H1.a) wakeEarlierAction;
+                                composer.s();
+                                o0.d(wakeEarlier, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.wakeMinus15Button, composer, 805306368, 508);
+                                composer.U(-910413684);
+                                boolean wakeLaterChanged = composer.f(onShiftInterval);
+                                Object wakeLaterAction = composer.K();
+                                if (wakeLaterChanged || wakeLaterAction == H.l_2.a) {
+                                    wakeLaterAction = new IntervalShiftAction(onShiftInterval, 3);
+                                    composer.d0(wakeLaterAction);
                                 }
-                                H1.a onOpenSeek5 = (H1.a) objK5;
-                                composer3.s();
-                                o0.d(onOpenSeek5, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.wakePlus15Button, composer3, 805306368, 508);
-                                composer3.r();
-                                r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 6));
-                                T.o_2 modifierC6 = androidx.compose.foundation.layout.c_2.c(modifier);
-                                r.L_2 measurePolicyA8 = r.K_2.a(r.j_2.g(8), verticalAlignment, composer3, 6);
-                                int iD6 = H.d_2.D(composer3);
-                                n0_2 composeScopeX6 = composer3.x();
-                                T.o_2 modifierD8 = T.a.d(composer3, modifierC6);
-                                r0.n_2 composeApplierA6 = r0.i_2.a();
-                                composer3.X();
-                                if (composer3.A()) {
-                                    composer3.l(composeApplierA6);
+                                H1.a wakeLater = (H1.a) wakeLaterAction;
+                                composer.s();
+                                o0.d(wakeLater, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.wakePlus15Button, composer, 805306368, 508);
+                                composer.r();
+                                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
+                                T.o_2 allShiftRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
+                                r.L_2 allShiftRowPolicy = r.K_2.a(r.j_2.g(8), verticalAlignment, composer, 6);
+                                int allShiftRowKeyHash = H.d_2.D(composer);
+                                n0_2 allShiftRowLocals = composer.x();
+                                T.o_2 allShiftRowModifier = T.a.d(composer, allShiftRowWidth);
+                                r0.n_2 allShiftRowFactory = r0.i_2.a();
+                                composer.X();
+                                if (composer.A()) {
+                                    composer.l(allShiftRowFactory);
                                 } else {
-                                    composer3.g0();
+                                    composer.g0();
                                 }
-                                H.d_2.Q(composer3, r0.i_2.c(), measurePolicyA8);
-                                H.d_2.Q(composer3, r0.i_2.e(), composeScopeX6);
-                                r0.h_2 composeNodeSetterB6 = r0.i_2.b();
-                                if (composer3.A() || !I1.j_2.a(composer3.K(), Integer.valueOf(iD6))) {
-                                    B.m_2.m(iD6, composer3, iD6, composeNodeSetterB6);
+                                H.d_2.Q(composer, r0.i_2.c(), allShiftRowPolicy);
+                                H.d_2.Q(composer, r0.i_2.e(), allShiftRowLocals);
+                                r0.h_2 allShiftRowSetKeyHash = r0.i_2.b();
+                                if (composer.A() || !I1.j_2.a(composer.K(), Integer.valueOf(allShiftRowKeyHash))) {
+                                    B.m_2.m(allShiftRowKeyHash, composer, allShiftRowKeyHash, allShiftRowSetKeyHash);
                                 }
-                                H.d_2.Q(composer3, r0.i_2.d(), modifierD8);
-                                composer3.U(-910403569);
-                                boolean zF6 = composer3.f(twoArgContent);
-                                Object objK6 = composer3.K();
-                                if (zF6 || objK6 == H.l_2.a) {
-                                    objK6 = new IntervalShiftAction(twoArgContent, 4);
-                                    composer3.d0(objK6);
+                                H.d_2.Q(composer, r0.i_2.d(), allShiftRowModifier);
+                                composer.U(-910403569);
+                                boolean allEarlierChanged = composer.f(onShiftInterval);
+                                Object allEarlierAction = composer.K();
+                                if (allEarlierChanged || allEarlierAction == H.l_2.a) {
+                                    allEarlierAction = new IntervalShiftAction(onShiftInterval, 4);
+                                    composer.d0(allEarlierAction);
                                 }
-                                H1.a onOpenSeek6 = (H1.a) objK6;
-                                composer3.s();
-                                o0.d(onOpenSeek6, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.shiftMinus30Button, composer3, 805306368, 508);
-                                composer3.U(-910398963);
-                                boolean zF7 = composer3.f(twoArgContent);
-                                Object objK7 = composer3.K();
-                                if (zF7 || objK7 == H.l_2.a) {
-                                    objK7 = new IntervalShiftAction(twoArgContent, 5);
-                                    composer3.d0(objK7);
+                                H1.a allEarlier = (H1.a) allEarlierAction;
+                                composer.s();
+                                o0.d(allEarlier, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.shiftMinus30Button, composer, 805306368, 508);
+                                composer.U(-910398963);
+                                boolean allLaterChanged = composer.f(onShiftInterval);
+                                Object allLaterAction = composer.K();
+                                if (allLaterChanged || allLaterAction == H.l_2.a) {
+                                    allLaterAction = new IntervalShiftAction(onShiftInterval, 5);
+                                    composer.d0(allLaterAction);
                                 }
-                                H1.a onOpenSeek7 = (H1.a) objK7;
-                                composer3.s();
-                                o0.d(onOpenSeek7, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.shiftPlus30Button, composer3, 805306368, 508);
-                                composer3.r();
+                                H1.a allLater = (H1.a) allLaterAction;
+                                composer.s();
+                                o0.d(allLater, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.shiftPlus30Button, composer, 805306368, 508);
+                                composer.r();
                                 // The footer button is drawn only when action is non-null, and
                                 // only inside the manual-adjust area. A report without a listener
                                 // never shows it.
-                                H1.a actionTask = (H1.a) obj4;
-                                if (actionTask != null) {
-                                    r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 6));
-                                    o0.d(actionTask, androidx.compose.foundation.layout.c_2.c(modifier), false, null, null, null, null, null, null, ComposableSingletons.restoreAutoDetectButton, composer3, 805306416, 508);
+                                H1.a onRestoreAutoDetect = (H1.a) action;
+                                if (onRestoreAutoDetect != null) {
+                                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
+                                    o0.d(onRestoreAutoDetect, androidx.compose.foundation.layout.c_2.c(modifier), false, null, null, null, null, null, null, ComposableSingletons.restoreAutoDetectButton, composer, 805306416, 508);
                                 }
                             }
-                            composer3.s();
+                            composer.s();
                         } else {
                             // Sleep was not confirmed: show the reason and heart-rate figures only
-                            composer3.U(198283538);
-                            K0_2.b(sleepReport.gateReason, null, MonitorColors.warningColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
-                            r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, f));
-                            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                            r.L_2 measurePolicyA9 = r.K_2.a(new r.g_2(f), verticalAlignment, composer3, 6);
-                            int iD7 = composer3.P_3;
-                            n0_2 composeScopeX7 = composer3.x();
-                            T.o_2 modifierD9 = T.a.d(composer3, fillElement);
-                            r0.n_2 composeApplierA7 = r0.i_2.a();
-                            composer3.X();
-                            if (composer3.A()) {
-                                composer3.l(composeApplierA7);
+                            composer.U(198283538);
+                            K0_2.b(sleepReport.gateReason, null, MonitorColors.warningColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                            FillElement hrRowWidth = androidx.compose.foundation.layout.c_2.a;
+                            r.L_2 hrRowPolicy = r.K_2.a(new r.g_2(gap), verticalAlignment, composer, 6);
+                            int hrRowKeyHash = composer.P_3;
+                            n0_2 hrRowLocals = composer.x();
+                            T.o_2 hrRowModifier = T.a.d(composer, hrRowWidth);
+                            r0.n_2 hrRowFactory = r0.i_2.a();
+                            composer.X();
+                            if (composer.A()) {
+                                composer.l(hrRowFactory);
                             } else {
-                                composer3.g0();
+                                composer.g0();
                             }
-                            H.d_2.Q(composer3, r0.i_2.c(), measurePolicyA9);
-                            H.d_2.Q(composer3, r0.i_2.e(), composeScopeX7);
-                            r0.h_2 composeNodeSetterB7 = r0.i_2.b();
-                            if (composer3.A() || !I1.j_2.a(composer3.K(), Integer.valueOf(iD7))) {
-                                B.m_2.m(iD7, composer3, iD7, composeNodeSetterB7);
+                            H.d_2.Q(composer, r0.i_2.c(), hrRowPolicy);
+                            H.d_2.Q(composer, r0.i_2.e(), hrRowLocals);
+                            r0.h_2 hrRowSetKeyHash = r0.i_2.b();
+                            if (composer.A() || !I1.j_2.a(composer.K(), Integer.valueOf(hrRowKeyHash))) {
+                                B.m_2.m(hrRowKeyHash, composer, hrRowKeyHash, hrRowSetKeyHash);
                             }
-                            H.d_2.Q(composer3, r0.i_2.d(), modifierD9);
+                            H.d_2.Q(composer, r0.i_2.d(), hrRowModifier);
                             // Only average, lowest and highest heart rate are shown here. No
                             // stage, score or cycle figures appear when the gate is not passed.
-                            DeviceScreens.MetricItemDefault("平均心率", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg)}, 1)), "bpm", r.M_2.a(), composer3);
-                            DeviceScreens.MetricItemDefault("最低", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrMin)}, 1)), "bpm", r.M_2.a(), composer3);
-                            DeviceScreens.MetricItemDefault("最高", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrMax)}, 1)), "bpm", r.M_2.a(), composer3);
-                            composer3.r();
-                            r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 8));
-                            K0_2.b("睡眠分期只在真正睡着时才成立，所以这次不给睡眠结论。夜间戴好手环再生成一次。", null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
-                            composer3.s();
+                            DeviceScreens.MetricItemDefault("平均心率", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg)}, 1)), "bpm", r.M_2.a(), composer);
+                            DeviceScreens.MetricItemDefault("最低", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrMin)}, 1)), "bpm", r.M_2.a(), composer);
+                            DeviceScreens.MetricItemDefault("最高", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrMax)}, 1)), "bpm", r.M_2.a(), composer);
+                            composer.r();
+                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
+                            K0_2.b("睡眠分期只在真正睡着时才成立，所以这次不给睡眠结论。夜间戴好手环再生成一次。", null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                            composer.s();
                         }
                     }
-                    composer3.r();
+                    composer.r();
                 } else {
-                    composer3.P();
+                    composer.P();
                 }
                 return unit;
         }

@@ -37,11 +37,11 @@ public final class ActionLambda implements Function1 {
      * Builds kind 3, which runs the default branch. The list goes in first, the state in second
      * and the size in third, which is the order that branch reads them.
      */
-    public ActionLambda(List list, LayoutSize layoutSize, MutableState mutableState) {
+    public ActionLambda(List segments, LayoutSize canvasSize, MutableState selectedIndex) {
         this.kind = 3;
-        this.first = list;
-        this.third = layoutSize;
-        this.second = mutableState;
+        this.first = segments;
+        this.third = canvasSize;
+        this.second = selectedIndex;
     }
 
     @Override
@@ -53,18 +53,18 @@ public final class ActionLambda implements Function1 {
                 // Mode and key are read when the click happens, not when the callback was built,
                 // so the latest edits are always used.
                 DeliveryMode deliveryMode = (DeliveryMode) ((MutableState) this.second).getValue();
-                String str = (String) ((MutableState) this.third).getValue();
-                ((H1.f) this.first).invoke(bandDevice, deliveryMode, str);
+                String authKey = (String) ((MutableState) this.third).getValue();
+                ((H1.f) this.first).invoke(bandDevice, deliveryMode, authKey);
                 return Unit.INSTANCE;
             case 1:
                 LazyListScope lazyListScope = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                List list = (List) this.first;
-                int size = list.size();
+                List days = (List) this.first;
+                int size = days.size();
                 // Registers one interval that covers every device in the list.
-                IndexedLambda indexedLambda = new IndexedLambda(6, list);
-                ComposableLambda composableLambda = new ComposableLambda(-632812321, new DayChipsContent(list, (String) this.second, (H1.c_2) this.third), true);
-                lazyListScope.intervals.add(size, new LazyItem(null, indexedLambda, composableLambda));
+                IndexedLambda indexedLambda = new IndexedLambda(6, days);
+                ComposableLambda chipContent = new ComposableLambda(-632812321, new DayChipsContent(days, (String) this.second, (H1.c_2) this.third), true);
+                lazyListScope.intervals.add(size, new LazyItem(null, indexedLambda, chipContent));
                 return Unit.INSTANCE;
             case 2:
                 // Maps the pointer's x position across the width to an hour of the day.
@@ -82,12 +82,12 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 PointerPosition pointerPosition = (PointerPosition) value;
-                List list2 = (List) this.first;
+                List segments = (List) this.first;
                 // With no items there is no index to choose, so the state is left unchanged.
-                if (!list2.isEmpty()) {
+                if (!segments.isEmpty()) {
                     long packed = pointerPosition.packed;
                     int rowWidth = (int) (((LayoutSize) this.third).packedSize >> 32);
-                    ((MutableState) this.second).setValue(MathUtils.clamp((int) (PointerPosition.getX(packed) / rowWidth * list2.size()), 0, list2.size() - 1));
+                    ((MutableState) this.second).setValue(MathUtils.clamp((int) (PointerPosition.getX(packed) / rowWidth * segments.size()), 0, segments.size() - 1));
                 }
                 return Unit.INSTANCE;
         }

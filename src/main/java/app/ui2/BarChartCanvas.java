@@ -42,39 +42,39 @@ public final class BarChartCanvas implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object invoke(Object scope) {
+        DrawScope drawScope = (DrawScope) scope;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float width = SizeHelper.widthOf(drawScope.getSize());
         float height = SizeHelper.heightOf(drawScope.getSize());
         // The width is split into 24 equal slots
         float slotWidth = width / 24.0f;
         Iterator it = this.points.iterator();
-        int i = 0;
+        int index = 0;
         while (it.hasNext()) {
             Object next = it.next();
-            int nextIndex = i + 1;
+            int nextIndex = index + 1;
             // Reached only if the index wraps past Integer.MAX_VALUE, and then it throws rather
             // than drawing at a negative slot.
-            if (i < 0) {
+            if (index < 0) {
                 ArrayUtils.throwIndexOverflow();
                 throw null;
             }
             HourBucket hourBucket = (HourBucket) next;
-            float slotX = slotWidth * i;
+            float slotX = slotWidth * index;
             if (hourBucket.count > 0) {
                 float range = this.valueRange;
                 float min = this.minValue;
                 // valueRange must be nonzero. Example: min 50, range 40, avg 70 gives 0.5; at
                 // height 116 the bar is 0.5 * 100 + 8 = 58. Bar heights stay within 8..height-8.
-                float clamp = FloatMath.clamp((((float) hourBucket.avg) - min) / range, 0.0f, 1.0f);
+                float fraction = FloatMath.clamp((((float) hourBucket.avg) - min) / range, 0.0f, 1.0f);
                 float drawableHeight = height - 16.0f;
-                float barHeight = (clamp * drawableHeight) + 8.0f;
+                float barHeight = (fraction * drawableHeight) + 8.0f;
                 // Values of exactly 0.34 and 0.67 fall into the upper colour band.
-                long color = clamp < 0.34f ? MonitorColors.activeColor : clamp < 0.67f ? MonitorColors.warningColor : MonitorColors.highlightColor;
+                long color = fraction < 0.34f ? MonitorColors.activeColor : fraction < 0.67f ? MonitorColors.warningColor : MonitorColors.highlightColor;
                 Integer highlight = this.highlightIndex;
                 // A null highlightIndex dims every bar to 72% alpha.
-                if (highlight == null || i != highlight.intValue()) {
+                if (highlight == null || index != highlight.intValue()) {
                     color = ColorUtils.withAlpha(0.72f, color);
                 }
                 // The bar covers 16% to 84% of its slot.
@@ -87,7 +87,7 @@ public final class BarChartCanvas implements Function1 {
             } else {
                 DrawScope.drawRect(drawScope, MonitorColors.secondaryColor, GeometryFactory.offset(slotX + (0.2f * slotWidth), height - 5.0f), GeometryFactory.size(slotWidth * 0.6f, 5.0f), 120);
             }
-            i = nextIndex;
+            index = nextIndex;
         }
         return Unit.INSTANCE;
     }

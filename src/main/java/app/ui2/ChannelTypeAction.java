@@ -13,9 +13,9 @@ public final class ChannelTypeAction implements ActionTask {
     public final int kind;
     public final H1.c_2 callback;
 
-    public ChannelTypeAction(int kind, H1.c_2 function1) {
+    public ChannelTypeAction(int kind, H1.c_2 callback) {
         this.kind = kind;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     @Override

@@ -49,18 +49,16 @@ public final class CloudSyncContent implements H1.f {
     }
 
     @Override
-    public final Object f(Object cardScope, Object composerObj, Object flags) {
-        r.u_2 $this$Card = (r.u_2) cardScope;
+    public final Object f(Object scopeObj, Object composerObj, Object changedObj) {
+        r.u_2 cardScope = (r.u_2) scopeObj;
         H.p_2 composer = (H.p_2) composerObj;
-        int changed = ((Number) flags).intValue();
-        I1.j_2.e($this$Card, "$this$Card");
+        int changed = ((Number) changedObj).intValue();
+        I1.j_2.e(cardScope, "$this$Card");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
             T.l_2 modifier = T.l_2.a;
-            H.c0_2 cloudState2 = this.cloudState;
-            H1.c_2 onConfigChange2 = this.onConfigChange;
-            CloudConfig config = (CloudConfig) cloudState2.getValue();
+            CloudConfig config = (CloudConfig) cloudState.getValue();
             H.W_2 emptySlot = H.l_2.a;
             T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
             r.d_2 top = r.j_2.c;
@@ -111,10 +109,10 @@ public final class CloudSyncContent implements H1.f {
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             r.c_2.a(composer, r.M_2.a());
             composer.U(-1902541105);
-            boolean enabledChanged = composer.f(onConfigChange2) | composer.f(cloudState2);
+            boolean enabledChanged = composer.f(onConfigChange) | composer.f(cloudState);
             Object enabledValue = composer.K();
             if (enabledChanged || enabledValue == emptySlot) {
-                enabledValue = new SettingsUpdater(onConfigChange2, 0, cloudState2);
+                enabledValue = new SettingsUpdater(onConfigChange, 0, cloudState);
                 composer.d0(enabledValue);
             }
             H1.c_2 onEnabledChange = (H1.c_2) enabledValue;
@@ -129,10 +127,10 @@ public final class CloudSyncContent implements H1.f {
             A0.L_2 fieldStyle = new A0.L_2(0L, K1.a.M(13), null, F0.r_2.c, 0L, 0, 0L, 16777181);
             FillElement fieldWidth = androidx.compose.foundation.layout.c_2.a;
             composer.U(-1902522434);
-            boolean urlChanged = composer.f(onConfigChange2) | composer.f(cloudState2);
+            boolean urlChanged = composer.f(onConfigChange) | composer.f(cloudState);
             Object urlValue = composer.K();
             if (urlChanged || urlValue == emptySlot) {
-                urlValue = new SettingsUpdater(onConfigChange2, 1, cloudState2);
+                urlValue = new SettingsUpdater(onConfigChange, 1, cloudState);
                 composer.d0(urlValue);
             }
             H1.c_2 onUrlChange = (H1.c_2) urlValue;
@@ -142,10 +140,10 @@ public final class CloudSyncContent implements H1.f {
                     composer, 1573248, 12583296, 0, 8253336);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, fieldGap));
             composer.U(-1902510113);
-            boolean tokenChanged = composer.f(onConfigChange2) | composer.f(cloudState2);
+            boolean tokenChanged = composer.f(onConfigChange) | composer.f(cloudState);
             Object tokenValue = composer.K();
             if (tokenChanged || tokenValue == emptySlot) {
-                tokenValue = new SettingsUpdater(onConfigChange2, 2, cloudState2);
+                tokenValue = new SettingsUpdater(onConfigChange, 2, cloudState);
                 composer.d0(tokenValue);
             }
             H1.c_2 onTokenChange = (H1.c_2) tokenValue;
@@ -155,10 +153,10 @@ public final class CloudSyncContent implements H1.f {
                     composer, 1573248, 12583296, 0, 8253336);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, fieldGap));
             composer.U(-1902497826);
-            boolean deviceIdChanged = composer.f(onConfigChange2) | composer.f(cloudState2);
+            boolean deviceIdChanged = composer.f(onConfigChange) | composer.f(cloudState);
             Object deviceIdValue = composer.K();
             if (deviceIdChanged || deviceIdValue == emptySlot) {
-                deviceIdValue = new SettingsUpdater(onConfigChange2, 3, cloudState2);
+                deviceIdValue = new SettingsUpdater(onConfigChange, 3, cloudState);
                 composer.d0(deviceIdValue);
             }
             H1.c_2 onDeviceIdChange = (H1.c_2) deviceIdValue;
@@ -169,10 +167,9 @@ public final class CloudSyncContent implements H1.f {
 
             // The last upload line is shown only when there is one.
             composer.U(-1902484917);
-            String lastUploadText2 = this.lastUploadText;
-            if (!Q1.h_2.n0(lastUploadText2)) {
+            if (!Q1.h_2.n0(lastUploadText)) {
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
-                K0_2.b(lastUploadText2, null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L,
+                K0_2.b(lastUploadText, null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
@@ -224,11 +221,10 @@ public final class CloudSyncContent implements H1.f {
             o0.d(this.onImport, null, false, null, null, null, null, null, null, ComposableSingletons.cloudImportButton, composer,
                     805306368, 510);
             composer.U(-1902441570);
-            Context context2 = this.context;
-            boolean dashboardChanged = composer.h(context2) | composer.f(cloudState2);
+            boolean dashboardChanged = composer.h(context) | composer.f(cloudState);
             Object dashboardValue = composer.K();
             if (dashboardChanged || dashboardValue == emptySlot) {
-                dashboardValue = new OpenDashboardAction(context2, cloudState2);
+                dashboardValue = new OpenDashboardAction(context, cloudState);
                 composer.d0(dashboardValue);
             }
             H1.a onOpenDashboard = (H1.a) dashboardValue;
@@ -265,10 +261,9 @@ public final class CloudSyncContent implements H1.f {
 
             // The update download status is shown only while there is one.
             composer.U(-1902402719);
-            String downloadStatus2 = this.downloadStatus;
-            if (!Q1.h_2.n0(downloadStatus2)) {
+            if (!Q1.h_2.n0(downloadStatus)) {
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
-                K0_2.b(downloadStatus2, null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null,
+                K0_2.b(downloadStatus, null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);

@@ -12,87 +12,87 @@ import app.ui.DeviceScreens;
  */
 public final class CollectionStatusCard implements H1.f {
     public final MonitorUiState monitorState;
-    public final boolean inPowerWhitelist;
+    public final boolean batteryOptimized;
     public final boolean sampleFresh;
     public final Long lastSampleSeconds;
-    public final boolean wristbandEnabled;
+    public final boolean broadcastFresh;
     public final boolean collecting;
     public final Long lastBroadcastSeconds;
     public final H1.a onWhitelistClick;
     public final H1.a onAutoStartClick;
 
-    public CollectionStatusCard(MonitorUiState monitorUiState, boolean z, boolean z2, Long l, boolean z3, boolean z4, Long l2, H1.a actionTask, H1.a actionTask2) {
-        this.monitorState = monitorUiState;
-        this.inPowerWhitelist = z;
-        this.sampleFresh = z2;
-        this.lastSampleSeconds = l;
-        this.wristbandEnabled = z3;
-        this.collecting = z4;
-        this.lastBroadcastSeconds = l2;
-        this.onWhitelistClick = actionTask;
-        this.onAutoStartClick = actionTask2;
+    public CollectionStatusCard(MonitorUiState monitorState, boolean batteryOptimized, boolean sampleFresh, Long lastSampleSeconds, boolean broadcastFresh, boolean collecting, Long lastBroadcastSeconds, H1.a onWhitelistClick, H1.a onAutoStartClick) {
+        this.monitorState = monitorState;
+        this.batteryOptimized = batteryOptimized;
+        this.sampleFresh = sampleFresh;
+        this.lastSampleSeconds = lastSampleSeconds;
+        this.broadcastFresh = broadcastFresh;
+        this.collecting = collecting;
+        this.lastBroadcastSeconds = lastBroadcastSeconds;
+        this.onWhitelistClick = onWhitelistClick;
+        this.onAutoStartClick = onAutoStartClick;
     }
 
     @Override // H1.f
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        r.u_2 CardScope = (r.u_2) obj;
-        H.p_2 composer = (H.p_2) obj2;
+    public final Object f(Object scopeObj, Object composerObj, Object changedObj) {
+        r.u_2 cardScope = (r.u_2) scopeObj;
+        H.p_2 composer = (H.p_2) composerObj;
         // A worked case for the test below: 16 (bit 4 set, bit 0 clear) passes it, while 17, 0 and
         // 1 all take the full build.
-        int intValue = ((Number) obj3).intValue();
-        I1.j_2.e(CardScope, "$this$Card");
+        int changed = ((Number) changedObj).intValue();
+        I1.j_2.e(cardScope, "$this$Card");
         // nothing changed and the composer may skip: keep the previous content
-        if ((intValue & 17) == 16 && composer.B()) {
+        if ((changed & 17) == 16 && composer.B()) {
             composer.P();
         } else {
             T.l_2 modifierCompanion = T.l_2.a;
             T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
             // outer column node
-            r.t_2 ColumnMeasurePolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
+            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
             // This key is read before the column is set up and is checked again when the key is
             // written. The title row and the button row repeat the same read, setup and check,
             // each with its own key.
-            int i = composer.P_3;
-            n0_2 compositionLocalMapOf$runtime_release = composer.m();
-            T.o_2 modifierMaterialize = T.a.d(composer, paddedModifier);
-            r0.n_2 APPLIER = r0.i_2.b;
+            int columnKeyHash = composer.P_3;
+            n0_2 columnLocals = composer.m();
+            T.o_2 columnModifier = T.a.d(composer, paddedModifier);
+            r0.n_2 nodeFactory = r0.i_2.b;
             composer.X();
             if (composer.O) {
-                composer.l(APPLIER);
+                composer.l(nodeFactory);
             } else {
                 composer.g0();
             }
             r0.h_2 measurePolicySetter = r0.i_2.e;
-            H.d_2.Q(composer, measurePolicySetter, ColumnMeasurePolicy);
+            H.d_2.Q(composer, measurePolicySetter, columnPolicy);
             r0.h_2 localsSetter = r0.i_2.d;
-            H.d_2.Q(composer, localsSetter, compositionLocalMapOf$runtime_release);
+            H.d_2.Q(composer, localsSetter, columnLocals);
             r0.h_2 keyHashSetter = r0.i_2.f;
             // The key is written only when the node is new or the stored key differs from the one
             // read before setup.
-            if (composer.O || !I1.j_2.a(composer.K(), Integer.valueOf(i))) {
-                B.m_2.m(i, composer, i, keyHashSetter);
+            if (composer.O || !I1.j_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                B.m_2.m(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
             r0.h_2 modifierSetter = r0.i_2.c;
-            H.d_2.Q(composer, modifierSetter, modifierMaterialize);
+            H.d_2.Q(composer, modifierSetter, columnModifier);
             // title row
             T.f centerVertically = T.b_2.n;
             r.b_2 start = r.j_2.a;
-            r.L_2 RowMeasurePolicy = r.K_2.a(start, centerVertically, composer, 48);
-            int i2 = composer.P_3;
-            n0_2 compositionLocalMapOf$runtime_release2 = composer.m();
-            T.o_2 modifierMaterialize2 = T.a.d(composer, modifierCompanion);
+            r.L_2 titleRowPolicy = r.K_2.a(start, centerVertically, composer, 48);
+            int titleRowKeyHash = composer.P_3;
+            n0_2 titleRowLocals = composer.m();
+            T.o_2 titleRowModifier = T.a.d(composer, modifierCompanion);
             composer.X();
             if (composer.O) {
-                composer.l(APPLIER);
+                composer.l(nodeFactory);
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, measurePolicySetter, RowMeasurePolicy);
-            H.d_2.Q(composer, localsSetter, compositionLocalMapOf$runtime_release2);
-            if (composer.O || !I1.j_2.a(composer.K(), Integer.valueOf(i2))) {
-                B.m_2.m(i2, composer, i2, keyHashSetter);
+            H.d_2.Q(composer, measurePolicySetter, titleRowPolicy);
+            H.d_2.Q(composer, localsSetter, titleRowLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), Integer.valueOf(titleRowKeyHash))) {
+                B.m_2.m(titleRowKeyHash, composer, titleRowKeyHash, keyHashSetter);
             }
-            H.d_2.Q(composer, modifierSetter, modifierMaterialize2);
+            H.d_2.Q(composer, modifierSetter, titleRowModifier);
             K0_2.b("息屏保活自检", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             r.c_2.a(composer, r.M_2.a());
             // The channel count is read only while collecting. Otherwise the text is fixed and
@@ -102,46 +102,46 @@ public final class CollectionStatusCard implements H1.f {
             composer.p(true);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 10));
             DeviceScreens.StatusRow(this.monitorState.wakeLockHeld, "CPU 唤醒锁", this.monitorState.wakeLockHeld ? "已持有，息屏后 CPU 不会睡" : "未持有：息屏后 CPU 一睡，BLE 回调就停", composer, 48);
-            float f = 8;
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, f));
-            // This row counts as OK only when inPowerWhitelist is false. True shows the
+            float gap = 8;
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, gap));
+            // This row counts as OK only when batteryOptimized is false. True shows the
             // frozen-process warning.
-            DeviceScreens.StatusRow(!this.inPowerWhitelist, "电池优化白名单", this.inPowerWhitelist ? "还在省电名单里：息屏一段时间后进程会被冻结" : "已忽略电池优化", composer, 48);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, f));
+            DeviceScreens.StatusRow(!this.batteryOptimized, "电池优化白名单", this.batteryOptimized ? "还在省电名单里：息屏一段时间后进程会被冻结" : "已忽略电池优化", composer, 48);
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, gap));
             DeviceScreens.StatusRow(this.monitorState.watchdogArmed, "看门狗闹钟", this.monitorState.watchdogArmed ? "每 10 分钟核对一次，被 ROM 清掉也能自己回来" : "没排上：进程被清掉后没人叫它回来", composer, 48);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, f));
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, gap));
             // There are three outcomes. Null means no sample yet this launch. Otherwise the age is
             // shown, with a warning added when sampleFresh is false. Freshness is decided by the
             // caller, not here.
             DeviceScreens.StatusRow(this.sampleFresh, "数据新鲜度", this.lastSampleSeconds == null ? "本次启动还没采到样本" : this.sampleFresh ? "最近一条样本 " + this.lastSampleSeconds + " 秒前" : "最近一条样本 " + this.lastSampleSeconds + " 秒前：接收端可能已经被挂起了", composer, 48);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, f));
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, gap));
             // When not collecting, this fixed text stays. While collecting, null means no
             // heart-rate broadcast yet this launch. The cut-off is inclusive: 120 seconds shows as
-            // recent, while 121 blames the band. The row's flag comes from wristbandEnabled, not
+            // recent, while 121 blames the band. The row's flag comes from broadcastFresh, not
             // from this age.
-            String str = "没在采集";
+            String broadcastText = "没在采集";
             if (this.collecting) {
-                str = this.lastBroadcastSeconds == null ? "本次启动还没收到带心率的广播：先确认手环戴着，并在手环上开启「心率广播」" : this.lastBroadcastSeconds.longValue() <= 120L ? "最近一次心率广播 " + this.lastBroadcastSeconds + " 秒前" : "已经 " + this.lastBroadcastSeconds + " 秒没收到心率广播：是手环那边停了（电量低 / 心率广播被关掉 / 手环断连），不是手机的问题";
+                broadcastText = this.lastBroadcastSeconds == null ? "本次启动还没收到带心率的广播：先确认手环戴着，并在手环上开启「心率广播」" : this.lastBroadcastSeconds.longValue() <= 120L ? "最近一次心率广播 " + this.lastBroadcastSeconds + " 秒前" : "已经 " + this.lastBroadcastSeconds + " 秒没收到心率广播：是手环那边停了（电量低 / 心率广播被关掉 / 手环断连），不是手机的问题";
             }
-            DeviceScreens.StatusRow(this.wristbandEnabled, "手环广播", str, composer, 48);
+            DeviceScreens.StatusRow(this.broadcastFresh, "手环广播", broadcastText, composer, 48);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 12));
             // button row
-            r.L_2 RowMeasurePolicy2 = r.K_2.a(start, centerVertically, composer, 48);
-            int i3 = composer.P_3;
-            n0_2 compositionLocalMapOf$runtime_release3 = composer.m();
-            T.o_2 modifierMaterialize3 = T.a.d(composer, modifierCompanion);
+            r.L_2 buttonRowPolicy = r.K_2.a(start, centerVertically, composer, 48);
+            int buttonRowKeyHash = composer.P_3;
+            n0_2 buttonRowLocals = composer.m();
+            T.o_2 buttonRowModifier = T.a.d(composer, modifierCompanion);
             composer.X();
             if (composer.O) {
-                composer.l(APPLIER);
+                composer.l(nodeFactory);
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, measurePolicySetter, RowMeasurePolicy2);
-            H.d_2.Q(composer, localsSetter, compositionLocalMapOf$runtime_release3);
-            if (composer.O || !I1.j_2.a(composer.K(), Integer.valueOf(i3))) {
-                B.m_2.m(i3, composer, i3, keyHashSetter);
+            H.d_2.Q(composer, measurePolicySetter, buttonRowPolicy);
+            H.d_2.Q(composer, localsSetter, buttonRowLocals);
+            if (composer.O || !I1.j_2.a(composer.K(), Integer.valueOf(buttonRowKeyHash))) {
+                B.m_2.m(buttonRowKeyHash, composer, buttonRowKeyHash, keyHashSetter);
             }
-            H.d_2.Q(composer, modifierSetter, modifierMaterialize3);
+            H.d_2.Q(composer, modifierSetter, buttonRowModifier);
             P.a whitelistButtonContent = ComposableSingletons.batteryWhitelistButton;
             o0.d(this.onWhitelistClick, null, false, null, null, null, null, null, null, whitelistButtonContent, composer, 805306368, 510);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(6));
@@ -149,7 +149,7 @@ public final class CollectionStatusCard implements H1.f {
             o0.d(this.onAutoStartClick, null, false, null, null, null, null, null, null, autoStartButtonContent, composer, 805306368, 510);
             // Closes the button row, so the note below sits in the column.
             composer.p(true);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, f));
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, gap));
             K0_2.b("国产 ROM（ColorOS / MIUI…）除了白名单，还要在「应用启动管理」里允许自启动与后台运行；两个都开了，息屏整夜才会有连续数据。", null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             // Closes the outer column, the first of the three setups.
             composer.p(true);

@@ -14,16 +14,16 @@ public final class DeviceClickAction implements ActionTask {
     public final H1.c_2 callback;
     public final BandDevice item;
 
-    public DeviceClickAction(H1.c_2 function1, BandDevice bandDevice) {
+    public DeviceClickAction(H1.c_2 callback, BandDevice device) {
         this.kind = 0;
-        this.callback = function1;
-        this.item = bandDevice;
+        this.callback = callback;
+        this.item = device;
     }
 
-    public DeviceClickAction(BandDevice bandDevice, H1.c_2 function1) {
+    public DeviceClickAction(BandDevice device, H1.c_2 callback) {
         this.kind = 1;
-        this.item = bandDevice;
-        this.callback = function1;
+        this.item = device;
+        this.callback = callback;
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class DeviceClickAction implements ActionTask {
                 this.callback.invoke(this.item);
                 return Unit.INSTANCE;
             default:
-                BandDevice bandDevice = this.item;
+                BandDevice device = this.item;
                 // Kind 1 does nothing when no device is set.
-                if (bandDevice != null) {
-                    this.callback.invoke(bandDevice);
+                if (device != null) {
+                    this.callback.invoke(device);
                 }
                 return Unit.INSTANCE;
         }

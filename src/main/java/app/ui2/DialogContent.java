@@ -13,51 +13,53 @@ import runtime.Composer;
 import units.GeometryFactory;
 
 /**
- * Dialog content picked by kind. dialogState is an ActionTask for kind 0, an UpdateInfo for kind 1
+ * Dialog content picked by kind. value is an ActionTask for kind 0, an UpdateInfo for kind 1
  * and a DayStat for any other kind.
  */
 public final class DialogContent implements TwoArgContent {
     public final int kind;
-    public final Object dialogState;
+    public final Object value;
 
-    public DialogContent(int kind, Object dialogState) {
+    public DialogContent(int kind, Object value) {
         this.kind = kind;
-        this.dialogState = dialogState;
+        this.value = value;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
-            case 0:
+            case 0: {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda composableLambda = ComposableSingletons.confirmButton;
-                    // dialogState is used as the button's click action.
-                    SwitchComposable.TextButton((H1.a) this.dialogState, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+                    ComposableLambda okLabel = ComposableSingletons.confirmButton;
+                    // value is used as the button's click action.
+                    SwitchComposable.TextButton((H1.a) this.value, null, false, null, null, null, null, null, null, okLabel, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+            }
+            case 1: {
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonFactory.Text("发现新版本 v" + ((UpdateInfo) this.dialogState).versionName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    ButtonFactory.Text("发现新版本 v" + ((UpdateInfo) this.value).versionName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
+            }
             default:
-                Composer composer3 = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    DayStat dayStat = (DayStat) this.dialogState;
+                    DayStat dayStat = (DayStat) this.value;
                     // Drops the first five characters of the date. A date of exactly five
                     // characters gives an empty label. A shorter one throws.
-                    String strSubstring = dayStat.date.substring(5);
-                    Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
+                    String shortDate = dayStat.date.substring(5);
+                    Intrinsics.checkNotNullExpressionValue(shortDate, "substring(...)");
                     // The count follows the trimmed date, inside full-width parentheses.
-                    ButtonFactory.Text(strSubstring + "（" + dayStat.count + "）", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
+                    ButtonFactory.Text(shortDate + "（" + dayStat.count + "）", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
         }

@@ -16,9 +16,9 @@ public final class DownloadButtonContent implements TwoArgContent {
     public final String message;
     public final H1.a onClick;
 
-    public DownloadButtonContent(H1.a actionTask, String str) {
-        this.onClick = actionTask;
-        this.message = str;
+    public DownloadButtonContent(H1.a onClick, String message) {
+        this.onClick = onClick;
+        this.message = message;
     }
 
     @Override

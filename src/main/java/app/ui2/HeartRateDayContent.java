@@ -14,15 +14,15 @@ import java.util.List;
 /**
  * Holds one day's heart-rate data and draws a card with a header, then either an empty-day note or
  * the hourly bar chart, the hour labels and the selected hour's detail. samples is only checked
- * for emptiness here; the chart itself draws from points.
+ * for emptiness here; the chart itself draws from hourBuckets.
  */
 public final class HeartRateDayContent implements H1.f {
-    public final ArrayList samples; public final List<HourBucket> points; public final Integer selectedIndex; public final H1.c_2 onSelect;
-    public final float minBpm; public final float maxBpm;
+    public final ArrayList samples; public final List<HourBucket> hourBuckets; public final Integer selectedHour; public final H1.c_2 onSelect;
+    public final float minBpm; public final float bpmRange;
     public final List<MinuteBucket> minuteDetails; public final String dateText;
 
-    public HeartRateDayContent(ArrayList samples, List<HourBucket> points, Integer selectedIndex, H1.c_2 onSelect, float minBpm, float maxBpm, List<MinuteBucket> minuteDetails, String dateText) {
-        this.samples = samples; this.points = points; this.selectedIndex = selectedIndex; this.onSelect = onSelect; this.minBpm = minBpm; this.maxBpm = maxBpm; this.minuteDetails = minuteDetails; this.dateText = dateText;
+    public HeartRateDayContent(ArrayList samples, List<HourBucket> hourBuckets, Integer selectedHour, H1.c_2 onSelect, float minBpm, float bpmRange, List<MinuteBucket> minuteDetails, String dateText) {
+        this.samples = samples; this.hourBuckets = hourBuckets; this.selectedHour = selectedHour; this.onSelect = onSelect; this.minBpm = minBpm; this.bpmRange = bpmRange; this.minuteDetails = minuteDetails; this.dateText = dateText;
     }
 
     /**
@@ -104,9 +104,9 @@ public final class HeartRateDayContent implements H1.f {
             r.c_2.a(composer, r.M_2.a());
             // The date text is replaced by the "no date chosen" placeholder whenever Q1.h_2.n0
             // accepts it.
-            String strD = this.dateText; strD = Q1.h_2.n0(strD) ? "未选日期" : strD;
+            String dateLabel = this.dateText; dateLabel = Q1.h_2.n0(dateLabel) ? "未选日期" : dateLabel;
             long secondaryColor = MonitorColors.accentColor;
-            K0_2.b(strD, null, secondaryColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            K0_2.b(dateLabel, null, secondaryColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 10));
             // Each U(key) is matched by a p(false). Both branches below call p(false) twice, so
@@ -122,42 +122,42 @@ public final class HeartRateDayContent implements H1.f {
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 T.o_2 chartModifier = androidx.compose.foundation.layout.c_2.d(fillWidth, 96);
                 composer.U(-1765465170);
-                H1.c_2 onSelectV = this.onSelect;
-                // The handler is rebuilt when onSelect or selectedIndex changes, or when the slot
+                H1.c_2 onSelect = this.onSelect;
+                // The handler is rebuilt when onSelect or selectedHour changes, or when the slot
                 // is empty. Those are the only values it is built from, so any new input it reads
                 // must be added to these checks or it keeps stale values.
-                boolean tapInvalid = composer.f(onSelectV);
-                Integer selectedIndexV = this.selectedIndex;
-                tapInvalid |= composer.f(selectedIndexV);
-                Object value = composer.K();
+                boolean tapInvalid = composer.f(onSelect);
+                Integer selectedHour = this.selectedHour;
+                tapInvalid |= composer.f(selectedHour);
+                Object rememberedTap = composer.K();
                 H.W_2 emptySlot = H.l_2.a;
-                if (tapInvalid || value == emptySlot) {
-                    value = new HourBarTapHandler(onSelectV, selectedIndexV, null);
-                    composer.d0(value);
+                if (tapInvalid || rememberedTap == emptySlot) {
+                    rememberedTap = new HourBarTapHandler(onSelect, selectedHour, null);
+                    composer.d0(rememberedTap);
                 }
-                H1.e_2 tapHandler = (H1.e_2) value;
+                H1.e_2 tapHandler = (H1.e_2) rememberedTap;
                 composer.p(false);
                 l0.i_2 pointerDefaults = l0.w_2.a;
-                List<HourBucket> pointsV = this.points;
-                // Passing points and selectedIndexV together with the handler means a new list or
+                List<HourBucket> hourBuckets = this.hourBuckets;
+                // Passing hourBuckets and selectedHour together with the handler means a new list or
                 // a new selection gives a different element.
-                T.o_2 chartInputModifier = chartModifier.d(new SuspendPointerInputElement(pointsV, selectedIndexV, tapHandler, 4));
+                T.o_2 chartInputModifier = chartModifier.d(new SuspendPointerInputElement(hourBuckets, selectedHour, tapHandler, 4));
                 composer.U(-1765454982);
-                // The drawer is rebuilt when points, minBpm, maxBpm or the selection changes.
+                // The drawer is rebuilt when hourBuckets, minBpm, bpmRange or the selection changes.
                 // These are exactly its constructor arguments, so the same rule applies as for the
                 // tap handler.
-                boolean drawInvalid = composer.h(pointsV);
-                float minBpmV = this.minBpm;
-                drawInvalid |= composer.c(minBpmV);
-                float maxBpmV = this.maxBpm;
-                drawInvalid |= composer.c(maxBpmV);
-                drawInvalid |= composer.f(selectedIndexV);
-                Object value2 = composer.K();
-                if (drawInvalid || value2 == emptySlot) {
-                    value2 = new BarChartCanvas(pointsV, minBpmV, maxBpmV, selectedIndexV);
-                    composer.d0(value2);
+                boolean drawInvalid = composer.h(hourBuckets);
+                float minBpm = this.minBpm;
+                drawInvalid |= composer.c(minBpm);
+                float bpmRange = this.bpmRange;
+                drawInvalid |= composer.c(bpmRange);
+                drawInvalid |= composer.f(selectedHour);
+                Object rememberedDraw = composer.K();
+                if (drawInvalid || rememberedDraw == emptySlot) {
+                    rememberedDraw = new BarChartCanvas(hourBuckets, minBpm, bpmRange, selectedHour);
+                    composer.d0(rememberedDraw);
                 }
-                H1.c_2 onDraw = (H1.c_2) value2;
+                H1.c_2 onDraw = (H1.c_2) rememberedDraw;
                 composer.p(false);
                 d0.f.a(chartInputModifier, onDraw, composer, 0);
 
@@ -184,16 +184,16 @@ public final class HeartRateDayContent implements H1.f {
                 composer.p(false);
                 composer.p(true);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, smallGap));
-                // A null index, or a lookup that gives no bucket, leaves selectedHour null. A
+                // A null index, or a lookup that gives no bucket, leaves selectedBucket null. A
                 // bucket with count 0 is treated the same way, and both show the tap prompt.
-                HourBucket selectedHour = null; if (selectedIndexV != null) { selectedHour = (HourBucket) v1.k_2.O(selectedIndexV.intValue(), pointsV); }
-                if (selectedHour != null && selectedHour.count > 0) {
+                HourBucket selectedBucket = null; if (selectedHour != null) { selectedBucket = (HourBucket) v1.k_2.O(selectedHour.intValue(), hourBuckets); }
+                if (selectedBucket != null && selectedBucket.count > 0) {
                     composer.U(1107929483);
                     // %d needs integer values for hour, min, max and count, and %.0f needs a
                     // floating value for avg, otherwise String.format throws. hour is used three
                     // times. With hour 7, avg 71.6, min 60, max 88 and count 40, this gives "07 时
                     // · 平均 72 / 最低 60 / 最高 88 bpm · 40 条（07:00–07:59）".
-                    Object[] summaryArgs = new Object[]{selectedHour.hour, selectedHour.avg, selectedHour.min, selectedHour.max, selectedHour.count, selectedHour.hour, selectedHour.hour};
+                    Object[] summaryArgs = new Object[]{selectedBucket.hour, selectedBucket.avg, selectedBucket.min, selectedBucket.max, selectedBucket.count, selectedBucket.hour, selectedBucket.hour};
                     K0_2.b(String.format("%02d 时 · 平均 %.0f / 最低 %d / 最高 %d bpm · %d 条（%02d:00–%02d:59）", summaryArgs), null, MonitorColors.titleColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     float cellGap = 6;
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, cellGap));
@@ -240,11 +240,11 @@ public final class HeartRateDayContent implements H1.f {
                                 H.d_2.Q(composer, setModifier, cellMaterialized);
                                 // minuteOfDay is split into hours and minutes: 605 gives "10:05".
                                 // A value of 1440 or more would print an hour of 24 or above.
-                                String txt = String.format("%02d:%02d", new Object[]{Integer.valueOf(minute.minuteOfDay / 60), Integer.valueOf(minute.minuteOfDay % 60)});
-                                K0_2.b(txt, null, MonitorColors.accentColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                String timeLabel = String.format("%02d:%02d", new Object[]{Integer.valueOf(minute.minuteOfDay / 60), Integer.valueOf(minute.minuteOfDay % 60)});
+                                K0_2.b(timeLabel, null, MonitorColors.accentColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 // %.0f rounds half up, so 72.5 shows as "73".
-                                String str = String.format("%.0f", minute.avg);
-                                K0_2.b(str, null, MonitorColors.titleColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                String avgLabel = String.format("%.0f", minute.avg);
+                                K0_2.b(avgLabel, null, MonitorColors.titleColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 composer.p(true);
                             }
                             composer.p(false);

@@ -7,9 +7,9 @@ public final class IntervalShiftAction implements H1.a {
     public final int caseIndex;
     public final H1.e_2 offsetCallback;
 
-    public IntervalShiftAction(H1.e_2 twoArgContent, int i) {
-        this.caseIndex = i;
-        this.offsetCallback = twoArgContent;
+    public IntervalShiftAction(H1.e_2 offsetCallback, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.offsetCallback = offsetCallback;
     }
 
     @Override // H1.a

@@ -25,10 +25,9 @@ public final class OpenDashboardAction implements H1.a {
     public final Object d() {
         String url = ((CloudConfig) this.cloudState.getValue()).getApiBase();
         try {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
+            this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable th) {
-            Toast.makeText(this.context, "请手动访问 ".concat(url), 0).show();
+            Toast.makeText(this.context, "请手动访问 ".concat(url), Toast.LENGTH_SHORT).show();
         }
         return u1.m_2.a;
     }

@@ -7,15 +7,15 @@ import runtime.VectorPathBuilder;
 // Button contents: kind 0 is the per-channel start/stop label, any other kind the device scan label with its icon.
 public final class ScanToggleButton implements functions.CardContentFunction {
     /**
-     * kind selects which body invoke emits. $running picks between two label strings in both
+     * kind selects which body invoke emits. running picks between two label strings in both
      * bodies and changes nothing else.
      */
     public final int kind;
-    public final boolean $running;
+    public final boolean running;
 
     public ScanToggleButton(int kind, boolean running) {
         this.kind = kind;
-        this.$running = running;
+        this.running = running;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class ScanToggleButton implements functions.CardContentFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         base.Unit unit = base.Unit.INSTANCE;
-        boolean running = $running;
+        boolean running = this.running;
         switch (kind) {
             case 0:
                 {

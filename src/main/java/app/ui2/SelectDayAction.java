@@ -7,16 +7,16 @@ import app.sleep.DayStat;
  */
 public final class SelectDayAction implements H1.a {
     public final H1.c_2 onToggle;
-    public final DayStat device;
+    public final DayStat day;
 
-    public SelectDayAction(H1.c_2 onToggle, DayStat device) {
+    public SelectDayAction(H1.c_2 onToggle, DayStat day) {
         this.onToggle = onToggle;
-        this.device = device;
+        this.day = day;
     }
 
     @Override
     public final Object d() {
-        String it = device.date;
+        String it = day.date;
         onToggle.j(it);
         return u1.m_2.a;
     }

@@ -9,25 +9,25 @@ import app.sleep.HrSample;
 // 0-3：更新设置状态并回调；其余：按通道来源重新标记心率样本
 public final class SettingsUpdater implements H1.c_2 {
     /**
-     * Values 0-3 pick which CloudConfig field is replaced. Any other value treats displayMode as a
-     * MonitorService and catalogEntry as a DeviceChannel.
+     * Values 0-3 pick which CloudConfig field is replaced. Any other value treats callback as a
+     * MonitorService and target as a DeviceChannel.
      */
-    public final int drawFaves;
-    public final Object displayMode;
-    public final Object catalogEntry;
+    public final int kind;
+    public final Object callback;
+    public final Object target;
 
-    public SettingsUpdater(Object displayMode, int drawFaves, Object catalogEntry) {
-        this.drawFaves = drawFaves;
-        this.displayMode = displayMode;
-        this.catalogEntry = catalogEntry;
+    public SettingsUpdater(Object callback, int kind, Object target) {
+        this.kind = kind;
+        this.callback = callback;
+        this.target = target;
     }
 
     @Override
     public final Object j(Object value) {
         u1.m_2 unit = u1.m_2.a;
-        Object callback = this.displayMode;
-        Object target = this.catalogEntry;
-        switch (drawFaves) {
+        Object callback = this.callback;
+        Object target = this.target;
+        switch (kind) {
             case 0:
                 {
                     boolean checked = (Boolean) value;
@@ -75,7 +75,6 @@ public final class SettingsUpdater implements H1.c_2 {
             default:
                 {
                     HrSample sample = (HrSample) value;
-                    int notificationId = MonitorService.NOTIFICATION_ID;
                     I1.j_2.e(sample, "sample");
                     DeviceChannel channel = (DeviceChannel) target;
                     String source = channel.deviceId;

@@ -72,50 +72,51 @@ import androidx.compose.foundation.layout.c_2;
 import helpers.FloatMath;
 
 /**
- * Variant 0 renders the device list as a lazy list item. Any other variant draws the history card:
+ * Variant 0 renders the history list as a lazy list item. Any other variant draws the history card:
  * a header row, then either a placeholder or the session list, followed by optional trend bars and
  * an optional regularity line.
  */
 public final class SleepHistoryPanel implements CardContentFunction {
     public final int variant;
-    public final List sessions;
-    public final String label;
-    public final H1.c_2 onHistoryClick;
-    public final List recentItems;
-    public final Regularity stats;
+    public final List days;
+    public final String selectedDate;
+    public final H1.c_2 onSelectDate;
+    public final List trendDays;
+    public final Regularity regularity;
 
-    public SleepHistoryPanel(List list, String str, H1.c_2 function1, List list2, Regularity regularity, int i) {
-        this.variant = i;
-        this.sessions = list;
-        this.label = str;
-        this.onHistoryClick = function1;
-        this.recentItems = list2;
-        this.stats = regularity;
+    public SleepHistoryPanel(List days, String selectedDate, H1.c_2 onSelectDate, List trendDays, Regularity regularity, int variant) {
+        this.variant = variant;
+        this.days = days;
+        this.selectedDate = selectedDate;
+        this.onSelectDate = onSelectDate;
+        this.trendDays = trendDays;
+        this.regularity = regularity;
     }
 
     @Override // functions.CardContentFunction
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.variant) {
-            case 0:
-                ListItemScope lazyItemScope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+            case 0: {
+                ListItemScope itemScope = (ListItemScope) scopeObj;
+                UiComposer composer = (UiComposer) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                Checks.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Regularity regularity = this.stats;
-                    DeviceScreens.RecordsCard(this.sessions, this.label, this.onHistoryClick, this.recentItems, regularity, composer, 0);
+                    Regularity regularity = this.regularity;
+                    DeviceScreens.RecordsCard(this.days, this.selectedDate, this.onSelectDate, this.trendDays, regularity, composer, 0);
                 }
                 return unit;
+            }
             default:
-                CardScope cardScope = (CardScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                CardScope cardScope = (CardScope) scopeObj;
+                UiComposer composer = (UiComposer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 Checks.checkNotNullParameter(cardScope, "$this$Card");
-                if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BaseModifier companion = BaseModifier.INSTANCE;
                     UiModifier padded = b_2.g(16);
@@ -123,52 +124,52 @@ public final class SleepHistoryPanel implements CardContentFunction {
                     // read the key hash and locals, start the node, then set the policy, locals,
                     // key hash and modifier. Each startNode is closed by an endGroup(true) further
                     // down, innermost first.
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer2, 0);
-                    int keyHash = composer2.compoundKeyHash;
-                    ComposeScope currentCompositionLocalScope = composer2.currentCompositionLocalScope();
-                    UiModifier materialize = ModifierMaterializer.materialize(composer2, padded);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    ComposeScope columnLocals = composer.currentCompositionLocalScope();
+                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                     ComposeNodes.Constructor.getClass();
-                    ComposeApplier composeApplier = ComposeNodeFactory.constructor;
-                    composer2.startNode();
+                    ComposeApplier nodeFactory = ComposeNodeFactory.constructor;
+                    composer.startNode();
                     // While inserting, a new node is created. On recomposition the existing node
                     // is reused in place.
-                    if (composer2.inserting) {
-                        composer2.createNode(composeApplier);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    ComposeUpdater.set(composer2, ComposeNodeFactory.setMeasurePolicy, columnPolicy);
-                    ComposeUpdater.set(composer2, ComposeNodeFactory.setLocals, currentCompositionLocalScope);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeFactory.setCompositeKeyHash;
+                    ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, columnPolicy);
+                    ComposeUpdater.set(composer, ComposeNodeFactory.setLocals, columnLocals);
+                    ComposeNodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
                     // The key hash is written only for a new node, or when the remembered value no
                     // longer matches it.
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeRuntime.setCompositeKey(keyHash, composer2, keyHash, composeNodeSetter);
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposeRuntime.setCompositeKey(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUpdater.set(composer2, ComposeNodeFactory.setModifier, materialize);
+                    ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, columnModifier);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer2, 48);
-                    int headerKeyHash = composer2.compoundKeyHash;
-                    ComposeScope currentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
-                    UiModifier materialize2 = ModifierMaterializer.materialize(composer2, companion);
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(composeApplier);
+                    RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                    int headerKeyHash = composer.compoundKeyHash;
+                    ComposeScope headerLocals = composer.currentCompositionLocalScope();
+                    UiModifier headerModifier = ModifierMaterializer.materialize(composer, companion);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    ComposeUpdater.set(composer2, ComposeNodeFactory.setMeasurePolicy, headerPolicy);
-                    ComposeUpdater.set(composer2, ComposeNodeFactory.setLocals, currentCompositionLocalScope2);
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(headerKeyHash))) {
-                        ComposeRuntime.setCompositeKey(headerKeyHash, composer2, headerKeyHash, composeNodeSetter);
+                    ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, headerPolicy);
+                    ComposeUpdater.set(composer, ComposeNodeFactory.setLocals, headerLocals);
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                        ComposeRuntime.setCompositeKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
-                    ComposeUpdater.set(composer2, ComposeNodeFactory.setModifier, materialize2);
+                    ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, headerModifier);
                     // The history icon is built once and cached.
-                    VectorImage imageVector = FloatMath.historyIcon;
-                    if (imageVector == null) {
+                    VectorImage historyIcon = FloatMath.historyIcon;
+                    if (historyIcon == null) {
                         VectorImageBuilder builder = new VectorImageBuilder("Filled.History");
                         int fillType = VectorDefaults.fillType;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.Black);
+                        SolidColorBrush brush = new SolidColorBrush(ColorUtils.Black);
                         IconPathBuilder pathBuilder = new IconPathBuilder(1);
                         pathBuilder.moveTo(13.0f, 3.0f);
                         pathBuilder.relativeCurveTo(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
@@ -194,139 +195,139 @@ public final class SleepHistoryPanel implements CardContentFunction {
                         pathBuilder.lineTo(13.5f, 8.0f);
                         pathBuilder.lineTo(12.0f, 8.0f);
                         pathBuilder.close();
-                        VectorImageBuilder.addPath(builder, pathBuilder.nodes, solidColorBrush);
-                        imageVector = builder.build();
+                        VectorImageBuilder.addPath(builder, pathBuilder.nodes, brush);
+                        historyIcon = builder.build();
                         // The field is set only after build() returns, so a failed build leaves it
                         // null and the next composition tries again.
-                        FloatMath.historyIcon = imageVector;
+                        FloatMath.historyIcon = historyIcon;
                     }
-                    IconView.Icon(imageVector, null, MonitorColors.errorColor, composer2, 48, 4);
+                    IconView.Icon(historyIcon, null, MonitorColors.errorColor, composer, 48, 4);
                     float spacing = 8;
-                    SpacerComposable.Spacer(composer2, c_2.k(spacing));
+                    SpacerComposable.Spacer(composer, c_2.k(spacing));
                     long titleColor = MonitorColors.titleColor;
                     long titleSize = GeometryFactory.sp(15);
-                    FontWeights fontWeights = FontWeights.medium;
-                    ButtonFactory.Text("历史回看", null, titleColor, titleSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    FontWeights titleWeight = FontWeights.medium;
+                    ButtonFactory.Text("历史回看", null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     // The weighted spacer takes the leftover width, which pushes the offline note
                     // to the right end of the header.
-                    SpacerComposable.Spacer(composer2, RowItemScope.weighted());
+                    SpacerComposable.Spacer(composer, RowItemScope.weighted());
                     long mutedColor = MonitorColors.mutedColor;
-                    ButtonFactory.Text("本地库 · 离线可看", null, mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                    ButtonFactory.Text("本地库 · 离线可看", null, mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // Closes the header row node.
-                    composer2.endGroup(true);
+                    composer.endGroup(true);
                     float sectionGap = 10;
-                    SpacerComposable.Spacer(composer2, c_2.d(companion, sectionGap));
-                    List list = this.sessions;
-                    // With no sessions only the placeholder text is shown. The list, footnote,
+                    SpacerComposable.Spacer(composer, c_2.d(companion, sectionGap));
+                    List dayList = this.days;
+                    // With no days only the placeholder text is shown. The list, footnote,
                     // trend bars and regularity line are all skipped.
-                    if (list.isEmpty()) {
+                    if (dayList.isEmpty()) {
                         // Each branch opens its own group with a distinct key, so switching
                         // between empty and non-empty replaces the content instead of reusing the
                         // other branch's slots.
-                        composer2.startGroup(-1761987985);
-                        ButtonFactory.Text("本地还没有数据，先采一段再回来看。", null, mutedColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
-                        composer2.endGroup(false);
+                        composer.startGroup(-1761987985);
+                        ButtonFactory.Text("本地还没有数据，先采一段再回来看。", null, mutedColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        composer.endGroup(false);
                     } else {
-                        composer2.startGroup(-1761794576);
+                        composer.startGroup(-1761794576);
                         SpacedArrangement arrangement = new SpacedArrangement(spacing);
-                        composer2.startGroup(1190093914);
-                        // The item builder is rebuilt only when the list instance, label or click
+                        composer.startGroup(1190093914);
+                        // The item builder is rebuilt only when the list instance, date or click
                         // callback changes, or when nothing is stored yet. changedInstance
                         // compares by identity, so editing the same list in place does not rebuild
                         // it.
-                        boolean changedList = composer2.changedInstance(list);
-                        String label = this.label;
-                        boolean changedLabel = changedList | composer2.changed(label);
-                        H1.c_2 function1 = this.onHistoryClick;
-                        boolean changed = changedLabel | composer2.changed(function1);
-                        Object rememberedValue = composer2.rememberedValue();
-                        if (changed || rememberedValue == ComposerDefaults.empty) {
-                            rememberedValue = new ActionLambda(list, label, function1, 1);
-                            composer2.updateRememberedValue(rememberedValue);
+                        boolean changedList = composer.changedInstance(dayList);
+                        String selectedDate = this.selectedDate;
+                        boolean changedDate = changedList | composer.changed(selectedDate);
+                        H1.c_2 onSelectDate = this.onSelectDate;
+                        boolean keysChanged = changedDate | composer.changed(onSelectDate);
+                        Object rememberedChips = composer.rememberedValue();
+                        if (keysChanged || rememberedChips == ComposerDefaults.empty) {
+                            rememberedChips = new ActionLambda(dayList, selectedDate, onSelectDate, 1);
+                            composer.updateRememberedValue(rememberedChips);
                         }
-                        H1.c_2 function12 = (H1.c_2) rememberedValue;
-                        composer2.endGroup(false);
-                        DeviceScreens.ScrollingRow(null, null, null, false, arrangement, null, null, false, function12, composer2, 24576);
-                        SpacerComposable.Spacer(composer2, c_2.d(companion, 6));
+                        H1.c_2 chipsContent = (H1.c_2) rememberedChips;
+                        composer.endGroup(false);
+                        DeviceScreens.ScrollingRow(null, null, null, false, arrangement, null, null, false, chipsContent, composer, 24576);
+                        SpacerComposable.Spacer(composer, c_2.d(companion, 6));
                         // This note only explains the rules to the user. The code here only reads
                         // isNap, to pick a bar colour.
-                        ButtonFactory.Text("跨午夜的睡眠算在开始那天；单次不足 3 小时按小米口径记为「小睡」。", null, mutedColor, GeometryFactory.sp(10.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
-                        composer2.startGroup(1190114354);
-                        List list2 = this.recentItems;
+                        ButtonFactory.Text("跨午夜的睡眠算在开始那天；单次不足 3 小时按小米口径记为「小睡」。", null, mutedColor, GeometryFactory.sp(10.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        composer.startGroup(1190114354);
+                        List trendDayList = this.trendDays;
                         // The trend section appears only when there are recent items. Its title
                         // names seven days, but every item in the list gets a bar.
-                        if (!list2.isEmpty()) {
-                            SpacerComposable.Spacer(composer2, c_2.d(companion, sectionGap));
+                        if (!trendDayList.isEmpty()) {
+                            SpacerComposable.Spacer(composer, c_2.d(companion, sectionGap));
                             long accentColor = MonitorColors.accentColor;
                             long labelSize = GeometryFactory.sp(11.5);
-                            Iterable trendDays = list2;
-                            ButtonFactory.Text("近 7 天评分", null, accentColor, labelSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
-                            SpacerComposable.Spacer(composer2, c_2.d(companion, 5));
+                            Iterable trendDays = trendDayList;
+                            ButtonFactory.Text("近 7 天评分", null, accentColor, labelSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                            SpacerComposable.Spacer(composer, c_2.d(companion, 5));
                             FillElement fillWidth = c_2.a;
                             float barGap = 4;
-                            RowPolicy barRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(barGap), Alignments.top, composer2, 6);
-                            int barRowKeyHash = composer2.compoundKeyHash;
-                            ComposeScope currentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
-                            UiModifier materialize3 = ModifierMaterializer.materialize(composer2, fillWidth);
-                            composer2.startNode();
-                            if (composer2.inserting) {
-                                composer2.createNode(composeApplier);
+                            RowPolicy barRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(barGap), Alignments.top, composer, 6);
+                            int barRowKeyHash = composer.compoundKeyHash;
+                            ComposeScope barRowLocals = composer.currentCompositionLocalScope();
+                            UiModifier barRowModifier = ModifierMaterializer.materialize(composer, fillWidth);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer2.useNode();
+                                composer.useNode();
                             }
-                            ComposeUpdater.set(composer2, ComposeNodeFactory.setMeasurePolicy, barRowPolicy);
-                            ComposeUpdater.set(composer2, ComposeNodeFactory.setLocals, currentCompositionLocalScope3);
-                            if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(barRowKeyHash))) {
-                                ComposeRuntime.setCompositeKey(barRowKeyHash, composer2, barRowKeyHash, composeNodeSetter);
+                            ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, barRowPolicy);
+                            ComposeUpdater.set(composer, ComposeNodeFactory.setLocals, barRowLocals);
+                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(barRowKeyHash))) {
+                                ComposeRuntime.setCompositeKey(barRowKeyHash, composer, barRowKeyHash, setKeyHash);
                             }
-                            ComposeUpdater.set(composer2, ComposeNodeFactory.setModifier, materialize3);
-                            composer2.startGroup(572809617);
+                            ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, barRowModifier);
+                            composer.startGroup(572809617);
                             // Every element must be a TrendDay. Each day gets an equally weighted
                             // column, so more days give narrower bars.
                             for (TrendDay trendDay : (Iterable<TrendDay>) trendDays) {
                                 UiModifier weight = RowItemScope.weighted();
                                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                                ColumnPolicy dayPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer2, 48);
-                                int dayKeyHash = composer2.compoundKeyHash;
-                                ComposeScope currentCompositionLocalScope4 = composer2.currentCompositionLocalScope();
-                                UiModifier materialize4 = ModifierMaterializer.materialize(composer2, weight);
+                                ColumnPolicy dayPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
+                                int dayKeyHash = composer.compoundKeyHash;
+                                ComposeScope dayLocals = composer.currentCompositionLocalScope();
+                                UiModifier dayModifier = ModifierMaterializer.materialize(composer, weight);
                                 ComposeNodes.Constructor.getClass();
                                 ComposeApplier dayApplier = ComposeNodeFactory.constructor;
-                                composer2.startNode();
-                                if (composer2.inserting) {
-                                    composer2.createNode(dayApplier);
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(dayApplier);
                                 } else {
-                                    composer2.useNode();
+                                    composer.useNode();
                                 }
-                                ComposeUpdater.set(composer2, ComposeNodeFactory.setMeasurePolicy, dayPolicy);
-                                ComposeUpdater.set(composer2, ComposeNodeFactory.setLocals, currentCompositionLocalScope4);
+                                ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, dayPolicy);
+                                ComposeUpdater.set(composer, ComposeNodeFactory.setLocals, dayLocals);
                                 ComposeNodeSetter dayKeySetter = ComposeNodeFactory.setCompositeKeyHash;
-                                if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(dayKeyHash))) {
-                                    ComposeRuntime.setCompositeKey(dayKeyHash, composer2, dayKeyHash, dayKeySetter);
+                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(dayKeyHash))) {
+                                    ComposeRuntime.setCompositeKey(dayKeyHash, composer, dayKeyHash, dayKeySetter);
                                 }
-                                ComposeUpdater.set(composer2, ComposeNodeFactory.setModifier, materialize4);
+                                ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, dayModifier);
                                 FillElement fillWidth2 = c_2.a;
                                 // Each day column holds a track in the border colour. The score
                                 // bar is drawn inside it, anchored at the bottom centre.
                                 UiModifier barBackground = androidx.compose.foundation.a.a(c_2.d(fillWidth2, 30), MonitorColors.borderColor, BorderFactory.stroke(barGap));
                                 BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-                                int boxKeyHash = composer2.compoundKeyHash;
-                                ComposeScope currentCompositionLocalScope5 = composer2.currentCompositionLocalScope();
-                                UiModifier materialize5 = ModifierMaterializer.materialize(composer2, barBackground);
-                                composer2.startNode();
-                                if (composer2.inserting) {
-                                    composer2.createNode(dayApplier);
+                                int boxKeyHash = composer.compoundKeyHash;
+                                ComposeScope boxLocals = composer.currentCompositionLocalScope();
+                                UiModifier boxModifier = ModifierMaterializer.materialize(composer, barBackground);
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(dayApplier);
                                 } else {
-                                    composer2.useNode();
+                                    composer.useNode();
                                 }
-                                ComposeUpdater.set(composer2, ComposeNodeFactory.setMeasurePolicy, boxPolicy);
-                                ComposeUpdater.set(composer2, ComposeNodeFactory.setLocals, currentCompositionLocalScope5);
-                                if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                                    ComposeRuntime.setCompositeKey(boxKeyHash, composer2, boxKeyHash, dayKeySetter);
+                                ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, boxPolicy);
+                                ComposeUpdater.set(composer, ComposeNodeFactory.setLocals, boxLocals);
+                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                                    ComposeRuntime.setCompositeKey(boxKeyHash, composer, boxKeyHash, dayKeySetter);
                                 }
-                                ComposeUpdater.set(composer2, ComposeNodeFactory.setModifier, materialize5);
+                                ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, boxModifier);
                                 androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
-                                composer2.startGroup(-1394150249);
+                                composer.startGroup(-1394150249);
                                 // Days without sleep keep the empty track and draw no bar.
                                 if (trendDay.hasSleep) {
                                     // The score is clamped to 0..100 and scaled to a fraction with
@@ -336,40 +337,40 @@ public final class SleepHistoryPanel implements CardContentFunction {
                                     float barFraction = FloatMath.coerceAtLeast(FloatMath.clamp(trendDay.score, 0, 100) / 100.0f, 0.06f);
                                     UiModifier barHeight = c_2.b(fillWidth2, barFraction);
                                     // Naps use the active colour; other sleep uses the bar colour.
-                                    BoxLayout.Box(androidx.compose.foundation.a.a(boxScope.a(barHeight, Alignments.bottomCenter), trendDay.isNap ? MonitorColors.activeColor : MonitorColors.errorColor, BorderFactory.stroke(barGap)), composer2, 0);
+                                    BoxLayout.Box(androidx.compose.foundation.a.a(boxScope.a(barHeight, Alignments.bottomCenter), trendDay.isNap ? MonitorColors.activeColor : MonitorColors.errorColor, BorderFactory.stroke(barGap)), composer, 0);
                                 }
                                 // Closes the bar group, then the track box node.
-                                composer2.endGroup(false);
-                                composer2.endGroup(true);
-                                SpacerComposable.Spacer(composer2, c_2.d(companion, 3));
+                                composer.endGroup(false);
+                                composer.endGroup(true);
+                                SpacerComposable.Spacer(composer, c_2.d(companion, 3));
                                 // Drops the first five characters of the date to make a short
                                 // label. A date shorter than five characters throws
                                 // StringIndexOutOfBoundsException.
-                                String substring = trendDay.date.substring(5);
-                                Checks.checkNotNullExpressionValue(substring, "substring(...)");
-                                ButtonFactory.Text(substring, null, MonitorColors.mutedColor, GeometryFactory.sp(8.5), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 3072, 3072, 122866);
+                                String shortDate = trendDay.date.substring(5);
+                                Checks.checkNotNullExpressionValue(shortDate, "substring(...)");
+                                ButtonFactory.Text(shortDate, null, MonitorColors.mutedColor, GeometryFactory.sp(8.5), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                                 // Closes this day's column node.
-                                composer2.endGroup(true);
+                                composer.endGroup(true);
                             }
                             // Closes the loop group, then the bar row node.
-                            composer2.endGroup(false);
-                            composer2.endGroup(true);
+                            composer.endGroup(false);
+                            composer.endGroup(true);
                         }
-                        composer2.endGroup(false);
-                        Regularity regularity = this.stats;
-                        // Null stats omit the regularity line entirely.
+                        composer.endGroup(false);
+                        Regularity regularity = this.regularity;
+                        // Null regularity omits the regularity line entirely.
                         if (regularity != null) {
-                            SpacerComposable.Spacer(composer2, c_2.d(companion, spacing));
+                            SpacerComposable.Spacer(composer, c_2.d(companion, spacing));
                             // The fields are joined by plain string concatenation, so a null field
                             // prints as "null".
-                            String str4 = "作息节律：平均睡眠中点 " + regularity.meanMidClock + "，波动 ±" + regularity.sdMin + " 分钟（" + regularity.level + "，样本 " + regularity.days + " 天）";
+                            String regularityText = "作息节律：平均睡眠中点 " + regularity.meanMidClock + "，波动 ±" + regularity.sdMin + " 分钟（" + regularity.level + "，样本 " + regularity.days + " 天）";
                             long sp = GeometryFactory.sp(10.5);
-                            ButtonFactory.Text(str4, null, MonitorColors.mutedColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                            ButtonFactory.Text(regularityText, null, MonitorColors.mutedColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
-                        composer2.endGroup(false);
+                        composer.endGroup(false);
                     }
                     // Closes the outer column opened at the start of the card.
-                    composer2.endGroup(true);
+                    composer.endGroup(true);
                 }
                 return unit;
         }

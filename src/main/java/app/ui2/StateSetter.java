@@ -16,9 +16,9 @@ public final class StateSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public StateSetter(MutableState mutableState, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.kind = kind;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override
@@ -35,16 +35,16 @@ public final class StateSetter implements Function1 {
                 this.state.setValue(deliveryMode);
                 return Unit.INSTANCE;
             case 2:
-                String str = (String) value;
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(str);
+                String text = (String) value;
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.state.setValue(text);
                 return Unit.INSTANCE;
             // booleanValue() throws on a null Boolean, so null is rejected here as in the other
             // branches.
             default:
-                Boolean bool = (Boolean) value;
-                bool.booleanValue();
-                this.state.setValue(bool);
+                Boolean flag = (Boolean) value;
+                flag.booleanValue();
+                this.state.setValue(flag);
                 return Unit.INSTANCE;
         }
     }

@@ -33,34 +33,34 @@ import units.GeometryFactory;
 
 /**
  * Card content picked by kind. Kind 0, from the device constructor, labels the add-channel button.
- * Kind 1, from the three-string constructor, draws a titled card with channel and summary as
+ * Kind 1, from the three-string constructor, draws a titled card with first and second as
  * Strings.
  */
 public final class StatusCard implements CardContentFunction {
     public final int kind;
-    public final String keyText;
-    public final Object channel;
-    public final Object summary;
+    public final String text;
+    public final Object first;
+    public final Object second;
 
-    public StatusCard(String str, String title, String subtitle) {
+    public StatusCard(String title, String value, String unit) {
         this.kind = 1;
-        this.keyText = str;
-        this.channel = title;
-        this.summary = subtitle;
+        this.text = title;
+        this.first = value;
+        this.second = unit;
     }
 
-    public StatusCard(BandDevice bandDevice, DeliveryMode deliveryMode, String str) {
+    public StatusCard(BandDevice device, DeliveryMode mode, String authKey) {
         this.kind = 0;
-        this.channel = bandDevice;
-        this.summary = deliveryMode;
-        this.keyText = str;
+        this.first = device;
+        this.second = mode;
+        this.text = authKey;
     }
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        String str;
+        String label;
         switch (this.kind) {
-            case 0:
+            case 0: {
                 OutlinedButtonScope outlinedButtonScope = (OutlinedButtonScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
@@ -68,95 +68,96 @@ public final class StatusCard implements CardContentFunction {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BandDevice bandDevice = (BandDevice) this.channel;
+                    BandDevice bandDevice = (BandDevice) this.first;
                     // With no device chosen, the label asks for a selection before any mode or key
                     // check.
                     if (bandDevice == null) {
-                        str = "先在上方点一台设备";
+                        label = "先在上方点一台设备";
                     } else {
-                        DeliveryMode deliveryMode = (DeliveryMode) this.summary;
+                        DeliveryMode deliveryMode = (DeliveryMode) this.second;
                         DeliveryMode directMode = DeliveryMode.DIRECT;
                         // Direct mode needs the trimmed key to be exactly 32 characters, matching
                         // the n/32 counter. Broadcast mode skips this check.
-                        if (deliveryMode == directMode && StringUtils.trim(this.keyText).toString().length() != 32) {
-                            str = "直连需要 32 位 auth key";
+                        if (deliveryMode == directMode && StringUtils.trim(this.text).toString().length() != 32) {
+                            label = "直连需要 32 位 auth key";
                         } else {
                             String name = bandDevice.name;
                             // The device name is used unless blank, in which case the address is
                             // shown.
-                            str = "把「" + (StringUtils.isBlank(name) ? bandDevice.address : name) + "」加为通道";
+                            label = "把「" + (StringUtils.isBlank(name) ? bandDevice.address : name) + "」加为通道";
                         }
                     }
-                    ButtonFactory.Text(str, null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    ButtonFactory.Text(label, null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
+            }
             default:
                 CardScope cardScope = (CardScope) scopeObj;
-                Composer composer2 = (Composer) composerObj;
-                int changed2 = ((Number) changedObj).intValue();
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skipped only when the change flags mark the inputs as unchanged and the composer
                 // allows skipping.
-                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier paddingModifier = androidx.compose.foundation.layout.b_2.g(14);
-                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer2, 0);
-                    int compoundKeyHash = composer2.compoundKeyHash;
-                    ComposeScope localScope = composer2.currentCompositionLocalScope();
-                    Modifier modifierMaterialized = ModifierMaterializer.materialize(composer2, paddingModifier);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+                    int columnKeyHash = composer.compoundKeyHash;
+                    ComposeScope columnLocals = composer.currentCompositionLocalScope();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, paddingModifier);
                     ComposeNodes.Companion.getClass();
                     ComposeApplier constructor = ComposeNodeFactory.Constructor;
                     // Outer column node, reused when not inserting. It is closed by the second
                     // end(true) at the bottom.
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(constructor);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-                    ComposeUpdater.set(composer2, setMeasurePolicy, columnMeasurePolicy);
+                    ComposeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
                     ComposeNodeSetter setDensity = ComposeNodeFactory.setDensity;
-                    ComposeUpdater.set(composer2, setDensity, localScope);
+                    ComposeUpdater.set(composer, setDensity, columnLocals);
                     ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
                     // The key hash is written only for a new node or when the stored hash differs.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        ComposeRuntime.ensureKey(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        ComposeRuntime.ensureKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeFactory.setModifier;
-                    ComposeUpdater.set(composer2, setModifier, modifierMaterialized);
-                    // keyText is the small muted line above the title row.
-                    ButtonFactory.Text(this.keyText, null, MonitorColors.mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                    SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.c_2.d(companion, 4));
+                    ComposeUpdater.set(composer, setModifier, columnModifier);
+                    // text is the small muted line above the title row.
+                    ButtonFactory.Text(this.text, null, MonitorColors.mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 4));
                     VerticalAlignment centerVertically = Alignments.CenterVertically;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer2, 48);
-                    int compoundKeyHash2 = composer2.compoundKeyHash;
-                    ComposeScope localScope2 = composer2.currentCompositionLocalScope();
-                    Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composer2, companion);
+                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                    int rowKeyHash = composer.compoundKeyHash;
+                    ComposeScope rowLocals = composer.currentCompositionLocalScope();
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, companion);
                     // Inner row nested in the column, built with the same node constructor. It is
                     // closed by the first end(true), so the two end calls must stay in this order.
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(constructor);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    ComposeUpdater.set(composer2, setMeasurePolicy, rowMeasurePolicy);
-                    ComposeUpdater.set(composer2, setDensity, localScope2);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                        ComposeRuntime.ensureKey(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash);
+                    ComposeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+                    ComposeUpdater.set(composer, setDensity, rowLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        ComposeRuntime.ensureKey(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
-                    ComposeUpdater.set(composer2, setModifier, modifierMaterialized2);
+                    ComposeUpdater.set(composer, setModifier, rowModifier);
                     FontWeights bold = FontWeights.Bold;
-                    ButtonFactory.Text((String) this.channel, null, MonitorColors.titleColor, GeometryFactory.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                    // The same value 3 is passed to the spacer and to the summary's modifier call.
+                    ButtonFactory.Text((String) this.first, null, MonitorColors.titleColor, GeometryFactory.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    // The same value 3 is passed to the spacer and to the unit's modifier call.
                     float spacing = 3;
-                    SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.c_2.k(spacing));
-                    ButtonFactory.Text((String) this.summary, androidx.compose.foundation.layout.b_2.j(companion, 0.0f, 0.0f, 0.0f, spacing, 7), MonitorColors.accentColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
-                    composer2.end(true);
-                    composer2.end(true);
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.k(spacing));
+                    ButtonFactory.Text((String) this.second, androidx.compose.foundation.layout.b_2.j(companion, 0.0f, 0.0f, 0.0f, spacing, 7), MonitorColors.accentColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    composer.end(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
         }

@@ -16,37 +16,38 @@ public final class TextContent implements TwoArgContent {
     public final int kind;
     public final String text;
 
-    public TextContent(String str, int kind) {
+    public TextContent(String text, int kind) {
         this.kind = kind;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        String str = this.text;
+        String text = this.text;
         switch (this.kind) {
-            case 0:
+            case 0: {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String displayText = str;
+                    String displayText = text;
                     // Blank text, including whitespace only, is replaced by the fixed hint.
-                    if (StringUtils.isBlank(str)) {
+                    if (StringUtils.isBlank(text)) {
                         displayText = "点「检查更新」拉一次，这里会列出每个版本的改动。";
                     }
                     ButtonFactory.Text(displayText, androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 0.6f), MonitorColors.accentColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 return Unit.INSTANCE;
+            }
             default:
-                Composer composer2 = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Counts the trimmed length against 32. This is the same length StatusCard
                     // checks for a direct-mode key, so surrounding spaces do not count.
-                    String string = StringUtils.trim(str).toString();
-                    ButtonFactory.Text(string.length() + "/32", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                    String trimmed = StringUtils.trim(text).toString();
+                    ButtonFactory.Text(trimmed.length() + "/32", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
         }

@@ -7,14 +7,14 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
     public final H.c0_2 hourState;
     public final H.c0_2 minuteState;
 
-    public TimePickerListener(H.c0_2 mutableState, H.c0_2 mutableState2) {
-        this.hourState = mutableState;
-        this.minuteState = mutableState2;
+    public TimePickerListener(H.c0_2 hourState, H.c0_2 minuteState) {
+        this.hourState = hourState;
+        this.minuteState = minuteState;
     }
 
     @Override // android.app.TimePickerDialog.OnTimeSetListener
-    public final void onTimeSet(TimePicker timePicker, int i, int i2) {
-        this.hourState.setValue(Integer.valueOf(i));
-        this.minuteState.setValue(Integer.valueOf(i2));
+    public final void onTimeSet(TimePicker view, int hour, int minute) {
+        this.hourState.setValue(Integer.valueOf(hour));
+        this.minuteState.setValue(Integer.valueOf(minute));
     }
 }

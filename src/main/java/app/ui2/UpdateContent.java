@@ -27,83 +27,84 @@ import ui.ModifierMaterializer;
 import units.GeometryFactory;
 
 /**
- * Update content picked by kind. The Object fields change role: for kind 0, onCheck and info are
- * click actions. For any other kind, onCheck is a fallback String and info is an UpdateInfo.
+ * Update content picked by kind. The Object fields change role: for kind 0, first and second are
+ * click actions. For any other kind, first is a fallback String and second is an UpdateInfo.
  */
 public final class UpdateContent implements TwoArgContent {
     public final int kind;
-    public final String versionNote;
-    public final Object onCheck;
-    public final Object info;
+    public final String downloadError;
+    public final Object first;
+    public final Object second;
 
-    public UpdateContent(String str, Object obj, Object other, int kind) {
+    public UpdateContent(String downloadError, Object first, Object second, int kind) {
         this.kind = kind;
-        this.versionNote = str;
-        this.onCheck = obj;
-        this.info = other;
+        this.downloadError = downloadError;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
-            case 0:
+            case 0: {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (!StringUtils.isBlank(this.versionNote)) {
+                } else if (!StringUtils.isBlank(this.downloadError)) {
                     composer.startReplaceGroup(-1293151500);
-                    ComposableLambda composableLambda = ComposableSingletons.browserDownloadButton;
-                    SwitchComposable.TextButton((H1.a) this.onCheck, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+                    ComposableLambda browserLabel = ComposableSingletons.browserDownloadButton;
+                    SwitchComposable.TextButton((H1.a) this.first, null, false, null, null, null, null, null, null, browserLabel, composer, 805306368, 510);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1293033142);
-                    ComposableLambda composableLambda2 = ComposableSingletons.laterButton;
-                    SwitchComposable.TextButton((H1.a) this.info, null, false, null, null, null, null, null, null, composableLambda2, composer, 805306368, 510);
+                    ComposableLambda laterLabel = ComposableSingletons.laterButton;
+                    SwitchComposable.TextButton((H1.a) this.second, null, false, null, null, null, null, null, null, laterLabel, composer, 805306368, 510);
                     composer.end(false);
                 }
                 return Unit.INSTANCE;
+            }
             default:
-                Composer composer2 = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer2, 0);
-                    int compoundKeyHash = composer2.compoundKeyHash;
-                    ComposeScope localScope = composer2.currentCompositionLocalScope();
-                    Modifier modifierMaterialized = ModifierMaterializer.materialize(composer2, companion);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+                    int compoundKeyHash = composer.compoundKeyHash;
+                    ComposeScope localScope = composer.currentCompositionLocalScope();
+                    Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, companion);
                     ComposeNodes.Companion.getClass();
                     ComposeApplier constructor = ComposeNodeFactory.Constructor;
                     // Opens a column node. A new node is created only while inserting, otherwise
                     // the existing one is reused. end(true) below closes it.
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(constructor);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    ComposeUpdater.set(composer2, ComposeNodeFactory.setMeasurePolicy, columnMeasurePolicy);
-                    ComposeUpdater.set(composer2, ComposeNodeFactory.setDensity, localScope);
+                    ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, columnMeasurePolicy);
+                    ComposeUpdater.set(composer, ComposeNodeFactory.setDensity, localScope);
                     ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
                     // The key hash is written only for a new node or when the stored hash differs.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        ComposeRuntime.ensureKey(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        ComposeRuntime.ensureKey(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    ComposeUpdater.set(composer2, ComposeNodeFactory.setModifier, modifierMaterialized);
-                    String str = this.versionNote;
-                    // Text fallback order: versionNote, then the onCheck string, then the update
+                    ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, modifierMaterialized);
+                    String error = this.downloadError;
+                    // Text fallback order: downloadError, then the first string, then the update
                     // notes, then the fixed text. Each is used only if the one before it is blank.
-                    String noteText = StringUtils.isBlank(str) ? (String) this.onCheck : str;
+                    String noteText = StringUtils.isBlank(error) ? (String) this.first : error;
                     if (StringUtils.isBlank(noteText)) {
-                        noteText = ((UpdateInfo) this.info).notes;
+                        noteText = ((UpdateInfo) this.second).notes;
                         if (StringUtils.isBlank(noteText)) {
                             noteText = "有新版本可用";
                         }
                     }
-                    // The warning colour marks a non-blank versionNote. All fallbacks use the
+                    // The warning colour marks a non-blank downloadError. All fallbacks use the
                     // accent colour.
-                    ButtonFactory.Text(noteText, null, StringUtils.isBlank(str) ? MonitorColors.accentColor : MonitorColors.warningColor, GeometryFactory.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                    composer2.end(true);
+                    ButtonFactory.Text(noteText, null, StringUtils.isBlank(error) ? MonitorColors.accentColor : MonitorColors.warningColor, GeometryFactory.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
         }

@@ -33,40 +33,41 @@ public final class WakeAlarmContent implements CardContentFunction {
     public final Object first;
     public final Object second;
 
-    public WakeAlarmContent(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
+    public WakeAlarmContent(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // functions.CardContentFunction
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.variant) {
-            case 0:
-                ListItemScope lazyItemScope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+            case 0: {
+                ListItemScope itemScope = (ListItemScope) scopeObj;
+                UiComposer composer = (UiComposer) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                Checks.checkNotNullParameter(itemScope, "$this$item");
                 // The body is skipped only when the flag bits read 16 and the composer allows
                 // skipping. Any other flag value redraws.
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     DeviceScreens.DateTimePicker((WakePlan) this.first, (H1.f) this.second, composer, 0);
                 }
                 return UnitValue.INSTANCE;
+            }
             default:
-                RowItemScope buttonScope = (RowItemScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                RowItemScope buttonScope = (RowItemScope) scopeObj;
+                UiComposer composer = (UiComposer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 Checks.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Both holders must hold Numbers. Each value is padded to two digits, so 7 and
                     // 5 give "07:05", while 100 or more prints every digit.
                     String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) ((StateHolder) this.first).getValue()).intValue()), Integer.valueOf(((Number) ((StateHolder) this.second).getValue()).intValue())}, 2));
-                    ButtonFactory.Text(format, null, MonitorColors.titleColor, GeometryFactory.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    ButtonFactory.Text(format, null, MonitorColors.titleColor, GeometryFactory.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return UnitValue.INSTANCE;
         }

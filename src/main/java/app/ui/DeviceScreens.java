@@ -93,36 +93,36 @@ import app.ui2.MonitorColors;
 import app.ui2.ChannelListContent;
 import app.ui2.ScanSettingsContent;
 import app.ui2.ScanSettingsRestart;
-import app.ui2.ChartOrAlarmRestart;
+import app.ui2.ChartKindWrapper;
 import app.ui2.CloudSyncContent;
-import app.ui2.CloudSyncRestart;
+import app.ui2.ChartTapContent;
 import app.ui2.DeviceMatchEffect;
-import app.ui2.DeviceRowRestart;
+import app.ui2.ChartSwitchContent;
 import app.ui2.DialogContent;
 import app.ui2.TextContent;
 import app.ui2.ChartLineDrawer;
-import app.ui2.StagesLegendRestart;
+import app.ui2.ContentFlagWrapper;
 import app.ui2.HistoryCardsRestart;
 import app.ui2.CollectionStatusCard;
-import app.ui2.LiveStatusRestart;
+import app.ui2.ChartClickContent;
 import app.ui2.MainContentRestart;
 import app.ui2.MonitorListContent;
 import app.ui2.StatusCard;
-import app.ui2.MetricItemRestart;
+import app.ui2.ChartTitleContent;
 import app.ui2.ChannelCardRestart;
 import app.ui2.HeartRateDayContent;
 import app.ui2.SleepHistoryPanel;
-import app.ui2.SampleTimeComparator;
+import app.ui2.DeviceNameComparator;
 import app.ui2.ComposableSingletons;
 import app.ui2.SleepReportLambda;
-import app.ui2.SleepReportRestart;
+import app.ui2.ChartLabelContent;
 import app.ui2.HeartRateCardContent;
-import app.ui2.MonitorStateRestart;
+import app.ui2.ChartSectionContent;
 import app.ui2.HeartRateCard;
-import app.ui2.HeartRateCurveRestart;
+import app.ui2.MonitorActionRow;
 import app.ui2.StatusRowRestart;
 import app.ui2.ChartCanvasDrawer;
-import app.ui2.TimelineOrThemeRestart;
+import app.ui2.ContentWrapper;
 import app.ui2.TimelineTapHandler;
 import app.ui2.DownloadButtonContent;
 import app.ui2.UpdateContent;
@@ -850,7 +850,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HeartRateCurveRestart(state, title, items, changed);
+            scope.d = new MonitorActionRow(state, title, items, changed);
         }
     }
 
@@ -997,7 +997,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CloudSyncRestart(cloudSync, onCloudSyncChanged, onScanDevices, onTestConnection,
+            scope.d = new ChartTapContent(cloudSync, onCloudSyncChanged, onScanDevices, onTestConnection,
                     onUploadIngest, onUploadReport, baseUrlValue, tokenValue, onClearLocalSleepData, onCheckUpdate,
                     changed);
         }
@@ -1667,7 +1667,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DeviceRowRestart(device, selected, onClick, remembered, lastConnected, alreadyChannel, changed);
+            scope.d = new ChartSwitchContent(device, selected, onClick, remembered, lastConnected, alreadyChannel, changed);
         }
     }
 
@@ -1801,7 +1801,7 @@ public abstract class DeviceScreens {
         if (scope != null) {
             // StateCardRestart is shared by ConnectionBanner, DataSummary and StateCard, which
             // differ only in the last argument (0, 1 and 2). These values must stay distinct.
-            scope.d = new MonitorStateRestart(state, changed, 0);
+            scope.d = new ChartSectionContent(state, changed, 0);
         }
     }
 
@@ -1818,7 +1818,7 @@ public abstract class DeviceScreens {
         } else {
             // Precondition: samples is non-empty. With an empty list, the min and max pass further
             // down throws NoSuchElementException before anything is drawn.
-            List sorted = v1.k_2.Z(samples, new SampleTimeComparator());
+            List sorted = v1.k_2.Z(samples, new DeviceNameComparator());
             Iterator iterator = sorted.iterator();
             boolean hasNext = iterator.hasNext();
             Integer highest = null;
@@ -1982,7 +1982,7 @@ public abstract class DeviceScreens {
         if (scope != null) {
             // ChartCardRestart is shared with DateTimePicker. The second argument, 0 here and 1
             // there, tells the two apart.
-            scope.d = new ChartOrAlarmRestart(changed, 0, samples, modifier);
+            scope.d = new ChartKindWrapper(changed, 0, samples, modifier);
         }
     }
 
@@ -1998,7 +1998,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MonitorStateRestart(state, changed, 2);
+            scope.d = new ChartSectionContent(state, changed, 2);
         }
     }
 
@@ -2203,7 +2203,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TimelineOrThemeRestart(changed, 0, report);
+            scope.d = new ContentWrapper(changed, 0, report);
         }
     }
 
@@ -2258,7 +2258,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LiveStatusRestart(connected, state, onStart, onStop, changed);
+            scope.d = new ChartClickContent(connected, state, onStart, onStop, changed);
         }
     }
 
@@ -2529,7 +2529,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SleepReportRestart(sleepReport, onRefresh, reportTitle, onSegmentAction, onDismiss, changed,
+            scope.d = new ChartLabelContent(sleepReport, onRefresh, reportTitle, onSegmentAction, onDismiss, changed,
                     defaults);
         }
     }
@@ -2669,7 +2669,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StagesLegendRestart(changed);
+            scope.d = new ContentFlagWrapper(changed);
         }
     }
 
@@ -2702,7 +2702,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MetricItemRestart(title, value, unit, modifier, changed);
+            scope.d = new ChartTitleContent(title, value, unit, modifier, changed);
         }
     }
 
@@ -2743,7 +2743,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MonitorStateRestart(state, changed, 1);
+            scope.d = new ChartSectionContent(state, changed, 1);
         }
     }
 
@@ -2825,7 +2825,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartOrAlarmRestart(changed, 1, schedule, onScheduleChange);
+            scope.d = new ChartKindWrapper(changed, 1, schedule, onScheduleChange);
         }
     }
 

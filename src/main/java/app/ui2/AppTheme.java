@@ -54,7 +54,7 @@ public abstract class AppTheme {
         s0_2 scope = composer.t();
         if (scope != null) {
             // Re-invokes this content when the scope is recomposed
-            scope.d = new TimelineOrThemeRestart(changed, 1, content);
+            scope.d = new ContentWrapper(changed, 1, content);
         }
     }
 }

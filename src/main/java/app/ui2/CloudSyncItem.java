@@ -18,28 +18,28 @@ import runtime.Composer;
 public final class CloudSyncItem implements CardContentFunction {
     public final CloudConfig config;
     public final H1.c_2 onConfigChange;
+    public final H1.a onSave;
     public final H1.a onTest;
     public final H1.a onUpload;
-    public final H1.a onClear;
-    public final H1.a onCheckUpdate;
-    public final String updateStatus;
+    public final H1.a onReset;
+    public final String statusText;
     public final MonitorUiState uiState;
-    public final H1.a onShowUpdateLog;
-    public final H1.a onImport;
+    public final H1.a onOpenLog;
+    public final H1.a onDismiss;
 
-    public CloudSyncItem(CloudConfig config, H1.c_2 onConfigChange, H1.a onTest, H1.a onUpload,
-            H1.a onClear, H1.a onCheckUpdate, String updateStatus, MonitorUiState uiState, H1.a onShowUpdateLog,
-            H1.a onImport) {
+    public CloudSyncItem(CloudConfig config, H1.c_2 onConfigChange, H1.a onSave, H1.a onTest,
+            H1.a onUpload, H1.a onReset, String statusText, MonitorUiState uiState, H1.a onOpenLog,
+            H1.a onDismiss) {
         this.config = config;
         this.onConfigChange = onConfigChange;
+        this.onSave = onSave;
         this.onTest = onTest;
         this.onUpload = onUpload;
-        this.onClear = onClear;
-        this.onCheckUpdate = onCheckUpdate;
-        this.updateStatus = updateStatus;
+        this.onReset = onReset;
+        this.statusText = statusText;
         this.uiState = uiState;
-        this.onShowUpdateLog = onShowUpdateLog;
-        this.onImport = onImport;
+        this.onOpenLog = onOpenLog;
+        this.onDismiss = onDismiss;
     }
 
     @Override
@@ -56,10 +56,10 @@ public final class CloudSyncItem implements CardContentFunction {
             // The last upload text comes from the uiState held when this item was built. A newer
             // state only shows up when a new CloudSyncItem is created.
             String lastUploadText = this.uiState.lastUploadText;
-            H1.a showUpdateLog = this.onShowUpdateLog;
-            H1.a importCloud = this.onImport;
-            DeviceScreens.CloudSyncSection(this.config, this.onConfigChange, this.onTest, this.onUpload, this.onClear,
-                    this.onCheckUpdate, this.updateStatus, lastUploadText, showUpdateLog, importCloud, composer, 0);
+            H1.a openLog = this.onOpenLog;
+            H1.a dismiss = this.onDismiss;
+            DeviceScreens.CloudSyncSection(this.config, this.onConfigChange, this.onSave, this.onTest, this.onUpload,
+                    this.onReset, this.statusText, lastUploadText, openLog, dismiss, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public abstract class ComposableSingletons {
      * Wraps the shared ITERATION_LOG instance rather than a new one, so every use draws through
      * the same object.
      */
-    public static final P.a iterationLogLabel = new P.a(964701740, FixedLabels.ITERATION_LOG, false);
+    public static final P.a iterationLogLabel = new P.a(964701740, SampleLabels.ITERATION_LOG, false);
     public static final P.a browserDownloadButton = new P.a(2118501319, ComposeLambdas.browserDownloadButton, false);
     public static final P.a laterButton = new P.a(-1312301680, ComposeLambdas.laterButton, false);
     public static final P.a deleteButton = new P.a(696371312, ComposeLambdas.deleteButton, false);
@@ -22,15 +22,15 @@ public abstract class ComposableSingletons {
     public static final P.a forgetButton = new P.a(1555854512, ComposeLambdas.forgetButton, false);
     public static final P.a setupButton = new P.a(565200150, ComposeLambdas.setupButton, false);
     /**
-     * The label entries from here down each wrap a shared FixedLabels constant. Their index
+     * The label entries from here down each wrap a shared SampleLabels constant. Their index
      * decides the text, so swapping constants here swaps the labels shown.
      */
-    public static final P.a broadcastModeLabel = new P.a(-509447463, FixedLabels.BROADCAST_MODE, false);
-    public static final P.a directModeLabel = new P.a(142720976, FixedLabels.DIRECT_MODE, false);
-    public static final P.a authKeyLabel = new P.a(959299645, FixedLabels.AUTH_KEY, false);
-    public static final P.a serverUrlLabel = new P.a(1598092061, FixedLabels.SERVER_URL, false);
-    public static final P.a apiTokenLabel = new P.a(966415494, FixedLabels.API_TOKEN, false);
-    public static final P.a deviceIdLabel = new P.a(1451052325, FixedLabels.DEVICE_ID, false);
+    public static final P.a broadcastModeLabel = new P.a(-509447463, SampleLabels.BROADCAST_MODE, false);
+    public static final P.a directModeLabel = new P.a(142720976, SampleLabels.DIRECT_MODE, false);
+    public static final P.a authKeyLabel = new P.a(959299645, SampleLabels.AUTH_KEY, false);
+    public static final P.a serverUrlLabel = new P.a(1598092061, SampleLabels.SERVER_URL, false);
+    public static final P.a apiTokenLabel = new P.a(966415494, SampleLabels.API_TOKEN, false);
+    public static final P.a deviceIdLabel = new P.a(1451052325, SampleLabels.DEVICE_ID, false);
 
 
     public static final P.a testConnectionButton = new P.a(347068362, ComposeLambdas.testConnectionButton, false);

@@ -5,17 +5,17 @@ import app.sleep.DayStat;
 import java.util.List;
 
 /**
- * Draws one selectable row per index of days. The row counts as selected when its DayStat date
+ * Draws one selectable row per index of devices. The row counts as selected when its DayStat date
  * equals selectedDate.
  */
 public final class DayChipsContent extends I1.k_2 implements H1.g_2 {
-    public final List days;
+    public final List devices;
     public final String selectedDate;
     public final H1.c_2 onSelect;
 
-    public DayChipsContent(List days, String selectedDate, H1.c_2 onSelect) {
+    public DayChipsContent(List devices, String selectedDate, H1.c_2 onSelect) {
         super(4);
-        this.days = days;
+        this.devices = devices;
         this.selectedDate = selectedDate;
         this.onSelect = onSelect;
     }
@@ -39,23 +39,23 @@ public final class DayChipsContent extends I1.k_2 implements H1.g_2 {
         if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            // index must lie within days, or List.get throws IndexOutOfBoundsException.
-            DayStat day = (DayStat) days.get(index);
+            // index must lie within devices, or List.get throws IndexOutOfBoundsException.
+            DayStat device2 = (DayStat) devices.get(index);
             composer.U(765032757);
-            boolean selected = day.date.equals(selectedDate);
+            boolean selected = device2.date.equals(selectedDate);
             composer.U(-2053528261);
-            H1.c_2 onSelect = this.onSelect;
+            H1.c_2 onSelect2 = this.onSelect;
             // The click is rebuilt only when onSelect or this row's DayStat changed, or the slot
             // still holds H.l_2.a.
-            boolean keysChanged = composer.f(onSelect) | composer.f(day);
+            boolean keysChanged = composer.f(onSelect2) | composer.f(device2);
             Object rememberedAction = composer.K();
             if (keysChanged || rememberedAction == H.l_2.a) {
-                rememberedAction = new SelectDayAction(onSelect, day);
+                rememberedAction = new SelectDayAction(onSelect2, device2);
                 composer.d0(rememberedAction);
             }
             H1.a onClick = (H1.a) rememberedAction;
             composer.p(false);
-            E.H_2.a(selected, onClick, P.f.b(638432479, new DialogContent(2, day), composer), null, false, null,
+            E.H_2.a(selected, onClick, P.f.b(638432479, new DialogContent(2, device2), composer), null, false, null,
                     null, null, null, null, null, null, composer, 384, 0);
             composer.p(false);
         }

@@ -34,10 +34,10 @@ public final class DeviceClickAction implements ActionTask {
                 this.callback.invoke(this.item);
                 return Unit.INSTANCE;
             default:
-                BandDevice device = this.item;
+                BandDevice bandDevice = this.item;
                 // Kind 1 does nothing when no device is set.
-                if (device != null) {
-                    this.callback.invoke(device);
+                if (bandDevice != null) {
+                    this.callback.invoke(bandDevice);
                 }
                 return Unit.INSTANCE;
         }

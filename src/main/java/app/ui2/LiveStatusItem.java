@@ -16,20 +16,20 @@ import lazy.ListItemScope;
 import core.UnitValue;
 
 /**
- * A lazy list item that passes the battery flag, the UI state and both actions unchanged to
+ * A lazy list item that passes the connection flag, the UI state and both actions unchanged to
  * DeviceScreens.LiveStatusCard. Unlike the other card contents, it has no variant switch.
  */
 public final class LiveStatusItem implements CardContentFunction {
-    public final boolean batteryOptimized;
+    public final boolean connected;
     public final MonitorUiState state;
-    public final H1.a onRequestWhitelist;
-    public final H1.a onOpenAutoStart;
+    public final H1.a primaryAction;
+    public final H1.a secondaryAction;
 
-    public LiveStatusItem(boolean batteryOptimized, MonitorUiState state, H1.a onRequestWhitelist, H1.a onOpenAutoStart) {
-        this.batteryOptimized = batteryOptimized;
-        this.state = state;
-        this.onRequestWhitelist = onRequestWhitelist;
-        this.onOpenAutoStart = onOpenAutoStart;
+    public LiveStatusItem(boolean z, MonitorUiState monitorUiState, H1.a primaryAction, H1.a secondaryAction) {
+        this.connected = z;
+        this.state = monitorUiState;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
     }
 
     @Override // functions.CardContentFunction
@@ -43,8 +43,8 @@ public final class LiveStatusItem implements CardContentFunction {
         if ((intValue & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            H1.a onOpenAutoStart = this.onOpenAutoStart;
-            DeviceScreens.LiveStatusCard(this.batteryOptimized, this.state, this.onRequestWhitelist, onOpenAutoStart, composer, 64);
+            H1.a secondaryAction = this.secondaryAction;
+            DeviceScreens.LiveStatusCard(this.connected, this.state, this.primaryAction, secondaryAction, composer, 64);
         }
         return UnitValue.INSTANCE;
     }

@@ -7,16 +7,16 @@ import app.sleep.DayStat;
  */
 public final class SelectDayAction implements H1.a {
     public final H1.c_2 onToggle;
-    public final DayStat day;
+    public final DayStat device;
 
-    public SelectDayAction(H1.c_2 onToggle, DayStat day) {
+    public SelectDayAction(H1.c_2 onToggle, DayStat device) {
         this.onToggle = onToggle;
-        this.day = day;
+        this.device = device;
     }
 
     @Override
     public final Object d() {
-        String it = day.date;
+        String it = device.date;
         onToggle.j(it);
         return u1.m_2.a;
     }

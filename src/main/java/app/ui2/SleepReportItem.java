@@ -11,20 +11,20 @@ import lazy.LazyItemScope;
 import runtime.Composer;
 
 /**
- * Content for the sleep report item. It passes the report, the generate and restore actions and the
- * shift handler to SleepReportSection.
+ * Content for the sleep report item. It passes the report, the save and close actions and the
+ * extra content to SleepReportSection.
  */
 public final class SleepReportItem implements CardContentFunction {
     public final SleepReport report;
-    public final H1.a onGenerateReport;
-    public final H1.e_2 onShiftInterval;
-    public final H1.a onRestoreAutoDetect;
+    public final H1.a onSave;
+    public final H1.e_2 content;
+    public final H1.a onClose;
 
-    public SleepReportItem(SleepReport report, H1.a onGenerateReport, H1.e_2 onShiftInterval, H1.a onRestoreAutoDetect) {
-        this.report = report;
-        this.onGenerateReport = onGenerateReport;
-        this.onShiftInterval = onShiftInterval;
-        this.onRestoreAutoDetect = onRestoreAutoDetect;
+    public SleepReportItem(SleepReport sleepReport, H1.a onSave, H1.e_2 content, H1.a onClose) {
+        this.report = sleepReport;
+        this.onSave = onSave;
+        this.content = content;
+        this.onClose = onClose;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SleepReportItem implements CardContentFunction {
             return Unit.INSTANCE;
         }
         // The third argument is always null here.
-        DeviceScreens.SleepReportSection(this.report, this.onGenerateReport, null, this.onShiftInterval, this.onRestoreAutoDetect, composer, 8, 4);
+        DeviceScreens.SleepReportSection(this.report, this.onSave, null, this.content, this.onClose, composer, 8, 4);
         return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ public final class StringClickAction implements ActionTask {
     public final H1.c_2 callback;
     public final String argument;
 
-    public StringClickAction(int variant, String argument, H1.c_2 callback) {
-        this.variant = variant;
-        this.callback = callback;
-        this.argument = argument;
+    public StringClickAction(int i, String str, H1.c_2 function1) {
+        this.variant = i;
+        this.callback = function1;
+        this.argument = str;
     }
 
     @Override // functions.ActionTask

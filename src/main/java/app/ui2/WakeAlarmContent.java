@@ -40,34 +40,33 @@ public final class WakeAlarmContent implements CardContentFunction {
     }
 
     @Override // functions.CardContentFunction
-    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
-            case 0: {
-                ListItemScope itemScope = (ListItemScope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
-                int changed = ((Number) changedObj).intValue();
-                Checks.checkNotNullParameter(itemScope, "$this$item");
+            case 0:
+                ListItemScope lazyItemScope = (ListItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Checks.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is skipped only when the flag bits read 16 and the composer allows
                 // skipping. Any other flag value redraws.
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     DeviceScreens.DateTimePicker((WakePlan) this.first, (H1.f) this.second, composer, 0);
                 }
                 return UnitValue.INSTANCE;
-            }
             default:
-                RowItemScope buttonScope = (RowItemScope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                RowItemScope buttonScope = (RowItemScope) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((changed & 17) == 16 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Both holders must hold Numbers. Each value is padded to two digits, so 7 and
                     // 5 give "07:05", while 100 or more prints every digit.
                     String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) ((StateHolder) this.first).getValue()).intValue()), Integer.valueOf(((Number) ((StateHolder) this.second).getValue()).intValue())}, 2));
-                    ButtonFactory.Text(format, null, MonitorColors.titleColor, GeometryFactory.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    ButtonFactory.Text(format, null, MonitorColors.titleColor, GeometryFactory.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 }
                 return UnitValue.INSTANCE;
         }

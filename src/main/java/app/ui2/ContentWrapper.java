@@ -8,12 +8,12 @@ import app.ui.DeviceScreens;
  * with target as P.a, as MonitorTheme itself creates with kind 1. A mismatched target throws
  * ClassCastException.
  */
-public final class TimelineOrThemeRestart implements H1.e_2 {
+public final class ContentWrapper implements H1.e_2 {
     public final int kind;
     public final Object target;
     public final int changed;
 
-    public TimelineOrThemeRestart(int changed, int kind, Object target) {
+    public ContentWrapper(int changed, int kind, Object target) {
         this.kind = kind;
         this.target = target;
         this.changed = changed;

@@ -6,18 +6,18 @@ import app.ui.DeviceScreens;
  * Replays DeviceScreens.MetricItem with the captured values. g ignores changedArg and always ORs
  * 1 into the stored flag word.
  */
-public final class MetricItemRestart implements H1.e_2 {
+public final class ChartTitleContent implements H1.e_2 {
     public final String title;
-    public final String subtitle;
+    public final String value;
     public final String unit;
-    public final T.o_2 style;
+    public final T.o_2 modifier;
     public final int changed;
 
-    public MetricItemRestart(String title, String subtitle, String unit, T.o_2 style, int changed) {
+    public ChartTitleContent(String title, String value, String unit, T.o_2 modifier, int changed) {
         this.title = title;
-        this.subtitle = subtitle;
+        this.value = value;
         this.unit = unit;
-        this.style = style;
+        this.modifier = modifier;
         this.changed = changed;
     }
 
@@ -25,7 +25,7 @@ public final class MetricItemRestart implements H1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         int flags = H.d_2.T(changed | 1);
-        DeviceScreens.MetricItem(title, subtitle, unit, style, composer, flags);
+        DeviceScreens.MetricItem(title, value, unit, modifier, composer, flags);
         return u1.m_2.a;
     }
 }

@@ -6,10 +6,10 @@ import app.ui.DeviceScreens;
  * Holds only the flag word. SleepStagesLegend takes the flags before the composer, unlike the other
  * replays here.
  */
-public final class StagesLegendRestart implements H1.e_2 {
+public final class ContentFlagWrapper implements H1.e_2 {
     public final int changed;
 
-    public StagesLegendRestart(int changed) {
+    public ContentFlagWrapper(int changed) {
         this.changed = changed;
     }
 

@@ -7,14 +7,14 @@ import app.ui.DeviceScreens;
  * kind 0 calls ConnectionBanner, 1 calls DataSummary, and any other value calls StateCard,
  * each with the same state. The constructor takes kind last.
  */
-public final class MonitorStateRestart implements H1.e_2 {
+public final class ChartSectionContent implements H1.e_2 {
     public final int kind;
-    public final MonitorUiState active;
+    public final MonitorUiState state;
     public final int changed;
 
-    public MonitorStateRestart(MonitorUiState active, int changed, int kind) {
+    public ChartSectionContent(MonitorUiState state, int changed, int kind) {
         this.kind = kind;
-        this.active = active;
+        this.state = state;
         this.changed = changed;
     }
 
@@ -26,19 +26,19 @@ public final class MonitorStateRestart implements H1.e_2 {
             case 0:
                 {
                     int flags = H.d_2.T(changed | 1);
-                    DeviceScreens.ConnectionBanner(active, composer, flags);
+                    DeviceScreens.ConnectionBanner(state, composer, flags);
                     return u1.m_2.a;
                 }
             case 1:
                 {
                     int flags = H.d_2.T(changed | 1);
-                    DeviceScreens.DataSummary(active, composer, flags);
+                    DeviceScreens.DataSummary(state, composer, flags);
                     return u1.m_2.a;
                 }
             default:
                 {
                     int flags = H.d_2.T(changed | 1);
-                    DeviceScreens.StateCard(active, composer, flags);
+                    DeviceScreens.StateCard(state, composer, flags);
                     return u1.m_2.a;
                 }
         }

@@ -5,7 +5,7 @@ import E.K0_2;
 /**
  * Draws one fixed text label, chosen by index. The shared instances below cover indexes 0 to 6.
  */
-public final class FixedLabels implements H1.e_2 {
+public final class SampleLabels implements H1.e_2 {
     @Override
     public final Object g(Object a, Object b) {
         H.p_2 composer = (H.p_2) a;
@@ -48,20 +48,20 @@ public final class FixedLabels implements H1.e_2 {
     /**
      * index is not range-checked. Anything outside 0..5 shows the last label.
      */
-    public FixedLabels(int index) {
+    public SampleLabels(int index) {
         this.index = index;
     }
 
-    public static final FixedLabels BROADCAST_MODE = new FixedLabels(0);
+    public static final SampleLabels BROADCAST_MODE = new SampleLabels(0);
 
     public final int index;
-    public static final FixedLabels DIRECT_MODE = new FixedLabels(1);
+    public static final SampleLabels DIRECT_MODE = new SampleLabels(1);
 
-    public static final FixedLabels AUTH_KEY = new FixedLabels(2);
-    public static final FixedLabels SERVER_URL = new FixedLabels(3);
-    public static final FixedLabels API_TOKEN = new FixedLabels(4);
+    public static final SampleLabels AUTH_KEY = new SampleLabels(2);
+    public static final SampleLabels SERVER_URL = new SampleLabels(3);
+    public static final SampleLabels API_TOKEN = new SampleLabels(4);
 
-    public static final FixedLabels DEVICE_ID = new FixedLabels(5);
+    public static final SampleLabels DEVICE_ID = new SampleLabels(5);
 
-    public static final FixedLabels ITERATION_LOG = new FixedLabels(6);
+    public static final SampleLabels ITERATION_LOG = new SampleLabels(6);
 }

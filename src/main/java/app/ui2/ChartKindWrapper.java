@@ -10,13 +10,13 @@ import java.util.List;
  * DateTimePicker with first as WakePlan and second as H1.f. Mismatched types throw
  * ClassCastException only when g runs.
  */
-public final class ChartOrAlarmRestart implements H1.e_2 {
+public final class ChartKindWrapper implements H1.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final int changed;
 
-    public ChartOrAlarmRestart(int changed, int kind, Object first, Object second) {
+    public ChartKindWrapper(int changed, int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

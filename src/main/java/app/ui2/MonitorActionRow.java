@@ -1,0 +1,31 @@
+package app.ui2;
+
+import app.sleep.MonitorUiState;
+import app.ui.DeviceScreens;
+import java.util.List;
+
+/**
+ * Passes state, day and history to StatusListCard. flags | 1 always sets bit 0, and the int
+ * argument is unboxed then ignored.
+ */
+public final class MonitorActionRow implements H1.e_2 {
+    public final MonitorUiState monitorState;
+    public final String day;
+    public final List history;
+    public final int flags;
+
+    public MonitorActionRow(MonitorUiState monitorState, String day, List history, int flags) {
+        this.monitorState = monitorState;
+        this.day = day;
+        this.history = history;
+        this.flags = flags;
+    }
+
+    @Override // H1.e_2
+    public final Object g(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        DeviceScreens.StatusListCard(this.monitorState, this.day, this.history, composer, H.d_2.T(this.flags | 1));
+        return u1.m_2.a;
+    }
+}

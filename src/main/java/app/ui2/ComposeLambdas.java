@@ -101,16 +101,16 @@ public final class ComposeLambdas implements CardContentFunction {
         switch (this.index) {
             // Emits a Spacer with the value 8. largeItemSpacer (case 5) differs only in passing
             // 24.
-            case 0:
-                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+            case 0: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body is skipped only when bit 4 (value 16) is set, bit 0 (value 1) is clear
                 // and the composer reports skipping; no other bits are read. For example, changed
                 // = 16 with a skipping composer jumps to the group end, while 17 or 0 always
                 // emits.
-                if ((intValue & 17) != 16 || !composer.isSkipping()) {
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
                     SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8));
                     break;
                 } else {
@@ -119,44 +119,47 @@ public final class ComposeLambdas implements CardContentFunction {
                     composer.skipToGroupEnding();
                     break;
                 }
-            case 1:
+            }
+            case 1: {
                 ButtonScope buttonScope = (ButtonScope) receiver;
-                Composer composer2 = (Composer) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // The string only names the receiver in the exception thrown when it is null. It
                 // does not affect what is drawn.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
                     // The fourth argument passes an explicit sp size. The default mask 131062 is
                     // 131070 with bit 3 (value 8) cleared, marking that argument as supplied. The
                     // flags 3078 are 6 plus 3072, which sets bits 10 and 11, the part for that
                     // same argument. Change all three together when adding, dropping or moving an
                     // explicit argument. Only the sp value and the label differ between the calls
                     // built on this pattern.
-                    ButtonFactory.Text("忘记", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
+                    ButtonFactory.Text("忘记", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer2.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 2:
-                ButtonScope buttonScope2 = (ButtonScope) receiver;
-                Composer composer3 = (Composer) composerArg;
-                int intValue3 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope2, "$this$OutlinedButton");
-                if ((intValue3 & 17) != 16 || !composer3.isSkipping()) {
-                    ButtonFactory.Text("去设置", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
+            }
+            case 2: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("去设置", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer3.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 3:
-                ButtonScope buttonScope3 = (ButtonScope) receiver;
-                Composer composer4 = (Composer) composerArg;
-                int intValue4 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope3, "$this$OutlinedButton");
-                if ((intValue4 & 17) != 16 || !composer4.isSkipping()) {
+            }
+            case 3: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
                     // The icon is built on first use and cached in a static field on
                     // GeometryFactory. Later draws reuse it, and a rebuild happens only while that
                     // field is null.
@@ -187,56 +190,60 @@ public final class ComposeLambdas implements CardContentFunction {
                     }
                     // The icon, the Spacer and the label are emitted in this order, which is the
                     // order they appear inside the button.
-                    IconKt.Icon(imageVector, androidx.compose.foundation.layout.c_2.h(16), 0L, composer4, 432, 8);
-                    SpacerComposable.Spacer(composer4, androidx.compose.foundation.layout.c_2.k(6));
-                    ButtonFactory.Text("测试连接", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131062);
+                    IconKt.Icon(imageVector, androidx.compose.foundation.layout.c_2.h(16), 0L, composer, 432, 8);
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.k(6));
+                    ButtonFactory.Text("测试连接", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer4.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 4:
-                ButtonScope buttonScope4 = (ButtonScope) receiver;
-                Composer composer5 = (Composer) composerArg;
-                int intValue5 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
-                if ((intValue5 & 17) != 16 || !composer5.isSkipping()) {
-                    ButtonFactory.Text("立即上传", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131062);
+            }
+            case 4: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("立即上传", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer5.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 5:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) receiver;
-                Composer composer6 = (Composer) composerArg;
-                int intValue6 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((intValue6 & 17) != 16 || !composer6.isSkipping()) {
-                    SpacerComposable.Spacer(composer6, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 24));
+            }
+            case 5: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 24));
                     break;
                 } else {
-                    composer6.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 6:
-                ButtonScope buttonScope5 = (ButtonScope) receiver;
-                Composer composer7 = (Composer) composerArg;
-                int intValue7 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope5, "$this$OutlinedButton");
-                if ((intValue7 & 17) != 16 || !composer7.isSkipping()) {
-                    ButtonFactory.Text("云端导入", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3078, 0, 131062);
+            }
+            case 6: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("云端导入", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer7.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 7:
-                ButtonScope buttonScope6 = (ButtonScope) receiver;
-                Composer composer8 = (Composer) composerArg;
-                int intValue8 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope6, "$this$OutlinedButton");
-                if ((intValue8 & 17) != 16 || !composer8.isSkipping()) {
+            }
+            case 7: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
                     // This uses the same build-once caching, kept in Closeables.openInNewIcon. The
                     // node list handed to addPath is the same list object the builder fills, not a
                     // separate one.
@@ -277,260 +284,280 @@ public final class ComposeLambdas implements CardContentFunction {
                         imageVector2 = imageVectorBuilder2.build();
                         Closeables.openInNewIcon = imageVector2;
                     }
-                    IconKt.Icon(imageVector2, androidx.compose.foundation.layout.c_2.h(16), 0L, composer8, 432, 8);
-                    SpacerComposable.Spacer(composer8, androidx.compose.foundation.layout.c_2.k(6));
-                    ButtonFactory.Text("打开云端仪表盘", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3078, 0, 131062);
+                    IconKt.Icon(imageVector2, androidx.compose.foundation.layout.c_2.h(16), 0L, composer, 432, 8);
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.k(6));
+                    ButtonFactory.Text("打开云端仪表盘", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer8.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 8:
-                ButtonScope buttonScope7 = (ButtonScope) receiver;
-                Composer composer9 = (Composer) composerArg;
-                int intValue9 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope7, "$this$OutlinedButton");
-                if ((intValue9 & 17) != 16 || !composer9.isSkipping()) {
-                    ButtonFactory.Text("检查更新", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3078, 0, 131062);
+            }
+            case 8: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("检查更新", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer9.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 9:
-                ButtonScope buttonScope8 = (ButtonScope) receiver;
-                Composer composer10 = (Composer) composerArg;
-                int intValue10 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope8, "$this$OutlinedButton");
-                if ((intValue10 & 17) != 16 || !composer10.isSkipping()) {
-                    ButtonFactory.Text("更新记录", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 3078, 0, 131062);
+            }
+            case 9: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("更新记录", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer10.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 10:
-                ButtonScope buttonScope9 = (ButtonScope) receiver;
-                Composer composer11 = (Composer) composerArg;
-                int intValue11 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope9, "$this$OutlinedButton");
-                if ((intValue11 & 17) != 16 || !composer11.isSkipping()) {
-                    ButtonFactory.Text("清空", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 3078, 0, 131062);
+            }
+            case 10: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("清空", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer11.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 11:
-                ButtonScope buttonScope10 = (ButtonScope) receiver;
-                Composer composer12 = (Composer) composerArg;
-                int intValue12 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope10, "$this$OutlinedButton");
-                if ((intValue12 & 17) != 16 || !composer12.isSkipping()) {
-                    ButtonFactory.Text("生成", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 3078, 0, 131062);
+            }
+            case 11: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("生成", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer12.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 12:
-                ButtonScope buttonScope11 = (ButtonScope) receiver;
-                Composer composer13 = (Composer) composerArg;
-                int intValue13 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope11, "$this$OutlinedButton");
-                if ((intValue13 & 17) != 16 || !composer13.isSkipping()) {
+            }
+            case 12: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
                     // The escape is U+2212, the typographic minus, not an ASCII hyphen. Cases 14
                     // and 17 use it too, while the plus labels use an ASCII +, so a text search
                     // for "-15" or "-30" will not find these labels.
-                    ButtonFactory.Text("入睡 \u221215", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3078, 0, 131062);
+                    ButtonFactory.Text("入睡 \u221215", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer13.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 13:
-                ButtonScope buttonScope12 = (ButtonScope) receiver;
-                Composer composer14 = (Composer) composerArg;
-                int intValue14 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope12, "$this$OutlinedButton");
-                if ((intValue14 & 17) != 16 || !composer14.isSkipping()) {
-                    ButtonFactory.Text("入睡 +15", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3078, 0, 131062);
+            }
+            case 13: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("入睡 +15", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer14.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 14:
-                ButtonScope buttonScope13 = (ButtonScope) receiver;
-                Composer composer15 = (Composer) composerArg;
-                int intValue15 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope13, "$this$OutlinedButton");
-                if ((intValue15 & 17) != 16 || !composer15.isSkipping()) {
-                    ButtonFactory.Text("起床 \u221215", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 3078, 0, 131062);
+            }
+            case 14: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("起床 \u221215", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer15.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 15:
-                ButtonScope buttonScope14 = (ButtonScope) receiver;
-                Composer composer16 = (Composer) composerArg;
-                int intValue16 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope14, "$this$OutlinedButton");
-                if ((intValue16 & 17) != 16 || !composer16.isSkipping()) {
-                    ButtonFactory.Text("起床 +15", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 3078, 0, 131062);
+            }
+            case 15: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("起床 +15", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer16.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 16:
-                ButtonScope buttonScope15 = (ButtonScope) receiver;
-                Composer composer17 = (Composer) composerArg;
-                int intValue17 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
-                if ((intValue17 & 17) != 16 || !composer17.isSkipping()) {
+            }
+            case 16: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
                     // This call relies on the default font size, so the mask is the full 131070
                     // and the flags are just 6. laterButton (case 24) has the same shape; give
                     // either an explicit size and both values must change as in case 1.
-                    ButtonFactory.Text("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
+                    ButtonFactory.Text("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer17.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 17:
-                ButtonScope buttonScope16 = (ButtonScope) receiver;
-                Composer composer18 = (Composer) composerArg;
-                int intValue18 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope16, "$this$OutlinedButton");
-                if ((intValue18 & 17) != 16 || !composer18.isSkipping()) {
-                    ButtonFactory.Text("整段 \u221230", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 3078, 0, 131062);
+            }
+            case 17: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("整段 \u221230", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer18.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 18:
-                ButtonScope buttonScope17 = (ButtonScope) receiver;
-                Composer composer19 = (Composer) composerArg;
-                int intValue19 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope17, "$this$OutlinedButton");
-                if ((intValue19 & 17) != 16 || !composer19.isSkipping()) {
-                    ButtonFactory.Text("整段 +30", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 3078, 0, 131062);
+            }
+            case 18: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("整段 +30", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer19.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 19:
-                ButtonScope buttonScope18 = (ButtonScope) receiver;
-                Composer composer20 = (Composer) composerArg;
-                int intValue20 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope18, "$this$OutlinedButton");
-                if ((intValue20 & 17) != 16 || !composer20.isSkipping()) {
-                    ButtonFactory.Text("恢复自动识别", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 3078, 0, 131062);
+            }
+            case 19: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("恢复自动识别", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer20.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 20:
-                ButtonScope buttonScope19 = (ButtonScope) receiver;
-                Composer composer21 = (Composer) composerArg;
-                int intValue21 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope19, "$this$OutlinedButton");
-                if ((intValue21 & 17) != 16 || !composer21.isSkipping()) {
-                    ButtonFactory.Text("电池白名单", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 3078, 0, 131062);
+            }
+            case 20: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("电池白名单", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer21.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 21:
-                ButtonScope buttonScope20 = (ButtonScope) receiver;
-                Composer composer22 = (Composer) composerArg;
-                int intValue22 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope20, "$this$OutlinedButton");
-                if ((intValue22 & 17) != 16 || !composer22.isSkipping()) {
-                    ButtonFactory.Text("自启动 / 后台运行", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 3078, 0, 131062);
+            }
+            case 21: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("自启动 / 后台运行", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer22.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 22:
-                ButtonScope buttonScope21 = (ButtonScope) receiver;
-                Composer composer23 = (Composer) composerArg;
-                int intValue23 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope21, "$this$Button");
-                if ((intValue23 & 17) != 16 || !composer23.isSkipping()) {
-                    ButtonFactory.Text("保存", null, 0L, GeometryFactory.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 3078, 0, 131062);
+            }
+            case 22: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("保存", null, 0L, GeometryFactory.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer23.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 23:
-                ButtonScope buttonScope22 = (ButtonScope) receiver;
-                Composer composer24 = (Composer) composerArg;
-                int intValue24 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope22, "$this$TextButton");
-                if ((intValue24 & 17) != 16 || !composer24.isSkipping()) {
-                    ButtonFactory.Text("用浏览器下载", null, 0L, GeometryFactory.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 3078, 0, 131062);
+            }
+            case 23: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("用浏览器下载", null, 0L, GeometryFactory.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer24.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 24:
-                ButtonScope buttonScope23 = (ButtonScope) receiver;
-                Composer composer25 = (Composer) composerArg;
-                int intValue25 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope23, "$this$TextButton");
-                if ((intValue25 & 17) != 16 || !composer25.isSkipping()) {
-                    ButtonFactory.Text("稍后", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
+            }
+            case 24: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("稍后", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer25.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 25:
-                ButtonScope buttonScope24 = (ButtonScope) receiver;
-                Composer composer26 = (Composer) composerArg;
-                int intValue26 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope24, "$this$OutlinedButton");
-                if ((intValue26 & 17) != 16 || !composer26.isSkipping()) {
-                    ButtonFactory.Text("删除", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 3078, 0, 131062);
+            }
+            case 25: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("删除", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer26.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
-            case 26:
-                ButtonScope buttonScope25 = (ButtonScope) receiver;
-                Composer composer27 = (Composer) composerArg;
-                int intValue27 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope25, "$this$Button");
-                if ((intValue27 & 17) != 16 || !composer27.isSkipping()) {
-                    ButtonFactory.Text("全部开始", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 3078, 0, 131062);
+            }
+            case 26: {
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("全部开始", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer27.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
+            }
             // This branch handles index 27 (stopAllButton) and also every index outside 0..26. A
             // new constant needs its own case above this one, or it renders as this button.
             default:
-                ButtonScope buttonScope26 = (ButtonScope) receiver;
-                Composer composer28 = (Composer) composerArg;
-                int intValue28 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope26, "$this$OutlinedButton");
-                if ((intValue28 & 17) != 16 || !composer28.isSkipping()) {
-                    ButtonFactory.Text("全部停止", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 3078, 0, 131062);
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    ButtonFactory.Text("全部停止", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
-                    composer28.skipToGroupEnding();
+                    composer.skipToGroupEnding();
                     break;
                 }
         }

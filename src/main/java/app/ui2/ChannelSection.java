@@ -131,11 +131,9 @@ public final class ChannelSection implements CardContentFunction {
             }
             H1.c_2 onAdd = (H1.c_2) addAction;
             composer.end(false);
-            boolean optimized = this.batteryOptimized;
-            H1.a requestWhitelist = this.onRequestWhitelist;
             DeviceScreens.ChannelList(this.devices, this.scanning, bandDevice, this.onScan, onDeviceSelect,
                     this.knownAddresses, this.lastAddress, this.autoConnect, this.onAutoConnectChange, this.phoneMotion,
-                    this.onPhoneMotionChange, this.onForgetAddress, optimized, requestWhitelist, mode, onModeChange, key, onKeyChange,
+                    this.onPhoneMotionChange, this.onForgetAddress, this.batteryOptimized, this.onRequestWhitelist, mode, onModeChange, key, onKeyChange,
                     channelMacs, onAdd, composer, 24576, 12779520);
         }
         return Unit.INSTANCE;

@@ -31,8 +31,6 @@ public final class ChartLabelContent implements H1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         int flags = H.d_2.T(this.changed | 1);
-        H1.a onRestoreAutoDetect = this.onRestoreAutoDetect;
-        int defaults = this.defaults;
         DeviceScreens.SleepReportSection(report, onGenerateReport, title, onShiftInterval, onRestoreAutoDetect, composer, flags, defaults);
         return u1.m_2.a;
     }

@@ -31,9 +31,6 @@ public final class ChartSwitchContent implements H1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         int flags = H.d_2.T(changed | 1);
-        BandDevice device = this.device;
-        boolean lastConnected = this.lastConnected;
-        boolean alreadyChannel = this.alreadyChannel;
         DeviceScreens.SignalInfo(device, selected, onClick, remembered, lastConnected, alreadyChannel, composer, flags);
         return u1.m_2.a;
     }

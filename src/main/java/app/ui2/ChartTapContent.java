@@ -42,8 +42,6 @@ public final class ChartTapContent implements H1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         int flags = H.d_2.T(changed | 1);
-        H1.a onShowUpdateLog = this.onShowUpdateLog;
-        H1.a onImport = this.onImport;
         DeviceScreens.CloudSyncSection(config, onConfigChange, onTest, onUpload, onClear, onCheckUpdate, updateStatus, lastUploadText,
                 onShowUpdateLog, onImport, composer, flags);
         return u1.m_2.a;

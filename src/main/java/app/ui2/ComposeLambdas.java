@@ -83,8 +83,8 @@ public final class ComposeLambdas implements CardContentFunction {
      * Any int is accepted. An index with no matching case renders the stopAllButton body through
      * the default branch.
      */
-    public ComposeLambdas(int i) {
-        this.index = i;
+    public ComposeLambdas(int index) {
+        this.index = index;
     }
 
     /**

@@ -147,10 +147,8 @@ public final class HeartRateCard implements H1.f {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        String currentDay = day;
-                        List currentHistory = history;
                         // Variant 1 passes all three fields unchanged.
-                        DeviceScreens.StatusListCard(state, currentDay, currentHistory, composer, 8);
+                        DeviceScreens.StatusListCard(state, day, history, composer, 8);
                     }
                     return u1.m_2.a;
                 }

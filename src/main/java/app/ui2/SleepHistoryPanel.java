@@ -105,8 +105,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Regularity regularity = this.regularity;
-                    DeviceScreens.RecordsCard(this.days, this.selectedDate, this.onSelectDate, this.trendDays, regularity, composer, 0);
+                    DeviceScreens.RecordsCard(this.days, this.selectedDate, this.onSelectDate, this.trendDays, this.regularity, composer, 0);
                 }
                 return unit;
             }

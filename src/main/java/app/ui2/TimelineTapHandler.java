@@ -23,7 +23,7 @@ public final class TimelineTapHandler implements H1.e_2 {
     public final Object g(Object scopeObj, Object continuationObj) {
         // The pointer-input scope carries the canvas size the tap is measured against.
         measure.LayoutSize pointerScope = (measure.LayoutSize) scopeObj;
-        ActionLambda onTap = new ActionLambda(this.segments, pointerScope, (runtime.MutableState) this.selectedIndex);
+        ActionLambda onTap = new ActionLambda(this.segments, pointerScope, this.selectedIndex);
         androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(pointerScope, onTap, continuationObj);
         return u1.m_2.a;
     }

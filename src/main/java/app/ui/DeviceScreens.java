@@ -92,7 +92,7 @@ import app.view.k0_2;
 import app.ui2.MonitorColors;
 import app.ui2.ChannelListContent;
 import app.ui2.ScanSettingsContent;
-import app.ui2.ChartSeriesContent;
+import app.ui2.ScanSettingsRestart;
 import app.ui2.ChartKindWrapper;
 import app.ui2.CloudSyncContent;
 import app.ui2.ChartTapContent;
@@ -102,29 +102,29 @@ import app.ui2.DialogContent;
 import app.ui2.TextContent;
 import app.ui2.ChartLineDrawer;
 import app.ui2.ContentFlagWrapper;
-import app.ui2.SectionContent;
+import app.ui2.HistoryCardsRestart;
 import app.ui2.CollectionStatusCard;
 import app.ui2.ChartClickContent;
-import app.ui2.ChartConfigContent;
+import app.ui2.MainContentRestart;
 import app.ui2.MonitorListContent;
 import app.ui2.StatusCard;
 import app.ui2.ChartTitleContent;
-import app.ui2.CardSection;
+import app.ui2.ChannelCardRestart;
 import app.ui2.HeartRateDayContent;
 import app.ui2.SleepHistoryPanel;
 import app.ui2.DeviceNameComparator;
-import app.ui2.ComposeLambdas2;
+import app.ui2.ComposableSingletons;
 import app.ui2.SleepReportLambda;
 import app.ui2.ChartLabelContent;
 import app.ui2.HeartRateCardContent;
 import app.ui2.ChartSectionContent;
 import app.ui2.HeartRateCard;
 import app.ui2.MonitorActionRow;
-import app.ui2.ChartToggleContent;
+import app.ui2.StatusRowRestart;
 import app.ui2.ChartCanvasDrawer;
 import app.ui2.ContentWrapper;
 import app.ui2.TimelineTapHandler;
-import app.ui2.NoticeContent;
+import app.ui2.DownloadButtonContent;
 import app.ui2.UpdateContent;
 
 import v1.t_2;
@@ -816,7 +816,7 @@ public abstract class DeviceScreens {
         // above are not carried into it.
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CardSection(channels, runningIds, onToggleChannel, onRemoveChannel,
+            scope.d = new ChannelCardRestart(channels, runningIds, onToggleChannel, onRemoveChannel,
                     onStartAll, onStopAll, changed);
         }
     }
@@ -924,7 +924,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartToggleContent(changed, label, value, passed);
+            scope.d = new StatusRowRestart(changed, label, value, passed);
         }
     }
 
@@ -1325,7 +1325,7 @@ public abstract class DeviceScreens {
             // moves onDialogDismiss's group (bits 7 to 9) into the first group's place.
             if (showDialog) {
                 o0.a(onDialogDismiss, P.f.b(785074608, new DialogContent(0, onDialogDismiss), composer), null, null, null,
-                        ComposeLambdas2.iterationLogLabel, P.f.b(2083350347, new TextContent(dialogMessage, 0), composer), null,
+                        ComposableSingletons.iterationLogLabel, P.f.b(2083350347, new TextContent(dialogMessage, 0), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, dirty3 >> 6 & 0xe | 0x1b0030, 0, 16284);
             }
             composer.s();
@@ -1333,7 +1333,7 @@ public abstract class DeviceScreens {
             // so both dialogs can be up at once. dirty5 >> 6 & 0xe carries onDismissUpdate's group
             // in the same way.
             if (updateInfo != null) {
-                o0.a(onDismissUpdate, P.f.b(473471597, new NoticeContent(onDownloadUpdate, downloadStatus), composer),
+                o0.a(onDismissUpdate, P.f.b(473471597, new DownloadButtonContent(onDownloadUpdate, downloadStatus), composer),
                         null,
                         P.f.b(449256559, new UpdateContent(downloadError, onBrowserDownload, onDismissUpdate, 0), composer),
                         null, P.f.b(425041521, new DialogContent(1, updateInfo), composer),
@@ -1343,7 +1343,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartConfigContent(state, devices, scanning, cloud, sleepReport, onScan, channels,
+            scope.d = new MainContentRestart(state, devices, scanning, cloud, sleepReport, onScan, channels,
                     runningChannelIds, onAddChannel, onRemoveChannel, onToggleChannel, onStartAll, onStopAll,
                     onCloudChange, onTestCloud, onUploadNow, onImport, onGenerateReport, onClearLocal, rememberedDevices,
                     lastAddress, autoConnect, onAutoConnectChange, phoneMotion, onPhoneMotionChange,
@@ -1443,7 +1443,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartSeriesContent(devices, scanning, selectedDevice, onScan, onDeviceSelect,
+            scope.d = new ScanSettingsRestart(devices, scanning, selectedDevice, onScan, onDeviceSelect,
                     rememberedDevices, lastAddress, autoConnect, onAutoConnectChange, phoneMotion,
                     onPhoneMotionChange, onForgetDevice, batteryOptimized, onRequestBatteryExemption, channelMode,
                     onChannelModeChange, authKey, onAuthKeyChange, channelMacs, onAddChannel, changed,
@@ -2009,7 +2009,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionContent(days, selectedDay, onDaySelected, trendDays, regularity, changed);
+            scope.d = new HistoryCardsRestart(days, selectedDay, onDaySelected, trendDays, regularity, changed);
         }
     }
 
@@ -2082,7 +2082,7 @@ public abstract class DeviceScreens {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionContent(day, hourBuckets, selectedHour, minuteBuckets, onHourSelected, changed);
+            scope.d = new HistoryCardsRestart(day, hourBuckets, selectedHour, minuteBuckets, onHourSelected, changed);
         }
     }
 

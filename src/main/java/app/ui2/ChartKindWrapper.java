@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * kind 0 calls HeartRateChart with first as List and second as T.o_2. Any other kind calls
- * WakePlanCard with first as WakePlan and second as H1.f. Mismatched types throw
+ * WakeAlarmCard with first as WakePlan and second as H1.f. Mismatched types throw
  * ClassCastException only when g runs.
  */
 public final class ChartKindWrapper implements H1.e_2 {

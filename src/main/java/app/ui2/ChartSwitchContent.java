@@ -4,26 +4,26 @@ import app.sleep.BandDevice;
 import app.ui.DeviceScreens;
 
 /**
- * Replays DeviceInfoRow in constructor order. path is a boolean and mode an H1.a despite their
- * names. With four booleans side by side, a misordered argument still compiles.
+ * Replays DeviceRow in constructor order. With four booleans side by side, a misordered argument
+ * still compiles.
  */
 public final class ChartSwitchContent implements H1.e_2 {
-    public final BandDevice deviceModel;
-    public final boolean path;
-    public final H1.a mode;
-    public final boolean isActive;
-    public final boolean highlighted;
-    public final boolean compact;
+    public final BandDevice device;
+    public final boolean selected;
+    public final H1.a onClick;
+    public final boolean remembered;
+    public final boolean lastConnected;
+    public final boolean alreadyChannel;
     public final int changed;
 
-    public ChartSwitchContent(BandDevice deviceModel, boolean path, H1.a mode, boolean isActive, boolean highlighted,
-            boolean compact, int changed) {
-        this.deviceModel = deviceModel;
-        this.path = path;
-        this.mode = mode;
-        this.isActive = isActive;
-        this.highlighted = highlighted;
-        this.compact = compact;
+    public ChartSwitchContent(BandDevice device, boolean selected, H1.a onClick, boolean remembered, boolean lastConnected,
+            boolean alreadyChannel, int changed) {
+        this.device = device;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.remembered = remembered;
+        this.lastConnected = lastConnected;
+        this.alreadyChannel = alreadyChannel;
         this.changed = changed;
     }
 
@@ -31,10 +31,7 @@ public final class ChartSwitchContent implements H1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         int flags = H.d_2.T(changed | 1);
-        BandDevice deviceModel = this.deviceModel;
-        boolean highlighted = this.highlighted;
-        boolean compact = this.compact;
-        DeviceScreens.DeviceRow(deviceModel, path, mode, isActive, highlighted, compact, composer, flags);
+        DeviceScreens.DeviceRow(device, selected, onClick, remembered, lastConnected, alreadyChannel, composer, flags);
         return u1.m_2.a;
     }
 }

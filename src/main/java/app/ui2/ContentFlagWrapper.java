@@ -3,7 +3,7 @@ package app.ui2;
 import app.ui.DeviceScreens;
 
 /**
- * Holds only the flag word. StageLegend takes the flags before the composer, unlike the other
+ * Holds only the flag word. SleepStagesLegend takes the flags before the composer, unlike the other
  * replays here.
  */
 public final class ContentFlagWrapper implements H1.e_2 {

@@ -5,27 +5,27 @@ import app.ui.DeviceScreens;
 import java.util.List;
 
 /**
- * Passes state, processName and items to DeviceCard. flags | 1 always sets bit 0, and the int
+ * Passes state, day and history to HeartRateCurveCard. flags | 1 always sets bit 0, and the int
  * argument is unboxed then ignored.
  */
 public final class MonitorActionRow implements H1.e_2 {
     public final MonitorUiState monitorState;
-    public final String processName;
-    public final List items;
+    public final String day;
+    public final List history;
     public final int flags;
 
-    public MonitorActionRow(MonitorUiState monitorUiState, String str, List list, int i) {
-        this.monitorState = monitorUiState;
-        this.processName = str;
-        this.items = list;
-        this.flags = i;
+    public MonitorActionRow(MonitorUiState monitorState, String day, List history, int flags) {
+        this.monitorState = monitorState;
+        this.day = day;
+        this.history = history;
+        this.flags = flags;
     }
 
     @Override // H1.e_2
-    public final Object g(Object obj, Object obj2) {
-        H.p_2 Composer = (H.p_2) obj;
-        ((Integer) obj2).intValue();
-        DeviceScreens.HeartRateCurveCard(this.monitorState, this.processName, this.items, Composer, H.d_2.T(this.flags | 1));
+    public final Object g(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        DeviceScreens.HeartRateCurveCard(this.monitorState, this.day, this.history, composer, H.d_2.T(this.flags | 1));
         return u1.m_2.a;
     }
 }

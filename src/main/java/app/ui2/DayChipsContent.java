@@ -6,17 +6,17 @@ import java.util.List;
 
 /**
  * Draws one selectable row per index of devices. The row counts as selected when its DayStat date
- * equals selectedAddress.
+ * equals selectedDate.
  */
-public final class DeviceRowContent extends I1.k_2 implements H1.g_2 {
+public final class DayChipsContent extends I1.k_2 implements H1.g_2 {
     public final List devices;
-    public final String selectedAddress;
+    public final String selectedDate;
     public final H1.c_2 onSelect;
 
-    public DeviceRowContent(List devices, String selectedAddress, H1.c_2 onSelect) {
+    public DayChipsContent(List devices, String selectedDate, H1.c_2 onSelect) {
         super(4);
         this.devices = devices;
-        this.selectedAddress = selectedAddress;
+        this.selectedDate = selectedDate;
         this.onSelect = onSelect;
     }
 
@@ -42,7 +42,7 @@ public final class DeviceRowContent extends I1.k_2 implements H1.g_2 {
             // index must lie within devices, or List.get throws IndexOutOfBoundsException.
             DayStat device2 = (DayStat) devices.get(index);
             composer.U(765032757);
-            boolean selected = device2.date.equals(selectedAddress);
+            boolean selected = device2.date.equals(selectedDate);
             composer.U(-2053528261);
             H1.c_2 onSelect2 = this.onSelect;
             // The click is rebuilt only when onSelect or this row's DayStat changed, or the slot
@@ -50,7 +50,7 @@ public final class DeviceRowContent extends I1.k_2 implements H1.g_2 {
             boolean keysChanged = composer.f(onSelect2) | composer.f(device2);
             Object rememberedAction = composer.K();
             if (keysChanged || rememberedAction == H.l_2.a) {
-                rememberedAction = new SelectDeviceAction(onSelect2, device2);
+                rememberedAction = new SelectDayAction(onSelect2, device2);
                 composer.d0(rememberedAction);
             }
             H1.a onClick = (H1.a) rememberedAction;

@@ -28,15 +28,15 @@ import java.util.Arrays;
  * Variant 0 expects a WakePlan and a CardContentFunction. Any other variant expects two
  * StateHolders. A mismatched type fails with a ClassCastException at the cast.
  */
-public final class LambdaContent implements CardContentFunction {
+public final class WakeAlarmContent implements CardContentFunction {
     public final int variant;
     public final Object first;
     public final Object second;
 
-    public LambdaContent(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
+    public WakeAlarmContent(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // functions.CardContentFunction

@@ -14,14 +14,14 @@ import runtime.Composer;
  * Content for the sleep report item. It passes the report, the save and close actions and the
  * extra content to SleepReportSection.
  */
-public final class SettingsPanel implements CardContentFunction {
-    public final SleepReport settings;
+public final class SleepReportItem implements CardContentFunction {
+    public final SleepReport report;
     public final H1.a onSave;
     public final H1.e_2 content;
     public final H1.a onClose;
 
-    public SettingsPanel(SleepReport sleepReport, H1.a onSave, H1.e_2 content, H1.a onClose) {
-        this.settings = sleepReport;
+    public SleepReportItem(SleepReport sleepReport, H1.a onSave, H1.e_2 content, H1.a onClose) {
+        this.report = sleepReport;
         this.onSave = onSave;
         this.content = content;
         this.onClose = onClose;
@@ -39,7 +39,7 @@ public final class SettingsPanel implements CardContentFunction {
             return Unit.INSTANCE;
         }
         // The third argument is always null here.
-        DeviceScreens.SleepReportSection(this.settings, this.onSave, null, this.content, this.onClose, composer, 8, 4);
+        DeviceScreens.SleepReportSection(this.report, this.onSave, null, this.content, this.onClose, composer, 8, 4);
         return Unit.INSTANCE;
     }
 }

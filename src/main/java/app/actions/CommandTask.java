@@ -12,7 +12,7 @@ import app.sleep.SleepReport;
 
 import com.dorderia.monitor.MainActivity;
 
-import I1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -44,7 +44,7 @@ public final class CommandTask implements H1.a {
         ArrayList samples = db.getHeartRateSamples(dayStart, dayEnd);
         PrefsStore prefsStore = act.syncManager;
         if (prefsStore == null) {
-            j_2.h("sleepFix");
+            Intrinsics.throwUninitializedPropertyAccessException("sleepFix");
             throw null;
         }
         // A saved fix for this date replaces the automatic detection, as for the last-night report.

@@ -28,7 +28,7 @@ import android.net.Uri;
 import com.dorderia.monitor.MainActivity;
 import com.dorderia.monitor.service.MonitorService;
 
-import I1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import U1.F_2;
 import app.uiactions.UiAction;
 
@@ -70,7 +70,7 @@ public final class MainActionTask implements H1.a {
                 String formatDate = SleepAnalysisKt.formatDate(time);
                 PrefsStore prefsStore = mainActivity.syncManager;
                 if (prefsStore == null) {
-                    j_2.h("sleepFix");
+                    Intrinsics.throwUninitializedPropertyAccessException("sleepFix");
                     throw null;
                 }
                 // If a range is saved for this date, chart data built from that range replaces the
@@ -87,7 +87,7 @@ public final class MainActionTask implements H1.a {
             case 1: {
                 PrefsStore prefsStore = mainActivity.prefs;
                 if (prefsStore == null) {
-                    j_2.h("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 WakePlan wakePlan = (WakePlan) SleepAnalysisKt.fetchWakeSetting(prefsStore.loadCloudConfig(), new HttpClient()).getFirst();
@@ -166,7 +166,7 @@ public final class MainActionTask implements H1.a {
                 if (!Q1.h_2.n0(str)) {
                     PrefsStore prefsStore = mainActivity.syncManager;
                     if (prefsStore == null) {
-                        j_2.h("sleepFix");
+                        Intrinsics.throwUninitializedPropertyAccessException("sleepFix");
                         throw null;
                     }
                     // Removing the entry stored under that key is what returns the item to
@@ -209,7 +209,7 @@ public final class MainActionTask implements H1.a {
             case 10: {
                 PrefsStore prefsStore = mainActivity.prefs;
                 if (prefsStore == null) {
-                    j_2.h("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 CloudConfig loadCloudConfig = prefsStore.loadCloudConfig();
@@ -324,7 +324,7 @@ public final class MainActionTask implements H1.a {
                         break;
                     } else {
                         Intent intent = (Intent) it.next();
-                        j_2.d(intent, "next(...)");
+                        Intrinsics.checkNotNullExpressionValue(intent, "next(...)");
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
                         intent.addFlags(268435456);
                         Object result;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import I1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import U1.F_2;
 
 import app.sleep.BandDevice;
@@ -45,7 +45,7 @@ public final class MainCallback implements H1.c_2 {
             case 0: {
                 BandDevice bandDevice = (BandDevice) obj;
                 int code = MainActivity.REQUEST_CODE_ZERO;
-                j_2.e(bandDevice, "d");
+                Intrinsics.checkNotNullParameter(bandDevice, "d");
                 // The list is copied first, then the device is replaced or appended by address.
                 // This keeps each address in the list only once and gives the state a new list.
                 ArrayList devices = v1.k_2.d0((Collection) mainActivity.devicesState.getValue());
@@ -76,7 +76,7 @@ public final class MainCallback implements H1.c_2 {
                 if (!mainActivity.started && ((Boolean) mainActivity.autoConnectState.getValue()).booleanValue() && !Q1.h_2.n0(bandDevice.address)) {
                     PrefsStore prefsStore = mainActivity.memoryStore;
                     if (prefsStore == null) {
-                        j_2.h("memory");
+                        Intrinsics.throwUninitializedPropertyAccessException("memory");
                         throw null;
                     }
                     SharedPreferences sharedPreferences = prefsStore.prefs;
@@ -110,7 +110,7 @@ public final class MainCallback implements H1.c_2 {
             case 1: {
                 String str = (String) obj;
                 int code = MainActivity.REQUEST_CODE_ZERO;
-                j_2.e(str, "msg");
+                Intrinsics.checkNotNullParameter(str, "msg");
                 F_2 connectedState = mainActivity.connectedState;
                 Boolean bool = Boolean.FALSE;
                 connectedState.getClass();
@@ -120,7 +120,7 @@ public final class MainCallback implements H1.c_2 {
             }
             case 2: {
                 String str = (String) obj;
-                j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 int code = MainActivity.REQUEST_CODE_ZERO;
                 mainActivity.sendCommand(str);
                 return unit;
@@ -142,14 +142,14 @@ public final class MainCallback implements H1.c_2 {
             }
             case 4: {
                 String str = (String) obj;
-                j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 int code = MainActivity.REQUEST_CODE_ZERO;
                 mainActivity.sendCommand(str);
                 return unit;
             }
             case 5: {
                 String str = (String) obj;
-                j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 int code = MainActivity.REQUEST_CODE_ZERO;
                 // A running channel is stopped before it is removed from the store.
                 if (((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).runningChannels.contains(str)) {
@@ -158,7 +158,7 @@ public final class MainCallback implements H1.c_2 {
                 }
                 PrefsStore prefsStore = mainActivity.channelStore;
                 if (prefsStore == null) {
-                    j_2.h("channelStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("channelStore");
                     throw null;
                 }
                 Iterable iterable = (Iterable) prefsStore.loadDevices();
@@ -166,14 +166,14 @@ public final class MainCallback implements H1.c_2 {
                 for (Object item : iterable) {
                     // Every channel with this deviceId is dropped, so duplicates are removed
                     // together.
-                    if (!j_2.a(((DeviceChannel) item).deviceId, str)) {
+                    if (!Intrinsics.areEqual(((DeviceChannel) item).deviceId, str)) {
                         arrayList.add(item);
                     }
                 }
                 prefsStore.saveDevices(arrayList);
                 PrefsStore reloadedStore = mainActivity.channelStore;
                 if (reloadedStore == null) {
-                    j_2.h("channelStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("channelStore");
                     throw null;
                 }
                 // State is reloaded from the store instead of being set from the filtered list, so
@@ -187,7 +187,7 @@ public final class MainCallback implements H1.c_2 {
             }
             case 6: {
                 DeviceChannel channel = (DeviceChannel) obj;
-                j_2.e(channel, "it");
+                Intrinsics.checkNotNullParameter(channel, "it");
                 int code = MainActivity.REQUEST_CODE_ZERO;
                 if (((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).runningChannels.contains(channel.deviceId)) {
                     int flags = MonitorService.NO_FLAGS;
@@ -201,10 +201,10 @@ public final class MainCallback implements H1.c_2 {
             }
             case 7: {
                 CloudConfig cloudConfig = (CloudConfig) obj;
-                j_2.e(cloudConfig, "it");
+                Intrinsics.checkNotNullParameter(cloudConfig, "it");
                 PrefsStore prefsStore = mainActivity.prefs;
                 if (prefsStore == null) {
-                    j_2.h("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // All four cloud fields are written in a single edit, so they are stored together.
@@ -227,7 +227,7 @@ public final class MainCallback implements H1.c_2 {
                     prefsStore.prefs.edit().putBoolean("autoConnect", booleanValue).apply();
                     return unit;
                 }
-                j_2.h("memory");
+                Intrinsics.throwUninitializedPropertyAccessException("memory");
                 throw null;
             }
             case 9: {
@@ -240,7 +240,7 @@ public final class MainCallback implements H1.c_2 {
                 // throw happens after the UI has already changed.
                 PrefsStore prefsStore = mainActivity.settingsStore;
                 if (prefsStore == null) {
-                    j_2.h("motionPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("motionPrefs");
                     throw null;
                 }
                 prefsStore.prefs.edit().putBoolean("phoneMotion", booleanValue).apply();
@@ -249,10 +249,10 @@ public final class MainCallback implements H1.c_2 {
             }
             default: {
                 String str = (String) obj;
-                j_2.e(str, "addr");
+                Intrinsics.checkNotNullParameter(str, "addr");
                 PrefsStore prefsStore = mainActivity.memoryStore;
                 if (prefsStore == null) {
-                    j_2.h("memory");
+                    Intrinsics.throwUninitializedPropertyAccessException("memory");
                     throw null;
                 }
                 // A blank address changes no preferences, but the known set is still reloaded and
@@ -270,7 +270,7 @@ public final class MainCallback implements H1.c_2 {
                 }
                 PrefsStore reloadedStore = mainActivity.memoryStore;
                 if (reloadedStore == null) {
-                    j_2.h("memory");
+                    Intrinsics.throwUninitializedPropertyAccessException("memory");
                     throw null;
                 }
                 Set<String> loadKnownIds = reloadedStore.loadKnownIds();

@@ -2,7 +2,7 @@ package app.monitor;
 
 import B.ComposeRuntime;
 import app.common.DragEventWrapper;
-import I1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sleep.DeviceChannel;
 
 /**

@@ -1,6 +1,6 @@
 package app.sleep;
 
-import I1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import v1.EmptyList;
 
@@ -20,7 +20,7 @@ public final class SleepAnalyzer {
 
     public HealthDatabase getDatabase(Context context) {
         HealthDatabase healthDatabase;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         HealthDatabase cached = HealthDatabase.INSTANCE;
         if (cached != null) {
             return cached;
@@ -32,7 +32,7 @@ public final class SleepAnalyzer {
                 // Only the application context is kept, so the shared instance does not hold on to
                 // the caller.
                 Context applicationContext = context.getApplicationContext();
-                Intrinsics.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 healthDatabase = new HealthDatabase(applicationContext, "miband.db", null, 1);
                 HealthDatabase.INSTANCE = healthDatabase;
             }
@@ -244,12 +244,12 @@ public final class SleepAnalyzer {
                                     // minutes), a ratio of 1.5, before j0.c_2.l with 0.0 and 1.0.
                                     for (long time = start; time < end; time += 900000L) {
                                         String clock = format.format(new Date(time));
-                                        Intrinsics.b(clock);
+                                        Intrinsics.checkNotNull(clock);
                                         String hours = clock.substring(0, 2);
-                                        Intrinsics.d(hours, "substring(...)");
+                                        Intrinsics.checkNotNullExpressionValue(hours, "substring(...)");
                                         int hourMinutes = Integer.parseInt(hours) * 60;
                                         String minutes = clock.substring(3, 5);
-                                        Intrinsics.d(minutes, "substring(...)");
+                                        Intrinsics.checkNotNullExpressionValue(minutes, "substring(...)");
                                         int minuteOfDay = Integer.parseInt(minutes) + hourMinutes;
                                         if (minuteOfDay >= tuning.nightStartMin || minuteOfDay < tuning.nightEndMin) {
                                             nightMs += 900000L;
@@ -505,13 +505,13 @@ public final class SleepAnalyzer {
                 for (int i = 0; i < gridSize; i = nextStart) {
                     nextStart = i + epochLength;
                     List chunk = stages.subList(i, Math.min(gridSize, nextStart));
-                    Intrinsics.d(chunk, "subList(...)");
+                    Intrinsics.checkNotNullExpressionValue(chunk, "subList(...)");
                     if (chunk.isEmpty()) {
                         break;
                     }
                     HashMap weights = new HashMap();
                     for (Object item : chunk) {
-                        Intrinsics.d(item, "next(...)");
+                        Intrinsics.checkNotNullExpressionValue(item, "next(...)");
                         SleepStage stage = (SleepStage) item;
                         Double weight = (Double) weights.get(stage);
                         // Awake counts 1.5 per grid point, so 4 awake points (6.0) outvote 5 light
@@ -538,7 +538,7 @@ public final class SleepAnalyzer {
                         }
                     }
                     Map.Entry entry = (Map.Entry) heaviest;
-                    Intrinsics.b(entry);
+                    Intrinsics.checkNotNull(entry);
                     SleepStage key = (SleepStage) entry.getKey();
                     long startMs = (long) (((Number) grid.get(i)).doubleValue() * 1000);
                     epochs.add(new SleepEpoch(startMs, key));
@@ -722,7 +722,7 @@ public final class SleepAnalyzer {
     }
 
     public static double quantile(List values, double fraction) {
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         // An empty list yields 0.0, not an exception.
         if (values.isEmpty()) {
             return 0.0;

@@ -47,6 +47,8 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l0.s_2;
 import l0.w_2;
 
@@ -149,7 +151,7 @@ public abstract class DeviceScreens {
         extractedText.selectionStart = K_2.e(selection);
         extractedText.selectionEnd = K_2.d(selection);
         String text2 = textFieldValue.a.a;
-        I1.j_2.e(text2, "<this>");
+        Intrinsics.checkNotNullParameter(text2, "<this>");
         // single-line flag when the text holds no line break
         extractedText.flags = (Q1.h_2.l0(text2, '\n', 0, false, 2) >= 0 ? 1 : 0) ^ 1;
         return extractedText;
@@ -310,8 +312,8 @@ public abstract class DeviceScreens {
             headers = t_2.d;
         }
         int timeoutMs = (defaults & 4) != 0 ? 15000 : timeout;
-        I1.j_2.e(url, "url");
-        I1.j_2.e(headers, "headers");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         return HttpClient.request("GET", url, null, headers, timeoutMs);
     }
 
@@ -386,7 +388,7 @@ public abstract class DeviceScreens {
         DateFormat format = new SimpleDateFormat("HH:mm", Locale.CHINA);
         format.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
         String formatted = format.format(new Date(millis));
-        I1.j_2.d(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
@@ -399,7 +401,7 @@ public abstract class DeviceScreens {
     }
 
     public static u1.j_2 unsafeLazy(H1.a initializer) {
-        I1.j_2.e(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new u1.j_2(initializer);
     }
 
@@ -440,8 +442,8 @@ public abstract class DeviceScreens {
         for (int row = 0; row < terms; row++) {
             float[] column = orthogonal[row];
             float[] source = powers[row];
-            I1.j_2.e(source, "<this>");
-            I1.j_2.e(column, "destination");
+            Intrinsics.checkNotNullParameter(source, "<this>");
+            Intrinsics.checkNotNullParameter(column, "destination");
             System.arraycopy(source, 0, column, 0, sampleCount);
             // Each projection is taken against the partly reduced column, not the original powers
             // row. This is the modified Gram-Schmidt order, and using source instead would change
@@ -497,8 +499,8 @@ public abstract class DeviceScreens {
 
     public static HttpResponse httpPost(HttpClient client, String url, String body, Map headers) {
         client.getClass();
-        I1.j_2.e(url, "url");
-        I1.j_2.e(body, "body");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(body, "body");
         // The timeout is fixed at 15000 ms, the same value httpGet uses by default.
         return HttpClient.request("POST", url, body, headers, 15000);
     }
@@ -537,8 +539,8 @@ public abstract class DeviceScreens {
     }
 
     public static void startChannel(Context context, DeviceChannel channel) {
-        I1.j_2.e(context, "context");
-        I1.j_2.e(channel, "channel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         Intent intent = new Intent(context, MonitorService.class);
         intent.setAction("com.dorderia.monitor.START_CHANNEL");
         intent.putExtra("channelId", channel.deviceId);
@@ -576,8 +578,8 @@ public abstract class DeviceScreens {
     }
 
     public static void stopChannel(Context context, String channelId) {
-        I1.j_2.e(context, "context");
-        I1.j_2.e(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
         Intent intent = new Intent(context, MonitorService.class);
         // Stopping is sent as another start intent with the STOP action, so the service is created
         // if it is not already running.
@@ -888,7 +890,7 @@ public abstract class DeviceScreens {
             r0.h_2 setLocals = r0.i_2.d;
             H.d_2.Q(composer, setLocals, rowLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -912,7 +914,7 @@ public abstract class DeviceScreens {
             }
             H.d_2.Q(composer, setPolicy, columnPolicy);
             H.d_2.Q(composer, setLocals, columnLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, columnModifier);
@@ -1018,15 +1020,15 @@ public abstract class DeviceScreens {
             H1.a onDismissUpdate, WakePlan schedule, H1.f onScheduleChange, H1.c_2 onChannelAction,
             H.p_2 composer, int changed, int changed1, int changed2, int changed3, int changed4, int changed5) {
         // Nine arguments are checked for null before any composition work.
-        I1.j_2.e(state, "state");
-        I1.j_2.e(devices, "devices");
-        I1.j_2.e(cloud, "cloud");
-        I1.j_2.e(onScan, "onScan");
-        I1.j_2.e(onCloudChange, "onCloudChange");
-        I1.j_2.e(onTestCloud, "onTestCloud");
-        I1.j_2.e(onUploadNow, "onUploadNow");
-        I1.j_2.e(onReport, "onReport");
-        I1.j_2.e(onClearLocal, "onClearLocal");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(devices, "devices");
+        Intrinsics.checkNotNullParameter(cloud, "cloud");
+        Intrinsics.checkNotNullParameter(onScan, "onScan");
+        Intrinsics.checkNotNullParameter(onCloudChange, "onCloudChange");
+        Intrinsics.checkNotNullParameter(onTestCloud, "onTestCloud");
+        Intrinsics.checkNotNullParameter(onUploadNow, "onUploadNow");
+        Intrinsics.checkNotNullParameter(onReport, "onReport");
+        Intrinsics.checkNotNullParameter(onClearLocal, "onClearLocal");
         composer.V(972219293);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1541,7 +1543,7 @@ public abstract class DeviceScreens {
             r0.h_2 setLocals = r0.i_2.d;
             H.d_2.Q(composer, setLocals, rowLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -1559,7 +1561,7 @@ public abstract class DeviceScreens {
             }
             H.d_2.Q(composer, setPolicy, columnPolicy);
             H.d_2.Q(composer, setLocals, columnLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, columnModifier);
@@ -1575,7 +1577,7 @@ public abstract class DeviceScreens {
             }
             H.d_2.Q(composer, setPolicy, titlePolicy);
             H.d_2.Q(composer, setLocals, titleLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), titleKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), titleKeyHash)) {
                 B.m_2.m(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, titleModifier);
@@ -1588,7 +1590,7 @@ public abstract class DeviceScreens {
             // Lowercasing uses Locale.ROOT so matching does not depend on the device language, for
             // example Turkish dotted and dotless i.
             String lowerName = name.toLowerCase(Locale.ROOT);
-            I1.j_2.d(lowerName, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
             // Matching is by substring. The keyword "mi " keeps its trailing space, so a name that
             // ends in "mi" does not match on it. Example: "Smart Band 7" matches on "band".
             List bandKeywords = v1.l_2.C(new String[]{"band", "xiaomi", "redmi", "amazfit", "mi "});
@@ -1735,7 +1737,7 @@ public abstract class DeviceScreens {
             r0.h_2 setLocals = r0.i_2.d;
             H.d_2.Q(composer, setLocals, rowLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -1753,7 +1755,7 @@ public abstract class DeviceScreens {
             }
             H.d_2.Q(composer, setPolicy, columnPolicy);
             H.d_2.Q(composer, setLocals, columnLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, columnModifier);
@@ -1785,7 +1787,7 @@ public abstract class DeviceScreens {
             }
             H.d_2.Q(composer, setPolicy, chipPolicy);
             H.d_2.Q(composer, setLocals, chipLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), chipKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), chipKeyHash)) {
                 B.m_2.m(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, chipNodeModifier);
@@ -1897,7 +1899,7 @@ public abstract class DeviceScreens {
             H.d_2.Q(composer, r0.i_2.e, columnPolicy);
             H.d_2.Q(composer, r0.i_2.d, columnLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, r0.i_2.c, columnModifier);
@@ -1963,7 +1965,7 @@ public abstract class DeviceScreens {
             H.d_2.Q(composer, r0.i_2.e, axisPolicy);
             H.d_2.Q(composer, r0.i_2.d, axisLocals);
             r0.h_2 setAxisKeyHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), axisKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), axisKeyHash)) {
                 B.m_2.m(axisKeyHash, composer, axisKeyHash, setAxisKeyHash);
             }
             H.d_2.Q(composer, r0.i_2.c, axisModifier);
@@ -2151,7 +2153,7 @@ public abstract class DeviceScreens {
             H.d_2.Q(composer, r0.i_2.e, columnPolicy);
             H.d_2.Q(composer, r0.i_2.d, columnLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, r0.i_2.c, columnModifier);
@@ -2582,10 +2584,10 @@ public abstract class DeviceScreens {
             }
         }
         // found must be non-null here, since its field d is read on the next line.
-        I1.j_2.b(found);
+        Intrinsics.checkNotNull(found);
         T.n_2 semanticsNode = ((T.n_2) (n0_2) found).d;
         y0.i_2 config = layoutNode.p();
-        I1.j_2.b(config);
+        Intrinsics.checkNotNull(config);
         return new y0.m_2(semanticsNode, mergingEnabled, layoutNode, config);
     }
 
@@ -2613,7 +2615,7 @@ public abstract class DeviceScreens {
             H.d_2.Q(composer, r0.i_2.e, rowPolicy);
             H.d_2.Q(composer, r0.i_2.d, rowLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, r0.i_2.c, rowModifier);
@@ -2653,7 +2655,7 @@ public abstract class DeviceScreens {
                 H.d_2.Q(composer, r0.i_2.e, itemPolicy);
                 H.d_2.Q(composer, r0.i_2.d, itemLocals);
                 r0.h_2 setItemKeyHash = r0.i_2.f;
-                if (composer.O || !I1.j_2.a(composer.K(), itemKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), itemKeyHash)) {
                     B.m_2.m(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
                 H.d_2.Q(composer, r0.i_2.c, itemModifier);
@@ -2729,7 +2731,7 @@ public abstract class DeviceScreens {
             H.d_2.Q(composer, r0.i_2.e, rowPolicy);
             H.d_2.Q(composer, r0.i_2.d, rowLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, r0.i_2.c, rowModifier);

@@ -6,7 +6,7 @@ import core.Unit;
 import functions.CardContentFunction;
 import functions.Function1;
 import geometry.PointerPosition;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lambdas.ComposableLambda;
 import lazy.LazyListScope;

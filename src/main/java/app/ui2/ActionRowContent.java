@@ -9,7 +9,7 @@ import app.ui.DeviceScreens;
 
 import runtime.UiComposer;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.ListItemScope;
 
@@ -37,7 +37,7 @@ public final class ActionRowContent implements CardContentFunction {
         ListItemScope lazyItemScope = (ListItemScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The body is skipped only when the flags read 16 and the composer allows skipping.
         // Otherwise the captured values are passed as they are.
         if ((intValue & 17) == 16 && composer.isSkipping()) {

@@ -6,7 +6,7 @@ import drawing.DrawScope;
 
 import functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.GeometryFactory;
 

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import material.ButtonFactory;
 import material.SwitchComposable;
 
@@ -64,7 +66,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                     layout.CardScope cardScope = (layout.CardScope) scope;
                     runtime.UiComposer composer = (runtime.UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    intrinsics.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // The body is skipped only when bit 4 of changed is set, bit 0 is clear and
                     // the composer allows skipping. For example, 16 can skip, while 17 or 0 always
                     // re-emits.
@@ -96,7 +98,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         node.ComposeNodeSetter setKeyHash = node.ComposeNodeFactory.setKeyHash;
                         // The key hash is written on insert. After that it is written only when
                         // the remembered value differs from the current hash.
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             compose.ComposeRuntime.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         node.ComposeNodeSetter setModifier = node.ComposeNodeFactory.setModifier;
@@ -116,7 +118,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         }
                         runtime.ComposeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                         runtime.ComposeUpdater.set(composer, setLocals, headerLocals);
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             compose.ComposeRuntime.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         runtime.ComposeUpdater.set(composer, setModifier, headerModifier);
@@ -195,7 +197,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                 node.ComposeNodeSetter rowSetLocals = node.ComposeNodeFactory.setLocals;
                                 runtime.ComposeUpdater.set(composer, rowSetLocals, rowLocals);
                                 node.ComposeNodeSetter rowSetKeyHash = node.ComposeNodeFactory.setKeyHash;
-                                if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                     compose.ComposeRuntime.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                                 }
                                 node.ComposeNodeSetter rowSetModifier = node.ComposeNodeFactory.setModifier;
@@ -213,7 +215,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                 }
                                 runtime.ComposeUpdater.set(composer, rowSetMeasurePolicy, infoPolicy);
                                 runtime.ComposeUpdater.set(composer, rowSetLocals, infoLocals);
-                                if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                                     compose.ComposeRuntime.applyKeyHash(infoKeyHash, composer, infoKeyHash, rowSetKeyHash);
                                 }
                                 runtime.ComposeUpdater.set(composer, rowSetModifier, infoModifier);
@@ -291,7 +293,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                             runtime.ComposeUpdater.set(composer, node.ComposeNodeFactory.setMeasurePolicy, footerPolicy);
                             runtime.ComposeUpdater.set(composer, node.ComposeNodeFactory.setLocals, footerLocals);
                             node.ComposeNodeSetter footerSetKeyHash = node.ComposeNodeFactory.setKeyHash;
-                            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                                 compose.ComposeRuntime.applyKeyHash(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
                             }
                             runtime.ComposeUpdater.set(composer, node.ComposeNodeFactory.setModifier, footerModifier);
@@ -322,7 +324,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                     lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
                     runtime.UiComposer composer = (runtime.UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    intrinsics.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -340,7 +342,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                     layout.CardScope cardScope = (layout.CardScope) scope;
                     runtime.UiComposer composer = (runtime.UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    intrinsics.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -366,7 +368,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         node.ComposeNodeSetter setLocals = node.ComposeNodeFactory.setLocals;
                         runtime.ComposeUpdater.set(composer, setLocals, locals);
                         node.ComposeNodeSetter setKeyHash = node.ComposeNodeFactory.setKeyHash;
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             compose.ComposeRuntime.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         node.ComposeNodeSetter setModifier = node.ComposeNodeFactory.setModifier;
@@ -385,7 +387,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         }
                         runtime.ComposeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                         runtime.ComposeUpdater.set(composer, setLocals, headerLocals);
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             compose.ComposeRuntime.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         runtime.ComposeUpdater.set(composer, setModifier, headerModifier);
@@ -404,7 +406,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         }
                         runtime.ComposeUpdater.set(composer, setMeasurePolicy, titlePolicy);
                         runtime.ComposeUpdater.set(composer, setLocals, titleLocals);
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                             compose.ComposeRuntime.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         runtime.ComposeUpdater.set(composer, setModifier, titleModifier);
@@ -449,7 +451,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         }
                         runtime.ComposeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
                         runtime.ComposeUpdater.set(composer, setLocals, actionsLocals);
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                             compose.ComposeRuntime.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                         }
                         runtime.ComposeUpdater.set(composer, setModifier, actionsModifier);

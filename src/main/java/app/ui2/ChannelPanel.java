@@ -7,7 +7,7 @@ import core.Unit;
 import functions.ActionTask;
 import functions.CardContentFunction;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import runtime.Composer;
 

@@ -10,7 +10,7 @@ import core.Unit;
 import functions.ActionTask;
 import functions.CardContentFunction;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;

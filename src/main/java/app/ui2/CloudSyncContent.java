@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.sleep.CloudConfig;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card content of the cloud sync card (DeviceScreens.CloudSyncSection): the enable switch, the
  * server URL, API token and device id fields, the last upload line, and the action buttons test,
@@ -53,7 +55,7 @@ public final class CloudSyncContent implements H1.f {
         r.u_2 $this$Card = (r.u_2) cardScope;
         H.p_2 composer = (H.p_2) composerObj;
         int changed = ((Number) flags).intValue();
-        I1.j_2.e($this$Card, "$this$Card");
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
@@ -82,7 +84,7 @@ public final class CloudSyncContent implements H1.f {
             r0.h_2 setLocals = r0.i_2.d;
             H.d_2.Q(composer, setLocals, columnLocals);
             r0.h_2 setHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 B.m_2.m(columnHash, composer, columnHash, setHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -103,7 +105,7 @@ public final class CloudSyncContent implements H1.f {
             }
             H.d_2.Q(composer, setMeasurePolicy, headerPolicy);
             H.d_2.Q(composer, setLocals, headerLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
             H.d_2.Q(composer, setModifier, headerModifier);
@@ -193,7 +195,7 @@ public final class CloudSyncContent implements H1.f {
             }
             H.d_2.Q(composer, setMeasurePolicy, syncRowPolicy);
             H.d_2.Q(composer, setLocals, syncRowLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), syncRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), syncRowHash)) {
                 B.m_2.m(syncRowHash, composer, syncRowHash, setHash);
             }
             H.d_2.Q(composer, setModifier, syncRowModifier);
@@ -217,7 +219,7 @@ public final class CloudSyncContent implements H1.f {
             }
             H.d_2.Q(composer, setMeasurePolicy, cloudRowPolicy);
             H.d_2.Q(composer, setLocals, cloudRowLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), cloudRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), cloudRowHash)) {
                 B.m_2.m(cloudRowHash, composer, cloudRowHash, setHash);
             }
             H.d_2.Q(composer, setModifier, cloudRowModifier);
@@ -251,7 +253,7 @@ public final class CloudSyncContent implements H1.f {
             }
             H.d_2.Q(composer, setMeasurePolicy, appRowPolicy);
             H.d_2.Q(composer, setLocals, appRowLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), appRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), appRowHash)) {
                 B.m_2.m(appRowHash, composer, appRowHash, setHash);
             }
             H.d_2.Q(composer, setModifier, appRowModifier);

@@ -5,6 +5,7 @@ import E.o0;
 import H.n0_2;
 import app.sleep.MonitorUiState;
 import app.ui.DeviceScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for the keep-alive self-check. It only reads values captured at construction and never
@@ -40,7 +41,7 @@ public final class CollectionStatusCard implements H1.f {
         // A worked case for the test below: 16 (bit 4 set, bit 0 clear) passes it, while 17, 0 and
         // 1 all take the full build.
         int intValue = ((Number) obj3).intValue();
-        I1.j_2.e(CardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(CardScope, "$this$Card");
         // nothing changed and the composer may skip: keep the previous content
         if ((intValue & 17) == 16 && composer.B()) {
             composer.P();
@@ -69,7 +70,7 @@ public final class CollectionStatusCard implements H1.f {
             r0.h_2 keyHashSetter = r0.i_2.f;
             // The key is written only when the node is new or the stored key differs from the one
             // read before setup.
-            if (composer.O || !I1.j_2.a(composer.K(), Integer.valueOf(i))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
                 B.m_2.m(i, composer, i, keyHashSetter);
             }
             r0.h_2 modifierSetter = r0.i_2.c;
@@ -89,7 +90,7 @@ public final class CollectionStatusCard implements H1.f {
             }
             H.d_2.Q(composer, measurePolicySetter, RowMeasurePolicy);
             H.d_2.Q(composer, localsSetter, compositionLocalMapOf$runtime_release2);
-            if (composer.O || !I1.j_2.a(composer.K(), Integer.valueOf(i2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i2))) {
                 B.m_2.m(i2, composer, i2, keyHashSetter);
             }
             H.d_2.Q(composer, modifierSetter, modifierMaterialize2);
@@ -138,7 +139,7 @@ public final class CollectionStatusCard implements H1.f {
             }
             H.d_2.Q(composer, measurePolicySetter, RowMeasurePolicy2);
             H.d_2.Q(composer, localsSetter, compositionLocalMapOf$runtime_release3);
-            if (composer.O || !I1.j_2.a(composer.K(), Integer.valueOf(i3))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i3))) {
                 B.m_2.m(i3, composer, i3, keyHashSetter);
             }
             H.d_2.Q(composer, modifierSetter, modifierMaterialize3);

@@ -10,7 +10,7 @@ import runtime.PathBuilder;
 
 import functions.CardContentFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.GeometryFactory;
 

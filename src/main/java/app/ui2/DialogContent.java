@@ -5,7 +5,7 @@ import app.upload.UpdateInfo;
 import core.Unit;
 import functions.ActionTask;
 import functions.TwoArgContent;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import material.ButtonFactory;
 import material.SwitchComposable;

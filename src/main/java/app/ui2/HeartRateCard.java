@@ -10,6 +10,8 @@ import java.util.List;
 
 import app.sleep.MonitorUiState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // 心率曲线卡片：variant 0 为卡片内容，variant 1 为列表项
 public final class HeartRateCard implements H1.f {
     /**
@@ -46,7 +48,7 @@ public final class HeartRateCard implements H1.f {
                     r.u_2 cardScope = (r.u_2) scope;
                     H.p_2 composer = (H.p_2) composerValue;
                     int changed = ((Number) changedValue).intValue();
-                    I1.j_2.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // When the change bits masked with 0x11 equal 16 and composer.B() holds, the
                     // body is skipped via composer.P() rather than emitted again.
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -76,7 +78,7 @@ public final class HeartRateCard implements H1.f {
                         r0.h_2 setKeyHash = r0.i_2.f;
                         // The key hash is written only on insertion or when the stored value
                         // differs from keyHash.
-                        if (composer.O || !I1.j_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             B.m_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         r0.h_2 setModifier = r0.i_2.c;
@@ -115,7 +117,7 @@ public final class HeartRateCard implements H1.f {
                             }
                             H.d_2.Q(composer, setPolicy, boxPolicy);
                             H.d_2.Q(composer, setLocals, boxLocals);
-                            if (composer.O || !I1.j_2.a(composer.K(), boxKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                                 B.m_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             H.d_2.Q(composer, setModifier, boxMaterialized);
@@ -143,7 +145,7 @@ public final class HeartRateCard implements H1.f {
                     s.c_2 itemScope = (s.c_2) scope;
                     H.p_2 composer = (H.p_2) composerValue;
                     int changed = ((Number) changedValue).intValue();
-                    I1.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {

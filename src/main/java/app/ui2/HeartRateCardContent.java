@@ -8,7 +8,7 @@ import runtime.UiComposer;
 
 import functions.CardContentFunction;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.GeometryFactory;
 
@@ -76,7 +76,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                 ListItemScope lazyItemScope = (ListItemScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -87,7 +87,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                 ListItemScope lazyItemScope2 = (ListItemScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -98,7 +98,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                 ListItemScope lazyItemScope3 = (ListItemScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -109,7 +109,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                 CardScope cardScope = (CardScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -133,7 +133,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                     ComposeUpdater.set(composer4, ComposeNodeFactory.setMeasurePolicy, columnPolicy);
                     ComposeUpdater.set(composer4, ComposeNodeFactory.setLocals, currentCompositionLocalScope);
                     ComposeNodeSetter composeNodeSetter = ComposeNodeFactory.setCompositeKeyHash;
-                    if (composer4.inserting || !Checks.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeRuntime.setCompositeKey(keyHash, composer4, keyHash, composeNodeSetter);
                     }
                     ComposeUpdater.set(composer4, ComposeNodeFactory.setModifier, materialize);
@@ -156,7 +156,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                     }
                     ComposeUpdater.set(composer4, ComposeNodeFactory.setMeasurePolicy, rowPolicy);
                     ComposeUpdater.set(composer4, ComposeNodeFactory.setLocals, currentCompositionLocalScope2);
-                    if (composer4.inserting || !Checks.areEqual(composer4.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposeRuntime.setCompositeKey(rowKeyHash, composer4, rowKeyHash, composeNodeSetter);
                     }
                     ComposeUpdater.set(composer4, ComposeNodeFactory.setModifier, materialize2);
@@ -195,7 +195,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                 RowItemScope buttonScope = (RowItemScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {

@@ -11,6 +11,8 @@ import app.sleep.MinuteBucket;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one day's heart-rate data and draws a card with a header, then either an empty-day note or
  * the hourly bar chart, the hour labels and the selected hour's detail. samples is only checked
@@ -53,7 +55,7 @@ public final class HeartRateDayContent implements H1.f {
             // setHash runs only when composer.O is set or the stored value differs from
             // columnHash. The header, label row, minute rows and cells repeat this same order of
             // steps.
-            if (composer.O || !I1.j_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 B.m_2.m(columnHash, composer, columnHash, setHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -71,7 +73,7 @@ public final class HeartRateDayContent implements H1.f {
             if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
             H.d_2.Q(composer, setMeasurePolicy, headerPolicy);
             H.d_2.Q(composer, setLocals, headerLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
             H.d_2.Q(composer, setModifier, headerModifier);
@@ -171,7 +173,7 @@ public final class HeartRateDayContent implements H1.f {
                 if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
                 H.d_2.Q(composer, setMeasurePolicy, labelsPolicy);
                 H.d_2.Q(composer, setLocals, labelsLocals);
-                if (composer.O || !I1.j_2.a(composer.K(), labelsHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), labelsHash)) {
                     B.m_2.m(labelsHash, composer, labelsHash, setHash);
                 }
                 H.d_2.Q(composer, setModifier, labelsModifier);
@@ -218,7 +220,7 @@ public final class HeartRateDayContent implements H1.f {
                             if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
                             H.d_2.Q(composer, setMeasurePolicy, rowPolicy);
                             H.d_2.Q(composer, setLocals, rowLocals);
-                            if (composer.O || !I1.j_2.a(composer.K(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                                 B.m_2.m(rowHash, composer, rowHash, setHash);
                             }
                             H.d_2.Q(composer, setModifier, rowModifier);
@@ -234,7 +236,7 @@ public final class HeartRateDayContent implements H1.f {
                                 if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
                                 H.d_2.Q(composer, setMeasurePolicy, cellPolicy);
                                 H.d_2.Q(composer, setLocals, cellLocals);
-                                if (composer.O || !I1.j_2.a(composer.K(), cellHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.K(), cellHash)) {
                                     B.m_2.m(cellHash, composer, cellHash, setHash);
                                 }
                                 H.d_2.Q(composer, setModifier, cellMaterialized);

@@ -7,7 +7,7 @@ import runtime.UiComposer;
 
 import functions.CardContentFunction;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.GeometryFactory;
 
@@ -46,7 +46,7 @@ public final class LambdaContent implements CardContentFunction {
                 ListItemScope lazyItemScope = (ListItemScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is skipped only when the flag bits read 16 and the composer allows
                 // skipping. Any other flag value redraws.
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -59,7 +59,7 @@ public final class LambdaContent implements CardContentFunction {
                 RowItemScope buttonScope = (RowItemScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

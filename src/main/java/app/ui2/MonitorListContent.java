@@ -7,6 +7,7 @@ import app.sleep.SleepReport;
 import app.sleep.WakePlan;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the monitor screen's LazyColumn. It holds the screen's state and callbacks, hands them to
@@ -126,7 +127,7 @@ public final class MonitorListContent implements H1.c_2 {
     @Override // H1.c_2
     public final Object j(Object obj) {
         s.g_2 LazyColumn = (s.g_2) obj;
-        I1.j_2.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // Items are added in the order they appear on screen. The first and last entries are fixed
         // lambdas from ComposeLambdas2, and each other entry wraps its builder under its own
         // constant.

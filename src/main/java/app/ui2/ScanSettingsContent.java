@@ -15,6 +15,8 @@ import app.ui.DeviceScreens;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds every value and callback the scan settings card reads. f draws the whole card from these
  * final fields, so a changed setting reaches the screen only through a new instance.
@@ -69,7 +71,7 @@ public final class ScanSettingsContent implements H1.f {
         r.u_2 $this$SettingsSection = (r.u_2) cardScope;
         H.p_2 $composer = (H.p_2) composer;
         int $changed = ((Number) flags).intValue();
-        I1.j_2.e($this$SettingsSection, "$this$Card");
+        Intrinsics.checkNotNullParameter($this$SettingsSection, "$this$Card");
         // The whole card is left out of this pass only when the flags masked with 0x11 equal 16
         // and B() is true. Otherwise every row below is emitted.
         if (($changed & 0x11) == 16 && $composer.B()) {
@@ -101,7 +103,7 @@ public final class ScanSettingsContent implements H1.f {
             r0.h_2 setHash = r0.i_2.f;
             // The hash is written only when O is set or K() differs from columnHash. This avoids
             // rewriting the same value on every pass.
-            if ($composer.O || !I1.j_2.a($composer.K(), columnHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), columnHash)) {
                 B.m_2.m(columnHash, $composer, columnHash, setHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -122,7 +124,7 @@ public final class ScanSettingsContent implements H1.f {
             }
             H.d_2.Q($composer, setMeasurePolicy, headerPolicy);
             H.d_2.Q($composer, setLocals, headerLocals);
-            if ($composer.O || !I1.j_2.a($composer.K(), headerHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), headerHash)) {
                 B.m_2.m(headerHash, $composer, headerHash, setHash);
             }
             H.d_2.Q($composer, setModifier, headerModifier);
@@ -149,7 +151,7 @@ public final class ScanSettingsContent implements H1.f {
             }
             H.d_2.Q($composer, setMeasurePolicy, autoRowPolicy);
             H.d_2.Q($composer, setLocals, autoRowLocals);
-            if ($composer.O || !I1.j_2.a($composer.K(), autoRowHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), autoRowHash)) {
                 B.m_2.m(autoRowHash, $composer, autoRowHash, setHash);
             }
             H.d_2.Q($composer, setModifier, autoRowModifier);
@@ -166,7 +168,7 @@ public final class ScanSettingsContent implements H1.f {
             }
             H.d_2.Q($composer, setMeasurePolicy, autoTextPolicy);
             H.d_2.Q($composer, setLocals, autoTextLocals);
-            if ($composer.O || !I1.j_2.a($composer.K(), autoTextHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), autoTextHash)) {
                 B.m_2.m(autoTextHash, $composer, autoTextHash, setHash);
             }
             H.d_2.Q($composer, setModifier, autoTextModifier);
@@ -225,7 +227,7 @@ public final class ScanSettingsContent implements H1.f {
             }
             H.d_2.Q($composer, setMeasurePolicy, backgroundRowPolicy);
             H.d_2.Q($composer, setLocals, backgroundRowLocals);
-            if ($composer.O || !I1.j_2.a($composer.K(), backgroundRowHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), backgroundRowHash)) {
                 B.m_2.m(backgroundRowHash, $composer, backgroundRowHash, setHash);
             }
             H.d_2.Q($composer, setModifier, backgroundRowModifier);
@@ -242,7 +244,7 @@ public final class ScanSettingsContent implements H1.f {
             }
             H.d_2.Q($composer, setMeasurePolicy, backgroundTextPolicy);
             H.d_2.Q($composer, setLocals, backgroundTextLocals);
-            if ($composer.O || !I1.j_2.a($composer.K(), backgroundTextHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), backgroundTextHash)) {
                 B.m_2.m(backgroundTextHash, $composer, backgroundTextHash, setHash);
             }
             H.d_2.Q($composer, setModifier, backgroundTextModifier);
@@ -277,7 +279,7 @@ public final class ScanSettingsContent implements H1.f {
             }
             H.d_2.Q($composer, setMeasurePolicy, motionRowPolicy);
             H.d_2.Q($composer, setLocals, motionRowLocals);
-            if ($composer.O || !I1.j_2.a($composer.K(), motionRowHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), motionRowHash)) {
                 B.m_2.m(motionRowHash, $composer, motionRowHash, setHash);
             }
             H.d_2.Q($composer, setModifier, motionRowModifier);
@@ -294,7 +296,7 @@ public final class ScanSettingsContent implements H1.f {
             }
             H.d_2.Q($composer, setMeasurePolicy, motionTextPolicy);
             H.d_2.Q($composer, setLocals, motionTextLocals);
-            if ($composer.O || !I1.j_2.a($composer.K(), motionTextHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), motionTextHash)) {
                 B.m_2.m(motionTextHash, $composer, motionTextHash, setHash);
             }
             H.d_2.Q($composer, setModifier, motionTextModifier);
@@ -341,7 +343,7 @@ public final class ScanSettingsContent implements H1.f {
                 }
                 H.d_2.Q($composer, setMeasurePolicy, listPolicy);
                 H.d_2.Q($composer, setLocals, listLocals);
-                if ($composer.O || !I1.j_2.a($composer.K(), listHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), listHash)) {
                     B.m_2.m(listHash, $composer, listHash, setHash);
                 }
                 H.d_2.Q($composer, setModifier, listModifier);
@@ -402,7 +404,7 @@ public final class ScanSettingsContent implements H1.f {
             H.d_2.Q($composer, r0.i_2.e, modePolicy);
             H.d_2.Q($composer, r0.i_2.d, modeLocals);
             r0.h_2 modeSetHash = r0.i_2.f;
-            if ($composer.O || !I1.j_2.a($composer.K(), modeHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), modeHash)) {
                 B.m_2.m(modeHash, $composer, modeHash, modeSetHash);
             }
             H.d_2.Q($composer, r0.i_2.c, modeModifier);

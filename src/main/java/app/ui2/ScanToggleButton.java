@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import material.ButtonFactory;
 
 import runtime.VectorPathBuilder;
@@ -32,7 +34,7 @@ public final class ScanToggleButton implements functions.CardContentFunction {
                     layout.ButtonScope buttonScope = (layout.ButtonScope) scope;
                     runtime.UiComposer composer = (runtime.UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     // The body is skipped only when bit 4 of changed is set, bit 0 is clear and
                     // the composer allows skipping. For example, 16 can skip, while 17 or 0 always
                     // re-emits the label.
@@ -51,7 +53,7 @@ public final class ScanToggleButton implements functions.CardContentFunction {
                     layout.ButtonScope buttonScope = (layout.ButtonScope) scope;
                     runtime.UiComposer composer = (runtime.UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -6,7 +6,7 @@ import core.Unit;
 import functions.ActionTask;
 import functions.CardContentFunction;
 import functions.TwoArgContent;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import runtime.Composer;
 

@@ -6,6 +6,8 @@ import app.sleep.CloudConfig;
 import app.sleep.DeviceChannel;
 import app.sleep.HrSample;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // 0-3：更新设置状态并回调；其余：按通道来源重新标记心率样本
 public final class SettingsUpdater implements H1.c_2 {
     /**
@@ -45,7 +47,7 @@ public final class SettingsUpdater implements H1.c_2 {
             case 1:
                 {
                     String text = (String) value;
-                    I1.j_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     H.c0_2 settings = (H.c0_2) target;
                     settings.setValue(CloudConfig.copy$default((CloudConfig) settings.getValue(), false, text, null, null, 13));
                     CloudConfig updated = (CloudConfig) settings.getValue();
@@ -55,7 +57,7 @@ public final class SettingsUpdater implements H1.c_2 {
             case 2:
                 {
                     String text = (String) value;
-                    I1.j_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     H.c0_2 settings = (H.c0_2) target;
                     settings.setValue(CloudConfig.copy$default((CloudConfig) settings.getValue(), false, null, text, null, 11));
                     CloudConfig updated = (CloudConfig) settings.getValue();
@@ -65,7 +67,7 @@ public final class SettingsUpdater implements H1.c_2 {
             case 3:
                 {
                     String text = (String) value;
-                    I1.j_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     H.c0_2 settings = (H.c0_2) target;
                     settings.setValue(CloudConfig.copy$default((CloudConfig) settings.getValue(), false, null, null, text, 7));
                     CloudConfig updated = (CloudConfig) settings.getValue();
@@ -76,10 +78,10 @@ public final class SettingsUpdater implements H1.c_2 {
                 {
                     HrSample sample = (HrSample) value;
                     int notificationId = MonitorService.NOTIFICATION_ID;
-                    I1.j_2.e(sample, "sample");
+                    Intrinsics.checkNotNullParameter(sample, "sample");
                     DeviceChannel channel = (DeviceChannel) target;
                     String source = channel.deviceId;
-                    I1.j_2.e(source, "source");
+                    Intrinsics.checkNotNullParameter(source, "source");
                     long timestamp = sample.timestampMs;
                     int bpm = sample.bpm;
                     // The copy keeps bpm and timestamp but takes the channel's source. The service

@@ -12,7 +12,7 @@ import runtime.UiComposer;
 import functions.CardContentFunction;
 import functions.OneArgFunction;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.GeometryFactory;
 
@@ -101,7 +101,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                 ListItemScope lazyItemScope = (ListItemScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -113,7 +113,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                 CardScope cardScope = (CardScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -142,7 +142,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                     ComposeNodeSetter composeNodeSetter = ComposeNodeFactory.setCompositeKeyHash;
                     // The key hash is written only for a new node, or when the remembered value no
                     // longer matches it.
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeRuntime.setCompositeKey(keyHash, composer2, keyHash, composeNodeSetter);
                     }
                     ComposeUpdater.set(composer2, ComposeNodeFactory.setModifier, materialize);
@@ -159,7 +159,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                     }
                     ComposeUpdater.set(composer2, ComposeNodeFactory.setMeasurePolicy, headerPolicy);
                     ComposeUpdater.set(composer2, ComposeNodeFactory.setLocals, currentCompositionLocalScope2);
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                         ComposeRuntime.setCompositeKey(headerKeyHash, composer2, headerKeyHash, composeNodeSetter);
                     }
                     ComposeUpdater.set(composer2, ComposeNodeFactory.setModifier, materialize2);
@@ -276,7 +276,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                             }
                             ComposeUpdater.set(composer2, ComposeNodeFactory.setMeasurePolicy, barRowPolicy);
                             ComposeUpdater.set(composer2, ComposeNodeFactory.setLocals, currentCompositionLocalScope3);
-                            if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(barRowKeyHash))) {
+                            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(barRowKeyHash))) {
                                 ComposeRuntime.setCompositeKey(barRowKeyHash, composer2, barRowKeyHash, composeNodeSetter);
                             }
                             ComposeUpdater.set(composer2, ComposeNodeFactory.setModifier, materialize3);
@@ -301,7 +301,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                                 ComposeUpdater.set(composer2, ComposeNodeFactory.setMeasurePolicy, dayPolicy);
                                 ComposeUpdater.set(composer2, ComposeNodeFactory.setLocals, currentCompositionLocalScope4);
                                 ComposeNodeSetter dayKeySetter = ComposeNodeFactory.setCompositeKeyHash;
-                                if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(dayKeyHash))) {
+                                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(dayKeyHash))) {
                                     ComposeRuntime.setCompositeKey(dayKeyHash, composer2, dayKeyHash, dayKeySetter);
                                 }
                                 ComposeUpdater.set(composer2, ComposeNodeFactory.setModifier, materialize4);
@@ -321,7 +321,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                                 }
                                 ComposeUpdater.set(composer2, ComposeNodeFactory.setMeasurePolicy, boxPolicy);
                                 ComposeUpdater.set(composer2, ComposeNodeFactory.setLocals, currentCompositionLocalScope5);
-                                if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                                     ComposeRuntime.setCompositeKey(boxKeyHash, composer2, boxKeyHash, dayKeySetter);
                                 }
                                 ComposeUpdater.set(composer2, ComposeNodeFactory.setModifier, materialize5);
@@ -346,7 +346,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                                 // label. A date shorter than five characters throws
                                 // StringIndexOutOfBoundsException.
                                 String substring = trendDay.date.substring(5);
-                                Checks.checkNotNullExpressionValue(substring, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                                 ButtonFactory.Text(substring, null, MonitorColors.mutedColor, GeometryFactory.sp(8.5), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 3072, 3072, 122866);
                                 // Closes this day's column node.
                                 composer2.endGroup(true);

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One three-argument composable callback that serves three screens, chosen by kind. The
  * constructors store different things in the same fields, so the meaning of data, action, listener
@@ -90,7 +92,7 @@ public final class SleepReportLambda implements H1.f {
                 s.c_2 item = (s.c_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                I1.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body is bypassed, with P() called instead, only when the flags masked with
                 // 17 equal exactly 16 and composer.B() holds. Any other flag combination always
                 // draws the chart.
@@ -105,7 +107,7 @@ public final class SleepReportLambda implements H1.f {
                 s.c_2 item2 = (s.c_2) obj;
                 H.p_2 composer2 = (H.p_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                I1.j_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
                     composer2.U(-788795205);
                     H1.c_2 function12 = (H1.c_2) function1;
@@ -139,7 +141,7 @@ public final class SleepReportLambda implements H1.f {
                 r.u_2 Card = (r.u_2) obj;
                 H.p_2 composer3 = (H.p_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                I1.j_2.e(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if ((iIntValue3 & 17) != 16 || !composer3.B()) {
                     T.l_2 modifier = T.l_2.a;
                     T.o_2 modifierG = androidx.compose.foundation.layout.b_2.g(16);
@@ -158,7 +160,7 @@ public final class SleepReportLambda implements H1.f {
                     H.d_2.Q(composer3, r0.i_2.e, measurePolicyA);
                     H.d_2.Q(composer3, r0.i_2.d, composeScopeM);
                     r0.h_2 composeNodeSetter = r0.i_2.f;
-                    if (composer3.O || !I1.j_2.a(composer3.K(), Integer.valueOf(iCompoundKeyHash))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(iCompoundKeyHash))) {
                         B.m_2.m(iCompoundKeyHash, composer3, iCompoundKeyHash, composeNodeSetter);
                     }
                     H.d_2.Q(composer3, r0.i_2.c, modifierD);
@@ -174,7 +176,7 @@ public final class SleepReportLambda implements H1.f {
                     }
                     H.d_2.Q(composer3, r0.i_2.e, measurePolicyA2);
                     H.d_2.Q(composer3, r0.i_2.d, composeScopeM2);
-                    if (composer3.O || !I1.j_2.a(composer3.K(), Integer.valueOf(iCompoundKeyHash2))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(iCompoundKeyHash2))) {
                         B.m_2.m(iCompoundKeyHash2, composer3, iCompoundKeyHash2, composeNodeSetter);
                     }
                     H.d_2.Q(composer3, r0.i_2.c, modifierD2);
@@ -268,7 +270,7 @@ public final class SleepReportLambda implements H1.f {
                             H.d_2.Q(composer3, r0.i_2.c(), measurePolicyA3);
                             H.d_2.Q(composer3, r0.i_2.e(), composeScopeX);
                             r0.h_2 composeNodeSetterB = r0.i_2.b();
-                            if (composer3.A() || !I1.j_2.a(composer3.K(), Integer.valueOf(iD))) {
+                            if (composer3.A() || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(iD))) {
                                 B.m_2.m(iD, composer3, iD, composeNodeSetterB);
                             }
                             H.d_2.Q(composer3, r0.i_2.d(), modifierD3);
@@ -298,7 +300,7 @@ public final class SleepReportLambda implements H1.f {
                             H.d_2.Q(composer3, r0.i_2.c(), measurePolicyA4);
                             H.d_2.Q(composer3, r0.i_2.e(), composeScopeX2);
                             r0.h_2 composeNodeSetterB2 = r0.i_2.b();
-                            if (composer3.A() || !I1.j_2.a(composer3.K(), Integer.valueOf(iD2))) {
+                            if (composer3.A() || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(iD2))) {
                                 B.m_2.m(iD2, composer3, iD2, composeNodeSetterB2);
                             }
                             H.d_2.Q(composer3, r0.i_2.d(), modifierD4);
@@ -325,7 +327,7 @@ public final class SleepReportLambda implements H1.f {
                             H.d_2.Q(composer3, r0.i_2.c(), measurePolicyA5);
                             H.d_2.Q(composer3, r0.i_2.e(), composeScopeX3);
                             r0.h_2 composeNodeSetterB3 = r0.i_2.b();
-                            if (composer3.A() || !I1.j_2.a(composer3.K(), Integer.valueOf(iD3))) {
+                            if (composer3.A() || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(iD3))) {
                                 B.m_2.m(iD3, composer3, iD3, composeNodeSetterB3);
                             }
                             H.d_2.Q(composer3, r0.i_2.d(), modifierD5);
@@ -363,7 +365,7 @@ public final class SleepReportLambda implements H1.f {
                             r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 4));
                             double confidence = sleepReport.confidence;
                             String gateReason = sleepReport.gateReason;
-                            I1.j_2.e(gateReason, "gateReason");
+                            Intrinsics.checkNotNullParameter(gateReason, "gateReason");
                             // confidence is read as a 0 to 1 fraction and rounded to a whole
                             // percent, so 0.873 shows "87%". A value already in percent would
                             // print 100 times too large.
@@ -412,7 +414,7 @@ public final class SleepReportLambda implements H1.f {
                                 H.d_2.Q(composer3, r0.i_2.c(), measurePolicyA6);
                                 H.d_2.Q(composer3, r0.i_2.e(), composeScopeX4);
                                 r0.h_2 composeNodeSetterB4 = r0.i_2.b();
-                                if (composer3.A() || !I1.j_2.a(composer3.K(), Integer.valueOf(iD4))) {
+                                if (composer3.A() || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(iD4))) {
                                     B.m_2.m(iD4, composer3, iD4, composeNodeSetterB4);
                                 }
                                 H.d_2.Q(composer3, r0.i_2.d(), modifierD6);
@@ -457,7 +459,7 @@ public final class SleepReportLambda implements H1.f {
                                 H.d_2.Q(composer3, r0.i_2.c(), measurePolicyA7);
                                 H.d_2.Q(composer3, r0.i_2.e(), composeScopeX5);
                                 r0.h_2 composeNodeSetterB5 = r0.i_2.b();
-                                if (composer3.A() || !I1.j_2.a(composer3.K(), Integer.valueOf(iD5))) {
+                                if (composer3.A() || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(iD5))) {
                                     B.m_2.m(iD5, composer3, iD5, composeNodeSetterB5);
                                 }
                                 H.d_2.Q(composer3, r0.i_2.d(), modifierD7);
@@ -498,7 +500,7 @@ public final class SleepReportLambda implements H1.f {
                                 H.d_2.Q(composer3, r0.i_2.c(), measurePolicyA8);
                                 H.d_2.Q(composer3, r0.i_2.e(), composeScopeX6);
                                 r0.h_2 composeNodeSetterB6 = r0.i_2.b();
-                                if (composer3.A() || !I1.j_2.a(composer3.K(), Integer.valueOf(iD6))) {
+                                if (composer3.A() || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(iD6))) {
                                     B.m_2.m(iD6, composer3, iD6, composeNodeSetterB6);
                                 }
                                 H.d_2.Q(composer3, r0.i_2.d(), modifierD8);
@@ -553,7 +555,7 @@ public final class SleepReportLambda implements H1.f {
                             H.d_2.Q(composer3, r0.i_2.c(), measurePolicyA9);
                             H.d_2.Q(composer3, r0.i_2.e(), composeScopeX7);
                             r0.h_2 composeNodeSetterB7 = r0.i_2.b();
-                            if (composer3.A() || !I1.j_2.a(composer3.K(), Integer.valueOf(iD7))) {
+                            if (composer3.A() || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(iD7))) {
                                 B.m_2.m(iD7, composer3, iD7, composeNodeSetterB7);
                             }
                             H.d_2.Q(composer3, r0.i_2.d(), modifierD9);

@@ -4,7 +4,7 @@ import app.sleep.BandDevice;
 import app.sleep.DeliveryMode;
 import core.Unit;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**

@@ -6,7 +6,7 @@ import composeutil.ComposeRuntime;
 import core.Unit;
 import font.FontWeights;
 import functions.CardContentFunction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.CardScope;
 import layout.ColumnLayout;

@@ -5,7 +5,7 @@ import composeutil.ComposeRuntime;
 import core.Unit;
 import functions.ActionTask;
 import functions.TwoArgContent;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import layout.Arrangements;
 import layout.ColumnLayout;

@@ -1,6 +1,6 @@
 package app.upload;
 
-import I1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failed implements SyncResult {
     public final int code;

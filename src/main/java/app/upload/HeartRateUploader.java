@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import H1.Function0;
 import H1.Function2;
-import I1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.monitor.StatusReporter;
 import app.sleep.CloudConfig;

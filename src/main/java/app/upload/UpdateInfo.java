@@ -1,6 +1,6 @@
 package app.upload;
 
-import I1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateInfo {
     public final String changelog;

@@ -24,6 +24,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 resends the last motion event; any other kind runs the monitor service tick, which
  * reschedules itself.
@@ -72,13 +74,13 @@ public final class MonitorTask implements Runnable {
                 U1.F_2 uiStateFlow = MonitorStore.uiStateFlow;
                 HealthDatabase store = monitorService.store;
                 if (store == null) {
-                    I1.j_2.h("store");
+                    Intrinsics.throwUninitializedPropertyAccessException("store");
                     throw null;
                 }
                 int heartRateSamples = store.countHeartRateSamples();
                 HealthDatabase store2 = monitorService.store;
                 if (store2 == null) {
-                    I1.j_2.h("store");
+                    Intrinsics.throwUninitializedPropertyAccessException("store");
                     throw null;
                 }
                 MonitorStore.setUploadCounts(heartRateSamples, store2.countPendingUpload());
@@ -301,7 +303,7 @@ public final class MonitorTask implements Runnable {
                             new Thread(new PullWorker(cloudConfig, monitorService, 1)).start();
                         }
                     } else {
-                        I1.j_2.h("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                 }
@@ -314,7 +316,7 @@ public final class MonitorTask implements Runnable {
                             new Thread(new PullWorker(cloudConfig2, monitorService, 0)).start();
                         }
                     } else {
-                        I1.j_2.h("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                 }

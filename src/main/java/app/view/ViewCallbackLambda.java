@@ -5,6 +5,8 @@ import android.os.CancellationSignal;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One-argument callback whose behavior is chosen by kind; target holds the object that kind works
  * on.
@@ -49,7 +51,7 @@ public final class ViewCallbackLambda extends I1.k_2 implements H1.c_2 {
                 int indexOf = -1;
                 for (int index = 0; index < size; index++) {
                     // Only the first matching index is removed.
-                    if (I1.j_2.a((WeakReference) references.d[index], holder)) {
+                    if (Intrinsics.areEqual((WeakReference) references.d[index], holder)) {
                         indexOf = index;
                         break;
                     }

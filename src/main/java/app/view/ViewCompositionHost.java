@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ViewCompositionHost {
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
@@ -49,7 +51,7 @@ public abstract class ViewCompositionHost {
         }
         viewCompositionDisposer.observeViewTreeOwners(composableLambda);
         // The coroutine context is replaced only when it differs from the setup's.
-        if (!I1.j_2.a(view.getCoroutineContext(), compositionSetup.h())) {
+        if (!Intrinsics.areEqual(view.getCoroutineContext(), compositionSetup.h())) {
             view.setCoroutineContext(compositionSetup.h());
         }
         return viewCompositionDisposer;

@@ -1,5 +1,7 @@
 package P1;
 
+import kotlin.Unit;
+
 /** Stand-in for an R8-merged Function0 lambda under the obfuscated name P1.i_2: kind 2 (a clickable card's onClick wrapper) calls the wrapped function. */
 public class i_2 implements H1.a {
     public final int kind;
@@ -15,6 +17,6 @@ public class i_2 implements H1.a {
         if (target != null) {
             target.invoke();
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package U1;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for kotlinx.coroutines.flow.MutableSharedFlow under the obfuscated name U1.u_2: a(value, continuation)
  * is emit, q(value) tryEmit. Nothing in the program collects it and the app asks for no replay, so an emitted
@@ -12,7 +14,7 @@ public class u_2 {
     /** emit(value): never suspends here; returns Unit. */
     public java.lang.Object a(java.lang.Object value, B1.c_2 continuation) {
         q(value);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** tryEmit(value) */

@@ -9,7 +9,7 @@ import n.o_2;
 
 import r0.a0_2;
 
-import u1.m_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body started by i_2.k0. Each call to b makes a fresh copy and stores the scope in h.
@@ -42,7 +42,7 @@ public final class h_2 extends B1.j_2 implements H1.e_2 {
     @Override
     public final Object g(Object scope, Object completion) {
         // Runs a fresh copy with the unit value as its result.
-        return ((h_2) b((w_2) scope, (z1.d_2) completion)).k(m_2.a);
+        return ((h_2) b((w_2) scope, (z1.d_2) completion)).k(Unit.INSTANCE);
     }
 
     @Override

@@ -14,7 +14,7 @@ import r0.a0_2;
 import r0.q0_2;
 import r0.v_2;
 
-import u1.m_2;
+import kotlin.Unit;
 
 public final class i_2 extends n_2 implements a, v_2, q0_2 {
     public static final F0.a s = new F0.a(21);
@@ -65,7 +65,7 @@ public final class i_2 extends n_2 implements a, v_2, q0_2 {
         if (result == A1.a.COROUTINE_SUSPENDED) {
             return result;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import r0.a0_2;
 import r0.l_2;
 
-import u1.m_2;
+import kotlin.Unit;
 
 public final class j_2 implements a {
     public final l_2 d;
@@ -33,6 +33,6 @@ public final class j_2 implements a {
             // immediate.
             view.requestRectangleOnScreen(new Rect((int) translated.a_2, (int) translated.b, (int) translated.c, (int) translated.d), false);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

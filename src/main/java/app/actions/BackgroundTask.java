@@ -9,6 +9,8 @@ import com.dorderia.monitor.MainActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Kind 1 ends the device scan that MainActionTask kind 12 started: d() waits on its worker thread,
  * then run() stops the scanner on the UI thread, unless a newer scan has replaced it meanwhile.
@@ -30,10 +32,10 @@ public final class BackgroundTask implements H1.a, Runnable {
             // Scan window.
             Thread.sleep(15000L);
         } catch (InterruptedException e) {
-            return u1.m_2.a;
+            return Unit.INSTANCE;
         }
         this.activity.runOnUiThread(this);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

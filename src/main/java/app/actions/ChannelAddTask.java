@@ -17,6 +17,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * For kind 0, it adds a device channel and remembers the device. Other kinds read hour, minute and
  * weekdays from state holders and pass them to an H1.f action.
@@ -36,7 +38,7 @@ public final class ChannelAddTask implements H1.a {
 
     @Override
     public Object d() {
-        u1.m_2 carrier = u1.m_2.a;
+        Unit carrier = Unit.INSTANCE;
         Object capTarget = target, capFirst = first, capSecond = second, capThird = third;
         switch (kind) {
             case 0: {

@@ -12,6 +12,8 @@ import app.upload.UpdateInfo;
 import com.dorderia.monitor.MainActivity;
 import com.dorderia.monitor.service.MonitorService;
 
+import kotlin.Unit;
+
 /**
  * kind selects the click action. The two-argument constructor fixes kind at 0.
  */
@@ -35,7 +37,7 @@ public final class ClickActionTask implements H1.a {
 
     @Override
     public Object d() {
-        u1.m_2 carrier = u1.m_2.a;
+        Unit carrier = Unit.INSTANCE;
         MainActivity capture = activity;
         c0_2 anchor = state;
         switch (kind) {

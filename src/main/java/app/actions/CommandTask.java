@@ -12,6 +12,7 @@ import app.sleep.SleepReport;
 
 import com.dorderia.monitor.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -76,6 +77,6 @@ public final class CommandTask implements H1.a {
             buckets.add(new HourBucket((Integer) entry.getKey(), stats.count, (double) stats.sum / stats.count, stats.min, stats.max));
         }
         act.runOnUiThread(new SyncStateTask(act, day, report, points, buckets));
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
- * d() always returns the shared u1.m_2.a instance and does nothing else.
+ * d() always returns the shared Unit.INSTANCE instance and does nothing else.
  */
 public final class ConstantResultTask implements H1.a {
     @Override
     public Object d() {
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

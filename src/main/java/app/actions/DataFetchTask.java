@@ -29,7 +29,7 @@ import app.upload.SyncResult;
 import app.upload.Uploaded;
 
 import u1.Pair;
-import u1.Unit;
+import kotlin.Unit;
 
 import v1.EmptyList;
 

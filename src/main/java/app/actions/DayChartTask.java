@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import u1.Unit;
+import kotlin.Unit;
 
 // Mode 0 groups one hour of heart-rate samples into per-minute buckets; any other mode opens a time picker.
 public final class DayChartTask implements H1.a {

@@ -28,6 +28,7 @@ import android.net.Uri;
 import com.dorderia.monitor.MainActivity;
 import com.dorderia.monitor.service.MonitorService;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import U1.F_2;
 import app.uiactions.UiAction;
@@ -51,7 +52,7 @@ public final class MainActionTask implements H1.a {
 
     @Override
     public final Object d() {
-        u1.m_2 unit = u1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {

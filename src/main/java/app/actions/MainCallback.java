@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import U1.F_2;
 
@@ -39,7 +40,7 @@ public final class MainCallback implements H1.c_2 {
     public final Object j(Object obj) {
         int i = 0;
         DeviceChannel deviceChannel = null;
-        u1.m_2 unit = u1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {

@@ -8,6 +8,8 @@ import app.sleep.WakePlan;
 
 import com.dorderia.monitor.MainActivity;
 
+import kotlin.Unit;
+
 public final class ModeDispatchTask implements H1.f {
 
     public final int kind;
@@ -20,7 +22,7 @@ public final class ModeDispatchTask implements H1.f {
 
     @Override
     public Object f(Object arg1, Object arg2, Object arg3) {
-        u1.m_2 carrier = u1.m_2.a;
+        Unit carrier = Unit.INSTANCE;
         MainActivity capture = activity;
         switch (kind) {
             case 0: {

@@ -8,6 +8,8 @@ import app.util.AppUtils;
 
 import com.dorderia.monitor.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Runs off the UI thread: it polls the version endpoint, then posts the outcome to
  * ShowUpdateResultTask on the UI thread.
@@ -67,7 +69,7 @@ public final class ServerVersionCheckTask implements H1.a {
         // The result is posted even when remote is null, so a forced check can report failure.
         RemotePatch patch = activity.fetchRemoteData();
         activity.runOnUiThread(new ShowUpdateResultTask(hasUpdate, activity, remote, force, patch));
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -10,6 +10,8 @@ import com.dorderia.monitor.service.MonitorService;
 
 import U1.F_2;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback shared by MainActivity and MonitorService; {@code kind}
  * selects which behaviour runs.
@@ -51,7 +53,7 @@ public final class TwoArgDispatcher implements H1.e_2 {
                 SleepReport report = (SleepReport) messageStateLiveData.getValue();
                 if (report == null || report.epochs.isEmpty()) {
                     activity.showToast("先生成一次睡眠报告再修正");
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 // A start or end of zero or less falls back to the report's fallback fields.
                 long displayStart = report.sleepStartMs > 0 ? report.sleepStartMs : report.startMs;
@@ -64,7 +66,7 @@ public final class TwoArgDispatcher implements H1.e_2 {
                 // stored.
                 if (end - start < 30 * 60_000) {
                     activity.showToast("区间太短了，先改回来一点");
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 String date = hasPending
                         ? (String) activity.lastMessageState.getValue()
@@ -81,7 +83,7 @@ public final class TwoArgDispatcher implements H1.e_2 {
                 } else {
                     activity.startBackgroundSync();
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String base = (String) arg1;

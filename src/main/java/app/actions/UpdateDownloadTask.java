@@ -17,6 +17,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Downloads the offered update from UpdateInfo.url into the app's files directory. Progress goes
@@ -94,6 +95,6 @@ public final class UpdateDownloadTask implements H1.a {
                 conn.disconnect();
             }
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import u1.Pair;
-import u1.Unit;
+import kotlin.Unit;
 
 public final class WakeSyncTask implements H1.a {
     public final WakePlan window;

@@ -3,7 +3,7 @@ package app.events;
 import A1.CoroutineSingletons;
 import U1.u_2;
 import U1.v_2;
-import u1.Unit;
+import kotlin.Unit;
 
 public final class EventEmitter {
     public final u_2 sharedFlow = v_2.a(0, 16, 2, 1);

@@ -5,7 +5,7 @@ import app.sleep.ConnectionState;
 import app.sleep.DeviceChannel;
 import app.sleep.MonitorStore;
 import H1.Function1;
-import u1.Unit;
+import kotlin.Unit;
 
 import sink.MessageSink;
 

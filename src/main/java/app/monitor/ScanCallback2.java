@@ -23,7 +23,7 @@ import app.sleep.HealthDatabase;
 import app.sleep.HrSample;
 import app.sleep.MotionSample;
 
-import u1.Unit;
+import kotlin.Unit;
 
 import ble.BleProtocol;
 import ble.HeartRateSample;

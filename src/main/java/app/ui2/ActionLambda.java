@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.sleep.BandDevice;
 import app.sleep.DeliveryMode;
-import core.Unit;
+import kotlin.Unit;
 import functions.CardContentFunction;
 import functions.Function1;
 import geometry.PointerPosition;

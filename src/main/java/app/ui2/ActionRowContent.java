@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lazy.ListItemScope;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * A lazy list item that passes the connection flag, the UI state and both actions unchanged to
@@ -46,6 +46,6 @@ public final class ActionRowContent implements CardContentFunction {
             H1.a secondaryAction = this.secondaryAction;
             DeviceScreens.LiveStatusCard(this.connected, this.state, this.primaryAction, secondaryAction, composer, 64);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import ranges.FloatMath;
 
 import graphics.ColorUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ArrayUtils;
 

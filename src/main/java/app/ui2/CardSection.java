@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.ui.DeviceScreens;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Passes its stored fields to MetricsSection in constructor order.
@@ -30,6 +31,6 @@ public final class CardSection implements H1.e_2 {
         H.p_2 Composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
         DeviceScreens.MetricsSection(this.stepItems, this.stepLabels, this.stepContent, this.extraContent, this.onConfirmAction, this.onDismissAction, Composer, H.d_2.T(this.flags | 1));
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import material.ButtonFactory;
@@ -53,7 +54,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-        base.Unit unit = base.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object channels = $channels;
         base.LambdaValue onStartStop = this.$onStartStop;
         Object onAlarmSettings = $onAlarmSettings;

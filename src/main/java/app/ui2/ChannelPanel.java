@@ -3,7 +3,7 @@ package app.ui2;
 import app.sleep.CloudConfig;
 import app.sleep.MonitorUiState;
 import app.ui.DeviceScreens;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionTask;
 import functions.CardContentFunction;
 import functions.Function1;

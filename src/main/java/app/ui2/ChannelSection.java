@@ -6,7 +6,7 @@ import app.sleep.DeviceChannel;
 import app.ui.DeviceScreens;
 import collections.CollectionUtils;
 import collections.IterableUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionTask;
 import functions.CardContentFunction;
 import functions.Function1;

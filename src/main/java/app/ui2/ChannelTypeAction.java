@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.sleep.DeliveryMode;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionTask;
 import functions.Function1;
 

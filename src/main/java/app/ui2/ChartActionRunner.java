@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.sleep.DeviceChannel;
+import kotlin.Unit;
 
 /**
  * kind 0 hands callback the whole DeviceChannel, and any other kind hands it only channel.id. The
@@ -23,13 +24,13 @@ public final class ChartActionRunner implements H1.a {
             case 0:
                 {
                     callback.j(channel);
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String id = channel.deviceId;
                     callback.j(id);
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,6 +5,8 @@ import app.sleep.SleepEpoch;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * kind 0 draws stage bars from a List of SleepEpoch. kind 1 formats one collection element. Any
  * other kind formats a Map entry. target must have the type its kind expects.
@@ -67,7 +69,7 @@ public final class ChartCanvasDrawer implements H1.c_2 {
                                 K1.a.f(j0.c_2.e(barWidth, 1.0F), rowHeight - 4.0F), 120);
                         index++;
                     }
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 // The placeholder text stops a self-containing collection from recursing while

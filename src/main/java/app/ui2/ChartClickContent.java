@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.sleep.MonitorUiState;
 import app.ui.DeviceScreens;
+import kotlin.Unit;
 
 /**
  * Replays PulseHeader in constructor order. intState is a boolean, and webServer and number are
@@ -27,6 +28,6 @@ public final class ChartClickContent implements H1.e_2 {
         H.p_2 composer = (H.p_2) composerArg;
         int flags = H.d_2.T(changed | 1);
         DeviceScreens.LiveStatusCard(intState, flag, webServer, number, composer, flags);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import app.upload.UpdateInfo;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Captures all 56 values plus six flag words passed to DeviceScreens.MonitorScreen, so the same
  * call can run again unchanged. Nothing is copied or checked here: lists, sets and callbacks are
@@ -191,6 +193,6 @@ public final class ChartConfigContent implements H1.e_2 {
                 onOptionSelect, regularityHistory, regularity, updates, updateInfo, versionName, deviceName,
                 onUpdate, onSkipUpdate, onSettings, onHelp, wakePlan, onWakePlanChange, onDeliveryModeChange,
                 composer, flags, flags1, flags2, flags3, flags4, flags5);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import app.ui.DeviceScreens;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * kind 0 calls HeartRateChart with first as List and second as T.o_2. Any other kind calls
  * WakePlanCard with first as WakePlan and second as H1.f. Mismatched types throw
@@ -32,13 +34,13 @@ public final class ChartKindWrapper implements H1.e_2 {
                 {
                     int flags = H.d_2.T(changed | 1);
                     DeviceScreens.HeartRateChart((List) first, (T.o_2) second, composer, flags);
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = H.d_2.T(changed | 1);
                     DeviceScreens.DateTimePicker((WakePlan) first, (H1.f) second, composer, flags);
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

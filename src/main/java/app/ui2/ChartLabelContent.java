@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.sleep.SleepReport;
 import app.ui.DeviceScreens;
+import kotlin.Unit;
 
 /**
  * Replays ReportCard. Only changed gets bit 1 set; defaults passes through unchanged as the last
@@ -34,6 +35,6 @@ public final class ChartLabelContent implements H1.e_2 {
         H1.a onClose = this.onClose;
         int defaults = this.defaults;
         DeviceScreens.SleepReportSection(report, onClick, title, content, onClose, composer, flags, defaults);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import app.sleep.ChartPoint;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Draws line segments of ChartPoint scaled into the canvas. timeSpan and valueRange divide in
  * float, so zero yields infinite or NaN coordinates rather than an exception.
@@ -90,6 +92,6 @@ public final class ChartLineDrawer implements H1.c_2 {
         float lastX = width - 3.0F;
         c0.d_2.R(drawScope, color, 6.0F, K1.a.d(lastX, lastY), 120);
         c0.d_2.R(drawScope, MonitorColors.titleColor, 3.0F, K1.a.d(lastX, lastY), 120);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

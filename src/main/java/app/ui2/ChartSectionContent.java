@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.sleep.MonitorUiState;
 import app.ui.DeviceScreens;
+import kotlin.Unit;
 
 /**
  * kind 0 calls MonitorActions, 1 calls MonitorStatus, and any other value calls MonitorSummary,
@@ -27,19 +28,19 @@ public final class ChartSectionContent implements H1.e_2 {
                 {
                     int flags = H.d_2.T(changed | 1);
                     DeviceScreens.ConnectionBanner(active, composer, flags);
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = H.d_2.T(changed | 1);
                     DeviceScreens.DataSummary(active, composer, flags);
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = H.d_2.T(changed | 1);
                     DeviceScreens.StateCard(active, composer, flags);
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

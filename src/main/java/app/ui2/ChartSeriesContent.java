@@ -7,6 +7,8 @@ import app.ui.DeviceScreens;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of DeviceScreens.SeriesSection so the same call can run again with
  * identical values and flag words.
@@ -78,6 +80,6 @@ public final class ChartSeriesContent implements H1.e_2 {
         DeviceScreens.ChannelList(samples, expanded, device, onDismiss, onSelect, selectedTypes, label, showLabels,
                 onLabelChange, editing, onEditChange, onToggle, loading, onRefresh, deliveryMode,
                 onDeliveryModeChange, note, onNoteChange, selectedIds, onSelectionChange, composer, flags, flags1);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.sleep.BandDevice;
 import app.ui.DeviceScreens;
+import kotlin.Unit;
 
 /**
  * Replays DeviceInfoRow in constructor order. path is a boolean and mode an H1.a despite their
@@ -35,6 +36,6 @@ public final class ChartSwitchContent implements H1.e_2 {
         boolean highlighted = this.highlighted;
         boolean compact = this.compact;
         DeviceScreens.SignalInfo(deviceModel, path, mode, isActive, highlighted, compact, composer, flags);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.sleep.CloudConfig;
 import app.ui.DeviceScreens;
+import kotlin.Unit;
 
 /**
  * Replays CloudConfigSection in constructor order. Field names do not match their types:
@@ -47,6 +48,6 @@ public final class ChartTapContent implements H1.e_2 {
         H1.a keyCode = this.keyCode;
         DeviceScreens.CloudSyncSection(code, parent, focused, tapped, onTapped, count, keepAliveAfter, onChange,
                 onKeyUp, keyCode, composer, flags);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

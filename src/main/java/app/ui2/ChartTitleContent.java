@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ui.DeviceScreens;
+import kotlin.Unit;
 
 /**
  * Replays DeviceScreens.MetricTitle with the captured values. g ignores changedArg and always ORs
@@ -26,6 +27,6 @@ public final class ChartTitleContent implements H1.e_2 {
         H.p_2 composer = (H.p_2) composerArg;
         int flags = H.d_2.T(changed | 1);
         DeviceScreens.MetricItem(title, subtitle, unit, style, composer, flags);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

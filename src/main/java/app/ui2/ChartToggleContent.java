@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ui.DeviceScreens;
+import kotlin.Unit;
 
 public final class ChartToggleContent implements H1.e_2 {
     public final boolean enabled;
@@ -24,6 +25,6 @@ public final class ChartToggleContent implements H1.e_2 {
         H.p_2 composer = (H.p_2) composerArg;
         int flags = H.d_2.T(changed | 1);
         DeviceScreens.StatusRow(enabled, label, content, composer, flags);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.sleep.CloudConfig;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -276,6 +277,6 @@ public final class CloudSyncContent implements H1.f {
             composer.p(false);
             composer.p(true);
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

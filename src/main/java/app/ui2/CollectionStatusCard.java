@@ -5,6 +5,7 @@ import E.o0;
 import H.n0_2;
 import app.sleep.MonitorUiState;
 import app.ui.DeviceScreens;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -155,6 +156,6 @@ public final class CollectionStatusCard implements H1.f {
             // Closes the outer column, the first of the three setups.
             composer.p(true);
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

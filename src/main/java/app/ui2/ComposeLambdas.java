@@ -36,7 +36,7 @@ import layout.SpacerComposable;
 
 import lazy.LazyItemScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ui.DeviceScreens;
+import kotlin.Unit;
 
 /**
  * Holds only the flag word. StageLegend takes the flags before the composer, unlike the other
@@ -17,6 +18,6 @@ public final class ContentFlagWrapper implements H1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         DeviceScreens.SleepStagesLegend(H.d_2.T(changed | 1), composer);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.sleep.SleepReport;
 import app.ui.DeviceScreens;
+import kotlin.Unit;
 
 /**
  * kind 0 replays SleepMetricCard with target as SleepReport. Any other kind replays ChartPreview
@@ -28,13 +29,13 @@ public final class ContentWrapper implements H1.e_2 {
                 {
                     int flags = H.d_2.T(changed | 1);
                     DeviceScreens.SleepTimeline((SleepReport) target, composer, flags);
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = H.d_2.T(changed | 1);
                     ChartPreviewHolder.ChartPreview((P.a) target, composer, flags);
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,8 @@ import app.sleep.BandDevice;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * LaunchedEffect block of DeviceScreens.MainContent, keyed on the scanned devices and the last
  * connected address. While no device is selected for the add-channel form, the scanned device
@@ -36,6 +38,6 @@ public final class DeviceMatchEffect implements H1.e_2 {
                 }
             }
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.sleep.DayStat;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Draws one selectable row per index of devices. The row counts as selected when its DayStat date
  * equals selectedAddress.
@@ -59,6 +61,6 @@ public final class DeviceRowContent extends I1.k_2 implements H1.g_2 {
                     null, null, null, null, null, null, composer, 384, 0);
             composer.p(false);
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.sleep.DayStat;
 import app.upload.UpdateInfo;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionTask;
 import functions.TwoArgContent;
 import kotlin.jvm.internal.Intrinsics;

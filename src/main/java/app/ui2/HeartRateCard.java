@@ -10,6 +10,7 @@ import java.util.List;
 
 import app.sleep.MonitorUiState;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // 心率曲线卡片：variant 0 为卡片内容，variant 1 为列表项
@@ -138,7 +139,7 @@ public final class HeartRateCard implements H1.f {
                         // Closes the column node opened above.
                         composer.p(true);
                     }
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -154,7 +155,7 @@ public final class HeartRateCard implements H1.f {
                         // Variant 1 passes all three fields unchanged.
                         DeviceScreens.StatusListCard(state, currentDay, currentHistory, composer, 8);
                     }
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -50,7 +50,7 @@ import ui.VerticalAlignment;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Variants 0 to 2 render a status panel, device card or data summary as lazy list items. Variant 3
@@ -82,7 +82,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                 } else {
                     DeviceScreens.ConnectionBanner((MonitorUiState) this.argument, composer, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ListItemScope lazyItemScope2 = (ListItemScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
@@ -93,7 +93,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                 } else {
                     DeviceScreens.StateCard((MonitorUiState) this.argument, composer2, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ListItemScope lazyItemScope3 = (ListItemScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
@@ -104,7 +104,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                 } else {
                     DeviceScreens.DataSummary((MonitorUiState) this.argument, composer3, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 CardScope cardScope = (CardScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
@@ -190,7 +190,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                     // Closes the outer column node.
                     composer4.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RowItemScope buttonScope = (RowItemScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
@@ -208,7 +208,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                     }
                     ButtonFactory.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import app.sleep.MinuteBucket;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -273,6 +274,6 @@ public final class HeartRateDayContent implements H1.f {
             }
             composer.p(true);
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Pointer-input block of the hourly bar chart (HeartRateDayContent). A tap at x picks the hour
  * x / width * 24, clamped to 0..23, and passes it to onSelect; tapping the hour that is already
@@ -23,6 +25,6 @@ public final class HourBarTapHandler implements H1.e_2 {
         measure.LayoutSize pointerScope = (measure.LayoutSize) scopeObj;
         ActionLambda onTap = new ActionLambda(pointerScope, this.onSelect, this.selectedIndex, 2);
         androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(pointerScope, onTap, continuationObj);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import functions.ActionTask;
 import functions.OneArgFunction;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Both variants do the same thing: they pass the stored string to the callback. Note that the
@@ -25,10 +25,10 @@ public final class InvokeWithArgument implements ActionTask {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ import layout.RowItemScope;
 
 import lazy.ListItemScope;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -54,7 +54,7 @@ public final class LambdaContent implements CardContentFunction {
                 } else {
                     DeviceScreens.DateTimePicker((WakePlan) this.first, (H1.f) this.second, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RowItemScope buttonScope = (RowItemScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
@@ -68,7 +68,7 @@ public final class LambdaContent implements CardContentFunction {
                     String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) ((StateHolder) this.first).getValue()).intValue()), Integer.valueOf(((Number) ((StateHolder) this.second).getValue()).intValue())}, 2));
                     ButtonFactory.Text(format, null, MonitorColors.titleColor, GeometryFactory.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import app.sleep.MonitorUiState;
 import app.ui.DeviceScreens;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Passes state, processName and items to DeviceCard. flags | 1 always sets bit 0, and the int
@@ -26,6 +27,6 @@ public final class MonitorActionRow implements H1.e_2 {
         H.p_2 Composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
         DeviceScreens.StatusListCard(this.monitorState, this.processName, this.items, Composer, H.d_2.T(this.flags | 1));
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.sleep.SleepReport;
 import app.sleep.WakePlan;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -160,6 +161,6 @@ public final class MonitorListContent implements H1.c_2 {
             s.g_2.a(LazyColumn, new P.a(632615052, new SleepReportLambda(sleepReport, this.endContent, processName, this.listAction, this.onLaunchClick), true));
         }
         s.g_2.a(LazyColumn, ComposeLambdas2.lambda2);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionTask;
 import functions.TwoArgContent;
 import lambdas.ComposableLambda;

@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import app.sleep.CloudConfig;
 
+import kotlin.Unit;
+
 /**
  * Click of the cloud card's dashboard button: opens the web dashboard of the configured server
  * (CloudConfig.getApiBase) in the browser. When no browser can take the address, a toast names
@@ -30,6 +32,6 @@ public final class OpenDashboardAction implements H1.a {
         } catch (Throwable th) {
             Toast.makeText(this.context, "请手动访问 ".concat(url), 0).show();
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import E.K0_2;
+import kotlin.Unit;
 
 /**
  * Draws one fixed text label, chosen by index. The shared instances below cover indexes 0 to 6.
@@ -42,7 +43,7 @@ public final class SampleLabels implements H1.e_2 {
                     break;
             }
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

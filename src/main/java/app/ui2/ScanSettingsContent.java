@@ -15,6 +15,7 @@ import app.ui.DeviceScreens;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -488,6 +489,6 @@ public final class ScanSettingsContent implements H1.f {
                     null, null, $composer, 3078, 0, 131058);
             $composer.p(true);
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

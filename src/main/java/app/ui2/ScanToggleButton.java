@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import material.ButtonFactory;
@@ -26,7 +27,7 @@ public final class ScanToggleButton implements functions.CardContentFunction {
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        base.Unit unit = base.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean running = $running;
         switch (kind) {
             case 0:

@@ -3,6 +3,7 @@ package app.ui2;
 import app.sleep.Regularity;
 import app.ui.DeviceScreens;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one of two screen calls. kind records which constructor ran, and so
@@ -54,12 +55,12 @@ public final class SectionContent implements H1.e_2 {
                 H.p_2 Composer = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 DeviceScreens.RecordsCard(this.entries, this.title, this.body, this.options, (Regularity) this.payload, Composer, H.d_2.T(this.changedBits | 1));
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 H.p_2 Composer2 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 DeviceScreens.RangeCard(this.title, this.entries, (Integer) this.payload, this.options, this.body, Composer2, H.d_2.T(this.changedBits | 1));
-                return u1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

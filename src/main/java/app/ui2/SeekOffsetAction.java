@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Click handler that sends a fixed pair of offsets to offsetCallback. caseIndex picks which pair.
  */
@@ -19,22 +21,22 @@ public final class SeekOffsetAction implements H1.a {
         switch (this.caseIndex) {
             case 0:
                 this.offsetCallback.g(-15L, 0L);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.offsetCallback.g(15L, 0L);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.offsetCallback.g(0L, -15L);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.offsetCallback.g(0L, 15L);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.offsetCallback.g(-30L, -30L);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.offsetCallback.g(30L, 30L);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.sleep.DayStat;
+import kotlin.Unit;
 
 /**
  * Passes the DayStat's date, not an address, to onToggle whenever d() runs.
@@ -18,6 +19,6 @@ public final class SelectDeviceAction implements H1.a {
     public final Object d() {
         String it = device.date;
         onToggle.j(it);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.sleep.SleepReport;
 import app.ui.DeviceScreens;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionTask;
 import functions.CardContentFunction;
 import functions.TwoArgContent;

@@ -6,6 +6,7 @@ import app.sleep.CloudConfig;
 import app.sleep.DeviceChannel;
 import app.sleep.HrSample;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // 0-3：更新设置状态并回调；其余：按通道来源重新标记心率样本
@@ -26,7 +27,7 @@ public final class SettingsUpdater implements H1.c_2 {
 
     @Override
     public final Object j(Object value) {
-        u1.m_2 unit = u1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.displayMode;
         Object target = this.catalogEntry;
         switch (drawFaves) {

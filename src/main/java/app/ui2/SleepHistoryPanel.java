@@ -54,7 +54,7 @@ import app.sleep.TrendDay;
 
 import app.ui.DeviceScreens;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
 
     @Override // functions.CardContentFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 ListItemScope lazyItemScope = (ListItemScope) obj;

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -82,7 +83,7 @@ public final class SleepReportLambda implements H1.f {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        u1.m_2 unit = u1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.action;
         Object obj5 = this.listener;
         Object obj6 = this.data;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.sleep.BandDevice;
 import app.sleep.DeliveryMode;
 import composeutil.ComposeRuntime;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeights;
 import functions.CardContentFunction;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Pointer-input block of the sleep timeline (DeviceScreens.SleepTimeline). It waits for taps on
@@ -25,6 +26,6 @@ public final class TimelineTapHandler implements H1.e_2 {
         measure.LayoutSize pointerScope = (measure.LayoutSize) scopeObj;
         ActionLambda onTap = new ActionLambda(this.segments, pointerScope, (runtime.MutableState) this.selectedIndex);
         androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(pointerScope, onTap, continuationObj);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

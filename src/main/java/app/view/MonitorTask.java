@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -331,7 +332,7 @@ public final class MonitorTask implements Runnable {
                         // compareAndSet allows one submission at a time; a successful submit
                         // leaves the flag set.
                         if (stopping.compareAndSet(false, true)) {
-                            Object result = u1.m_2.a;
+                            Object result = Unit.INSTANCE;
                             try {
                                 monitorService.ioExecutor.execute(new UploadTask(monitorService, 2));
                             } catch (Throwable error3) {

@@ -5,6 +5,7 @@ import android.os.CancellationSignal;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ public final class ViewCallbackLambda extends I1.k_2 implements H1.c_2 {
                 // Only the call that flips the flag sends; while it stays true, further applies
                 // send nothing.
                 boolean firstSend = GlobalSnapshotFlags.sent.compareAndSet(false, true);
-                u1.m_2 unit = u1.m_2.a;
+                Unit unit = Unit.INSTANCE;
                 if (firstSend) {
                     T1.b_2 sharedChannel = (T1.b_2) this.target;
                     sharedChannel.w(unit);
@@ -35,7 +36,7 @@ public final class ViewCallbackLambda extends I1.k_2 implements H1.c_2 {
                 if (drawBlock != null) {
                     drawBlock.g(canvas, (d0.c_2) drawScope.w().b);
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Flushes any pending value first, then drops this holder's weak reference and
                 // calls onEmpty if the list is left empty.
@@ -63,10 +64,10 @@ public final class ViewCallbackLambda extends I1.k_2 implements H1.c_2 {
                 if (remaining.k()) {
                     tracker.onEmpty.d();
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((A0.a) this.target).g((a0.r_2) obj, null);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 H.I_2 composer = (H.I_2) obj;
                 return new P0.a(4, (t.q_2) this.target);
@@ -79,14 +80,14 @@ public final class ViewCallbackLambda extends I1.k_2 implements H1.c_2 {
                 return null;
             case 7:
                 ((y0.i_2) obj).c(B.F_2.c, new B.E_2(x.F_2.Cursor, ((B.o_2) this.target).a(), 2, true));
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 float[] matrix = ((a0.E_2) obj).a_2;
                 p0.q_2 node = (p0.q_2) this.target;
                 if (node.L()) {
                     p0.T_2.f(node).z(node, matrix);
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 // Clamp the scroll delta so the offset stays within [0, max]
                 float delta = ((Number) obj).floatValue();
@@ -106,17 +107,17 @@ public final class ViewCallbackLambda extends I1.k_2 implements H1.c_2 {
                 if (((Throwable) obj) != null) {
                     ((CancellationSignal) this.target).cancel();
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 y0.r_2.d((y0.i_2) obj, ((y0.f) this.target).a);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ((List) obj).add((Float) ((t.C) this.target).d());
                 // Always reports true after appending.
                 return true;
             default:
                 ((z.B_2) this.target).a((G0.i_2) obj);
-                return u1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 

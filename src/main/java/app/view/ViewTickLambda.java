@@ -2,6 +2,7 @@ package app.view;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import kotlin.Unit;
 
 public final class ViewTickLambda extends I1.k_2 implements H1.a {
     public final int kind;
@@ -28,7 +29,7 @@ public final class ViewTickLambda extends I1.k_2 implements H1.a {
                         composeHostView.post(composeHostView.resendMotionEventRunnable);
                     }
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 return ComposeHostView.handleViewCallback(this.view);
         }

@@ -1,6 +1,6 @@
 package d0;
 
-/** Stand-in for a merged class of static helpers under the obfuscated name d0.f: kotlin's createFailure / throwOnFailure / compareValues, Compose's precondition throws, and Compose's Canvas (a) and LazyList (e, the body of LazyColumn / LazyRow). */
+/** Stand-in for a merged class of static helpers under the obfuscated name d0.f: kotlin's createFailure / throwOnFailure, Compose's precondition throws, and Compose's Canvas (a) and LazyList (e, the body of LazyColumn / LazyRow). */
 public class f {
     /** throwIllegalArgumentException(message) */
     public static void D(java.lang.String message) {
@@ -23,11 +23,6 @@ public class f {
     @SuppressWarnings("unchecked")
     private static <E extends java.lang.Throwable> void sneakyThrow(java.lang.Throwable t) throws E {
         throw (E) t;
-    }
-
-    /** compareValues(a, b) of two longs */
-    public static int m(long a, long b) {
-        return java.lang.Long.compare(a, b);
     }
 
     /** ResultKt.createFailure(exception): the boxed failure value (a u1.Failure, so also a u1.h_2). */

@@ -2,7 +2,7 @@ package u0;
 
 import A.h_2;
 
-import R1.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import Z.d_2;
 
@@ -40,7 +40,7 @@ public final class b_2 {
             if (index != 1) {
                 if (index != 2) {
                     if (index != 3) {
-                        throw new o_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     titleRes = android.R.string.selectAll;
                 } else {

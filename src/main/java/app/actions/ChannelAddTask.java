@@ -18,6 +18,9 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * For kind 0, it adds a device channel and remembers the device. Other kinds read hour, minute and
@@ -44,7 +47,7 @@ public final class ChannelAddTask implements H1.a {
             case 0: {
                 MainActivity capture = (MainActivity) capTarget;
                 BandDevice device = (BandDevice) capFirst;
-                String address = Q1.h_2.x0(device.address).toString();
+                String address = StringsKt.trim(device.address).toString();
                 // Devices without an address are refused before anything is saved, since the
                 // address serves as both channel ids.
                 if (address.isEmpty()) {
@@ -59,7 +62,7 @@ public final class ChannelAddTask implements H1.a {
                         device.name,
                         mode,
                         direct,
-                        Q1.h_2.x0((String) capThird).toString()
+                        StringsKt.trim((String) capThird).toString()
                 );
                 PrefsStore channelStore = capture.channelStore;
                 List<DeviceChannel> current = channelStore.loadDevices();
@@ -68,30 +71,30 @@ public final class ChannelAddTask implements H1.a {
                 // channel is added, so re-adding a device does not keep its old entry.
                 for (Object itemObj : current) {
                     DeviceChannel item = (DeviceChannel) itemObj;
-                    if (!Q1.o_2.Z(item.mac, channel.mac)) {
+                    if (!StringsKt.equals(item.mac, channel.mac, true)) {
                         filtered.add(item);
                     }
                 }
-                List<DeviceChannel> next = v1.k_2.X(filtered, channel);
+                List<DeviceChannel> next = CollectionsKt.plus(filtered, channel);
                 channelStore.saveDevices(next);
                 // The list is reloaded from the store rather than using next, so the state matches
                 // what was persisted.
                 capture.recordsState.i(null, capture.channelStore.loadDevices());
 
-                if (!Q1.h_2.n0(address)) {
+                if (!StringsKt.isBlank(address)) {
                     PrefsStore memoryStore = capture.memoryStore;
                     Set<String> knownBefore = memoryStore.loadKnownIds();
                     // Read before the write below, so the "remembered" toast appears only the
                     // first time an address is added.
-                    boolean alreadyKnown = !Q1.h_2.n0(address) && knownBefore.contains(address);
+                    boolean alreadyKnown = !StringsKt.isBlank(address) && knownBefore.contains(address);
                     PrefsStore memory = capture.memoryStore;
-                    if (!Q1.h_2.n0(address)) {
+                    if (!StringsKt.isBlank(address)) {
                         // Remember the address as known and as the last connected device.
                         SharedPreferences.Editor editor = memory.prefs.edit();
                         Set known = memory.loadKnownIds();
                         // Sized for the existing ids plus one. The set drops a duplicate address
                         // and keeps insertion order.
-                        LinkedHashSet<String> updated = new LinkedHashSet<>(v1.v_2.X(known.size() + 1));
+                        LinkedHashSet<String> updated = new LinkedHashSet<>(MapsKt.mapCapacity(known.size() + 1));
                         updated.addAll((Collection) known);
                         updated.add(address);
                         // A fresh set is written because SharedPreferences forbids modifying the
@@ -101,7 +104,7 @@ public final class ChannelAddTask implements H1.a {
                     }
                     capture.rememberedState.i(null, capture.memoryStore.loadKnownIds());
                     if (!alreadyKnown) {
-                        String label = !Q1.h_2.n0(device.name)
+                        String label = !StringsKt.isBlank(device.name)
                                 ? device.name : address;
                         capture.showToast("已记住 " + label + "，下次会自动连接");
                     }

@@ -14,6 +14,7 @@ import com.dorderia.monitor.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.LongRange;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -49,7 +50,7 @@ public final class CommandTask implements H1.a {
             throw null;
         }
         // A saved fix for this date replaces the automatic detection, as for the last-night report.
-        N1.f range = prefsStore.getDateRange(day);
+        LongRange range = prefsStore.getDateRange(day);
         SleepReport report;
         if (range != null) {
             report = MainActivity.buildChartData(db, range);

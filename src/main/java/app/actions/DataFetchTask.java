@@ -31,7 +31,8 @@ import app.upload.Uploaded;
 import u1.Pair;
 import kotlin.Unit;
 
-import v1.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class DataFetchTask implements H1.a {
     public final int mode;
@@ -62,7 +63,7 @@ public final class DataFetchTask implements H1.a {
         switch (mode) {
             case 0: {
                 REQUEST_CODE_ZERO = MainActivity.REQUEST_CODE_ZERO;
-                String baseUrl = Q1.h_2.y0(Q1.h_2.x0(cfg.baseUrl).toString(), '/');
+                String baseUrl = StringsKt.trimEnd(StringsKt.trim(cfg.baseUrl).toString(), '/');
                 long now = System.currentTimeMillis();
                 // last 7 days
                 String url2 = baseUrl + "/api/v1/export?device=" + Uri.encode(cfg.deviceId) + "&from=" + (now - 604800000L) + "&to=" + now;
@@ -142,7 +143,7 @@ public final class DataFetchTask implements H1.a {
                         if (200 <= code && code < 300) {
                             result = new Uploaded(0);
                         } else {
-                            String errorMsg = "HTTP " + code + " " + Q1.h_2.w0(response2.body, 180);
+                            String errorMsg = "HTTP " + code + " " + StringsKt.take(response2.body, 180);
                             result = new Failed(errorMsg, code);
                         }
                     } catch (Exception e) {

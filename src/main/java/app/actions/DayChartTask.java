@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Mode 0 groups one hour of heart-rate samples into per-minute buckets; any other mode opens a time picker.
 public final class DayChartTask implements H1.a {
@@ -75,8 +76,8 @@ public final class DayChartTask implements H1.a {
                 Set entries = map.entrySet();
                 // HashMap iteration has no defined order, so the entries are passed through
                 // IntKeyComparator before buckets are built.
-                Iterable sorted = v1.k_2.Z((Iterable) entries, new IntKeyComparator());
-                int listSize = v1.m_2.F(sorted);
+                Iterable sorted = CollectionsKt.sortedWith((Iterable) entries, new IntKeyComparator());
+                int listSize = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                 ArrayList buckets = new ArrayList(listSize);
                 for (Object obj : sorted) {
                     Map.Entry entry = (Map.Entry) obj;

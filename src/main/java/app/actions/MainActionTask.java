@@ -29,7 +29,11 @@ import com.dorderia.monitor.MainActivity;
 import com.dorderia.monitor.service.MonitorService;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.LongRange;
+import kotlin.text.StringsKt;
 import U1.F_2;
 import app.uiactions.UiAction;
 
@@ -76,7 +80,7 @@ public final class MainActionTask implements H1.a {
                 }
                 // If a range is saved for this date, chart data built from that range replaces the
                 // automatic analysis. Without a saved range the analysis is shown as is.
-                N1.f dateRange = prefsStore.getDateRange(formatDate);
+                LongRange dateRange = prefsStore.getDateRange(formatDate);
                 if (dateRange != null) {
                     report = MainActivity.buildChartData(db, dateRange);
                 }
@@ -118,7 +122,7 @@ public final class MainActionTask implements H1.a {
                 } catch (Throwable th) {
                     dailySummaries = ApiJson.failure(th);
                 }
-                Object emptyList = v1.s_2.d;
+                Object emptyList = EmptyList.INSTANCE;
                 List list = (List) (dailySummaries instanceof u1.h_2 ? emptyList : dailySummaries);
                 Object dailySleep;
                 try {
@@ -163,8 +167,8 @@ public final class MainActionTask implements H1.a {
                 CharSequence charSequence = (CharSequence) lastMessageState.getValue();
                 // The current message is used when it is not blank; otherwise the pending query is
                 // used.
-                String str = (String) (!Q1.h_2.n0(charSequence) ? charSequence : mainActivity.pendingQuery);
-                if (!Q1.h_2.n0(str)) {
+                String str = (String) (!StringsKt.isBlank(charSequence) ? charSequence : mainActivity.pendingQuery);
+                if (!StringsKt.isBlank(str)) {
                     PrefsStore prefsStore = mainActivity.syncManager;
                     if (prefsStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sleepFix");
@@ -177,7 +181,7 @@ public final class MainActionTask implements H1.a {
                 mainActivity.showToast("已恢复自动识别");
                 // The command is resent only when the key came from the current message. A blank
                 // key, or one taken from the pending query, starts a background sync instead.
-                if (Q1.h_2.n0(str) || !str.equals(lastMessageState.getValue())) {
+                if (StringsKt.isBlank(str) || !str.equals(lastMessageState.getValue())) {
                     mainActivity.startBackgroundSync();
                 } else {
                     mainActivity.sendCommand(str);
@@ -247,7 +251,7 @@ public final class MainActionTask implements H1.a {
                     }
                     // The device list is cleared and started is reset, which lets MainCallback
                     // kind 0 auto-connect again during this scan.
-                    Object emptyList = v1.s_2.d;
+                    Object emptyList = EmptyList.INSTANCE;
                     F_2 devicesState = mainActivity.devicesState;
                     devicesState.getClass();
                     devicesState.i(null, emptyList);
@@ -318,7 +322,7 @@ public final class MainActionTask implements H1.a {
                 // The app's own details screen is the final fallback.
                 intentArr[4] = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + mainActivity.getPackageName()));
                 // Open the first settings screen that can be started; tell the user the path if none can.
-                Iterator it = v1.l_2.C(intentArr).iterator();
+                Iterator it = ArraysKt.asList(intentArr).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         mainActivity.showToast("请到系统设置 → 应用管理 → 本应用 → 允许自启动 / 后台运行");
@@ -346,7 +350,7 @@ public final class MainActionTask implements H1.a {
             }
             default: {
                 // Data is refreshed only when no summary text is shown yet.
-                if (Q1.h_2.n0((CharSequence) mainActivity.statusState.getValue())) {
+                if (StringsKt.isBlank((CharSequence) mainActivity.statusState.getValue())) {
                     mainActivity.refreshData(false);
                 }
                 Boolean bool = Boolean.TRUE;

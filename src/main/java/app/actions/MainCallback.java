@@ -1,7 +1,11 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import U1.F_2;
 
 import app.sleep.BandDevice;
@@ -49,7 +53,7 @@ public final class MainCallback implements H1.c_2 {
                 Intrinsics.checkNotNullParameter(bandDevice, "d");
                 // The list is copied first, then the device is replaced or appended by address.
                 // This keeps each address in the list only once and gives the state a new list.
-                ArrayList devices = v1.k_2.d0((Collection) mainActivity.devicesState.getValue());
+                List devices = CollectionsKt.toMutableList((Collection) mainActivity.devicesState.getValue());
                 Iterator it = devices.iterator();
                 while (true) {
                     if (it.hasNext()) {
@@ -68,13 +72,13 @@ public final class MainCallback implements H1.c_2 {
                     devices.add(bandDevice);
                 }
                 // The list is sorted again after every update, using ReverseOrderComparator.
-                List sorted = v1.k_2.Z(devices, new ReverseOrderComparator());
+                List sorted = CollectionsKt.sortedWith(devices, new ReverseOrderComparator());
                 F_2 devicesState = mainActivity.devicesState;
                 devicesState.getClass();
                 devicesState.i(null, sorted);
                 // Auto-connect fires at most once per scan. started is set before the channel
                 // starts, and MainActionTask kind 12 clears it when a new scan begins.
-                if (!mainActivity.started && ((Boolean) mainActivity.autoConnectState.getValue()).booleanValue() && !Q1.h_2.n0(bandDevice.address)) {
+                if (!mainActivity.started && ((Boolean) mainActivity.autoConnectState.getValue()).booleanValue() && !StringsKt.isBlank(bandDevice.address)) {
                     PrefsStore prefsStore = mainActivity.memoryStore;
                     if (prefsStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("memory");
@@ -89,7 +93,7 @@ public final class MainCallback implements H1.c_2 {
                         while (it2.hasNext()) {
                             Object next = it2.next();
                             // The first channel whose mac matches is used.
-                            if (Q1.o_2.Z(((DeviceChannel) next).mac, bandDevice.address)) {
+                            if (StringsKt.equals(((DeviceChannel) next).mac, bandDevice.address, true)) {
                                 deviceChannel = (DeviceChannel) next;
                                 break;
                             }
@@ -129,14 +133,14 @@ public final class MainCallback implements H1.c_2 {
             case 3: {
                 Integer integer = (Integer) obj;
                 mainActivity.pendingCallbackState.h(integer);
-                List list = v1.s_2.d;
+                List list = EmptyList.INSTANCE;
                 F_2 stepsState = mainActivity.stepsState;
                 stepsState.getClass();
                 stepsState.i(null, list);
                 String value = (String) mainActivity.lastMessageState.getValue();
                 // The query runs only when there is both a value and a non-blank message. The
                 // steps list is cleared either way.
-                if (integer != null && !Q1.h_2.n0(value)) {
+                if (integer != null && !StringsKt.isBlank(value)) {
                     new y1.a(new DayChartTask(value, integer, mainActivity, 0)).start();
                 }
                 return unit;
@@ -258,9 +262,9 @@ public final class MainCallback implements H1.c_2 {
                 }
                 // A blank address changes no preferences, but the known set is still reloaded and
                 // the toast is still shown.
-                if (!Q1.h_2.n0(str)) {
+                if (!StringsKt.isBlank(str)) {
                     SharedPreferences sharedPreferences = prefsStore.prefs;
-                    sharedPreferences.edit().putStringSet("known", v1.y_2.H(prefsStore.loadKnownIds(), str)).apply();
+                    sharedPreferences.edit().putStringSet("known", SetsKt.minus(prefsStore.loadKnownIds(), str)).apply();
                     String string = sharedPreferences.getString("lastAddress", "");
                     // Forgetting the last-used address also clears the saved name, so kind 0 no
                     // longer matches it for auto-connect.

@@ -9,6 +9,8 @@ import app.util.AppUtils;
 import com.dorderia.monitor.MainActivity;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs off the UI thread: it polls the version endpoint, then posts the outcome to
@@ -28,17 +30,17 @@ public final class ServerVersionCheckTask implements H1.a {
 
     @Override
     public Object d() {
-        String base = Q1.h_2.y0(Q1.h_2.x0(url).toString(), '/');
+        String base = StringsKt.trimEnd(StringsKt.trim(url).toString(), '/');
         UpdateInfo remote = null;
         // Up to three attempts, 800 ms apart.
-        if (Q1.o_2.d0(base, "http")) {
+        if (StringsKt.startsWith(base, "http", false)) {
             for (int attempt = 0; attempt < 3; attempt++) {
                 try {
                     HttpResponse resp = HttpClient.request(
                             "GET",
                             base + "/api/v1/version",
                             null,
-                            v1.t_2.d,
+                            MapsKt.emptyMap(),
                             15000
                     );
                     if (resp.code >= 200 && resp.code < 300) {

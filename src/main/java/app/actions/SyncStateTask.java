@@ -6,6 +6,8 @@ import com.dorderia.monitor.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Runnable dispatched onto the main thread to publish a loaded sleep report
  * and its lists to the activity's state.
@@ -37,6 +39,6 @@ public final class SyncStateTask implements Runnable {
         activity.pendingQuery = date;
         activity.heartRateState.i(null, extras);
         activity.pendingCallbackState.h(null);
-        activity.stepsState.i(null, v1.s_2.d);
+        activity.stepsState.i(null, EmptyList.INSTANCE);
     }
 }

@@ -12,6 +12,8 @@ import app.upload.Uploaded;
 
 import com.dorderia.monitor.MainActivity;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Turns a SyncResult into a status line and a toast. Kind 0 reports a connection test; any other
  * kind reports an upload.
@@ -48,7 +50,7 @@ public final class SyncStatusTask implements Runnable {
                         } else {
                             // Any SyncResult beyond the four handled types throws, so a new
                             // subtype needs a branch here and in the upload case below.
-                            throw new R1.o_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 }
@@ -70,7 +72,7 @@ public final class SyncStatusTask implements Runnable {
                     if (syncResult.equals(ProgressIdle.INSTANCE)) {
                         str = "没有待上传数据";
                     } else {
-                        throw new R1.o_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 int uploadedTotal = ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal;

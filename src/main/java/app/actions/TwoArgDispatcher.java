@@ -11,6 +11,7 @@ import com.dorderia.monitor.service.MonitorService;
 import U1.F_2;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument callback shared by MainActivity and MonitorService; {@code kind}
@@ -48,7 +49,7 @@ public final class TwoArgDispatcher implements H1.e_2 {
                 String messageState = (String) activity.lastMessageState.getValue();
                 // The pending report is used only when lastMessageState passes the n0 check and
                 // pendingActionState holds a value. Otherwise the latest report is used.
-                boolean hasPending = !Q1.h_2.n0(messageState) && activity.pendingActionState.getValue() != null;
+                boolean hasPending = !StringsKt.isBlank(messageState) && activity.pendingActionState.getValue() != null;
                 F_2 messageStateLiveData = hasPending ? activity.pendingActionState : activity.errorState;
                 SleepReport report = (SleepReport) messageStateLiveData.getValue();
                 if (report == null || report.epochs.isEmpty()) {
@@ -70,7 +71,7 @@ public final class TwoArgDispatcher implements H1.e_2 {
                 }
                 String date = hasPending
                         ? (String) activity.lastMessageState.getValue()
-                        : !Q1.h_2.n0(activity.pendingQuery)
+                        : !StringsKt.isBlank(activity.pendingQuery)
                         ? activity.pendingQuery : SleepAnalysisKt.formatDate(displayStart);
                 // Stored under the date key as "start,end" epoch milliseconds, replacing any
                 // earlier fix for that date.
@@ -78,7 +79,7 @@ public final class TwoArgDispatcher implements H1.e_2 {
                 activity.showToast(String.format("已修正为 入睡 %s / 起床 %s", MainActivity.formatTime(start), MainActivity.formatTime(end)));
                 // A fix for the date currently shown re-runs sendCommand for that date. Any other
                 // date triggers a full background sync.
-                if (!Q1.h_2.n0(date) && date.equals(activity.lastMessageState.getValue())) {
+                if (!StringsKt.isBlank(date) && date.equals(activity.lastMessageState.getValue())) {
                     activity.sendCommand(date);
                 } else {
                     activity.startBackgroundSync();

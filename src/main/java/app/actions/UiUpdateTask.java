@@ -8,6 +8,10 @@ import app.sleep.DayStat;
 import app.sleep.Regularity;
 import app.sleep.SleepReport;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.LongRange;
+import kotlin.text.StringsKt;
+
 public final class UiUpdateTask implements Runnable {
     public final MainActivity activity;
     public final Object first;
@@ -50,7 +54,7 @@ public final class UiUpdateTask implements Runnable {
 
                 long wake = report.sleepEndMs;
                 long sleep = report.sleepStartMs;
-                N1.f manual = (N1.f) this.third;
+                LongRange manual = (LongRange) this.third;
                 // A non-null third value only changes the toast wording. Both messages show the
                 // sleep time, then the wake time.
                 if (manual != null) {
@@ -75,8 +79,8 @@ public final class UiUpdateTask implements Runnable {
                 act.pendingResultState.setValue(reg);
                 // sendCommand runs only when history has at least one entry and the check on the
                 // last message state passes.
-                if (!history.isEmpty() && Q1.h_2.n0((CharSequence) act.lastMessageState.getValue())) {
-                    DayStat stat = (DayStat) v1.k_2.M(history);
+                if (!history.isEmpty() && StringsKt.isBlank((CharSequence) act.lastMessageState.getValue())) {
+                    DayStat stat = (DayStat) CollectionsKt.first(history);
                     act.sendCommand(stat.date);
                 }
                 return;

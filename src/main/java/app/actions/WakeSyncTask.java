@@ -24,6 +24,7 @@ import org.json.JSONObject;
 
 import u1.Pair;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class WakeSyncTask implements H1.a {
     public final WakePlan window;
@@ -61,7 +62,7 @@ public final class WakeSyncTask implements H1.a {
             sb.append("\"enabled\":" + wake.enabled);
             sb.append("}");
             String body = sb.toString();
-            String baseUrl = Q1.h_2.y0(Q1.h_2.x0(config.baseUrl).toString(), '/');
+            String baseUrl = StringsKt.trimEnd(StringsKt.trim(config.baseUrl).toString(), '/');
             String url2 = baseUrl + "/api/v1/wake";
             String auth = "Bearer " + config.apiToken;
             Map headers = v1.v_2.Z(new Pair[]{new Pair("Authorization", auth), new Pair("Content-Type", "application/json")});

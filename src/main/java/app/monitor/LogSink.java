@@ -1,6 +1,6 @@
 package app.monitor;
 
-import Q1.StringUtils;
+import kotlin.text.StringsKt;
 import app.sleep.ConnectionState;
 import app.sleep.DeviceChannel;
 import app.sleep.MonitorStore;
@@ -36,11 +36,11 @@ public final class LogSink implements MessageSink {
                     // Either of the first two markers means STREAMING. Otherwise IDLE needs the
                     // last marker checked and none of the three before it; anything else is
                     // CONNECTING.
-                    if (!StringUtils.contains(text, "\u91c7\u96c6\u4e2d") && !StringUtils.contains(text, "\u8ba4\u8bc1\u6210\u529f")) {
-                        boolean reconnecting = StringUtils.contains(text, "\u91cd\u8fde");
+                    if (!StringsKt.contains(text, "\u91c7\u96c6\u4e2d", false) && !StringsKt.contains(text, "\u8ba4\u8bc1\u6210\u529f", false)) {
+                        boolean reconnecting = StringsKt.contains(text, "\u91cd\u8fde", false);
                         state = ConnectionState.CONNECTING;
-                        if (!reconnecting && !StringUtils.contains(text, "\u8fde\u63a5") && !StringUtils.contains(text, "\u8ba4\u8bc1")
-                                && StringUtils.contains(text, "\u65ad\u5f00")) {
+                        if (!reconnecting && !StringsKt.contains(text, "\u8fde\u63a5", false) && !StringsKt.contains(text, "\u8ba4\u8bc1", false)
+                                && StringsKt.contains(text, "\u65ad\u5f00", false)) {
                             state = ConnectionState.IDLE;
                         }
                     } else {

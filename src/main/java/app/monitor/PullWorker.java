@@ -1,6 +1,6 @@
 package app.monitor;
 
-import Q1.StringUtils;
+import kotlin.text.StringsKt;
 import app.sleep.CloudConfig;
 import app.sleep.SleepAnalysisKt;
 import app.sleep.WakePlan;
@@ -49,7 +49,7 @@ public final class PullWorker implements Runnable {
                     HttpClient client = new HttpClient();
                     // Outer whitespace and trailing slashes are removed, so "host//" and "host"
                     // build the same URLs.
-                    String base = StringUtils.trimEnd(StringUtils.trim(settings.baseUrl).toString(), '/');
+                    String base = StringsKt.trimEnd(StringsKt.trim(settings.baseUrl).toString(), '/');
                     String authorization = "Bearer " + settings.apiToken;
                     Map headers = MapUtils.mapOf(new Pair("Authorization", authorization));
                     String deviceId = settings.deviceId;
@@ -58,7 +58,7 @@ public final class PullWorker implements Runnable {
                     // This needs a 2xx status and the body text "requested":true exactly as
                     // written. The compareAndSet lets only one run proceed; while the flag is set,
                     // this request is skipped.
-                    if (200 <= code && code < 300 && StringUtils.contains(response.body, "\"requested\":true")
+                    if (200 <= code && code < 300 && StringsKt.contains(response.body, "\"requested\":true", false)
                             && service.stopping.compareAndSet(false, true)) {
                         AtomicBoolean stopping = service.stopping;
                         try {
@@ -119,7 +119,7 @@ public final class PullWorker implements Runnable {
                         // service starts in either case.
                         if (settings.isReady()) {
                             String body = "{\"deviceId\":\"" + settings.deviceId + "\",\"signal\":false}";
-                            String url = StringUtils.trimEnd(StringUtils.trim(settings.baseUrl).toString(), '/') + "/api/v1/wake/signal";
+                            String url = StringsKt.trimEnd(StringsKt.trim(settings.baseUrl).toString(), '/') + "/api/v1/wake/signal";
                             Pair[] headers = new Pair[2];
                             String authorization = "Bearer " + settings.apiToken;
                             headers[0] = new Pair("Authorization", authorization);

@@ -2,8 +2,7 @@ package app.monitor;
 
 import app.common.DragEventWrapper;
 import H1.Function1;
-import Q1.StringUtils;
-import Q1.Strings;
+import kotlin.text.StringsKt;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
@@ -67,7 +66,7 @@ public final class ScanCallback2 implements MotionSink {
                     String address;
                     String mac;
                     if (device != null && (address = device.getAddress()) != null) {
-                        mac = StringUtils.trim(address).toString();
+                        mac = StringsKt.trim(address).toString();
                     } else {
                         mac = null;
                     }
@@ -89,7 +88,7 @@ public final class ScanCallback2 implements MotionSink {
                             }
                             found = iterator.next();
                             channel = ((ChannelState) found).channel;
-                        } while (channel.mode != DeliveryMode.BROADCAST || !Strings.equalsIgnoreCase(channel.mac, mac));
+                        } while (channel.mode != DeliveryMode.BROADCAST || !StringsKt.equals(channel.mac, mac, true));
                         // The MAC match ignores case and the first matching broadcast channel
                         // wins. An unmatched advertiser is dropped after the counters are updated.
                         ChannelState runtime = (ChannelState) found;
@@ -171,7 +170,7 @@ public final class ScanCallback2 implements MotionSink {
                                 // Only the first 8 UUID characters are compared, ignoring case. An
                                 // entry whose frame fails to parse is skipped and the search goes
                                 // on.
-                                if (Strings.regionMatches(uuid, 0, "0000180d", 0, 8, true)) {
+                                if (StringsKt.regionMatches(uuid, 0, "0000180d", 0, 8, true)) {
                                     HeartRateSample frame = BleProtocol.parseFrame(value);
                                     if (frame != null) {
                                         bpm = frame.bpm;

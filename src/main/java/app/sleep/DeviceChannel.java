@@ -2,7 +2,7 @@ package app.sleep;
 
 import compose.ComposeRuntime;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class DeviceChannel {
     public final String deviceId;
@@ -35,7 +35,7 @@ public final class DeviceChannel {
      */
     public final String getDisplayName() {
         String str = this.name;
-        return StringUtils.isBlank(str) ? this.mac : str;
+        return StringsKt.isBlank(str) ? this.mac : str;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.sleep;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import compose.ComposeRuntime;
 import hashing.Hashing;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class MonitorUiState {
     public MonitorUiState(ConnectionState connectionState, String statusText, LinkMode linkMode, int mask) {
         // Only bits 1, 2 and 4 are read. All other fields always start null, empty, zero or false,
         // with the fixed default upload text and an empty error.
-        this((mask & 1) != 0 ? ConnectionState.IDLE : connectionState, (mask & 2) != 0 ? "未连接" : statusText, (mask & 4) != 0 ? LinkMode.BROADCAST : linkMode, null, EmptyLists.EMPTY, 0, 0L, 0, 0, "未同步", "", EmptyLists.EMPTY, false, false, 0L, 0L);
+        this((mask & 1) != 0 ? ConnectionState.IDLE : connectionState, (mask & 2) != 0 ? "未连接" : statusText, (mask & 4) != 0 ? LinkMode.BROADCAST : linkMode, null, EmptyList.INSTANCE, 0, 0L, 0, 0, "未同步", "", EmptyList.INSTANCE, false, false, 0L, 0L);
     }
 
     // Set bits of mask keep the field's current value instead of the given argument.

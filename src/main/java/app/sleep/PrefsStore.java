@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.LongRange;
 import kotlin.text.StringsKt;
 
 public final class PrefsStore {
@@ -63,7 +64,7 @@ public final class PrefsStore {
       }
    }
 
-   public final N1.f getDateRange(String date) {
+   public final LongRange getDateRange(String date) {
       String raw = this.prefs.getString(date, null);
       if (raw != null && !StringsKt.isBlank(raw)) {
          List parts = StringsKt.split(raw, new char[]{','}, false, 0);
@@ -80,7 +81,7 @@ public final class PrefsStore {
                   return null;
                } else {
                   long end = (long)endValue;
-                  return end > start ? new N1.f(start, end) : null;
+                  return end > start ? new LongRange(start, end) : null;
                }
             }
          }

@@ -1,8 +1,13 @@
 package app.sleep;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
-import v1.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -63,7 +68,7 @@ public final class SleepAnalyzer {
                 List epochs = report.epochs;
                 // Minutes from the start of the day to the middle of the detected sleep
                 Integer midSleepMinute = !epochs.isEmpty()
-                        ? Integer.valueOf((int) (((((SleepEpoch) v1.k_2.M(epochs)).startMs + ((SleepEpoch) v1.k_2.S(epochs)).startMs) / 2 - dayStart) / 60000L))
+                        ? Integer.valueOf((int) (((((SleepEpoch) CollectionsKt.first(epochs)).startMs + ((SleepEpoch) CollectionsKt.last(epochs)).startMs) / 2 - dayStart) / 60000L))
                         : null;
                 int size = heartRateSamples.size();
                 SleepStats stats = SleepAnalysisKt.buildStats(report);
@@ -76,9 +81,9 @@ public final class SleepAnalyzer {
         return days;
     }
 
-    public static SleepReport analyzeSleep(ArrayList hrSamples, ArrayList motionSamples, N1.f manualRange, int defaultMask) {
-        EmptyList empty = EmptyList.d;
-        N1.f range;
+    public static SleepReport analyzeSleep(ArrayList hrSamples, ArrayList motionSamples, LongRange manualRange, int defaultMask) {
+        EmptyList empty = EmptyList.INSTANCE;
+        LongRange range;
         // Bit 0x10 of defaultMask discards the manual range. loadDailySleep passes 28, which has
         // that bit set, so daily trends always use automatic detection.
         if ((defaultMask & 0x10) != 0) {
@@ -94,7 +99,7 @@ public final class SleepAnalyzer {
             SleepWindow window;
             if (range != null) {
                 // A manual range is taken as given, with confidence fixed at 1.0.
-                window = new SleepWindow(range.d, range.e, 1.0, "手动指定的睡眠区间");
+                window = new SleepWindow(range.getFirst(), range.getLast(), 1.0, "手动指定的睡眠区间");
             } else {
                 SleepTuning tuning = SleepAnalysisKt.tuning;
                 long minSleepMs = tuning.minSleepMs;
@@ -103,12 +108,12 @@ public final class SleepAnalyzer {
                 // Automatic detection needs at least 20 samples spanning 20 minutes (1,200,000 ms)
                 // or more. Otherwise the window stays null.
                 if (hrSamples.size() >= 20
-                        && ((HrSample) v1.k_2.S(hrSamples)).timestampMs - ((HrSample) v1.k_2.M(hrSamples)).timestampMs >= 1200000L) {
-                    ArrayList allBpm = new ArrayList(v1.m_2.F(hrSamples));
+                        && ((HrSample) CollectionsKt.last(hrSamples)).timestampMs - ((HrSample) CollectionsKt.first(hrSamples)).timestampMs >= 1200000L) {
+                    ArrayList allBpm = new ArrayList(CollectionsKt.collectionSizeOrDefault(hrSamples, 10));
                     for (HrSample sample : (ArrayList<HrSample>) hrSamples) {
                         allBpm.add(Double.valueOf(sample.bpm));
                     }
-                    List sortedBpm = v1.k_2.Y(allBpm);
+                    List sortedBpm = CollectionsKt.sorted(allBpm);
                     double restingBpm = SleepAnalysisKt.percentile(sortedBpm, 0.1);
                     // Heart rate samples taken while the wearer was moving (mean motion within 3 minutes >= 2)
                     ArrayList activeSamples = new ArrayList();
@@ -135,11 +140,11 @@ public final class SleepAnalyzer {
                             activeSamples.add(item);
                         }
                     }
-                    ArrayList activeBpm = new ArrayList(v1.m_2.F(activeSamples));
+                    ArrayList activeBpm = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeSamples, 10));
                     for (HrSample sample : (ArrayList<HrSample>) activeSamples) {
                         activeBpm.add(Double.valueOf(sample.bpm));
                     }
-                    List sortedActiveBpm = v1.k_2.Y(activeBpm);
+                    List sortedActiveBpm = CollectionsKt.sorted(activeBpm);
                     // With at least 10 active samples, the awake reference comes from them at
                     // 0.75. Otherwise it comes from all samples at 0.95, and the smaller
                     // minDipNoMotionBpm is required instead of minDipBpm.
@@ -152,7 +157,7 @@ public final class SleepAnalyzer {
                     // If the heart rate does not fall far enough below the awake reference, no
                     // window is found and the fallback report below is returned.
                     if (!(dip < minDip)) {
-                        double quietThreshold = j0.c_2.l(dip * tuning.quietBandRatio, tuning.quietBandMin, tuning.quietBandMax) + restingBpm;
+                        double quietThreshold = RangesKt.coerceIn(dip * tuning.quietBandRatio, tuning.quietBandMin, tuning.quietBandMax) + restingBpm;
                         int count = hrSamples.size();
                         boolean[] quiet = new boolean[count];
                         int sampleCount = hrSamples.size();
@@ -191,40 +196,40 @@ public final class SleepAnalyzer {
                                     runStart = i;
                                 }
                             } else if (runStart >= 0) {
-                                runs.add(j0.c_2.X(runStart, i));
+                                runs.add(RangesKt.until(runStart, i));
                                 runStart = -1;
                             }
                         }
                         if (runStart >= 0) {
-                            runs.add(j0.c_2.X(runStart, count));
+                            runs.add(RangesKt.until(runStart, count));
                         }
                         if (!runs.isEmpty()) {
                             // Merge runs separated by short gaps into groups
                             ArrayList groups = new ArrayList();
-                            List group = v1.l_2.D(new N1.d_2[]{(N1.d_2) v1.k_2.M(runs)});
+                            List group = CollectionsKt.mutableListOf(new IntRange[]{(IntRange) CollectionsKt.first(runs)});
                             int runCount = runs.size();
                             // A run joins the current group while the time between them is at most
                             // tuning.mergeGapMs; otherwise the group is closed and a new one
                             // starts. This requires at least one run, hence the isEmpty check.
                             for (int i = 1; i < runCount; i++) {
-                                if (((HrSample) hrSamples.get(((N1.d_2) runs.get(i)).d)).timestampMs
-                                        - ((HrSample) hrSamples.get(((N1.d_2) v1.k_2.S(group)).e)).timestampMs <= tuning.mergeGapMs) {
+                                if (((HrSample) hrSamples.get(((IntRange) runs.get(i)).getFirst())).timestampMs
+                                        - ((HrSample) hrSamples.get(((IntRange) CollectionsKt.last(group)).getLast())).timestampMs <= tuning.mergeGapMs) {
                                     group.add(runs.get(i));
                                 } else {
                                     groups.add(group);
-                                    group = v1.l_2.D(new N1.d_2[]{(N1.d_2) runs.get(i)});
+                                    group = CollectionsKt.mutableListOf(new IntRange[]{(IntRange) runs.get(i)});
                                 }
                             }
                             groups.add(group);
-                            ArrayList segments = new ArrayList(v1.m_2.F(groups));
+                            ArrayList segments = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                             for (List runGroup : (ArrayList<List>) groups) {
-                                long start = ((HrSample) hrSamples.get(((N1.d_2) v1.k_2.M(runGroup)).d)).timestampMs;
-                                long end = ((HrSample) hrSamples.get(((N1.d_2) v1.k_2.S(runGroup)).e)).timestampMs;
+                                long start = ((HrSample) hrSamples.get(((IntRange) CollectionsKt.first(runGroup)).getFirst())).timestampMs;
+                                long end = ((HrSample) hrSamples.get(((IntRange) CollectionsKt.last(runGroup)).getLast())).timestampMs;
                                 Iterator iterator = runGroup.iterator();
                                 long quietMs = 0L;
                                 while (iterator.hasNext()) {
-                                    N1.b_2 run = (N1.d_2) iterator.next();
-                                    quietMs = ((HrSample) hrSamples.get(run.e)).timestampMs - ((HrSample) hrSamples.get(run.d)).timestampMs + quietMs;
+                                    IntProgression run = (IntRange) iterator.next();
+                                    quietMs = ((HrSample) hrSamples.get(run.getLast())).timestampMs - ((HrSample) hrSamples.get(run.getFirst())).timestampMs + quietMs;
                                 }
                                 long span = end - start;
                                 double nightRatio;
@@ -241,7 +246,7 @@ public final class SleepAnalyzer {
                                     // when its clock time falls in the night hours. The night
                                     // hours can wrap past midnight, hence the OR. Because whole
                                     // steps are counted, a 20-minute span gets two steps (30
-                                    // minutes), a ratio of 1.5, before j0.c_2.l with 0.0 and 1.0.
+                                    // minutes), a ratio of 1.5, before RangesKt.coerceIn with 0.0 and 1.0.
                                     for (long time = start; time < end; time += 900000L) {
                                         String clock = format.format(new Date(time));
                                         Intrinsics.checkNotNull(clock);
@@ -255,7 +260,7 @@ public final class SleepAnalyzer {
                                             nightMs += 900000L;
                                         }
                                     }
-                                    nightRatio = j0.c_2.l((double) nightMs / span, 0.0, 1.0);
+                                    nightRatio = RangesKt.coerceIn((double) nightMs / span, 0.0, 1.0);
                                 }
                                 segments.add(new SleepSegment(runGroup, start, end, quietMs, nightRatio));
                             }
@@ -303,14 +308,14 @@ public final class SleepAnalyzer {
                                 double quietMs = bestSegment.quietMs;
                                 long end = bestSegment.endMs;
                                 long start = bestSegment.startMs;
-                                double quietRatio = j0.c_2.l(quietMs / (end - start), 0.0, 1.0);
+                                double quietRatio = RangesKt.coerceIn(quietMs / (end - start), 0.0, 1.0);
                                 // Confidence is 0.3 times the dip over 20 bpm, plus 0.5 times the
                                 // quiet share, plus 0.2 times the night share. For example a dip
                                 // of 15, a quiet share of 0.8 and a full night give 0.225 + 0.4 +
                                 // 0.2 = 0.825.
-                                double partial = j0.c_2.l(dip / 20.0, 0.0, 1.0) * 0.3 + quietRatio * 0.5;
+                                double partial = RangesKt.coerceIn(dip / 20.0, 0.0, 1.0) * 0.3 + quietRatio * 0.5;
                                 double nightRatio = bestSegment.quality;
-                                double confidence = j0.c_2.l(0.2 * nightRatio + partial, 0.0, 1.0);
+                                double confidence = RangesKt.coerceIn(0.2 * nightRatio + partial, 0.0, 1.0);
                                 String reason = String.format("静息平台 %.0f bpm / 清醒参考 %.0f bpm（安静门槛 ≤%.0f），安静占比 %.0f%%，夜间占比 %.0f%%",
                                         restingBpm, awakeBpm, quietThreshold, quietRatio * 100.0, nightRatio * 100.0);
                                 window = new SleepWindow(start, end, confidence, reason);
@@ -321,16 +326,16 @@ public final class SleepAnalyzer {
                 // No sleep window was found, so the report covers the whole record with its heart
                 // rate statistics and a fixed explanation.
                 if (window == null) {
-                    ArrayList bpmValues = new ArrayList(v1.m_2.F(hrSamples));
+                    ArrayList bpmValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(hrSamples, 10));
                     for (HrSample sample : (ArrayList<HrSample>) hrSamples) {
                         bpmValues.add(Double.valueOf(sample.bpm));
                     }
-                    List sortedValues = v1.k_2.Y(bpmValues);
-                    long firstTime = ((HrSample) v1.k_2.M(hrSamples)).timestampMs;
-                    long lastTime = ((HrSample) v1.k_2.S(hrSamples)).timestampMs;
-                    double averageBpm = v1.k_2.I(sortedValues);
-                    double bpmV = v1.k_2.V(sortedValues);
-                    double bpmU = v1.k_2.U(sortedValues);
+                    List<Double> sortedValues = CollectionsKt.sorted(bpmValues);
+                    long firstTime = ((HrSample) CollectionsKt.first(hrSamples)).timestampMs;
+                    long lastTime = ((HrSample) CollectionsKt.last(hrSamples)).timestampMs;
+                    double averageBpm = CollectionsKt.averageOfDouble(sortedValues);
+                    double bpmV = CollectionsKt.minOrThrow(sortedValues);
+                    double bpmU = CollectionsKt.maxOrThrow(sortedValues);
                     double lowBpm = SleepAnalysisKt.percentile(sortedValues, 0.1);
                     return new SleepReport(firstTime, lastTime, averageBpm, bpmV, bpmU, lowBpm,
                             "\u672a\u68c0\u6d4b\u5230\u7761\u7720\uff1a\u5fc3\u7387\u6ca1\u6709\u51fa\u73b0\u660e\u663e\u4e0b\u79fb\uff0c\u6216\u5b89\u9759\u65f6\u957f\u4e0d\u591f\uff08\u9700\u8fde\u7eed\u5b89\u9759 \u226510 \u5206\u949f\u3001\u6574\u6bb5 \u226545 \u5206\u949f\uff09\u3002",
@@ -353,11 +358,11 @@ public final class SleepAnalyzer {
                     windowMotion.add(item);
                 }
             }
-            ArrayList times = new ArrayList(v1.m_2.F(windowSamples));
+            ArrayList times = new ArrayList(CollectionsKt.collectionSizeOrDefault(windowSamples, 10));
             for (HrSample sample : (ArrayList<HrSample>) windowSamples) {
                 times.add(Double.valueOf(sample.timestampMs / 1000.0));
             }
-            ArrayList bpmValues = new ArrayList(v1.m_2.F(windowSamples));
+            ArrayList<Double> bpmValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(windowSamples, 10));
             for (HrSample sample : (ArrayList<HrSample>) windowSamples) {
                 bpmValues.add(Double.valueOf(sample.bpm));
             }
@@ -370,7 +375,7 @@ public final class SleepAnalyzer {
             } else {
                 ArrayList gridTimes = new ArrayList();
                 ArrayList gridBpm = new ArrayList();
-                double lastTime = ((Number) v1.k_2.S(times)).doubleValue();
+                double lastTime = ((Number) CollectionsKt.last(times)).doubleValue();
                 double time = ((Number) times.get(0)).doubleValue();
                 int lower = 0;
                 // The lower index only moves forward, so the interpolation depends on the samples
@@ -451,7 +456,7 @@ public final class SleepAnalyzer {
                             values.add(Double.valueOf(variability[i]));
                         }
                     } else {
-                        variabilityList = d1.d_2.q(variability[0]);
+                        variabilityList = CollectionsKt.listOf(variability[0]);
                     }
                 } else {
                     variabilityList = empty;
@@ -545,7 +550,7 @@ public final class SleepAnalyzer {
                 }
                 // Replace single epochs that differ from identical neighbours on both sides
                 if (epochs.size() >= 3) {
-                    epochs = v1.k_2.d0(epochs);
+                    epochs = CollectionsKt.toMutableList(epochs);
                     smoothing:
                     while (true) {
                         int epochCount = epochs.size();
@@ -617,7 +622,7 @@ public final class SleepAnalyzer {
                     Object item = windowIterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        v1.l_2.E();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (((SleepEpoch) item).stage != awake) {
@@ -669,7 +674,7 @@ public final class SleepAnalyzer {
                 double windowMinutes = (offsetSec - onsetSec) / 60.0;
                 // Average heart rate of the first and the last sixth of the grid
                 int edgeCount = Math.max(1, gridValues.size() / 6);
-                double headAverage = v1.k_2.I(v1.k_2.a0(gridValues, edgeCount));
+                double headAverage = CollectionsKt.averageOfDouble(CollectionsKt.take(gridValues, edgeCount));
                 if (edgeCount < 0) {
                     throw new IllegalArgumentException(("Requested element count " + edgeCount + " is less than zero.").toString());
                 }
@@ -679,9 +684,9 @@ public final class SleepAnalyzer {
                 } else {
                     int valueCount = gridValues.size();
                     if (edgeCount >= valueCount) {
-                        tail = v1.k_2.c0(gridValues);
+                        tail = CollectionsKt.toMutableList(gridValues);
                     } else if (edgeCount == 1) {
-                        tail = d1.d_2.q(v1.k_2.S(gridValues));
+                        tail = CollectionsKt.listOf(CollectionsKt.last(gridValues));
                     } else {
                         ArrayList tailValues = new ArrayList(edgeCount);
                         tail = tailValues;
@@ -697,7 +702,7 @@ public final class SleepAnalyzer {
                         }
                     }
                 }
-                double tailAverage = v1.k_2.I(tail);
+                double tailAverage = CollectionsKt.averageOfDouble(tail);
                 double millis = 1000;
                 long onsetMs = (long) (onsetSec * millis);
                 long offsetMs = (long) (offsetSec * millis);
@@ -705,9 +710,9 @@ public final class SleepAnalyzer {
                 long sleepOffsetMs = (long) (sleepOffsetSec * millis);
                 // For example 400 minutes of sleep in a 480-minute window gives 83.3.
                 double efficiency = windowMinutes > 0.0 ? sleepMinutes / windowMinutes * 100.0 : 0.0;
-                double averageBpm = v1.k_2.I(bpmValues);
-                double bpmV = v1.k_2.V(bpmValues);
-                double bpmU = v1.k_2.U(bpmValues);
+                double averageBpm = CollectionsKt.averageOfDouble(bpmValues);
+                double bpmV = CollectionsKt.minOrThrow(bpmValues);
+                double bpmU = CollectionsKt.maxOrThrow(bpmValues);
                 double dropPercent = headAverage > 0.0 ? (headAverage - tailAverage) / headAverage * 100.0 : 0.0;
                 String reason = window.reason;
                 double confidence = window.confidence;
@@ -727,7 +732,7 @@ public final class SleepAnalyzer {
         if (values.isEmpty()) {
             return 0.0;
         }
-        List sorted = v1.k_2.Y(values);
+        List sorted = CollectionsKt.sorted(values);
         if (sorted.size() == 1) {
             return ((Number) sorted.get(0)).doubleValue();
         }
@@ -744,7 +749,7 @@ public final class SleepAnalyzer {
 
     public static Regularity calcBedtimeRegularity(ArrayList bedtimes) {
         // Shift minutes of the day so that 18:00 becomes 0 and bedtimes around midnight stay together
-        ArrayList shifted = new ArrayList(v1.m_2.F(bedtimes));
+        ArrayList shifted = new ArrayList(CollectionsKt.collectionSizeOrDefault(bedtimes, 10));
         for (Object next : bedtimes) {
             // The second modulo turns negative remainders positive. 23:30 (1410) becomes 330 and
             // 00:30 (30) becomes 390, so they end up 60 apart instead of 1380. Bedtimes just

@@ -47,6 +47,10 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.WeakHashMap;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import l0.s_2;
@@ -129,7 +133,9 @@ import app.ui2.TimelineTapHandler;
 import app.ui2.NoticeContent;
 import app.ui2.UpdateContent;
 
-import v1.t_2;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds static helpers and composables. The abstract onFailure and onResult must be supplied by a
@@ -153,7 +159,7 @@ public abstract class DeviceScreens {
         String text2 = textFieldValue.a.a;
         Intrinsics.checkNotNullParameter(text2, "<this>");
         // single-line flag when the text holds no line break
-        extractedText.flags = (Q1.h_2.l0(text2, '\n', 0, false, 2) >= 0 ? 1 : 0) ^ 1;
+        extractedText.flags = (StringsKt.indexOf(text2, '\n', 0, false) >= 0 ? 1 : 0) ^ 1;
         return extractedText;
     }
 
@@ -169,10 +175,10 @@ public abstract class DeviceScreens {
         // samples from an earlier gesture cannot mix in.
         if (down) {
             m0.a[] xSamples = xTracker.d;
-            v1.j_2.O(xSamples, 0, xSamples.length);
+            ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.e = 0;
             m0.a[] ySamples = yTracker.d;
-            v1.j_2.O(ySamples, 0, ySamples.length);
+            ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.e = 0;
             tracker.c = 0L;
         }
@@ -184,7 +190,7 @@ public abstract class DeviceScreens {
             // tracker in time order. A null history counts as none.
             List historical = change.k;
             if (historical == null) {
-                historical = v1.s_2.d;
+                historical = EmptyList.INSTANCE;
             }
             int size = historical.size();
             for (int index = 0; index < size; index++) {
@@ -201,10 +207,10 @@ public abstract class DeviceScreens {
         // reset after a pause between the last move and the release
         if (l0.q_2.c(change) && uptime - tracker.c > 40L) {
             m0.a[] xSamples = xTracker.d;
-            v1.j_2.O(xSamples, 0, xSamples.length);
+            ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.e = 0;
             m0.a[] ySamples = yTracker.d;
-            v1.j_2.O(ySamples, 0, ySamples.length);
+            ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.e = 0;
             tracker.c = 0L;
         }
@@ -305,11 +311,11 @@ public abstract class DeviceScreens {
     }
 
     public static HttpResponse httpGet(HttpClient client, String url, Map headers, int timeout, int defaults) {
-        // defaults is a bit set: 2 replaces headers with t_2.d, and 4 replaces timeout with 15000
+        // defaults is a bit set: 2 replaces headers with MapsKt.emptyMap(), and 4 replaces timeout with 15000
         // ms, whatever was passed. Example: defaults 6 ignores both arguments, while 0 uses both
         // as given.
         if ((defaults & 2) != 0) {
-            headers = t_2.d;
+            headers = MapsKt.emptyMap();
         }
         int timeoutMs = (defaults & 4) != 0 ? 15000 : timeout;
         Intrinsics.checkNotNullParameter(url, "url");
@@ -1584,7 +1590,7 @@ public abstract class DeviceScreens {
             String name = device.name;
             // A blank name shows a fixed label instead. The address and rssi lines below are shown
             // in every case.
-            K0_2.b(Q1.h_2.n0(name) ? "\u672a\u77e5\u8bbe\u5907" : name, null, MonitorColors.titleColor, K1.a.M(14), null,
+            K0_2.b(StringsKt.isBlank(name) ? "\u672a\u77e5\u8bbe\u5907" : name, null, MonitorColors.titleColor, K1.a.M(14), null,
                     F0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.U(-1923669342);
             // Lowercasing uses Locale.ROOT so matching does not depend on the device language, for
@@ -1593,7 +1599,7 @@ public abstract class DeviceScreens {
             Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
             // Matching is by substring. The keyword "mi " keeps its trailing space, so a name that
             // ends in "mi" does not match on it. Example: "Smart Band 7" matches on "band".
-            List bandKeywords = v1.l_2.C(new String[]{"band", "xiaomi", "redmi", "amazfit", "mi "});
+            List bandKeywords = ArraysKt.asList(new String[]{"band", "xiaomi", "redmi", "amazfit", "mi "});
             // tag names that look like a fitness band
             bandTag: {
                 if (!bandKeywords.isEmpty()) {
@@ -1602,7 +1608,7 @@ public abstract class DeviceScreens {
                         if (!iterator.hasNext()) {
                             break bandTag;
                         }
-                    } while (!Q1.h_2.g0(lowerName, (String) iterator.next()));
+                    } while (!StringsKt.contains(lowerName, (String) iterator.next(), false));
                     float tagRadius = 6;
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(tagRadius));
                     long tagColor = MonitorColors.successColor;
@@ -1689,7 +1695,7 @@ public abstract class DeviceScreens {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                throw new R1.o_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             long errorColor = MonitorColors.dangerColor;
                             a0.v_2 color = new a0.v_2(errorColor);
@@ -1764,7 +1770,7 @@ public abstract class DeviceScreens {
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             String subtitle = state.statusText;
             // A blank subtitle falls back to a fixed line.
-            K0_2.b(Q1.h_2.n0(subtitle) ? "\u5c0f\u7c73\u624b\u73af \u00b7 \u5b9e\u65f6\u5fc3\u7387\u4e0e\u7761\u7720" : subtitle,
+            K0_2.b(StringsKt.isBlank(subtitle) ? "\u5c0f\u7c73\u624b\u73af \u00b7 \u5b9e\u65f6\u5fc3\u7387\u4e0e\u7761\u7720" : subtitle,
                     null, MonitorColors.accentColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.p(true);
@@ -1820,7 +1826,7 @@ public abstract class DeviceScreens {
         } else {
             // Precondition: samples is non-empty. With an empty list, the min and max pass further
             // down throws NoSuchElementException before anything is drawn.
-            List sorted = v1.k_2.Z(samples, new DeviceNameComparator());
+            List sorted = CollectionsKt.sortedWith(samples, new DeviceNameComparator());
             Iterator iterator = sorted.iterator();
             boolean hasNext = iterator.hasNext();
             Integer highest = null;
@@ -1862,9 +1868,9 @@ public abstract class DeviceScreens {
             upperBound += 5;
             int range = upperBound - lowerBound;
             int span = range < 1 ? 1 : range;
-            long startTime = ((ChartPoint) v1.k_2.M(sorted)).ts;
-            long endTime = ((ChartPoint) v1.k_2.S(sorted)).ts;
-            long duration = j0.c_2.j(endTime - startTime, 1L);
+            long startTime = ((ChartPoint) CollectionsKt.first(sorted)).ts;
+            long endTime = ((ChartPoint) CollectionsKt.last(sorted)).ts;
+            long duration = RangesKt.coerceAtLeast(endTime - startTime, 1L);
             // The splitting threshold is 1/48 of the covered time, but never under 10 minutes.
             // Example: 8 hours gives exactly 600000 ms, and 24 hours gives 30 minutes.
             long gapThreshold = Math.max(600000L, duration / 48);
@@ -1875,7 +1881,7 @@ public abstract class DeviceScreens {
                 // The gap is measured from the last sample of the current segment, and only a gap
                 // strictly above the threshold starts a new segment. Example with a 10-minute
                 // threshold: samples at 0, 5 and 20 minutes form [0, 5] and [20].
-                if (!current.isEmpty() && sample.ts - ((ChartPoint) v1.k_2.S(current)).ts > gapThreshold) {
+                if (!current.isEmpty() && sample.ts - ((ChartPoint) CollectionsKt.last(current)).ts > gapThreshold) {
                     segments.add(current);
                     current = new ArrayList<>();
                 }
@@ -2099,7 +2105,7 @@ public abstract class DeviceScreens {
                     }
                 }
             }
-            float spread = j0.c_2.e((highest != null ? highest.intValue() : 95) - minValue, 1.0F);
+            float spread = RangesKt.coerceAtLeast((highest != null ? highest.intValue() : 95) - minValue, 1.0F);
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     solidBrush(1, MonitorColors.outlineColor),
                     P.f.b(1961874260, new HeartRateDayContent(withSamples, stats, selectedDay, onDaySelected, minValue,
@@ -2181,10 +2187,10 @@ public abstract class DeviceScreens {
             composer.p(false);
             d0.f.a(tappable, onDraw, composer, 0);
             Number index = (Integer) selectedIndex.getValue();
-            // index is looked up with v1.k_2.O. When that gives null, the hint caption is shown
+            // index is looked up with CollectionsKt.getOrNull. When that gives null, the hint caption is shown
             // instead.
             if (index != null) {
-                selected = (SleepEpoch) v1.k_2.O(index.intValue(), segments);
+                selected = (SleepEpoch) CollectionsKt.getOrNull(segments, index.intValue());
             }
             String caption;
             if (selected != null) {
@@ -2636,7 +2642,7 @@ public abstract class DeviceScreens {
             // Items are shown in the order of the deepSleep, lightSleep, rem and awake colors.
             // Each item opens its own row, which the composer.p(true) at the end of the loop
             // closes.
-            for (u1.f stage : (List<u1.f>) v1.l_2.C(stages)) {
+            for (u1.f stage : (List<u1.f>) ArraysKt.asList(stages)) {
                 String label = (String) stage.d;
                 long color = ((a0.v_2) stage.e).a;
                 T.f centerVertically = T.b_2.n;

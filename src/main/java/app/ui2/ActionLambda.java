@@ -12,7 +12,7 @@ import lambdas.ComposableLambda;
 import lazy.LazyListScope;
 import lazylayout.LazyItem;
 import listsupport.IndexedLambda;
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
 import measure.LayoutSize;
 import runtime.MutableState;
 
@@ -73,7 +73,7 @@ public final class ActionLambda implements Function1 {
                 int width = (int) (((LayoutSize) this.first).packedSize >> 32);
                 // Clamping to 23 covers a tap on the right edge, where x equals width and would
                 // give 24. For example, x 130 on a width of 240 gives hour 13.
-                int hour = MathUtils.clamp((int) (PointerPosition.getX(packedPosition) / width * 24), 0, 23);
+                int hour = RangesKt.coerceIn((int) (PointerPosition.getX(packedPosition) / width * 24), 0, 23);
                 Integer current = (Integer) this.third;
                 // Tapping the hour that is already selected passes null, which clears the
                 // selection. Any other tap selects the new hour.
@@ -87,7 +87,7 @@ public final class ActionLambda implements Function1 {
                 if (!list2.isEmpty()) {
                     long packed = pointerPosition.packed;
                     int rowWidth = (int) (((LayoutSize) this.third).packedSize >> 32);
-                    ((MutableState) this.second).setValue(MathUtils.clamp((int) (PointerPosition.getX(packed) / rowWidth * list2.size()), 0, list2.size() - 1));
+                    ((MutableState) this.second).setValue(RangesKt.coerceIn((int) (PointerPosition.getX(packed) / rowWidth * list2.size()), 0, list2.size() - 1));
                 }
                 return Unit.INSTANCE;
         }

@@ -12,13 +12,13 @@ import util.GeometryFactory;
 
 import geometry.SizeHelper;
 
-import ranges.FloatMath;
+import kotlin.ranges.RangesKt;
 
 import graphics.ColorUtils;
 
 import kotlin.Unit;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class BarChartCanvas implements Function1 {
             // Reached only if the index wraps past Integer.MAX_VALUE, and then it throws rather
             // than drawing at a negative slot.
             if (i < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             HourBucket hourBucket = (HourBucket) next;
@@ -67,7 +67,7 @@ public final class BarChartCanvas implements Function1 {
                 float min = this.minValue;
                 // valueRange must be nonzero. Example: min 50, range 40, avg 70 gives 0.5; at
                 // height 116 the bar is 0.5 * 100 + 8 = 58. Bar heights stay within 8..height-8.
-                float clamp = FloatMath.clamp((((float) hourBucket.avg) - min) / range, 0.0f, 1.0f);
+                float clamp = RangesKt.coerceIn((((float) hourBucket.avg) - min) / range, 0.0f, 1.0f);
                 float drawableHeight = height - 16.0f;
                 float barHeight = (clamp * drawableHeight) + 8.0f;
                 // Values of exactly 0.34 and 0.67 fall into the upper colour band.
@@ -79,8 +79,8 @@ public final class BarChartCanvas implements Function1 {
                 }
                 // The bar covers 16% to 84% of its slot.
                 DrawScope.drawRect(drawScope, color, GeometryFactory.offset(slotX + (0.16f * slotWidth), height - barHeight), GeometryFactory.size(0.68f * slotWidth, barHeight), 120);
-                float topY = height - ((FloatMath.clamp((hourBucket.max - min) / range, 0.0f, 1.0f) * drawableHeight) + 8.0f);
-                float bottomY = height - ((FloatMath.clamp((hourBucket.min - min) / range, 0.0f, 1.0f) * drawableHeight) + 8.0f);
+                float topY = height - ((RangesKt.coerceIn((hourBucket.max - min) / range, 0.0f, 1.0f) * drawableHeight) + 8.0f);
+                float bottomY = height - ((RangesKt.coerceIn((hourBucket.min - min) / range, 0.0f, 1.0f) * drawableHeight) + 8.0f);
                 long lineColor = ColorUtils.withAlpha(0.55f, MonitorColors.titleColor);
                 float centerX = (slotWidth / 2.0f) + slotX;
                 drawScope.drawLine(lineColor, GeometryFactory.offset(centerX, topY), GeometryFactory.offset(centerX, bottomY), 2.0f, 0, 1.0f, null, 3);

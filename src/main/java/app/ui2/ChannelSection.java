@@ -4,8 +4,7 @@ import app.sleep.BandDevice;
 import app.sleep.DeliveryMode;
 import app.sleep.DeviceChannel;
 import app.ui.DeviceScreens;
-import collections.CollectionUtils;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import functions.ActionTask;
 import functions.CardContentFunction;
@@ -114,11 +113,11 @@ public final class ChannelSection implements CardContentFunction {
             composer.end(false);
             List channelList = this.channels;
             // Collects the MAC of every existing channel. Duplicate MACs collapse in the set.
-            ArrayList macs = new ArrayList(IterableUtils.sizeOrDefault(channelList));
+            ArrayList macs = new ArrayList(CollectionsKt.collectionSizeOrDefault(channelList, 10));
             for (DeviceChannel channel : (Iterable<DeviceChannel>) channelList) {
                 macs.add(channel.mac);
             }
-            Set channelMacs = CollectionUtils.toSet(macs);
+            Set channelMacs = CollectionsKt.toSet(macs);
             composer.startReplaceGroup(-788828282);
             H1.f addChannel = this.onAddChannel;
             boolean addChanged = composer.changed(addChannel);

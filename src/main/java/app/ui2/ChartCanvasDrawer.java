@@ -5,7 +5,11 @@ import app.sleep.SleepEpoch;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.ranges.RangesKt;
 
 /**
  * kind 0 draws stage bars from a List of SleepEpoch. kind 1 formats one collection element. Any
@@ -60,13 +64,13 @@ public final class ChartCanvasDrawer implements H1.c_2 {
                                 color = MonitorColors.shadowColor;
                                 break;
                             default:
-                                throw new R1.o_2();
+                                throw new NoWhenBranchMatchedException();
                         }
                         // Example: height 200 gives rowHeight 50. A level 2 bar starts at y 102
                         // and is 46 tall, leaving 2-pixel gaps.
                         float rowHeight = height / 4.0F;
                         c0.d_2.U(drawScope, color, K1.a.d(index * barWidth, level * rowHeight + 2.0F),
-                                K1.a.f(j0.c_2.e(barWidth, 1.0F), rowHeight - 4.0F), 120);
+                                K1.a.f(RangesKt.coerceAtLeast(barWidth, 1.0F), rowHeight - 4.0F), 120);
                         index++;
                     }
                     return Unit.INSTANCE;
@@ -74,11 +78,11 @@ public final class ChartCanvasDrawer implements H1.c_2 {
             case 1:
                 // The placeholder text stops a self-containing collection from recursing while
                 // being formatted.
-                return o == (v1.a) this.target ? "(this Collection)" : String.valueOf(o);
+                return o == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(o);
             default:
                 {
                     Map.Entry entry = (Map.Entry) o;
-                    v1.e_2 map = (v1.e_2) this.target;
+                    AbstractMap map = (AbstractMap) this.target;
                     StringBuilder builder = new StringBuilder();
                     Object key = entry.getKey();
                     StringBuilder keyPart = builder.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');

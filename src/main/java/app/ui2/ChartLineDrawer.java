@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws line segments of ChartPoint scaled into the canvas. timeSpan and valueRange divide in
@@ -69,7 +70,7 @@ public final class ChartLineDrawer implements H1.c_2 {
                     index++;
                 }
                 // Close the filled area down to the bottom edge
-                area.d((float) (((ChartPoint) v1.k_2.S(segment)).ts - startTime) / timeSpan * width, height);
+                area.d((float) (((ChartPoint) CollectionsKt.last(segment)).ts - startTime) / timeSpan * width, height);
                 areaPath.close();
                 long color = MonitorColors.accentColor;
                 c0.d_2.Q(drawScope, area, a0.v_2.b(0.14F, color), null, 60);
@@ -78,7 +79,7 @@ public final class ChartLineDrawer implements H1.c_2 {
                 c0.d_2.Q(drawScope, line, a0.v_2.b(0.3F, color), new c0.h_2(7.0F, 0.0F, 0, 0, 30), 52);
                 c0.d_2.Q(drawScope, line, color, new c0.h_2(3.0F, 0.0F, 0, 0, 30), 52);
             } else {
-                ChartPoint point = (ChartPoint) v1.k_2.M(segment);
+                ChartPoint point = (ChartPoint) CollectionsKt.first(segment);
                 c0.d_2.R(drawScope, MonitorColors.accentColor, 3.0F,
                         K1.a.d((float) (point.ts - startTime) / timeSpan * width,
                                 height - (point.bpm - minValue) * height / valueRange),
@@ -86,7 +87,7 @@ public final class ChartLineDrawer implements H1.c_2 {
             }
         }
         // Marker for the latest value at the right edge
-        float lastY = height - (((ChartPoint) v1.k_2.S(points)).bpm - minValue) * height / valueRange;
+        float lastY = height - (((ChartPoint) CollectionsKt.last(points)).bpm - minValue) * height / valueRange;
         long color = MonitorColors.accentColor;
         // The marker x is fixed near the right edge, whatever the last point's time is.
         float lastX = width - 3.0F;

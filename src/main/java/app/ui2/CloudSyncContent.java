@@ -14,6 +14,7 @@ import app.sleep.CloudConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Card content of the cloud sync card (DeviceScreens.CloudSyncSection): the enable switch, the
@@ -173,7 +174,7 @@ public final class CloudSyncContent implements H1.f {
             // The last upload line is shown only when there is one.
             composer.U(-1902484917);
             String lastUploadText2 = this.lastUploadText;
-            if (!Q1.h_2.n0(lastUploadText2)) {
+            if (!StringsKt.isBlank(lastUploadText2)) {
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                 K0_2.b(lastUploadText2, null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -269,7 +270,7 @@ public final class CloudSyncContent implements H1.f {
             // The update download status is shown only while there is one.
             composer.U(-1902402719);
             String downloadStatus2 = this.downloadStatus;
-            if (!Q1.h_2.n0(downloadStatus2)) {
+            if (!StringsKt.isBlank(downloadStatus2)) {
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                 K0_2.b(downloadStatus2, null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

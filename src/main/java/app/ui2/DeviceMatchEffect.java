@@ -5,6 +5,7 @@ import app.sleep.BandDevice;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * LaunchedEffect block of DeviceScreens.MainContent, keyed on the scanned devices and the last
@@ -29,7 +30,7 @@ public final class DeviceMatchEffect implements H1.e_2 {
     @Override
     public final Object g(Object scopeObj, Object continuationObj) {
         String address = this.lastAddress;
-        if (this.selectedDevice.getValue() == null && !Q1.h_2.n0(address)) {
+        if (this.selectedDevice.getValue() == null && !StringsKt.isBlank(address)) {
             for (Object item : this.devices) {
                 BandDevice device = (BandDevice) item;
                 if (device.address.equals(address)) {

@@ -4,12 +4,14 @@ import app.sleep.ChartPoint;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
- * Orders ChartPoint items by their ts field through d0.f.m.
+ * Orders ChartPoint items by their ts field through ComparisonsKt.compareValues.
  */
 public final class DeviceNameComparator implements Comparator {
     @Override
     public final int compare(Object it, Object it2) {
-        return d0.f.m(((ChartPoint) it).ts, ((ChartPoint) it2).ts);
+        return ComparisonsKt.compareValues(((ChartPoint) it).ts, ((ChartPoint) it2).ts);
     }
 }

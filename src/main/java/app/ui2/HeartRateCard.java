@@ -12,6 +12,7 @@ import app.sleep.MonitorUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // 心率曲线卡片：variant 0 为卡片内容，variant 1 为列表项
 public final class HeartRateCard implements H1.f {
@@ -87,7 +88,7 @@ public final class HeartRateCard implements H1.f {
                         String currentDay = day;
                         // When n0 is false for the day, the title is a fixed prefix concatenated
                         // with the day. Otherwise a different fixed title is shown.
-                        K0_2.b(!Q1.h_2.n0(currentDay) ? "\u5386\u53f2\u5fc3\u7387\u66f2\u7ebf \u00b7 ".concat(currentDay)
+                        K0_2.b(!StringsKt.isBlank(currentDay) ? "\u5386\u53f2\u5fc3\u7387\u66f2\u7ebf \u00b7 ".concat(currentDay)
                                 : "\u5b9e\u65f6\u5fc3\u7387\u66f2\u7ebf", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));

@@ -14,9 +14,9 @@ import units.GeometryFactory;
 
 import text.FontWeights;
 
-import strings.StringUtils;
+import android.text.TextUtils;
 
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 import composeutil.ComposeRuntime;
 
@@ -175,7 +175,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                     // column.
                     composer4.endGroup(true);
                     // Only the first two channel constants have a label. Any further constant
-                    // throws IllegalStateError during composition.
+                    // throws NoWhenBranchMatchedException during composition.
                     switch (monitorUiState.channel.ordinal()) {
                         case 0:
                             str = "通道：心率广播（免认证）";
@@ -184,7 +184,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                             str = "通道：认证直连（含体动）";
                             break;
                         default:
-                            throw new IllegalStateError();
+                            throw new NoWhenBranchMatchedException();
                     }
                     ButtonFactory.Text(str, null, MonitorColors.mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
                     // Closes the outer column node.
@@ -201,7 +201,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                 } else {
                     // A null or empty argument shows the download-and-install label. Any non-empty
                     // value shows the in-progress label.
-                    if (StringUtils.isNullOrEmpty((String) this.argument)) {
+                    if (TextUtils.isEmpty((String) this.argument)) {
                         str = "下载并安装";
                     } else {
                         str = "下载中…";

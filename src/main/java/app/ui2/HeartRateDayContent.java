@@ -12,7 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one day's heart-rate data and draws a card with a header, then either an empty-day note or
@@ -105,9 +108,9 @@ public final class HeartRateDayContent implements H1.f {
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(smallGap));
             K0_2.b("分时心率", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             r.c_2.a(composer, r.M_2.a());
-            // The date text is replaced by the "no date chosen" placeholder whenever Q1.h_2.n0
+            // The date text is replaced by the "no date chosen" placeholder whenever StringsKt.isBlank
             // accepts it.
-            String strD = this.dateText; strD = Q1.h_2.n0(strD) ? "未选日期" : strD;
+            String strD = this.dateText; strD = StringsKt.isBlank(strD) ? "未选日期" : strD;
             long secondaryColor = MonitorColors.accentColor;
             K0_2.b(strD, null, secondaryColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
@@ -181,7 +184,7 @@ public final class HeartRateDayContent implements H1.f {
                 composer.U(1989132765);
                 // Eight labels at three-hour steps, from 00 to 21. The last one marks the start of
                 // the final block, not the end of the day.
-                for (String label : (List<String>) v1.l_2.C(new String[]{"00", "03", "06", "09", "12", "15", "18", "21"})) {
+                for (String label : (List<String>) ArraysKt.asList(new String[]{"00", "03", "06", "09", "12", "15", "18", "21"})) {
                     K0_2.b(label, r.M_2.a(), MonitorColors.accentColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 }
                 composer.p(false);
@@ -189,7 +192,7 @@ public final class HeartRateDayContent implements H1.f {
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, smallGap));
                 // A null index, or a lookup that gives no bucket, leaves selectedHour null. A
                 // bucket with count 0 is treated the same way, and both show the tap prompt.
-                HourBucket selectedHour = null; if (selectedIndexV != null) { selectedHour = (HourBucket) v1.k_2.O(selectedIndexV.intValue(), pointsV); }
+                HourBucket selectedHour = null; if (selectedIndexV != null) { selectedHour = (HourBucket) CollectionsKt.getOrNull(pointsV, selectedIndexV.intValue()); }
                 if (selectedHour != null && selectedHour.count > 0) {
                     composer.U(1107929483);
                     // %d needs integer values for hour, min, max and count, and %.0f needs a
@@ -210,7 +213,7 @@ public final class HeartRateDayContent implements H1.f {
                     } else {
                         composer.U(1108392251);
                         // 每行四个分钟格，不足的用空白补齐
-                        for (List<MinuteBucket> row : (List<List<MinuteBucket>>) v1.k_2.J(minuteDetails, 4)) {
+                        for (List<MinuteBucket> row : (List<List<MinuteBucket>>) CollectionsKt.chunked(minuteDetails, 4)) {
                             FillElement rowFill = androidx.compose.foundation.layout.c_2.a;
                             r.b_2 rowStart = r.j_2.a;
                             r.L_2 rowPolicy = r.K_2.a(new r.g_2(cellGap), topAlignment, composer, 6);

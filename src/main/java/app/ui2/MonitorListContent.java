@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the monitor screen's LazyColumn. It holds the screen's state and callbacks, hands them to
@@ -157,7 +158,7 @@ public final class MonitorListContent implements H1.c_2 {
         s.g_2.a(LazyColumn, new P.a(719346604, new SleepReportLambda(processName, this.logItems, this.retryCount, this.extraItems, this.leadingContent), true));
         // the report item is only shown when a report exists and the name is not blank
         SleepReport sleepReport = this.deviceInfo;
-        if (sleepReport != null && !Q1.h_2.n0(processName)) {
+        if (sleepReport != null && !StringsKt.isBlank(processName)) {
             s.g_2.a(LazyColumn, new P.a(632615052, new SleepReportLambda(sleepReport, this.endContent, processName, this.listAction, this.onLaunchClick), true));
         }
         s.g_2.a(LazyColumn, ComposeLambdas2.lambda2);

@@ -7,7 +7,7 @@ import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import material.SwitchComposable;
 import runtime.Composer;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Text button that runs onClick. Its label is built from the message.
@@ -30,7 +30,7 @@ public final class NoticeContent implements TwoArgContent {
             String text = this.message;
             // Becomes the button's third argument, which is true exactly when the message is
             // blank.
-            boolean blank = StringUtils.isBlank(text);
+            boolean blank = StringsKt.isBlank(text);
             ComposableLambda label = ComposableLambdaFactory.composableLambda(-1493243158, new HeartRateCardContent(4, text), composer);
             SwitchComposable.TextButton(this.onClick, null, blank, null, null, null, null, null, null, label, composer, 805306368, 506);
         }

@@ -16,7 +16,9 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds every value and callback the scan settings card reads. f draws the whole card from these
@@ -179,7 +181,7 @@ public final class ScanSettingsContent implements H1.f {
             // The same n0 test on lastScanned picks this hint and decides whether the last-device
             // button appears below, so the two always agree.
             String lastScanned2 = lastScanned;
-            String lastHint = Q1.h_2.n0(lastScanned2)
+            String lastHint = StringsKt.isBlank(lastScanned2)
                     ? "连过一次就会记住，下次扫描到它自动开始采集"
                     : "上次：".concat(lastScanned2);
             long secondaryColor = MonitorColors.accentColor;
@@ -187,7 +189,7 @@ public final class ScanSettingsContent implements H1.f {
                     null, $composer, 3072, 0, 131058);
             $composer.p(true);
             $composer.U(2129935664);
-            boolean noLastDevice = Q1.h_2.n0(lastScanned2);
+            boolean noLastDevice = StringsKt.isBlank(lastScanned2);
             H.W_2 emptySlot = H.l_2.a;
             // The last-device button exists only when n0 is false. Its click carries lastScanned
             // to onRecordChange.
@@ -350,7 +352,7 @@ public final class ScanSettingsContent implements H1.f {
                 H.d_2.Q($composer, setModifier, listModifier);
                 $composer.U(2129999643);
                 // Only the first 12 devices are listed
-                for (BandDevice device : (List<BandDevice>) v1.k_2.a0(devices2, 12)) {
+                for (BandDevice device : (List<BandDevice>) CollectionsKt.take(devices2, 12)) {
                     // With no selection the address is compared against null, so no row is marked
                     // selected.
                     boolean isSelected = device.address.equals(selected != null ? selected.address : null);
@@ -463,7 +465,7 @@ public final class ScanSettingsContent implements H1.f {
             r.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(modifier, chipGap));
             // Direct mode needs a 32-character entry before a device can be added
             boolean canAdd = selected != null
-                    && (connectMode2 == broadcast || Q1.h_2.x0(addressValue).toString().length() == 32);
+                    && (connectMode2 == broadcast || StringsKt.trim(addressValue).toString().length() == 32);
             FillElement buttonWidth = androidx.compose.foundation.layout.c_2.a;
             $composer.U(636249012);
             boolean selectedChanged = $composer.f(selected);

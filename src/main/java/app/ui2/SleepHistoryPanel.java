@@ -55,6 +55,7 @@ import app.sleep.TrendDay;
 import app.ui.DeviceScreens;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 
@@ -333,7 +334,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                                     // a 0.06 floor, so a recorded low score stays visible. For
                                     // example, 45 gives 0.45, 0 or -10 gives 0.06, and 130 gives
                                     // 1.0.
-                                    float barFraction = FloatMath.coerceAtLeast(FloatMath.clamp(trendDay.score, 0, 100) / 100.0f, 0.06f);
+                                    float barFraction = RangesKt.coerceAtLeast(RangesKt.coerceIn(trendDay.score, 0, 100) / 100.0f, 0.06f);
                                     UiModifier barHeight = c_2.b(fillWidth2, barFraction);
                                     // Naps use the active colour; other sleep uses the bar colour.
                                     BoxLayout.Box(androidx.compose.foundation.a.a(boxScope.a(barHeight, Alignments.bottomCenter), trendDay.isNap ? MonitorColors.activeColor : MonitorColors.errorColor, BorderFactory.stroke(barGap)), composer2, 0);

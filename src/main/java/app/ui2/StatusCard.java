@@ -23,7 +23,7 @@ import node.ComposeNodes;
 import runtime.ComposeScope;
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -78,13 +78,13 @@ public final class StatusCard implements CardContentFunction {
                         DeliveryMode directMode = DeliveryMode.DIRECT;
                         // Direct mode needs the trimmed key to be exactly 32 characters, matching
                         // the n/32 counter. Broadcast mode skips this check.
-                        if (deliveryMode == directMode && StringUtils.trim(this.keyText).toString().length() != 32) {
+                        if (deliveryMode == directMode && StringsKt.trim(this.keyText).toString().length() != 32) {
                             str = "直连需要 32 位 auth key";
                         } else {
                             String name = bandDevice.name;
                             // The device name is used unless blank, in which case the address is
                             // shown.
-                            str = "把「" + (StringUtils.isBlank(name) ? bandDevice.address : name) + "」加为通道";
+                            str = "把「" + (StringsKt.isBlank(name) ? bandDevice.address : name) + "」加为通道";
                         }
                     }
                     ButtonFactory.Text(str, null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);

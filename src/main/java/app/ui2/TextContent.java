@@ -4,7 +4,7 @@ import kotlin.Unit;
 import functions.TwoArgContent;
 import material.ButtonFactory;
 import runtime.Composer;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.ModifierCompanion;
 import units.GeometryFactory;
 
@@ -32,7 +32,7 @@ public final class TextContent implements TwoArgContent {
                 } else {
                     String displayText = str;
                     // Blank text, including whitespace only, is replaced by the fixed hint.
-                    if (StringUtils.isBlank(str)) {
+                    if (StringsKt.isBlank(str)) {
                         displayText = "点「检查更新」拉一次，这里会列出每个版本的改动。";
                     }
                     ButtonFactory.Text(displayText, androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 0.6f), MonitorColors.accentColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -45,7 +45,7 @@ public final class TextContent implements TwoArgContent {
                 } else {
                     // Counts the trimmed length against 32. This is the same length StatusCard
                     // checks for a direct-mode key, so surrounding spaces do not count.
-                    String string = StringUtils.trim(str).toString();
+                    String string = StringsKt.trim(str).toString();
                     ButtonFactory.Text(string.length() + "/32", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import node.ComposeNodes;
 import runtime.ComposeScope;
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -50,7 +50,7 @@ public final class UpdateContent implements TwoArgContent {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (!StringUtils.isBlank(this.versionNote)) {
+                } else if (!StringsKt.isBlank(this.versionNote)) {
                     composer.startReplaceGroup(-1293151500);
                     ComposableLambda composableLambda = ComposeLambdas2.lambda5;
                     SwitchComposable.TextButton((H1.a) this.onCheck, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
@@ -93,16 +93,16 @@ public final class UpdateContent implements TwoArgContent {
                     String str = this.versionNote;
                     // Text fallback order: versionNote, then the onCheck string, then the update
                     // notes, then the fixed text. Each is used only if the one before it is blank.
-                    String noteText = StringUtils.isBlank(str) ? (String) this.onCheck : str;
-                    if (StringUtils.isBlank(noteText)) {
+                    String noteText = StringsKt.isBlank(str) ? (String) this.onCheck : str;
+                    if (StringsKt.isBlank(noteText)) {
                         noteText = ((UpdateInfo) this.info).notes;
-                        if (StringUtils.isBlank(noteText)) {
+                        if (StringsKt.isBlank(noteText)) {
                             noteText = "有新版本可用";
                         }
                     }
                     // The warning colour marks a non-blank versionNote. All fallbacks use the
                     // accent colour.
-                    ButtonFactory.Text(noteText, null, StringUtils.isBlank(str) ? MonitorColors.accentColor : MonitorColors.warningColor, GeometryFactory.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    ButtonFactory.Text(noteText, null, StringsKt.isBlank(str) ? MonitorColors.accentColor : MonitorColors.warningColor, GeometryFactory.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     composer2.end(true);
                 }
                 return Unit.INSTANCE;

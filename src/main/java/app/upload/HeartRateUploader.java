@@ -5,7 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import H1.Function0;
 import H1.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.monitor.StatusReporter;
 import app.sleep.CloudConfig;
@@ -67,7 +71,7 @@ public final class HeartRateUploader {
 
     /**
      * Posts only the keepalive value with empty sample lists. Exceptions become Failed with code
-     * -1. A non-2xx status becomes Failed, with the body passed to Q1.h_2.w0 together with 120.
+     * -1. A non-2xx status becomes Failed, with the body passed to StringsKt.take together with 120.
      */
     public final SyncResult uploadQueued() {
         CloudConfig cfg = (CloudConfig) this.authSource.invoke();
@@ -75,10 +79,10 @@ public final class HeartRateUploader {
         String keepaliveValue = (String) this.keepalive.invoke();
         if (keepaliveValue == null) return ProgressIdle.INSTANCE;
         try {
-            HttpResponse resp = DeviceScreens.httpPost(this.api, cfg.getSamplesUrl(), ApiJson.buildPayload(cfg.deviceId, v1.s_2.d, v1.s_2.d, keepaliveValue), buildHeaders(cfg));
+            HttpResponse resp = DeviceScreens.httpPost(this.api, cfg.getSamplesUrl(), ApiJson.buildPayload(cfg.deviceId, EmptyList.INSTANCE, EmptyList.INSTANCE, keepaliveValue), buildHeaders(cfg));
             int code = resp.code;
             boolean ok = 200 <= code && code < 300;
-            return ok ? new Uploaded(0) : new Failed("HTTP " + code + " " + Q1.h_2.w0(resp.body, 120), code);
+            return ok ? new Uploaded(0) : new Failed("HTTP " + code + " " + StringsKt.take(resp.body, 120), code);
         } catch (Exception e) {
             String msg = e.getMessage();
             if (msg == null) msg = e.getClass().getSimpleName();
@@ -134,10 +138,10 @@ public final class HeartRateUploader {
                 pending.add(new StoredHeartRate(cursor.getLong(0), sample));
             }
         } catch (Throwable e) {
-            P1.h_2.s(cursor, e);
+            CloseableKt.closeFinally(cursor, e);
             throw e;
         }
-        P1.h_2.s(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         }
         // An empty queue counts as success: the failure count resets and the backoff ends.
         if (pending.isEmpty()) { this.consecutiveFailures = 0; return ProgressIdle.INSTANCE; }
@@ -147,8 +151,8 @@ public final class HeartRateUploader {
 
         // The motion window is 1 ms wider on each side than the two timestamps read here. For
         // example, 1000 and 5000 give 999..5001.
-        long windowStart = ((StoredHeartRate) v1.k_2.M(pending)).sample.timestampMs - 1L;
-        long windowEnd = ((StoredHeartRate) v1.k_2.S(pending)).sample.timestampMs + 1L;
+        long windowStart = ((StoredHeartRate) CollectionsKt.first(pending)).sample.timestampMs - 1L;
+        long windowEnd = ((StoredHeartRate) CollectionsKt.last(pending)).sample.timestampMs + 1L;
         List motionSamples = this.dbHelper.getMotionSamples(windowStart, windowEnd);
 
         // LinkedHashMap keeps sources in the order first seen among rows sorted by ts.
@@ -170,12 +174,12 @@ public final class HeartRateUploader {
             for (Map.Entry groupEntry : groups.entrySet()) {
                 String source = (String) groupEntry.getKey();
                 List groupList = (List) groupEntry.getValue();
-                ArrayList chunks = (ArrayList) v1.k_2.J(groupList, this.chunkSize);
+                ArrayList chunks = (ArrayList) CollectionsKt.chunked(groupList, this.chunkSize);
                 for (Object c : chunks) {
                     List chunk = (List) c;
                     String body = ApiJson.buildPayload(
                             (String) this.payloadBuilder.invoke(cfg.deviceId, source),
-                            chunk, total == 0 ? motionSamples : v1.s_2.d,
+                            chunk, total == 0 ? motionSamples : EmptyList.INSTANCE,
                             total == 0 ? (String) this.keepalive.invoke() : null);
                     HttpResponse resp = DeviceScreens.httpPost(this.api, cfg.getSamplesUrl(), body, buildHeaders(cfg));
                     int code = resp.code;
@@ -183,7 +187,7 @@ public final class HeartRateUploader {
                         total += chunk.size();
                     } else {
                         int code2 = resp.code;
-                        Failed failed = new Failed("HTTP " + code2 + " " + Q1.h_2.w0(resp.body, 180), code2);
+                        Failed failed = new Failed("HTTP " + code2 + " " + StringsKt.take(resp.body, 180), code2);
                         // Returns at the first rejected chunk, leaving every row read in this call
                         // unmarked.
                         this.consecutiveFailures++;
@@ -194,7 +198,7 @@ public final class HeartRateUploader {
             HealthDatabase helper = this.dbHelper;
             // Collects the ids of every row read, across all sources, once all chunks have been
             // accepted.
-            ArrayList ids = new ArrayList(v1.m_2.F(pending));
+            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(pending, 10));
             Iterator idIt = pending.iterator();
             while (idIt.hasNext()) {
                 Object elem = idIt.next();

@@ -1,6 +1,6 @@
 package app.view;
 
-import P1.Sequences;
+import kotlin.sequences.SequencesKt;
 import R1.Cancellable;
 import Z0.ViewLambdas;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
                 {
                     HostView hostView = (HostView) target;
                     // Keep the composition while any ancestor view carries the boolean tag set to true.
-                    Iterator iterator = Sequences.generateSequence(hostView.getParent(), ViewLambdas.PARENT).iterator();
+                    Iterator iterator = SequencesKt.generateSequence(hostView.getParent(), ViewLambdas.PARENT).iterator();
                     boolean tagged = false;
                     while (iterator.hasNext()) {
                         ViewParent parent = (ViewParent) iterator.next();

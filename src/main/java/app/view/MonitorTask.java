@@ -24,8 +24,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 resends the last motion event; any other kind runs the monitor service tick, which
@@ -187,7 +189,7 @@ public final class MonitorTask implements Runnable {
                         ChannelState channelState = (ChannelState) it2.next();
                         DeviceChannel deviceChannel = channelState.channel;
                         String displayName = deviceChannel.getDisplayName();
-                        if (Q1.h_2.n0(displayName)) {
+                        if (StringsKt.isBlank(displayName)) {
                             displayName = deviceChannel.mac;
                         }
                         long sampleTime = channelState.lastSampleMs;
@@ -247,7 +249,7 @@ public final class MonitorTask implements Runnable {
                         } else if (channelOrdinal == 3) {
                             channelSeverity = 2;
                         } else {
-                            throw new R1.o_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         int worstOrdinal = worstState.ordinal();
                         int worstSeverity;
@@ -260,7 +262,7 @@ public final class MonitorTask implements Runnable {
                         } else if (worstOrdinal == 3) {
                             worstSeverity = 2;
                         } else {
-                            throw new R1.o_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Only a strictly higher rank replaces the worst, so on a tie the earlier
                         // channel is kept.

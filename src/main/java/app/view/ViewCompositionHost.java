@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewCompositionHost {
@@ -21,7 +22,7 @@ public abstract class ViewCompositionHost {
             R1.x_2.p(R1.x_2.a((z1.i_2) UiDispatcher.main.getValue()), null, 0, new GlobalSnapshotCollector(channel, null), 3);
             ViewCallbackLambda applyObserver = new ViewCallbackLambda(0, channel);
             synchronized (R.p_2.b) {
-                R.p_2.h = v1.k_2.X((List) R.p_2.h, applyObserver);
+                R.p_2.h = CollectionsKt.plus((List) R.p_2.h, applyObserver);
             }
             R.p_2.a();
         }

@@ -46,8 +46,8 @@ import ui.ComposeHostView;
 import activity.BaseActivity;
 import activity.ResultRegistry;
 
-import collections.EmptyItemList;
-import collections.EmptyItemSet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import compat.PermissionCompat;
 
@@ -62,11 +62,11 @@ import result.RegistrationObserver;
 import runtime.ContentLambda;
 
 import sequence.ConfigSupplier;
-import sequence.GeneratedSequence;
-import sequence.OnceSequence;
-import sequence.SeedFunction;
 
-import text.StringChecks;
+import kotlin.ranges.LongRange;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import worker.WorkerThread;
 
@@ -160,13 +160,13 @@ public final class MainActivity extends BaseActivity {
     public String pendingQuery;
 
     public MainActivity() {
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.devicesState = StateFactory.create(emptyList);
         Boolean bool = Boolean.FALSE;
         this.connectedState = StateFactory.create(bool);
         this.errorState = StateFactory.create(null);
         this.patchState = StateFactory.create(new CloudConfig(false, "", "", ""));
-        this.rememberedState = StateFactory.create(EmptyItemSet.INSTANCE);
+        this.rememberedState = StateFactory.create(EmptySet.INSTANCE);
         Boolean bool2 = Boolean.TRUE;
         this.autoConnectState = StateFactory.create(bool2);
         this.phoneMotionState = StateFactory.create(bool2);
@@ -212,8 +212,8 @@ public final class MainActivity extends BaseActivity {
         if (((Integer) keyToCode.get(key)) == null) {
             // Pick the first request code that is not in use yet.
             NextRequestCode next = NextRequestCode.INSTANCE;
-            GeneratedSequence sequence = new GeneratedSequence(1, new SeedFunction(0), next);
-            Iterator iterator = new OnceSequence(sequence).iterator();
+            Sequence sequence = SequencesKt.generateSequence(next);
+            Iterator iterator = sequence.iterator();
             Number number;
             Map codeToKey;
             do {
@@ -258,9 +258,9 @@ public final class MainActivity extends BaseActivity {
      * The window is widened by 30 minutes on both sides. A 23:00–07:00 session reads data from
      * 22:30 to 07:30.
      */
-    public static SleepReport buildChartData(HealthDatabase db, N1.f session) {
-        long start = session.d;
-        long end = session.e + 30 * 60 * 1000L;
+    public static SleepReport buildChartData(HealthDatabase db, LongRange session) {
+        long start = session.getFirst();
+        long end = session.getLast() + 30 * 60 * 1000L;
         return SleepAnalyzer.analyzeSleep(
             db.getHeartRateSamples(start - 30 * 60 * 1000L, end),
             db.getMotionSamples(start - 30 * 60 * 1000L, end),
@@ -291,7 +291,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final void refreshData(boolean z) {
         String url = prefs.loadCloudConfig().baseUrl;
-        if (StringChecks.isBlank(url)) {
+        if (StringsKt.isBlank(url)) {
             url = "https://api.example/miband-api";
         }
         ServerVersionCheckTask t = new ServerVersionCheckTask(url, this, z);
@@ -557,7 +557,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final RemotePatch fetchRemoteData() {
         String url = prefs.loadCloudConfig().baseUrl;
-        if (StringChecks.isBlank(url)) {
+        if (StringsKt.isBlank(url)) {
             url = "https://api.example/miband-api";
         }
         try {

@@ -79,6 +79,12 @@ import app.actions.TwoArgDispatcher;
 import ble.BleConnection;
 import ble.AccelerometerListener;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
 /**
  * 后台采集核心：前台服务 + 多通道。
  */
@@ -171,7 +177,7 @@ public final class MonitorService extends Service {
         } else if (r instanceof Failed) {
             int up = ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal;
             MonitorStore.setUploadProgress("上传失败："
-                    .concat(Q1.h_2.w0(((Failed) r).reason, 60)), up);
+                    .concat(StringsKt.take(((Failed) r).reason, 60)), up);
         } else if (r.equals(CloudIdle.INSTANCE)) {
             MonitorStore.setUploadProgress("云端同步未开启",
                     ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal);
@@ -182,7 +188,7 @@ public final class MonitorService extends Service {
                         ((MonitorUiState) MonitorStore.uiStateWriter.d.getValue()).uploadedTotal);
             }
         } else {
-            throw new R1.o_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -254,7 +260,7 @@ public final class MonitorService extends Service {
                 case ACTION_START_CHANNEL: {
                     DeviceChannel channel = null;
                     String mac = intent.getStringExtra(EXTRA_CHANNEL_MAC);
-                    String address = Q1.h_2.x0(mac == null ? "" : mac).toString();
+                    String address = StringsKt.trim(mac == null ? "" : mac).toString();
                     // If the address comes out empty, channel stays null and the command ends with
                     // an error, with no channel started.
                     if (address.length() != 0) {
@@ -264,7 +270,7 @@ public final class MonitorService extends Service {
                         }
                         // A missing id extra becomes empty. When n0 holds for it, the address is
                         // used as the channel id, so every channel has a map key.
-                        String id = Q1.h_2.n0(channelId) ? address : channelId;
+                        String id = StringsKt.isBlank(channelId) ? address : channelId;
                         String nameExtra = intent.getStringExtra(EXTRA_CHANNEL_NAME);
                         String name = nameExtra == null ? "" : nameExtra;
                         Object parsedMode;
@@ -311,9 +317,9 @@ public final class MonitorService extends Service {
                     // empty, the snapshot is saved with the flag off, so a later restore starts
                     // nothing. The snapshot is saved even if the id was not in the set.
                     CollectSnapshot existingState = collectState.loadCollectState();
-                    Collection<String> idSet = v1.y_2.H(existingState.ids, channelId);
+                    Collection<String> idSet = SetsKt.minus(existingState.ids, channelId);
                     boolean shouldWatch = !idSet.isEmpty();
-                    Set<String> updatedIdSet = v1.k_2.f0(idSet);
+                    Set<String> updatedIdSet = CollectionsKt.toSet(idSet);
                     collectState.saveCollectState(new CollectSnapshot(updatedIdSet, shouldWatch));
                     // Stopping the last running channel ends the whole service and clears the
                     // persisted state.
@@ -392,7 +398,7 @@ public final class MonitorService extends Service {
         channels.put(channel.deviceId, new ChannelState(channel, throttle));
 
         Set<String> keysSet = activeChannels.keySet();
-        MonitorStore.setRunningChannels(v1.k_2.c0(keysSet));
+        MonitorStore.setRunningChannels(CollectionsKt.toMutableList(keysSet));
 
         LinkMode linkMode = channel.mode == DeliveryMode.DIRECT ? LinkMode.DIRECT : LinkMode.BROADCAST;
         U1.F_2 uiFlow = MonitorStore.uiStateFlow;
@@ -417,8 +423,8 @@ public final class MonitorService extends Service {
                 String address = channel.mac;
                 // Before the length check, the key goes through the helpers with "0x", "0X",
                 // space, colon and dash.
-                String hex = Q1.o_2.c0(Q1.o_2.c0(Q1.o_2.c0(Q1.h_2.p0(Q1.h_2.p0(
-                        Q1.h_2.x0(authKey).toString(), "0x"), "0X"), " ", ""), ":", ""), "-", "");
+                String hex = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.removePrefix(StringsKt.removePrefix(
+                        StringsKt.trim(authKey).toString(), "0x"), "0X"), " ", "", false), ":", "", false), "-", "", false);
                 // auth key 必须是 32 位十六进制，解析成 16 字节
                 byte[] keyBytes = null;
                 // Rule: exactly 32 characters, each a digit or a letter a–f in either case.
@@ -452,7 +458,7 @@ public final class MonitorService extends Service {
                 if (keyBytes == null) {
                     conn.errorSink.emit("auth key 必须是 32 位十六进制（16 字节）");
                 } else {
-                    conn.deviceAddress = Q1.h_2.x0(address).toString();
+                    conn.deviceAddress = StringsKt.trim(address).toString();
                     if (conn.deviceAddress.length() == 0) {
                         conn.errorSink.emit("设备地址为空，请重新扫描");
                     } else {
@@ -472,19 +478,19 @@ public final class MonitorService extends Service {
                 break;
             }
             default:
-                throw new R1.o_2();
+                throw new NoWhenBranchMatchedException();
         }
         MonitorStore.setStatus(ConnectionState.STREAMING, "采集中：" + activeChannels.size() + " 台设备");
         String id = channel.deviceId;
         // The id is persisted only when n0 does not hold for it. The LinkedHashSet keeps insertion
         // order. The flag is always true here, because the set contains at least this id.
-        if (!Q1.h_2.n0(id)) {
+        if (!StringsKt.isBlank(id)) {
             Set<String> ids = collectState.loadCollectState().ids;
-            LinkedHashSet<String> added = new LinkedHashSet<>(v1.v_2.X(ids.size() + 1));
+            LinkedHashSet<String> added = new LinkedHashSet<>(MapsKt.mapCapacity(ids.size() + 1));
             added.addAll(ids);
             added.add(id);
             boolean enabled = !added.isEmpty();
-            Set<String> idSet = v1.k_2.f0(added);
+            Set<String> idSet = CollectionsKt.toSet(added);
             collectState.saveCollectState(new CollectSnapshot(idSet, enabled));
         }
         // Adding a channel can change whether phone motion should run, so it is re-evaluated after
@@ -550,7 +556,7 @@ public final class MonitorService extends Service {
             scanner = null;
         }
         Set<String> keys = activeChannels.keySet();
-        MonitorStore.setRunningChannels(v1.k_2.c0(keys));
+        MonitorStore.setRunningChannels(CollectionsKt.toMutableList(keys));
         // The teardown below runs only when the last channel is gone. It does not stop the service
         // itself; callers do that.
         if (!activeChannels.isEmpty()) {
@@ -575,7 +581,7 @@ public final class MonitorService extends Service {
         Set<String> keys = activeChannels.keySet();
         // stopChannel removes entries from activeChannels, so the loop runs over the list returned
         // by c0, not over the live key set.
-        for (String id : (List<String>) v1.k_2.c0(keys)) {
+        for (String id : (List<String>) CollectionsKt.toMutableList(keys)) {
             stopChannel(id);
         }
         try {
@@ -738,7 +744,7 @@ public final class MonitorService extends Service {
         }
         U1.F_2 uiFlow = MonitorStore.uiStateFlow;
         MonitorUiState old = (MonitorUiState) uiFlow.getValue();
-        List histList = v1.k_2.c0(history);
+        List histList = CollectionsKt.toMutableList(history);
         int newTotal = old.totalSamples + 1;
         int newPending = old.pendingUpload + 1;
         // The session start is taken from the first sample only and kept after that.

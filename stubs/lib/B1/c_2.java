@@ -23,7 +23,7 @@ public abstract class c_2 implements z1.d_2 {
         try {
             outcome = k(result);
         } catch (java.lang.Throwable t) {
-            outcome = new u1.Failure(t);
+            outcome = new kotlin.Result.Failure(t);
         }
         if (outcome == A1.a.COROUTINE_SUSPENDED) return;
         if (completion != null) completion.resumeWith(outcome);

@@ -1,7 +1,5 @@
 package P1;
 
-import kotlin.Unit;
-
 /** Stand-in for an R8-merged Function0 lambda under the obfuscated name P1.i_2: kind 2 (a clickable card's onClick wrapper) calls the wrapped function. */
 public class i_2 implements H1.a {
     public final int kind;
@@ -17,6 +15,6 @@ public class i_2 implements H1.a {
         if (target != null) {
             target.invoke();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package P1;
 
-import kotlin.Unit;
-
 /** Stand-in for an R8-merged Function1 lambda (String -> Unit) under the obfuscated name P1.j_2. The kinds the app uses are status loggers, and write their text to the Android log: kind 2 the phone-motion status (AccelerometerListener), kind 4 the errors of the service's shared broadcast scan. */
 public class j_2 implements H1.c_2 {
     public final int kind;
@@ -29,6 +27,6 @@ public class j_2 implements H1.c_2 {
         } else {
             android.util.Log.i(tag(), text);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package U1;
 
-import kotlin.Unit;
-
 /**
  * Stand-in for kotlinx.coroutines.flow.MutableSharedFlow under the obfuscated name U1.u_2: a(value, continuation)
  * is emit, q(value) tryEmit. Nothing in the program collects it and the app asks for no replay, so an emitted
@@ -14,7 +12,7 @@ public class u_2 {
     /** emit(value): never suspends here; returns Unit. */
     public java.lang.Object a(java.lang.Object value, B1.c_2 continuation) {
         q(value);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** tryEmit(value) */

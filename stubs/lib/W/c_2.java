@@ -5,9 +5,9 @@ package W;
 public class c_2 implements H1.c_2 {
     public final B.X_2 event;
     public final e_2 root;
-    public final I1.q_2 accepted;
+    public final kotlin.jvm.internal.Ref.BooleanRef accepted;
 
-    public c_2(B.X_2 event, e_2 root, I1.q_2 accepted) {
+    public c_2(B.X_2 event, e_2 root, kotlin.jvm.internal.Ref.BooleanRef accepted) {
         this.event = event;
         this.root = root;
         this.accepted = accepted;

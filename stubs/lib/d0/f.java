@@ -1,6 +1,6 @@
 package d0;
 
-/** Stand-in for a merged class of static helpers under the obfuscated name d0.f: kotlin's createFailure / throwOnFailure, Compose's precondition throws, and Compose's Canvas (a) and LazyList (e, the body of LazyColumn / LazyRow). */
+/** Stand-in for a merged class of static helpers under the obfuscated name d0.f: Compose's precondition throws, and Compose's Canvas (a) and LazyList (e, the body of LazyColumn / LazyRow). */
 public class f {
     /** throwIllegalArgumentException(message) */
     public static void D(java.lang.String message) {
@@ -10,24 +10,6 @@ public class f {
     /** throwIllegalStateException(message) */
     public static void F(java.lang.String message) {
         throw new java.lang.IllegalStateException(message);
-    }
-
-    /** ResultKt.throwOnFailure(result): rethrows a failure value's exception. */
-    public static void G(java.lang.Object result) {
-        java.lang.Throwable failure = u1.i_2.a(result);
-        if (failure != null) {
-            sneakyThrow(failure);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <E extends java.lang.Throwable> void sneakyThrow(java.lang.Throwable t) throws E {
-        throw (E) t;
-    }
-
-    /** ResultKt.createFailure(exception): the boxed failure value (a u1.Failure, so also a u1.h_2). */
-    public static java.lang.Object o(java.lang.Throwable exception) {
-        return new u1.Failure(exception);
     }
 
     /**

@@ -1,11 +1,11 @@
 package u1;
 
-/** Stand-in for kotlin.SynchronizedLazyImpl under the obfuscated name u1.n_2 (initializer d, value e, u1.l_2.a until computed). */
-public class n_2 implements u1.d_2, java.io.Serializable {
+/** Stand-in for kotlin.SynchronizedLazyImpl under the obfuscated name u1.n_2 (initializer d, value e, kotlin.UNINITIALIZED_VALUE.INSTANCE until computed); the real class is not public, and DeviceScreens.synchronizedLazy sets these fields itself. */
+public class n_2 implements kotlin.Lazy, java.io.Serializable {
     /** the initializer, a Function0; cleared once the value is computed */
     public java.lang.Object d;
-    /** the value, u1.l_2.a until computed */
-    public volatile java.lang.Object e = u1.l_2.a;
+    /** the value, kotlin.UNINITIALIZED_VALUE.INSTANCE until computed */
+    public volatile java.lang.Object e = kotlin.UNINITIALIZED_VALUE.INSTANCE;
 
     public n_2() {
     }
@@ -17,10 +17,10 @@ public class n_2 implements u1.d_2, java.io.Serializable {
     @Override
     public java.lang.Object getValue() {
         java.lang.Object value = e;
-        if (value != u1.l_2.a) return value;
+        if (value != kotlin.UNINITIALIZED_VALUE.INSTANCE) return value;
         synchronized (this) {
             value = e;
-            if (value == u1.l_2.a) {
+            if (value == kotlin.UNINITIALIZED_VALUE.INSTANCE) {
                 value = ((kotlin.jvm.functions.Function0<?>) d).invoke();
                 e = value;
                 d = null;
@@ -31,7 +31,7 @@ public class n_2 implements u1.d_2, java.io.Serializable {
 
     @Override
     public boolean isInitialized() {
-        return e != u1.l_2.a;
+        return e != kotlin.UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package x0;
 
-import kotlin.Unit;
-
 /** Stand-in for Compose's scroll-capture candidate collector (candidates::add as a Function1) under the obfuscated name x0.j_2. */
 public class j_2 implements H1.c_2 {
     /** the candidates collected, in order */
@@ -10,6 +8,6 @@ public class j_2 implements H1.c_2 {
     @Override
     public java.lang.Object j(java.lang.Object candidate) {
         candidates.add((x0.l_2) candidate);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import n.o_2;
 
 import r0.a0_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -47,7 +48,7 @@ public final class h_2 extends B1.j_2 implements H1.e_2 {
 
     @Override
     public final Object k(Object result) {
-        d0.f.G(result);
+        ResultKt.throwOnFailure(result);
         w_2 scope = (w_2) this.h;
         a0_2 coordinates = this.j;
         k_2 provider = k;

@@ -1,12 +1,7 @@
 package app.ui;
 
-/** Stand-in for kotlin helpers that the decompiled code calls under the name app.ui.RuntimeSupport: createFailure (kotlin.ResultKt) and the default members of a coroutine context element (CoroutineContext.Element's get / minusKey / plus), for elements such as app.view.ScaleProvider. */
+/** Stand-in for kotlin helpers that the decompiled code calls under the name app.ui.RuntimeSupport: the default members of a coroutine context element (CoroutineContext.Element's get / minusKey / plus), for elements such as app.view.ScaleProvider. */
 public class RuntimeSupport {
-    /** ResultKt.createFailure(exception): the boxed failure value (a u1.Failure, so also a u1.h_2). */
-    public static java.lang.Object createFailure(java.lang.Throwable exception) {
-        return new u1.Failure(exception);
-    }
-
     private static z1.Key keyOf(java.lang.Object element) {
         return element instanceof z1.Element ? ((z1.Element) element).getKey() : z1.Key.of(element.getClass());
     }

@@ -28,10 +28,12 @@ import app.upload.HttpResponse;
 import app.upload.SyncResult;
 import app.upload.Uploaded;
 
-import u1.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 public final class DataFetchTask implements H1.a {
@@ -68,11 +70,11 @@ public final class DataFetchTask implements H1.a {
                 // last 7 days
                 String url2 = baseUrl + "/api/v1/export?device=" + Uri.encode(cfg.deviceId) + "&from=" + (now - 604800000L) + "&to=" + now;
                 String auth = "Bearer " + cfg.apiToken;
-                Map headers = v1.v_2.Y(new Pair("Authorization", auth));
+                Map headers = MapsKt.mapOf(new Pair("Authorization", auth));
                 HttpResponse response = HttpClient.request("GET", url2, null, headers, 15000);
                 int code = response.code;
                 if (200 <= code && code < 300) {
-                    I1.s_2 count = new I1.s_2();
+                    Ref.IntRef count = new Ref.IntRef();
                     try {
                         String body = response.body;
                         JSONObject json = new JSONObject(body);
@@ -91,7 +93,7 @@ public final class DataFetchTask implements H1.a {
                                 db.insertHeartRate(sample);
                                 // Only heart-rate rows are counted. Motion rows are inserted but
                                 // never added to the count.
-                                count.d++;
+                                count.element++;
                             }
                         }
                         JSONArray motion = json.optJSONArray("motion");

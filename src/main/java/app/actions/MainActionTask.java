@@ -28,6 +28,7 @@ import android.net.Uri;
 import com.dorderia.monitor.MainActivity;
 import com.dorderia.monitor.service.MonitorService;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
@@ -123,14 +124,14 @@ public final class MainActionTask implements H1.a {
                     dailySummaries = ApiJson.failure(th);
                 }
                 Object emptyList = EmptyList.INSTANCE;
-                List list = (List) (dailySummaries instanceof u1.h_2 ? emptyList : dailySummaries);
+                List list = (List) (dailySummaries instanceof Result.Failure ? emptyList : dailySummaries);
                 Object dailySleep;
                 try {
                     dailySleep = SleepAnalyzer.loadDailySleep(HealthDatabase.lock.getDatabase(mainActivity));
                 } catch (Throwable th2) {
                     dailySleep = ApiJson.failure(th2);
                 }
-                List trendDays = (List) (!(dailySleep instanceof u1.h_2) ? dailySleep : emptyList);
+                List trendDays = (List) (!(dailySleep instanceof Result.Failure) ? dailySleep : emptyList);
                 Object value;
                 try {
                     // Days without a midpoint are skipped, so regularity is computed only from
@@ -147,9 +148,9 @@ public final class MainActionTask implements H1.a {
                 } catch (Throwable th3) {
                     value = ApiJson.failure(th3);
                 }
-                // A result of type u1.h_2 is passed on as null, so the screen update still runs
+                // A result of type Result.Failure is passed on as null, so the screen update still runs
                 // without a regularity value.
-                if (value instanceof u1.h_2) {
+                if (value instanceof Result.Failure) {
                     value = null;
                 }
                 mainActivity.runOnUiThread(new UiUpdateTask(mainActivity, list, trendDays, (Regularity) value, 0));
@@ -341,7 +342,7 @@ public final class MainActionTask implements H1.a {
                         } catch (Throwable th) {
                             result = ApiJson.failure(th);
                         }
-                        if (!(result instanceof u1.h_2)) {
+                        if (!(result instanceof Result.Failure)) {
                             break;
                         }
                     }

@@ -22,8 +22,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import u1.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 public final class WakeSyncTask implements H1.a {
@@ -65,7 +66,7 @@ public final class WakeSyncTask implements H1.a {
             String baseUrl = StringsKt.trimEnd(StringsKt.trim(config.baseUrl).toString(), '/');
             String url2 = baseUrl + "/api/v1/wake";
             String auth = "Bearer " + config.apiToken;
-            Map headers = v1.v_2.Z(new Pair[]{new Pair("Authorization", auth), new Pair("Content-Type", "application/json")});
+            Map headers = MapsKt.mapOf(new Pair[]{new Pair("Authorization", auth), new Pair("Content-Type", "application/json")});
             HttpResponse response = DeviceScreens.httpPost(client, url2, body, headers);
             int code = response.code;
             ok = 200 <= code && code < 300;

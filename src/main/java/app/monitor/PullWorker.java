@@ -10,9 +10,9 @@ import app.upload.HttpResponse;
 import app.upload.SyncResult;
 import app.upload.Uploaded;
 import app.ui.DeviceScreens;
-import app.ui.RuntimeSupport;
-import u1.Pair;
-import v1.MapUtils;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import android.content.Intent;
 
@@ -51,7 +51,7 @@ public final class PullWorker implements Runnable {
                     // build the same URLs.
                     String base = StringsKt.trimEnd(StringsKt.trim(settings.baseUrl).toString(), '/');
                     String authorization = "Bearer " + settings.apiToken;
-                    Map headers = MapUtils.mapOf(new Pair("Authorization", authorization));
+                    Map headers = MapsKt.mapOf(new Pair("Authorization", authorization));
                     String deviceId = settings.deviceId;
                     HttpResponse response = DeviceScreens.httpGet(client, base + "/api/v1/pull?device=" + deviceId, headers, 0, 4);
                     int code = response.code;
@@ -80,7 +80,7 @@ public final class PullWorker implements Runnable {
                             if (!failed) {
                                 String doneUrl = base + "/api/v1/pull/done";
                                 String body = "{\"deviceId\":\"" + deviceId + "\"}";
-                                Map contentType = MapUtils.mapOf(new Pair("Content-Type", "application/json"));
+                                Map contentType = MapsKt.mapOf(new Pair("Content-Type", "application/json"));
                                 // The done-ack sends the pull headers plus Content-Type; the copy
                                 // leaves headers unchanged.
                                 AbstractMap doneHeaders = new LinkedHashMap<>(headers);
@@ -124,7 +124,7 @@ public final class PullWorker implements Runnable {
                             String authorization = "Bearer " + settings.apiToken;
                             headers[0] = new Pair("Authorization", authorization);
                             headers[1] = new Pair("Content-Type", "application/json");
-                            DeviceScreens.httpPost(client, url, body, MapUtils.mapOfPairs(headers));
+                            DeviceScreens.httpPost(client, url, body, MapsKt.mapOf(headers));
                         }
                         Intent intent = new Intent(service, WakeAlarmService.class)
                                 .setAction("com.dorderia.monitor.WAKE_START");
@@ -132,7 +132,7 @@ public final class PullWorker implements Runnable {
                             service.startForegroundService(intent);
                         } catch (Throwable t) {
                             // A refused foreground start is swallowed and the run ends normally.
-                            RuntimeSupport.createFailure(t);
+                            ResultKt.createFailure(t);
                         }
                     }
                     return;

@@ -2,8 +2,8 @@ package app.monitor;
 
 import H1.Function0;
 import app.sleep.PrefsStore;
-import app.ui.RuntimeSupport;
-import u1.Failure;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -58,10 +58,10 @@ public final class StatusReporter implements Function0 {
                             // PowerManager.
                             ignoring = manager.isIgnoringBatteryOptimizations(service.getPackageName());
                         } catch (Throwable t) {
-                            ignoring = RuntimeSupport.createFailure(t);
+                            ignoring = ResultKt.createFailure(t);
                         }
                         Boolean fallback = Boolean.FALSE;
-                        whitelisted = (Boolean) (ignoring instanceof Failure ? fallback : ignoring);
+                        whitelisted = (Boolean) (ignoring instanceof Result.Failure ? fallback : ignoring);
                     }
                     Object systemService1 = service.getSystemService("power");
                     PowerManager manager1;

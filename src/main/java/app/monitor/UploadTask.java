@@ -4,7 +4,7 @@ import app.sleep.DeliveryMode;
 import app.upload.Failed;
 import app.upload.SyncResult;
 import com.dorderia.monitor.service.MonitorService;
-import app.ui.RuntimeSupport;
+import kotlin.ResultKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -34,12 +34,12 @@ public final class UploadTask implements Runnable {
                     } catch (Throwable t) {
                         // The failure value is discarded, so an error from either call never
                         // leaves run.
-                        RuntimeSupport.createFailure(t);
+                        ResultKt.createFailure(t);
                     }
                     try {
                         service.uploadQueue.uploadSamples();
                     } catch (Throwable t) {
-                        RuntimeSupport.createFailure(t);
+                        ResultKt.createFailure(t);
                     }
                     return;
                 }

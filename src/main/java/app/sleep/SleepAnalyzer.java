@@ -1,5 +1,6 @@
 package app.sleep;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -369,9 +370,9 @@ public final class SleepAnalyzer {
             double onsetSec = window.onsetMs / 1000.0;
             double offsetSec = window.offsetMs / 1000.0;
             // Resample the heart rate linearly onto a 30-second grid
-            u1.f resampled;
+            Pair resampled;
             if (times.isEmpty()) {
-                resampled = new u1.f(empty, empty);
+                resampled = new Pair(empty, empty);
             } else {
                 ArrayList gridTimes = new ArrayList();
                 ArrayList gridBpm = new ArrayList();
@@ -405,10 +406,10 @@ public final class SleepAnalyzer {
                     gridTimes.add(Double.valueOf(time));
                     gridBpm.add(Double.valueOf(value));
                 }
-                resampled = new u1.f(gridTimes, gridBpm);
+                resampled = new Pair(gridTimes, gridBpm);
             }
-            List grid = (List) resampled.d;
-            List gridValues = (List) resampled.e;
+            List grid = (List) resampled.getFirst();
+            List gridValues = (List) resampled.getSecond();
             // Fewer than 3 grid points (samples spanning under 60 seconds) yield a report with
             // only the window bounds.
             if (grid.size() >= 3) {

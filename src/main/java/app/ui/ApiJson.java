@@ -6,6 +6,8 @@ import app.sleep.StoredHeartRate;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+
 import org.json.JSONObject;
 
 /**
@@ -43,9 +45,9 @@ public final class ApiJson {
         return sb.toString();
     }
 
-    /** kotlin's createFailure: the boxed failure value that callers test with instanceof u1.h_2. */
+    /** kotlin's createFailure: the boxed failure value that callers test with instanceof Result.Failure. */
     public static Object failure(Throwable exception) {
-        return d0.f.o(exception);
+        return ResultKt.createFailure(exception);
     }
 
     /** kotlin.comparisons.compareValues: null sorts first. */

@@ -47,7 +47,13 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.WeakHashMap;
 
+import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.UnsafeLazyImpl;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -398,17 +404,17 @@ public abstract class DeviceScreens {
         return formatted;
     }
 
-    public static u1.d_2 synchronizedLazy(H1.a initializer) {
-        u1.l_2 uninitialized = u1.l_2.a;
+    public static Lazy synchronizedLazy(H1.a initializer) {
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         u1.n_2 lazy = new u1.n_2();
         lazy.d = (I1.k_2) initializer;
         lazy.e = uninitialized;
         return lazy;
     }
 
-    public static u1.j_2 unsafeLazy(H1.a initializer) {
+    public static UnsafeLazyImpl unsafeLazy(H1.a initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        return new u1.j_2(initializer);
+        return new UnsafeLazyImpl(initializer);
     }
 
     // least-squares polynomial fit (degree up to 2) via QR decomposition
@@ -570,17 +576,17 @@ public abstract class DeviceScreens {
             // when the intent only stops a channel.
             result = context.startForegroundService(intent);
         } catch (Throwable error) {
-            result = d0.f.o(error);
+            result = ResultKt.createFailure(error);
         }
         // fall back to a plain start when the foreground start failed
-        if (u1.i_2.a(result) != null) {
+        if (result instanceof Result.Failure) {
             try {
                 result = context.startService(intent);
             } catch (Throwable error) {
-                result = d0.f.o(error);
+                result = ResultKt.createFailure(error);
             }
         }
-        boolean failed = result instanceof u1.h_2;
+        boolean failed = result instanceof Result.Failure;
     }
 
     public static void stopChannel(Context context, String channelId) {
@@ -1689,7 +1695,7 @@ public abstract class DeviceScreens {
             // success, 4 error. Reordering the enum constants changes what is shown, and an
             // ordinal above 4 throws.
             int ordinal = state.connectionState.ordinal();
-            u1.f statusInfo;
+            Pair statusInfo;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1699,29 +1705,29 @@ public abstract class DeviceScreens {
                             }
                             long errorColor = MonitorColors.dangerColor;
                             a0.v_2 color = new a0.v_2(errorColor);
-                            statusInfo = new u1.f(color, "\u51fa\u9519");
+                            statusInfo = new Pair(color, "\u51fa\u9519");
                         } else {
                             long collectingColor = MonitorColors.activeColor;
                             a0.v_2 color = new a0.v_2(collectingColor);
-                            statusInfo = new u1.f(color, "\u91c7\u96c6\u4e2d");
+                            statusInfo = new Pair(color, "\u91c7\u96c6\u4e2d");
                         }
                     } else {
                         long connectingColor = MonitorColors.errorColor;
                         a0.v_2 color = new a0.v_2(connectingColor);
-                        statusInfo = new u1.f(color, "\u8fde\u63a5\u4e2d");
+                        statusInfo = new Pair(color, "\u8fde\u63a5\u4e2d");
                     }
                 } else {
                     long scanningColor = MonitorColors.errorColor;
                     a0.v_2 color = new a0.v_2(scanningColor);
-                    statusInfo = new u1.f(color, "\u626b\u63cf\u4e2d");
+                    statusInfo = new Pair(color, "\u626b\u63cf\u4e2d");
                 }
             } else {
                 long idleColor = MonitorColors.mutedColor;
                 a0.v_2 color = new a0.v_2(idleColor);
-                statusInfo = new u1.f(color, "\u672a\u8fde\u63a5");
+                statusInfo = new Pair(color, "\u672a\u8fde\u63a5");
             }
-            long dotColor = ((a0.v_2) statusInfo.d).a;
-            String statusText = (String) statusInfo.e;
+            long dotColor = ((a0.v_2) statusInfo.getFirst()).a;
+            String statusText = (String) statusInfo.getSecond();
             T.l_2 modifierCompanion = T.l_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             T.f centerVertically = T.b_2.n;
@@ -2626,25 +2632,25 @@ public abstract class DeviceScreens {
             }
             H.d_2.Q(composer, r0.i_2.c, rowModifier);
             composer.U(-59087064);
-            u1.f[] stages = new u1.f[4];
+            Pair[] stages = new Pair[4];
             long deepColor = MonitorColors.shadowColor;
             a0.v_2 deep = new a0.v_2(deepColor);
-            stages[0] = new u1.f("\u6df1\u7761", deep);
+            stages[0] = new Pair("\u6df1\u7761", deep);
             long lightColor = MonitorColors.linkColor;
             a0.v_2 light = new a0.v_2(lightColor);
-            stages[1] = new u1.f("\u6d45\u7761", light);
+            stages[1] = new Pair("\u6d45\u7761", light);
             long remColor = MonitorColors.dividerColor;
             a0.v_2 rem = new a0.v_2(remColor);
-            stages[2] = new u1.f("REM", rem);
+            stages[2] = new Pair("REM", rem);
             long awakeColor = MonitorColors.noteColor;
             a0.v_2 awake = new a0.v_2(awakeColor);
-            stages[3] = new u1.f("\u6e05\u9192", awake);
+            stages[3] = new Pair("\u6e05\u9192", awake);
             // Items are shown in the order of the deepSleep, lightSleep, rem and awake colors.
             // Each item opens its own row, which the composer.p(true) at the end of the loop
             // closes.
-            for (u1.f stage : (List<u1.f>) ArraysKt.asList(stages)) {
-                String label = (String) stage.d;
-                long color = ((a0.v_2) stage.e).a;
+            for (Pair stage : (List<Pair>) ArraysKt.asList(stages)) {
+                String label = (String) stage.getFirst();
+                long color = ((a0.v_2) stage.getSecond()).a;
                 T.f centerVertically = T.b_2.n;
                 L_2 itemPolicy = r.K_2.a(r.j_2.a, centerVertically, composer, 48);
                 int itemKeyHash = composer.P_3;

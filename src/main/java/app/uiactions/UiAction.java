@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runnable posted to the UI thread by the activity's background jobs. kind selects what arg is:
@@ -49,7 +50,7 @@ public final class UiAction implements Runnable {
                 return;
             }
             case 6: {
-                act.showToast("已从云端导入 " + ((I1.s_2) this.arg).d + " 条心率");
+                act.showToast("已从云端导入 " + ((Ref.IntRef) this.arg).element + " 条心率");
                 // The imported rows change the history and the counts, so both are loaded again.
                 new y1.a(new MainActionTask(act, 2)).start();
                 new y1.a(new MainActionTask(act, 3)).start();

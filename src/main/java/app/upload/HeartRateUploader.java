@@ -7,6 +7,7 @@ import H1.Function0;
 import H1.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -19,7 +20,7 @@ import app.sleep.StoredHeartRate;
 import app.ui.ApiJson;
 import app.ui.DeviceScreens;
 
-import u1.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +67,7 @@ public final class HeartRateUploader {
     }
 
     public static Map buildHeaders(CloudConfig cfg) {
-        return v1.v_2.Z(new Pair[]{new Pair("Content-Type", "application/json; charset=utf-8"), new Pair("Authorization", "Bearer " + cfg.apiToken)});
+        return MapsKt.mapOf(new Pair[]{new Pair("Content-Type", "application/json; charset=utf-8"), new Pair("Authorization", "Bearer " + cfg.apiToken)});
     }
 
     /**

@@ -3,6 +3,8 @@ package app.view;
 import android.view.DragEvent;
 import android.view.View;
 
+import kotlin.jvm.internal.Ref;
+
 import androidx.compose.ui.platform.DragAndDropModifierOnDragListener$modifier$1;
 
 public final class DragAndDropListener implements View.OnDragListener, W.a {
@@ -18,13 +20,13 @@ public final class DragAndDropListener implements View.OnDragListener, W.a {
         // exited.
         switch (dragEvent.getAction()) {
             case 1:
-                I1.q_2 booleanRef = new I1.q_2();
+                Ref.BooleanRef booleanRef = new Ref.BooleanRef();
                 W.c_2 dragEnterAction = new W.c_2(dragEventWrapper, this.dragStore, booleanRef);
                 W.e_2 dragTargetNode = this.dragStore;
                 if (dragEnterAction.j(dragTargetNode) == r0.p0_2.ContinueTraversal) {
                     r0.f.x(dragTargetNode, dragEnterAction);
                 }
-                boolean accepted = booleanRef.d;
+                boolean accepted = booleanRef.element;
                 j.g_2 dragSubscriberList = this.dragSubscribers;
                 dragSubscriberList.getClass();
                 j.b_2 subscriberIterator = new j.b_2(dragSubscriberList);

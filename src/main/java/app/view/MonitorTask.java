@@ -25,6 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -162,7 +164,7 @@ public final class MonitorTask implements Runnable {
                         // A failure here is caught so the rest of the tick still runs.
                         monitorService.startForeground(1001, monitorService.buildForegroundNotification(str));
                     } catch (Throwable error) {
-                        d0.f.o(error);
+                        ResultKt.createFailure(error);
                     }
                 }
                 // With no channels the state goes back to OK, cancelling notification 1002 only on
@@ -176,7 +178,7 @@ public final class MonitorTask implements Runnable {
                                 notificationManager.cancel(1002);
                             }
                         } catch (Throwable error2) {
-                            d0.f.o(error2);
+                            ResultKt.createFailure(error2);
                         }
                     }
                 } else {
@@ -338,9 +340,9 @@ public final class MonitorTask implements Runnable {
                             try {
                                 monitorService.ioExecutor.execute(new UploadTask(monitorService, 2));
                             } catch (Throwable error3) {
-                                result = d0.f.o(error3);
+                                result = ResultKt.createFailure(error3);
                             }
-                            if (result instanceof u1.h_2) {
+                            if (result instanceof Result.Failure) {
                                 stopping.set(false);
                             }
                         }

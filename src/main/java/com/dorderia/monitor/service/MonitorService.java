@@ -80,6 +80,7 @@ import ble.BleConnection;
 import ble.AccelerometerListener;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -283,7 +284,7 @@ public final class MonitorService extends Service {
                         } catch (Throwable t) {
                             parsedMode = ApiJson.failure(t);
                         }
-                        DeliveryMode mode = (DeliveryMode) (parsedMode instanceof u1.h_2
+                        DeliveryMode mode = (DeliveryMode) (parsedMode instanceof Result.Failure
                                 ? DeliveryMode.BROADCAST : parsedMode);
                         // Accel defaults to true when the extra is absent.
                         boolean accel = intent.getBooleanExtra(EXTRA_CHANNEL_ACCEL, true);
@@ -689,7 +690,7 @@ public final class MonitorService extends Service {
                                 } catch (Throwable t) {
                                     ok = ApiJson.failure(t);
                                 }
-                                s.registered = ((Boolean) (ok instanceof u1.h_2 ? Boolean.FALSE : ok)).booleanValue();
+                                s.registered = ((Boolean) (ok instanceof Result.Failure ? Boolean.FALSE : ok)).booleanValue();
                                 String msg = s.registered ? "手机体动已开启" : "加速度计注册失败";
                                 logFn.j(msg);
                                 return;

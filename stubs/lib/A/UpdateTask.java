@@ -5,7 +5,7 @@ package A;
  * reference ModifierLocalManager::triggerUpdates, which lets the next change schedule an update again. Two
  * tasks of the same kind and target are equal, like bound references.
  */
-public class UpdateTask implements H1.a {
+public class UpdateTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -15,7 +15,7 @@ public class UpdateTask implements H1.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         if (kind == 22) {
             ((app.modifier.ModifierLocalManager) target).scheduled = false;
         }

@@ -3,7 +3,7 @@ package B;
 /** Stand-in for an R8 lambda group under the obfuscated name B.x_2. */
 // Kind 23 is the window-insets DisposableEffect: it counts the composable as a user of the view's insets holder
 // until disposed.
-public class x_2 implements H1.c_2 {
+public class x_2 implements kotlin.jvm.functions.Function1 {
     public final Object target;
     public final int kind;
     public final Object view;
@@ -15,7 +15,7 @@ public class x_2 implements H1.c_2 {
     }
 
     @Override
-    public Object j(Object scope) {
+    public Object invoke(Object scope) {
         final r.T_2 insets = (r.T_2) target;
         insets.accessCount++;
         return (Runnable) () -> insets.accessCount--;

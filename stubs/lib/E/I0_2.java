@@ -1,7 +1,7 @@
 package E;
 
 /** Stand-in for the lazy item content lambda (itemProvider.Item(index, key)) under the obfuscated name E.I0_2. */
-public class I0_2 implements H1.e_2 {
+public class I0_2 implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final Object key;
     public final s.i_2 itemProvider;
@@ -13,7 +13,7 @@ public class I0_2 implements H1.e_2 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         itemProvider.item(index, key, (H.p_2) composer);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ public class o0 {
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, colors,
      * tonalElevation, properties): shows its icon, title and text, then its dismiss and confirm buttons.
      */
-    public static void a(H1.a onDismissRequest, Object confirmButton, T.o_2 modifier, Object dismissButton,
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, T.o_2 modifier, Object dismissButton,
             Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
             H.p_2 composer, int changed, int changed1, int defaults) {
@@ -24,7 +24,7 @@ public class o0 {
     }
 
     /** OutlinedButton(onClick, modifier, enabled, ...content); bit 2 of defaults set means enabled was not passed. */
-    public static void d(H1.a onClick, T.o_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void d(kotlin.jvm.functions.Function0 onClick, T.o_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             H.p_2 composer, int changed, int defaults) {
         material.Leaves.button(onClick, (defaults & 4) != 0 || enabled, null, content, true, composer);

@@ -35,17 +35,17 @@ public class d_2 {
 
     /** CompositionLocalProvider(value) { content }: the content is composed with the composer. */
     public static void a(Object providedValue, P.a content, p_2 composer, int changed) {
-        content.g(composer, changed >> 3 & 14);
+        content.invoke(composer, changed >> 3 & 14);
     }
 
     /** DisposableEffect(key) { effect }: the effect runs at once. */
-    public static void c(Object key, H1.c_2 effect, p_2 composer) {
-        effect.j(new I_2());
+    public static void c(Object key, kotlin.jvm.functions.Function1 effect, p_2 composer) {
+        effect.invoke(new I_2());
     }
 
     /** LaunchedEffect(keys) { block }: the block runs at once on the calling thread. */
-    public static void e(List keys, String key, H1.e_2 block, p_2 composer) {
-        block.g(null, null);
+    public static void e(List keys, String key, kotlin.jvm.functions.Function2 block, p_2 composer) {
+        block.invoke(null, null);
     }
 
     /** collectAsState: a state holding the flow's current value. */

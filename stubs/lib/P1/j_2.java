@@ -1,7 +1,7 @@
 package P1;
 
 /** Stand-in for an R8-merged Function1 lambda (String -> Unit) under the obfuscated name P1.j_2. The kinds the app uses are status loggers, and write their text to the Android log: kind 2 the phone-motion status (AccelerometerListener), kind 4 the errors of the service's shared broadcast scan. */
-public class j_2 implements H1.c_2 {
+public class j_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public j_2(int kind) {
@@ -20,7 +20,7 @@ public class j_2 implements H1.c_2 {
     }
 
     @Override
-    public java.lang.Object j(java.lang.Object message) {
+    public java.lang.Object invoke(java.lang.Object message) {
         java.lang.String text = java.lang.String.valueOf(message);
         if (kind == 4) {
             android.util.Log.w(tag(), text);

@@ -17,7 +17,7 @@ public class u_2 {
     }
 
     /** restoreNonObservable */
-    public static void f(i_2 snapshot, i_2 previous, H1.c_2 readObserver) {
+    public static void f(i_2 snapshot, i_2 previous, kotlin.jvm.functions.Function1 readObserver) {
         CURRENT.set(previous);
     }
 }

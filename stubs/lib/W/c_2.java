@@ -2,7 +2,7 @@ package W;
 
 /** Stand-in for the drag-start traversal lambda (does a node accept the drag?) under the obfuscated name W.c_2. */
 // The stand-in's drag-and-drop tree holds no target that accepts a transfer, so no node sets accepted.
-public class c_2 implements H1.c_2 {
+public class c_2 implements kotlin.jvm.functions.Function1 {
     public final B.X_2 event;
     public final e_2 root;
     public final kotlin.jvm.internal.Ref.BooleanRef accepted;
@@ -14,7 +14,7 @@ public class c_2 implements H1.c_2 {
     }
 
     @Override
-    public r0.p0_2 j(Object node) {
+    public r0.p0_2 invoke(Object node) {
         return r0.p0_2.ContinueTraversal;
     }
 }

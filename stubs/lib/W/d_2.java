@@ -1,7 +1,7 @@
 package W;
 
 /** Stand-in for an R8 lambda group of drag traversal visitors under the obfuscated name W.d_2 (kind 1: drag ended). */
-public class d_2 implements H1.c_2 {
+public class d_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public d_2(int kind) {
@@ -9,7 +9,7 @@ public class d_2 implements H1.c_2 {
     }
 
     @Override
-    public r0.p0_2 j(Object node) {
+    public r0.p0_2 invoke(Object node) {
         return r0.p0_2.ContinueTraversal;
     }
 }

@@ -16,7 +16,7 @@ public class f {
      * Canvas(modifier, onDraw): runs onDraw against a DrawScope that draws nothing (the Compose stand-in's
      * c0.d_2.canvas, which also starts the modifier's pointer input).
      */
-    public static void a(T.o_2 modifier, H1.c_2 onDraw, H.p_2 composer, int changed) {
+    public static void a(T.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, H.p_2 composer, int changed) {
         c0.d_2.canvas(modifier, onDraw, composer);
     }
 
@@ -28,10 +28,10 @@ public class f {
      */
     public static void e(T.o_2 modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout, boolean isVertical,
             p.m_2 flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, T.e_2 horizontalAlignment,
-            r.h_2 verticalArrangement, T.f verticalAlignment, r.f horizontalArrangement, H1.c_2 content,
+            r.h_2 verticalArrangement, T.f verticalAlignment, r.f horizontalArrangement, kotlin.jvm.functions.Function1 content,
             H.p_2 composer, int changed, int changed1, int defaults) {
         lazy.LazyListScope scope = new lazy.LazyListScope();
-        content.j(scope);
+        content.invoke(scope);
         scope.composeItems(composer);
     }
 }

@@ -5,7 +5,7 @@ public class w_2 {
     public static final i_2 a = new i_2();
 
     /** Modifier.pointerInput(key1, block): block is the suspend (PointerInputScope, Continuation) lambda. */
-    public static ui.UiModifier a(T.o_2 modifier, Object key, H1.e_2 block) {
+    public static ui.UiModifier a(T.o_2 modifier, Object key, kotlin.jvm.functions.Function2 block) {
         return ui.CombinedModifier.combine(modifier,
                 new androidx.compose.ui.input.pointer.SuspendPointerInputElement(key, null, block, 6));
     }

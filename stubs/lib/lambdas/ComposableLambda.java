@@ -17,17 +17,17 @@ public class ComposableLambda implements composable.ComposableLambda {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
     }
 
     @Override
-    public Object f(Object p0, Object composer, Object changed) {
+    public Object invoke(Object p0, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function3) block).invoke(p0, composer, changed);
     }
 
     @Override
-    public Object e(Object p0, Object p1, Object composer, Object changed) {
+    public Object invoke(Object p0, Object p1, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function4) block).invoke(p0, p1, composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 package listsupport;
 
 /** Stand-in for an R8 lambda group under the name listsupport.IndexedLambda; kind 6 is items(list)'s contentType: none. */
-public class IndexedLambda implements H1.c_2 {
+public class IndexedLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final java.util.List list;
 
@@ -11,7 +11,7 @@ public class IndexedLambda implements H1.c_2 {
     }
 
     @Override
-    public Object j(Object index) {
+    public Object invoke(Object index) {
         list.get(((Number) index).intValue());
         return null;
     }

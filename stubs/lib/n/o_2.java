@@ -1,19 +1,19 @@
 package n;
 
 /** Stand-in for the bringIntoView parent-rect lambda under the obfuscated name n.o_2: the bounds to bring into view. */
-public class o_2 implements H1.a {
+public class o_2 implements kotlin.jvm.functions.Function0 {
     public final u.i_2 node;
     public final r0.a0_2 coordinates;
-    public final H1.a boundsProvider;
+    public final kotlin.jvm.functions.Function0 boundsProvider;
 
-    public o_2(u.i_2 node, r0.a0_2 coordinates, H1.a boundsProvider) {
+    public o_2(u.i_2 node, r0.a0_2 coordinates, kotlin.jvm.functions.Function0 boundsProvider) {
         this.node = node;
         this.coordinates = coordinates;
         this.boundsProvider = boundsProvider;
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return u.i_2.A0(node, coordinates, boundsProvider);
     }
 }

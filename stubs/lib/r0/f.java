@@ -44,14 +44,14 @@ public class f {
     }
 
     /** traverseDescendants: visits the node's descendants until the visitor cancels */
-    public static void x(T.Node root, H1.c_2 visitor) {
+    public static void x(T.Node root, kotlin.jvm.functions.Function1 visitor) {
         java.util.ArrayDeque<T.n_2> queue = new java.util.ArrayDeque<>();
         for (T.n_2 child = root.i; child != null; child = child.i) {
             queue.add(child);
         }
         while (!queue.isEmpty()) {
             T.n_2 node = queue.poll();
-            Object action = visitor.j(node);
+            Object action = visitor.invoke(node);
             if (action == p0_2.CancelTraversal) {
                 return;
             }

@@ -1,9 +1,9 @@
 package r0;
 
 /** Stand-in for a node factory (ComposeUiNode.Constructor) under the obfuscated name r0.n_2 (node.ComposeApplier extends it). */
-public class n_2 implements H1.a {
+public class n_2 implements kotlin.jvm.functions.Function0 {
     @Override
-    public Object d() {
+    public Object invoke() {
         return new LayoutNode();
     }
 }

@@ -3,7 +3,7 @@ package s;
 /** Stand-in for the LazyColumn/LazyRow restart lambdas under the obfuscated name s.b_2. */
 // Kind 0 recomposes DeviceScreens.ScrollingColumn, kind 1 DeviceScreens.ScrollingRow, with the arguments they
 // had.
-public class b_2 implements H1.e_2 {
+public class b_2 implements kotlin.jvm.functions.Function2 {
     public final T.o_2 modifier;
     public final v_2 state;
     public final r.G_2 contentPadding;
@@ -12,12 +12,12 @@ public class b_2 implements H1.e_2 {
     public final Object alignment;
     public final p.m_2 flingBehavior;
     public final boolean userScrollEnabled;
-    public final H1.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final int changed;
     public final int kind;
 
     public b_2(T.o_2 modifier, v_2 state, r.G_2 contentPadding, boolean reverseLayout, Object arrangement,
-            Object alignment, p.m_2 flingBehavior, boolean userScrollEnabled, H1.c_2 content, int changed, int kind) {
+            Object alignment, p.m_2 flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, int changed, int kind) {
         this.modifier = modifier;
         this.state = state;
         this.contentPadding = contentPadding;
@@ -32,7 +32,7 @@ public class b_2 implements H1.e_2 {
     }
 
     @Override
-    public Object g(Object composer, Object ignoredChanged) {
+    public Object invoke(Object composer, Object ignoredChanged) {
         if (kind == 0) {
             app.ui.DeviceScreens.ScrollingColumn(modifier, state, contentPadding, reverseLayout, (r.h_2) arrangement,
                     (T.e_2) alignment, flingBehavior, userScrollEnabled, content, (H.p_2) composer, changed | 1);

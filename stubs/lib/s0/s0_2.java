@@ -2,7 +2,7 @@ package s0;
 
 /** Stand-in for an R8 lambda group under the obfuscated name s0.s0_2. */
 // Kind 5 is LazyLayoutPinnableItem's DisposableEffect, whose dispose releases every pin the item holds.
-public class s0_2 implements H1.c_2 {
+public class s0_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -12,7 +12,7 @@ public class s0_2 implements H1.c_2 {
     }
 
     @Override
-    public Object j(Object scope) {
+    public Object invoke(Object scope) {
         final t.w_2 pinnable = (t.w_2) target;
         return (Runnable) pinnable::releaseAll;
     }

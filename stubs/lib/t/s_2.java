@@ -2,7 +2,7 @@ package t;
 
 /** Stand-in for an R8 restart-lambda group under the obfuscated name t.s_2. */
 // Recomposes LazyLayoutPinnableItem (DeviceScreens.TaggedContent) or an item (DeviceScreens.ContentItem).
-public class s_2 implements H1.e_2 {
+public class s_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object a;
     public final Object b;
@@ -29,7 +29,7 @@ public class s_2 implements H1.e_2 {
     }
 
     @Override
-    public Object g(Object composer, Object ignoredChanged) {
+    public Object invoke(Object composer, Object ignoredChanged) {
         if (kind == 0) {
             app.ui.DeviceScreens.TaggedContent(a, index, (x_2) b, (P.a) c, (H.p_2) composer, changed | 1);
         } else {

@@ -5,19 +5,19 @@ package u;
  * bring the local rectangle into view; there is no scrolling container in the stand-in, so it only works out
  * the rectangle.
  */
-public class f implements H1.e_2 {
+public class f implements kotlin.jvm.functions.Function2 {
     public final i_2 node;
     public final r0.a0_2 coordinates;
-    public final H1.a boundsProvider;
+    public final kotlin.jvm.functions.Function0 boundsProvider;
 
-    public f(i_2 node, r0.a0_2 coordinates, H1.a boundsProvider, Object continuation) {
+    public f(i_2 node, r0.a0_2 coordinates, kotlin.jvm.functions.Function0 boundsProvider, Object continuation) {
         this.node = node;
         this.coordinates = coordinates;
         this.boundsProvider = boundsProvider;
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         i_2.A0(node, coordinates, boundsProvider);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package u;
  * Stand-in for the launch block of BringIntoViewResponderNode.bringChildIntoView that hands the parent
  * rectangle on to the parent; there is no parent responder in the stand-in, so it only works out the rectangle.
  */
-public class g_2 implements H1.e_2 {
+public class g_2 implements kotlin.jvm.functions.Function2 {
     public final i_2 node;
     public final n.o_2 request;
 
@@ -14,8 +14,8 @@ public class g_2 implements H1.e_2 {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
-        request.d();
+    public Object invoke(Object scope, Object continuation) {
+        request.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

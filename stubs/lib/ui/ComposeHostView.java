@@ -64,7 +64,7 @@ public class ComposeHostView extends app.view.ComposeViewContainer {
         android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
         composer.locals.put(app.view.k0_2.f, new M0.b_2(metrics.density, getResources().getConfiguration().fontScale));
         composer.locals.put(app.view.k0_2.l, M0.k_2.Ltr);
-        content.g(composer, 1);
+        content.invoke(composer, 1);
         remembered = composer.remembered;
         compared = composer.compared;
     }

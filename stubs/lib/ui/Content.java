@@ -2,7 +2,7 @@ package ui;
 
 /** Calls composable content as Compose does: a () -> Unit slot as Function2(composer, changed), a receiver slot as Function3(scope, composer, changed). */
 // The receivers are RowScope, ColumnScope, LazyItemScope ...; content objects are kotlin FunctionN objects
-// (H1.e_2, H1.f, P.a ...); null content is skipped.
+// (kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, P.a ...); null content is skipped.
 public final class Content {
     private Content() {
     }

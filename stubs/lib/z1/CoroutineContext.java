@@ -16,7 +16,7 @@ public interface CoroutineContext extends z1.i_2 {
         }
 
         @Override
-        public java.lang.Object fold(java.lang.Object initial, H1.Function2 operation) {
+        public java.lang.Object fold(java.lang.Object initial, kotlin.jvm.functions.Function2 operation) {
             return initial;
         }
 
@@ -53,7 +53,7 @@ public interface CoroutineContext extends z1.i_2 {
         }
 
         @Override
-        public java.lang.Object fold(java.lang.Object initial, H1.Function2 operation) {
+        public java.lang.Object fold(java.lang.Object initial, kotlin.jvm.functions.Function2 operation) {
             return operation.invoke(left.fold(initial, operation), element);
         }
 
@@ -73,7 +73,7 @@ public interface CoroutineContext extends z1.i_2 {
 
         @Override
         public java.lang.String toString() {
-            return "[" + fold("", (H1.Function2) (acc, e) -> ((java.lang.String) acc).isEmpty() ? e.toString() : acc + ", " + e) + "]";
+            return "[" + fold("", (kotlin.jvm.functions.Function2) (acc, e) -> ((java.lang.String) acc).isEmpty() ? e.toString() : acc + ", " + e) + "]";
         }
     }
 }

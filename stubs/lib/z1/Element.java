@@ -12,7 +12,7 @@ public interface Element extends z1.CoroutineContext {
     }
 
     @Override
-    default java.lang.Object fold(java.lang.Object initial, H1.Function2 operation) {
+    default java.lang.Object fold(java.lang.Object initial, kotlin.jvm.functions.Function2 operation) {
         return operation.invoke(initial, this);
     }
 
@@ -29,7 +29,7 @@ public interface Element extends z1.CoroutineContext {
     /** CoroutineContext.plus: the elements of context replace those of base with the same key. */
     static z1.CoroutineContext plusContext(z1.CoroutineContext base, z1.CoroutineContext context) {
         if (context == null || context == z1.CoroutineContext.EMPTY) return base;
-        return (z1.CoroutineContext) context.fold(base, (H1.Function2) (acc, el) -> {
+        return (z1.CoroutineContext) context.fold(base, (kotlin.jvm.functions.Function2) (acc, el) -> {
             z1.Element element = (z1.Element) el;
             z1.CoroutineContext removed = ((z1.CoroutineContext) acc).minusKey(element.getKey());
             return removed == z1.CoroutineContext.EMPTY ? element : new z1.CoroutineContext.Combined(removed, element);

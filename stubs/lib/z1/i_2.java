@@ -4,7 +4,7 @@ package z1;
 public interface i_2 {
     z1.Element get(z1.Key key);
 
-    java.lang.Object fold(java.lang.Object initial, H1.Function2 operation);
+    java.lang.Object fold(java.lang.Object initial, kotlin.jvm.functions.Function2 operation);
 
     z1.CoroutineContext plus(z1.CoroutineContext context);
 

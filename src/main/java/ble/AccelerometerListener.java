@@ -10,6 +10,8 @@ import com.dorderia.monitor.service.MonitorService;
 import app.sleep.MotionSample;
 import app.sleep.MotionTracker;
 
+import kotlin.jvm.functions.Function1;
+
 import sink.MotionSink;
 
 /**
@@ -19,7 +21,7 @@ import sink.MotionSink;
 public final class AccelerometerListener implements SensorEventListener {
     public boolean registered;
     public final MotionSink motionSink;
-    public final H1.c_2 buffer;
+    public final Function1 buffer;
     public final SensorManager sensorManager;
 
     /** 设备没有加速度传感器时为 null。 */

@@ -223,7 +223,7 @@ public final class BleConnection {
                 connection.lastHeartRateMs = sample.timestampMs;
                 // Any parsed heart-rate sample resets the backoff.
                 connection.reconnectAttempts = 0;
-                connection.eventBus.j(new HrSample(sample.bpm, sample.timestampMs, "direct"));
+                connection.eventBus.invoke(new HrSample(sample.bpm, sample.timestampMs, "direct"));
             }
         } else if (uuid.equals(BleGuids.CHUNKED_READ)) {
             MotionSink sink = connection.motionSink;

@@ -6,7 +6,7 @@ import compat.PermissionCompat;
 
 import java.util.Map;
 
-import task.ActionTask;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Result callback of MainActivity's multiple-permission request. The result is the map of
@@ -37,7 +37,7 @@ public final class ResultRegistryHelper {
                 break;
             }
         }
-        ActionTask pending = act.pendingPermissionCallback;
+        Function0 pending = act.pendingPermissionCallback;
         act.pendingPermissionCallback = null;
         if (!granted) {
             act.showToast("需要蓝牙权限才能扫描和连接手环");

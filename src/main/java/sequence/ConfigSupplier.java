@@ -1,6 +1,6 @@
 package sequence;
 
-import H1.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier lambda of the app: kind 1 hands out the captured cloud config (the auth source of a

@@ -1,6 +1,8 @@
 package u;
 
-import I1.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import R1.w_2;
 import R1.x_2;
@@ -15,33 +17,33 @@ import kotlin.Unit;
 /**
  * Coroutine body started by i_2.k0. Each call to b makes a fresh copy and stores the scope in h.
  */
-public final class h_2 extends B1.j_2 implements H1.e_2 {
+public final class h_2 extends B1.j_2 implements Function2 {
     public Object h;
     public final i_2 i;
     public final a0_2 j;
-    public final k_2 k;
+    public final Lambda k;
     public final o_2 l;
 
-    public h_2(i_2 node, a0_2 coordinates, H1.a boundsProvider, o_2 request, z1.d_2 completion) {
+    public h_2(i_2 node, a0_2 coordinates, Function0 boundsProvider, o_2 request, z1.d_2 completion) {
         super(2, completion);
         i = node;
         j = coordinates;
-        k = (k_2) boundsProvider;
+        k = (Lambda) boundsProvider;
         l = request;
     }
 
     @Override
     public final z1.d_2 b(Object value, z1.d_2 completion) {
-        k_2 provider = k;
+        Lambda provider = k;
         o_2 request = this.l;
         a0_2 coordinates = this.j;
-        h_2 lambda = new h_2(i, coordinates, (H1.a) provider, request, completion);
+        h_2 lambda = new h_2(i, coordinates, (Function0) provider, request, completion);
         lambda.h = value;
         return lambda;
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy with the unit value as its result.
         return ((h_2) b((w_2) scope, (z1.d_2) completion)).k(Unit.INSTANCE);
     }
@@ -51,10 +53,10 @@ public final class h_2 extends B1.j_2 implements H1.e_2 {
         ResultKt.throwOnFailure(result);
         w_2 scope = (w_2) this.h;
         a0_2 coordinates = this.j;
-        k_2 provider = k;
+        Lambda provider = k;
         i_2 node = i;
         // two child jobs in the same scope; the second one is returned
-        x_2.p(scope, null, 0, new f(node, coordinates, (H1.a) provider, null), 3);
+        x_2.p(scope, null, 0, new f(node, coordinates, (Function0) provider, null), 3);
         o_2 request = this.l;
         // Both launches pass null, 0 and 3. Only the job running g_2 with the request is returned.
         return x_2.p(scope, null, 0, new g_2(node, request, null), 3);

@@ -15,6 +15,7 @@ import r0.q0_2;
 import r0.v_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class i_2 extends n_2 implements a, v_2, q0_2 {
     public static final F0.a s = new F0.a(21);
@@ -25,7 +26,7 @@ public final class i_2 extends n_2 implements a, v_2, q0_2 {
     public boolean r;
 
     // bounds translated into this node's coordinates, or null when not attached, not placed or without bounds
-    public static final Z.d_2 A0(i_2 node, a0_2 childCoordinates, H1.a boundsProvider) {
+    public static final Z.d_2 A0(i_2 node, a0_2 childCoordinates, Function0 boundsProvider) {
         boolean attached = node.p_3;
         Z.d_2 result = null;
         if (attached && node.r) {
@@ -35,7 +36,7 @@ public final class i_2 extends n_2 implements a, v_2, q0_2 {
                 childCoordinates = null;
             }
             if (childCoordinates != null) {
-                Z.d_2 bounds = (Z.d_2) boundsProvider.d();
+                Z.d_2 bounds = (Z.d_2) boundsProvider.invoke();
                 if (bounds != null) {
                     // The child's box in this node's coordinates supplies the corner (a_2, b) that
                     // the bounds are shifted by.
@@ -58,7 +59,7 @@ public final class i_2 extends n_2 implements a, v_2, q0_2 {
     }
 
     @Override
-    public final Object k0(a0_2 coordinates, H1.a boundsProvider, B1.c_2 continuation) {
+    public final Object k0(a0_2 coordinates, Function0 boundsProvider, B1.c_2 continuation) {
         o_2 request = new o_2(this, coordinates, boundsProvider);
         Object result = x_2.d(new h_2(this, coordinates, boundsProvider, request, null), continuation);
         // Returns the suspension marker while suspended, otherwise unit.

@@ -7,6 +7,7 @@ import r0.a0_2;
 import r0.l_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class j_2 implements a {
     public final l_2 d;
@@ -16,11 +17,11 @@ public final class j_2 implements a {
     }
 
     @Override
-    public final Object k0(a0_2 coordinates, H1.a boundsProvider, B1.c_2 continuation) {
+    public final Object k0(a0_2 coordinates, Function0 boundsProvider, B1.c_2 continuation) {
         View view = r0.f.v(d);
         // Position of the coordinates' origin, used to shift the bounds.
         long offset = coordinates.q(0L);
-        Z.d_2 bounds = (Z.d_2) boundsProvider.d();
+        Z.d_2 bounds = (Z.d_2) boundsProvider.invoke();
         Z.d_2 translated;
         if (bounds != null) {
             translated = bounds.h(offset);

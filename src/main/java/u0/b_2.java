@@ -3,6 +3,7 @@ package u0;
 import A.h_2;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
 import Z.d_2;
 
@@ -11,12 +12,12 @@ import android.view.Menu;
 import m.j_2;
 
 public final class b_2 {
-    public final H1.a a;
+    public final Function0 a;
     public d_2 b;
-    public H1.a c;
-    public H1.a d;
-    public H1.a e;
-    public H1.a f;
+    public Function0 c;
+    public Function0 d;
+    public Function0 e;
+    public Function0 f;
 
     public b_2(h_2 owner) {
         d_2 zero = d_2.e;
@@ -57,7 +58,7 @@ public final class b_2 {
     }
 
     // adds the item when an action is set and removes it when there is none
-    public static void b(Menu menu, int option, H1.a action) {
+    public static void b(Menu menu, int option, Function0 action) {
         // Checking findItem first keeps an item from being added twice or removed when absent.
         if (action != null && menu.findItem(j_2.b(option)) == null) {
             a(option, menu);

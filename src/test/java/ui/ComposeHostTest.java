@@ -7,6 +7,7 @@ import app.ui2.UpdateContent;
 import app.upload.UpdateInfo;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,7 @@ import static org.junit.Assert.assertNull;
 public class ComposeHostTest {
     private final List<String> ran = new ArrayList<>();
 
-    private H1.a action(String name) {
+    private Function0 action(String name) {
         return () -> { ran.add(name); return kotlin.Unit.INSTANCE; };
     }
 

@@ -43,7 +43,7 @@ public class ComposeHostView extends AndroidComposeView {
     public void setOnViewTreeOwnersAvailable(ViewTreeOwnersCallback callback) {
         LifecycleOwner owner = isAttachedToWindow() ? (LifecycleOwner) androidx.lifecycle.G_2.b(this) : null;
         if (owner != null) {
-            callback.j(owner);
+            callback.invoke(owner);
         } else {
             ownersCallback = callback;
         }
@@ -56,7 +56,7 @@ public class ComposeHostView extends AndroidComposeView {
         LifecycleOwner owner = (LifecycleOwner) androidx.lifecycle.G_2.b(this);
         if (callback != null && owner != null) {
             ownersCallback = null;
-            callback.j(owner);
+            callback.invoke(owner);
         }
     }
 

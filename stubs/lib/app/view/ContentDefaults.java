@@ -2,9 +2,9 @@ package app.view;
 
 /** Stand-in for ComposableSingletons$Wrapper_androidKt: EmptyContent composes nothing. */
 public class ContentDefaults {
-    public static final P.a EmptyContent = new P.a(0, new H1.e_2() {
+    public static final P.a EmptyContent = new P.a(0, new kotlin.jvm.functions.Function2() {
         @Override
-        public Object g(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             return kotlin.Unit.INSTANCE;
         }
     }, false);

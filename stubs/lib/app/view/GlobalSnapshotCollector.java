@@ -4,7 +4,7 @@ package app.view;
  * Stand-in for GlobalSnapshotManager's collecting coroutine: for each value sent on the channel it clears the
  * sent flag and sends the snapshot apply notifications.
  */
-public class GlobalSnapshotCollector implements H1.e_2 {
+public class GlobalSnapshotCollector implements kotlin.jvm.functions.Function2 {
     public final T1.b_2 channel;
 
     public GlobalSnapshotCollector(T1.b_2 channel, Object continuation) {
@@ -12,10 +12,10 @@ public class GlobalSnapshotCollector implements H1.e_2 {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
-        channel.consumeEach(new H1.c_2() {
+    public Object invoke(Object scope, Object continuation) {
+        channel.consumeEach(new kotlin.jvm.functions.Function1() {
             @Override
-            public Object j(Object value) {
+            public Object invoke(Object value) {
                 GlobalSnapshotFlags.sent.set(false);
                 R.p_2.a();
                 return kotlin.Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.view;
 
 /** Stand-in for AndroidUiDispatcher.Companion: main is a Lazy of the main-thread coroutine context (the stand-in's empty context; blocks run at once). */
 public class UiDispatcher {
-    public static final kotlin.Lazy main = new kotlin.UnsafeLazyImpl(new H1.a() {
+    public static final kotlin.Lazy main = new kotlin.UnsafeLazyImpl(new kotlin.jvm.functions.Function0() {
         @Override
-        public Object d() {
+        public Object invoke() {
             return z1.CoroutineContext.EMPTY;
         }
     });

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
  * composition with the owner's lifecycle (whose ON_CREATE sets the content again); once registered and
  * created, it composes the content into the compose view.
  */
-public class ViewTreeOwnersCallback implements H1.c_2 {
+public class ViewTreeOwnersCallback implements kotlin.jvm.functions.Function1 {
     public final ViewCompositionDisposer disposer;
     public final int kind;
     public final P.a content;
@@ -20,7 +20,7 @@ public class ViewTreeOwnersCallback implements H1.c_2 {
     }
 
     @Override
-    public Object j(Object owners) {
+    public Object invoke(Object owners) {
         if (!disposer.disposed) {
             androidx.lifecycle.u_2 lifecycle = (androidx.lifecycle.u_2) ((LifecycleOwner) owners).getLifecycle();
             disposer.pendingContent = content;

@@ -10,12 +10,13 @@ import com.dorderia.monitor.MainActivity;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 1 ends the device scan that MainActionTask kind 12 started: d() waits on its worker thread,
+ * Kind 1 ends the device scan that MainActionTask kind 12 started: invoke() waits on its worker thread,
  * then run() stops the scanner on the UI thread, unless a newer scan has replaced it meanwhile.
  */
-public final class BackgroundTask implements H1.a, Runnable {
+public final class BackgroundTask implements Function0, Runnable {
     public final MainActivity activity;
     public final int kind;
     public final BleScanner scanner;
@@ -27,7 +28,7 @@ public final class BackgroundTask implements H1.a, Runnable {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         try {
             // Scan window.
             Thread.sleep(15000L);

@@ -20,13 +20,15 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
  * For kind 0, it adds a device channel and remembers the device. Other kinds read hour, minute and
- * weekdays from state holders and pass them to an H1.f action.
+ * weekdays from state holders and pass them to a Function3 action.
  */
-public final class ChannelAddTask implements H1.a {
+public final class ChannelAddTask implements Function0 {
 
     public final int kind;
     public final Object target, first, second, third;
@@ -40,7 +42,7 @@ public final class ChannelAddTask implements H1.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         Unit carrier = Unit.INSTANCE;
         Object capTarget = target, capFirst = first, capSecond = second, capThird = third;
         switch (kind) {
@@ -116,13 +118,13 @@ public final class ChannelAddTask implements H1.a {
                 return carrier;
             }
             default: {
-                H1.f action = (H1.f) capTarget;
+                Function3 action = (Function3) capTarget;
                 // The first two holders must contain Numbers and the third a Boolean. The values
                 // are passed on boxed to action.f.
                 int hour = ((Number) ((c0_2) capFirst).getValue()).intValue();
                 int minute = ((Number) ((c0_2) capSecond).getValue()).intValue();
                 Boolean weekdays = (Boolean) ((c0_2) capThird).getValue();
-                action.f(hour, minute, weekdays);
+                action.invoke(hour, minute, weekdays);
                 return carrier;
             }
         }

@@ -13,11 +13,13 @@ import com.dorderia.monitor.MainActivity;
 import com.dorderia.monitor.service.MonitorService;
 
 import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the click action. The two-argument constructor fixes kind at 0.
  */
-public final class ClickActionTask implements H1.a {
+public final class ClickActionTask implements Function0 {
 
     public final int kind;
     public final c0_2 state;
@@ -36,7 +38,7 @@ public final class ClickActionTask implements H1.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         Unit carrier = Unit.INSTANCE;
         MainActivity capture = activity;
         c0_2 anchor = state;
@@ -59,7 +61,7 @@ public final class ClickActionTask implements H1.a {
                 // A download starts only when tokenState is empty. ProgressLogTask writes progress
                 // text there, so this avoids a second download.
                 if (info != null && ((CharSequence) capture.tokenState.getValue()).length() <= 0) {
-                    new y1.a(new UpdateDownloadTask(capture, 0, info)).start();
+                    ThreadsKt.thread(true, false, null, null, -1, new UpdateDownloadTask(capture, 0, info));
                 }
                 // Cleared whether or not a download started, which dismisses the pending update.
                 capture.pendingPatchState.h(null);
@@ -79,12 +81,12 @@ public final class ClickActionTask implements H1.a {
                 CloudConfig config = (CloudConfig) anchor.getValue();
                 // Kinds 3 and 4 differ only in the mode passed to DataFetchTask. Any kind above
                 // 3 uses mode 2.
-                new y1.a(new DataFetchTask(capture, config, 1)).start();
+                ThreadsKt.thread(true, false, null, null, -1, new DataFetchTask(capture, config, 1));
                 return carrier;
             }
             default: {
                 CloudConfig config = (CloudConfig) anchor.getValue();
-                new y1.a(new DataFetchTask(capture, config, 2)).start();
+                ThreadsKt.thread(true, false, null, null, -1, new DataFetchTask(capture, config, 2));
                 return carrier;
             }
         }

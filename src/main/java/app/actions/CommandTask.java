@@ -13,6 +13,7 @@ import app.sleep.SleepReport;
 import com.dorderia.monitor.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.LongRange;
 
@@ -25,7 +26,7 @@ import java.util.TreeMap;
  * stored for that date when there is one, and collects the day's heart-rate curve and hourly
  * buckets. The result is posted to SyncStateTask on the UI thread. Runs on a worker thread.
  */
-public final class CommandTask implements H1.a {
+public final class CommandTask implements Function0 {
     public final MainActivity activity;
     public final int kind;
     public final String date;
@@ -37,7 +38,7 @@ public final class CommandTask implements H1.a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         MainActivity act = this.activity;
         String day = this.date;
         HealthDatabase db = HealthDatabase.lock.getDatabase(act);

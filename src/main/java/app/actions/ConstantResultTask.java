@@ -1,13 +1,14 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * d() always returns the shared Unit.INSTANCE instance and does nothing else.
+ * invoke() always returns the shared Unit.INSTANCE instance and does nothing else.
  */
-public final class ConstantResultTask implements H1.a {
+public final class ConstantResultTask implements Function0 {
     @Override
-    public Object d() {
+    public Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -33,10 +33,11 @@ import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
-public final class DataFetchTask implements H1.a {
+public final class DataFetchTask implements Function0 {
     public final int mode;
     public final MainActivity activity;
     public final CloudConfig config;
@@ -57,7 +58,7 @@ public final class DataFetchTask implements H1.a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int REQUEST_CODE_ZERO;
         Unit unit = Unit.INSTANCE;
         MainActivity act = this.activity;
@@ -126,7 +127,7 @@ public final class DataFetchTask implements H1.a {
                 HeartRateUploader repo = act.createRepository(cfg);
                 // Readiness is decided by the config read from the repository's auth source, not
                 // by the config passed into this task.
-                CloudConfig currentConfig = (CloudConfig) repo.authSource.d();
+                CloudConfig currentConfig = (CloudConfig) repo.authSource.invoke();
                 SyncResult result;
                 if (!currentConfig.isReady()) {
                     result = CloudIdle.INSTANCE;

@@ -23,9 +23,10 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 // Mode 0 groups one hour of heart-rate samples into per-minute buckets; any other mode opens a time picker.
-public final class DayChartTask implements H1.a {
+public final class DayChartTask implements Function0 {
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
@@ -39,7 +40,7 @@ public final class DayChartTask implements H1.a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object p = this.primary;
         Object t = this.tertiary;

@@ -32,6 +32,8 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.LongRange;
 import kotlin.text.StringsKt;
@@ -43,10 +45,10 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One class serves many UI actions, and kind selects the branch in d(). Cases 8 and 9 create new
+ * One class serves many UI actions, and kind selects the branch in invoke(). Cases 8 and 9 create new
  * instances with kinds 12 and 13, so those numbers must stay stable.
  */
-public final class MainActionTask implements H1.a {
+public final class MainActionTask implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -56,7 +58,7 @@ public final class MainActionTask implements H1.a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
@@ -222,7 +224,7 @@ public final class MainActionTask implements H1.a {
                 // The fetch starts on a new thread only when the cloud config is ready; otherwise
                 // the user is asked to set up sync.
                 if (loadCloudConfig.isReady()) {
-                    new y1.a(new DataFetchTask(loadCloudConfig, mainActivity)).start();
+                    ThreadsKt.thread(true, false, null, null, -1, new DataFetchTask(loadCloudConfig, mainActivity));
                 } else {
                     mainActivity.showToast("请先配置云端同步");
                 }
@@ -265,7 +267,7 @@ public final class MainActionTask implements H1.a {
                     BleScanner newScanner = new BleScanner(mainActivity);
                     mainActivity.scheduler = newScanner;
                     BleScanner.startScan$default(newScanner, new MainCallback(mainActivity, 0), null, new MainCallback(mainActivity, 1), 2);
-                    new y1.a(new BackgroundTask(mainActivity, 1, newScanner)).start();
+                    ThreadsKt.thread(true, false, null, null, -1, new BackgroundTask(mainActivity, 1, newScanner));
                 }
                 return unit;
             }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import U1.F_2;
@@ -31,7 +33,7 @@ import java.util.Set;
  * The callback's behavior is chosen by kind. Kinds 0 and 1 are the device and error handlers that
  * MainActionTask kind 12 passes to the scanner.
  */
-public final class MainCallback implements H1.c_2 {
+public final class MainCallback implements Function1 {
     public final int kind;
     public final MainActivity activity;
 
@@ -41,7 +43,7 @@ public final class MainCallback implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int i = 0;
         DeviceChannel deviceChannel = null;
         Unit unit = Unit.INSTANCE;
@@ -141,7 +143,7 @@ public final class MainCallback implements H1.c_2 {
                 // The query runs only when there is both a value and a non-blank message. The
                 // steps list is cleared either way.
                 if (integer != null && !StringsKt.isBlank(value)) {
-                    new y1.a(new DayChartTask(value, integer, mainActivity, 0)).start();
+                    ThreadsKt.thread(true, false, null, null, -1, new DayChartTask(value, integer, mainActivity, 0));
                 }
                 return unit;
             }

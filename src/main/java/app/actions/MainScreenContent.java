@@ -18,7 +18,10 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -208,7 +211,7 @@ public final class MainScreenContent implements Function2 {
                 remembered = new MainActionTask(activity, 8);
                 composer.d0(remembered);
             }
-            H1.a onScanStart = (H1.a) remembered;
+            Function0 onScanStart = (Function0) remembered;
             // Later callbacks take their change flag from B.m_2.r with their own key and the
             // activity. After that the flag follows the same K()/d0 pattern.
             changed = B.m_2.r(composer, false, 1510159226, activity);
@@ -217,28 +220,28 @@ public final class MainScreenContent implements Function2 {
                 remembered = new ModeDispatchTask(activity, 0);
                 composer.d0(remembered);
             }
-            H1.f onSyncNow = (H1.f) remembered;
+            Function3 onSyncNow = (Function3) remembered;
             changed = B.m_2.r(composer, false, 1510164623, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 5);
                 composer.d0(remembered);
             }
-            H1.c_2 onOpenPrefs = (H1.c_2) remembered;
+            Function1 onOpenPrefs = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510166703, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 6);
                 composer.d0(remembered);
             }
-            H1.c_2 onSetWakeTime = (H1.c_2) remembered;
+            Function1 onSetWakeTime = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510168646, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 9);
                 composer.d0(remembered);
             }
-            H1.a onSetSmartWake = (H1.a) remembered;
+            Function0 onSetSmartWake = (Function0) remembered;
             composer.p(false);
 
             composer.U(1510171408);
@@ -251,14 +254,14 @@ public final class MainScreenContent implements Function2 {
                 remembered = new ClickActionTask(activity, settingsState, 2);
                 composer.d0(remembered);
             }
-            H1.a onSmartWakeToggle = (H1.a) remembered;
+            Function0 onSmartWakeToggle = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510178517, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 7);
                 composer.d0(remembered);
             }
-            H1.c_2 onIntervalChange = (H1.c_2) remembered;
+            Function1 onIntervalChange = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510183630, activity);
             // The memoryState check is folded in with | after the activity flag, so both calls
             // always run. A change in either rebuilds the callback.
@@ -268,7 +271,7 @@ public final class MainScreenContent implements Function2 {
                 remembered = new ClickActionTask(activity, memoryState, 3);
                 composer.d0(remembered);
             }
-            H1.a onSetAutoSync = (H1.a) remembered;
+            Function0 onSetAutoSync = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510185550, activity);
             // Same rule as the previous callback. Both callbacks capture memoryState and differ
             // only in the int passed to ClickActionTask.
@@ -278,105 +281,105 @@ public final class MainScreenContent implements Function2 {
                 remembered = new ClickActionTask(activity, memoryState, 4);
                 composer.d0(remembered);
             }
-            H1.a onSetNotify = (H1.a) remembered;
+            Function0 onSetNotify = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510187535, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 10);
                 composer.d0(remembered);
             }
-            H1.a onSetDarkMode = (H1.a) remembered;
+            Function0 onSetDarkMode = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510189390, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 11);
                 composer.d0(remembered);
             }
-            H1.a onOpenWeb = (H1.a) remembered;
+            Function0 onOpenWeb = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510199561, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 14);
                 composer.d0(remembered);
             }
-            H1.a onDeactivateDevice = (H1.a) remembered;
+            Function0 onDeactivateDevice = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510214048, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 8);
                 composer.d0(remembered);
             }
-            H1.c_2 onDeviceConnect = (H1.c_2) remembered;
+            Function1 onDeviceConnect = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510221586, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 9);
                 composer.d0(remembered);
             }
-            H1.c_2 onDeviceDisconnect = (H1.c_2) remembered;
+            Function1 onDeviceDisconnect = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510229662, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 10);
                 composer.d0(remembered);
             }
-            H1.c_2 onAddDevice = (H1.c_2) remembered;
+            Function1 onAddDevice = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510238899, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 15);
                 composer.d0(remembered);
             }
-            H1.a onManageDevices = (H1.a) remembered;
+            Function0 onManageDevices = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510241044, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 16);
                 composer.d0(remembered);
             }
-            H1.a onBindingClick = (H1.a) remembered;
+            Function0 onBindingClick = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510246557, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 17);
                 composer.d0(remembered);
             }
-            H1.a onFeaturesClick = (H1.a) remembered;
+            Function0 onFeaturesClick = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510255129, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 4);
                 composer.d0(remembered);
             }
-            H1.a onReadyClick = (H1.a) remembered;
+            Function0 onReadyClick = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510284329, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 2);
                 composer.d0(remembered);
             }
-            H1.c_2 onOperationClick = (H1.c_2) remembered;
+            Function1 onOperationClick = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510197080, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new TwoArgDispatcher(activity, 1);
                 composer.d0(remembered);
             }
-            H1.e_2 onRoomChange = (H1.e_2) remembered;
+            Function2 onRoomChange = (Function2) remembered;
             changed = B.m_2.r(composer, false, 1510286155, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 5);
                 composer.d0(remembered);
             }
-            H1.a onCloudSync = (H1.a) remembered;
+            Function0 onCloudSync = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510292330, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 3);
                 composer.d0(remembered);
             }
-            H1.c_2 onAskDialog = (H1.c_2) remembered;
+            Function1 onAskDialog = (Function1) remembered;
             composer.p(false);
 
             composer.U(1510271394);
@@ -389,14 +392,14 @@ public final class MainScreenContent implements Function2 {
                 remembered = new ClickActionTask(deviceState, activity);
                 composer.d0(remembered);
             }
-            H1.a onCheckUpdate = (H1.a) remembered;
+            Function0 onCheckUpdate = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510274008, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 6);
                 composer.d0(remembered);
             }
-            H1.a onClearCache = (H1.a) remembered;
+            Function0 onClearCache = (Function0) remembered;
             composer.p(false);
 
             composer.U(1510276485);
@@ -408,28 +411,28 @@ public final class MainScreenContent implements Function2 {
                 remembered = new ClickActionTask(activity, deviceState, 1);
                 composer.d0(remembered);
             }
-            H1.a onDownloadUpdate = (H1.a) remembered;
+            Function0 onDownloadUpdate = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510282230, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 7);
                 composer.d0(remembered);
             }
-            H1.a onInstallUpdate = (H1.a) remembered;
+            Function0 onInstallUpdate = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510194620, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new ModeDispatchTask(activity, 1);
                 composer.d0(remembered);
             }
-            H1.f onSendBack = (H1.f) remembered;
+            Function3 onSendBack = (Function3) remembered;
             changed = B.m_2.r(composer, false, 1510191433, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 4);
                 composer.d0(remembered);
             }
-            H1.c_2 onSendHr = (H1.c_2) remembered;
+            Function1 onSendHr = (Function1) remembered;
             composer.p(false);
 
             // Arguments are positional, and state values and callbacks are interleaved; for

@@ -9,8 +9,10 @@ import app.sleep.WakePlan;
 import com.dorderia.monitor.MainActivity;
 
 import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ModeDispatchTask implements H1.f {
+public final class ModeDispatchTask implements Function3 {
 
     public final int kind;
     public final MainActivity activity;
@@ -21,7 +23,7 @@ public final class ModeDispatchTask implements H1.f {
     }
 
     @Override
-    public Object f(Object arg1, Object arg2, Object arg3) {
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
         Unit carrier = Unit.INSTANCE;
         MainActivity capture = activity;
         switch (kind) {
@@ -54,7 +56,7 @@ public final class ModeDispatchTask implements H1.f {
                 long triggerAt = calendar.getTimeInMillis();
                 WakePlan plan = new WakePlan(30, triggerAt, weekdays);
                 WakeSyncTask task = new WakeSyncTask(hour, minute, capture, plan, weekdays);
-                new y1.a(task).start();
+                ThreadsKt.thread(true, false, null, null, -1, task);
                 return carrier;
             }
         }

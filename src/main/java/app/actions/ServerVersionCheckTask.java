@@ -10,13 +10,14 @@ import com.dorderia.monitor.MainActivity;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
  * Runs off the UI thread: it polls the version endpoint, then posts the outcome to
  * ShowUpdateResultTask on the UI thread.
  */
-public final class ServerVersionCheckTask implements H1.a {
+public final class ServerVersionCheckTask implements Function0 {
 
     public final String url;
     public final MainActivity activity;
@@ -29,7 +30,7 @@ public final class ServerVersionCheckTask implements H1.a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         String base = StringsKt.trimEnd(StringsKt.trim(url).toString(), '/');
         UpdateInfo remote = null;
         // Up to three attempts, 800 ms apart.

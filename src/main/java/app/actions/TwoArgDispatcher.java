@@ -11,13 +11,14 @@ import com.dorderia.monitor.service.MonitorService;
 import U1.F_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
  * Two-argument callback shared by MainActivity and MonitorService; {@code kind}
  * selects which behaviour runs.
  */
-public final class TwoArgDispatcher implements H1.e_2 {
+public final class TwoArgDispatcher implements Function2 {
 
     public final int kind;
     public final ContextWrapper context;
@@ -32,7 +33,7 @@ public final class TwoArgDispatcher implements H1.e_2 {
      * which casts the context to MonitorService.
      */
     @Override
-    public Object g(Object arg1, Object arg2) {
+    public Object invoke(Object arg1, Object arg2) {
         ContextWrapper capture = context;
         switch (kind) {
             case 0: {

@@ -18,13 +18,14 @@ import java.net.URL;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Downloads the offered update from UpdateInfo.url into the app's files directory. Progress goes
  * to tokenState through ProgressLogTask; the finished file goes to Android's package installer (through
  * the app's FileProvider) and back through UiAction 7, an error through UiAction 8. Runs on a worker thread.
  */
-public final class UpdateDownloadTask implements H1.a {
+public final class UpdateDownloadTask implements Function0 {
     public final MainActivity activity;
     public final int kind;
     public final UpdateInfo info;
@@ -36,7 +37,7 @@ public final class UpdateDownloadTask implements H1.a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         MainActivity act = this.activity;
         UpdateInfo update = this.info;
         HttpURLConnection conn = null;

@@ -25,9 +25,10 @@ import org.json.JSONObject;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-public final class WakeSyncTask implements H1.a {
+public final class WakeSyncTask implements Function0 {
     public final WakePlan window;
     public final MainActivity activity;
     public final boolean remote;
@@ -43,7 +44,7 @@ public final class WakeSyncTask implements H1.a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         CloudConfig config = activity.prefs.loadCloudConfig();
         HttpClient client = new HttpClient();
         WakePlan wake = window;

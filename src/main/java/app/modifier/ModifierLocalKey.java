@@ -1,13 +1,13 @@
 package app.modifier;
 
-import H1.Function0;
-import I1.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ModifierLocalKey {
-    public final k_2 defaultFactory;
+    public final Lambda defaultFactory;
 
     public ModifierLocalKey(Function0 factory) {
         // The factory supplies the value whenever no ancestor provides this key.
-        this.defaultFactory = (k_2) factory;
+        this.defaultFactory = (Lambda) factory;
     }
 }

@@ -1,9 +1,9 @@
 package app.modifier;
 
 import H.t_2;
-import H1.Function0;
 import J.MutableVector;
 import T.Node;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.ApiJson;
 

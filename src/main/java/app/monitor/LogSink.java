@@ -4,7 +4,6 @@ import kotlin.text.StringsKt;
 import app.sleep.ConnectionState;
 import app.sleep.DeviceChannel;
 import app.sleep.MonitorStore;
-import H1.Function1;
 import kotlin.Unit;
 
 import sink.MessageSink;

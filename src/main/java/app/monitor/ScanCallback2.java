@@ -1,7 +1,6 @@
 package app.monitor;
 
 import app.common.DragEventWrapper;
-import H1.Function1;
 import kotlin.text.StringsKt;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanRecord;

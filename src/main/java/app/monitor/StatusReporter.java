@@ -1,9 +1,9 @@
 package app.monitor;
 
-import H1.Function0;
 import app.sleep.PrefsStore;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 import android.content.IntentFilter;

@@ -57,6 +57,10 @@ import kotlin.UnsafeLazyImpl;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import l0.s_2;
@@ -140,6 +144,7 @@ import app.ui2.NoticeContent;
 import app.ui2.UpdateContent;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -404,15 +409,15 @@ public abstract class DeviceScreens {
         return formatted;
     }
 
-    public static Lazy synchronizedLazy(H1.a initializer) {
+    public static Lazy synchronizedLazy(Function0 initializer) {
         UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         u1.n_2 lazy = new u1.n_2();
-        lazy.d = (I1.k_2) initializer;
+        lazy.d = (Lambda) initializer;
         lazy.e = uninitialized;
         return lazy;
     }
 
-    public static UnsafeLazyImpl unsafeLazy(H1.a initializer) {
+    public static UnsafeLazyImpl unsafeLazy(Function0 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new UnsafeLazyImpl(initializer);
     }
@@ -765,7 +770,7 @@ public abstract class DeviceScreens {
                         if (action == null) {
                             action = null;
                         }
-                        H1.e_2 scrollBy = (H1.e_2) action;
+                        Function2 scrollBy = (Function2) action;
                         Object range = properties.get(y0.p_2.p);
                         if (range != null) {
                             rangeValue = range;
@@ -773,9 +778,9 @@ public abstract class DeviceScreens {
                         y0.g_2 axisRange = (y0.g_2) rangeValue;
                         // The recursive call with the deeper depth handles a matching node's
                         // subtree, so the outer walk does not push that node's children.
-                        if (scrollBy != null && axisRange != null && ((Number) ((H1.a) axisRange.b).d()).floatValue() > 0.0F) {
+                        if (scrollBy != null && axisRange != null && ((Number) ((Function0) axisRange.b).invoke()).floatValue() > 0.0F) {
                             int nextDepth = depth + 1;
-                            result.j(new x0.l_2(node, nextDepth, rect, coordinator));
+                            result.invoke(new x0.l_2(node, nextDepth, rect, coordinator));
                             collectScrollableNodes(node, nextDepth, result);
                             continue;
                         }
@@ -794,8 +799,8 @@ public abstract class DeviceScreens {
         return new v_2(width, new Q_2(color));
     }
 
-    public static final void MetricsSection(List heartRates, List spo2List, H1.c_2 onHeartRateSelected,
-            H1.c_2 onSpo2Selected, H1.a onFetchTodayData, H1.a onClearHeartRate, H.p_2 composer, int changed) {
+    public static final void MetricsSection(List heartRates, List spo2List, Function1 onHeartRateSelected,
+            Function1 onSpo2Selected, Function0 onFetchTodayData, Function0 onClearHeartRate, H.p_2 composer, int changed) {
         composer.V(-13706465);
         int dirty;
         // Each parameter owns a 3-bit group of changed, with parameter i at bits 3i+1 to 3i+3; bit
@@ -947,9 +952,9 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void CloudSyncSection(CloudConfig cloudSync, H1.c_2 onCloudSyncChanged, H1.a onScanDevices,
-            H1.a onTestConnection, H1.a onUploadIngest, H1.a onUploadReport, String baseUrlValue, String tokenValue,
-            H1.a onClearLocalSleepData, H1.a onCheckUpdate, H.p_2 composer, int changed) {
+    public static final void CloudSyncSection(CloudConfig cloudSync, Function1 onCloudSyncChanged, Function0 onScanDevices,
+            Function0 onTestConnection, Function0 onUploadIngest, Function0 onUploadReport, String baseUrlValue, String tokenValue,
+            Function0 onClearLocalSleepData, Function0 onCheckUpdate, H.p_2 composer, int changed) {
         composer.V(-398636065);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1018,18 +1023,18 @@ public abstract class DeviceScreens {
     }
 
     public static final void MainContent(MonitorUiState state, List devices, boolean scanning, CloudConfig cloud,
-            SleepReport sleepReport, H1.a onScan, List records, List metadataRecords, H1.f onCollectSleep,
-            H1.c_2 onDeviceSelected, H1.c_2 onDeviceDataChanged, H1.a onConnect, H1.a onDisconnect,
-            H1.c_2 onCloudChange, H1.a onTestCloud, H1.a onUploadNow, H1.a onExport, H1.a onReport,
-            H1.a onClearLocal, Set rememberedDevices, String recordingChannel, boolean monitoringState,
-            H1.c_2 onMonitoringStateChange, boolean recordError, H1.c_2 onMacListChanged,
-            H1.c_2 onRecordErrorChange, boolean recordState, H1.a onToggleMonitoring, H1.a onStopAllChannels,
-            String dialogMessage, boolean showDialog, H1.a onShowDialog, H1.a onDialogDismiss, List logs,
-            String reportTitle, SleepReport pendingReport, H1.c_2 onReportAction, H1.e_2 onDownloadReport,
-            H1.a onDiscardReport, List dailyStats, Integer selectedDay, List dayDetails, H1.c_2 onDaySelected,
+            SleepReport sleepReport, Function0 onScan, List records, List metadataRecords, Function3 onCollectSleep,
+            Function1 onDeviceSelected, Function1 onDeviceDataChanged, Function0 onConnect, Function0 onDisconnect,
+            Function1 onCloudChange, Function0 onTestCloud, Function0 onUploadNow, Function0 onExport, Function0 onReport,
+            Function0 onClearLocal, Set rememberedDevices, String recordingChannel, boolean monitoringState,
+            Function1 onMonitoringStateChange, boolean recordError, Function1 onMacListChanged,
+            Function1 onRecordErrorChange, boolean recordState, Function0 onToggleMonitoring, Function0 onStopAllChannels,
+            String dialogMessage, boolean showDialog, Function0 onShowDialog, Function0 onDialogDismiss, List logs,
+            String reportTitle, SleepReport pendingReport, Function1 onReportAction, Function2 onDownloadReport,
+            Function0 onDiscardReport, List dailyStats, Integer selectedDay, List dayDetails, Function1 onDaySelected,
             List scanResults, Regularity summary, List heartSamples, UpdateInfo updateInfo, String downloadStatus,
-            String downloadError, H1.a onRetryDownload, H1.a onCheckUpdate, H1.a onDownloadUpdate,
-            H1.a onDismissUpdate, WakePlan schedule, H1.f onScheduleChange, H1.c_2 onChannelAction,
+            String downloadError, Function0 onRetryDownload, Function0 onCheckUpdate, Function0 onDownloadUpdate,
+            Function0 onDismissUpdate, WakePlan schedule, Function3 onScheduleChange, Function1 onChannelAction,
             H.p_2 composer, int changed, int changed1, int changed2, int changed3, int changed4, int changed5) {
         // Nine arguments are checked for null before any composition work.
         Intrinsics.checkNotNullParameter(state, "state");
@@ -1281,7 +1286,7 @@ public abstract class DeviceScreens {
                 matchCached = new DeviceMatchEffect(recordingChannel, devices, selectedDevice, null);
                 composer.d0(matchCached);
             }
-            H1.e_2 matchEffect = (H1.e_2) matchCached;
+            Function2 matchEffect = (Function2) matchCached;
             composer.s();
             H.d_2.e(devices, recordingChannel, matchEffect, composer);
             T.o_2 background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a),
@@ -1306,7 +1311,7 @@ public abstract class DeviceScreens {
                 insetsEffect = new B.x_2(insets, 23, view);
                 composer.d0(insetsEffect);
             }
-            H.d_2.c(insets, (H1.c_2) insetsEffect, composer);
+            H.d_2.c(insets, (Function1) insetsEffect, composer);
             T.o_2 listModifier = androidx.compose.foundation.layout.b_2.i(V_2.a(background, insets.k), 16, 0.0F, 2);
             r.g_2 spacing = r.j_2.g(12);
             composer.U(-223971067);
@@ -1345,7 +1350,7 @@ public abstract class DeviceScreens {
                         onScheduleChange, logs, onReportAction, scanResults, summary, dailyStats, selectedDay,
                         dayDetails, onDaySelected, onChannelAction));
             }
-            H1.c_2 listContent = (H1.c_2) contentCached;
+            Function1 listContent = (Function1) contentCached;
             composer.s();
             ScrollingColumn(listModifier, null, null, false, spacing, null, null, false, listContent, composer, 24576);
             composer.U(-223876883);
@@ -1385,11 +1390,11 @@ public abstract class DeviceScreens {
     }
 
     public static final void ChannelList(List channels, boolean scanning, BandDevice lastDevice,
-            H1.a onUseLastDevice, H1.c_2 onChannelIdChanged, Set rememberedDevices, String recordingChannel,
-            boolean monitoringState, H1.c_2 onMonitoringStateChange, boolean recordError,
-            H1.c_2 onMacListChanged, H1.c_2 onRecordErrorChange, boolean recordState, H1.a onToggleMonitoring,
-            DeliveryMode channelMode, H1.c_2 onChannelModeChange, String playing, H1.c_2 onPlayingChange,
-            Set selectedChannels, H1.c_2 onSelectedChannelToggle, H.p_2 composer, int changed, int changed1) {
+            Function0 onUseLastDevice, Function1 onChannelIdChanged, Set rememberedDevices, String recordingChannel,
+            boolean monitoringState, Function1 onMonitoringStateChange, boolean recordError,
+            Function1 onMacListChanged, Function1 onRecordErrorChange, boolean recordState, Function0 onToggleMonitoring,
+            DeliveryMode channelMode, Function1 onChannelModeChange, String playing, Function1 onPlayingChange,
+            Set selectedChannels, Function1 onSelectedChannelToggle, H.p_2 composer, int changed, int changed1) {
         composer.V(-2011608736);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1487,7 +1492,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void SignalInfo(BandDevice device, boolean selected, H1.a onClick, boolean remembered,
+    public static final void SignalInfo(BandDevice device, boolean selected, Function0 onClick, boolean remembered,
             boolean lastConnected, boolean alreadyChannel, H.p_2 composer, int changed) {
         composer.V(958127905);
         int dirty;
@@ -1532,7 +1537,7 @@ public abstract class DeviceScreens {
                 cached = new P1.i_2(2, onClick);
                 composer.d0(cached);
             }
-            H1.a clickHandler = (H1.a) cached;
+            Function0 clickHandler = (Function0) cached;
             composer.p(false);
             T.o_2 cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.c(borderedModifier,
                     false, null, clickHandler, 7), 12, 10);
@@ -1959,7 +1964,7 @@ public abstract class DeviceScreens {
                 cached = new ChartLineDrawer(segments, sorted, lowerBound, span, startTime, chartDuration = duration);
                 composer.d0(cached);
             }
-            H1.c_2 onDraw = (H1.c_2) cached;
+            Function1 onDraw = (Function1) cached;
             composer.p(false);
             d0.f.a(chartModifier, onDraw, composer, 6);
             L_2 axisPolicy = r.K_2.a(r.j_2.e, T.b_2.m, composer, 6);
@@ -2016,7 +2021,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void RecordsCard(List records, String title, H1.c_2 onSelect, List items, Regularity summary,
+    public static final void RecordsCard(List records, String title, Function1 onSelect, List items, Regularity summary,
             H.p_2 composer, int changed) {
         composer.V(267451948);
         int dirty;
@@ -2050,7 +2055,7 @@ public abstract class DeviceScreens {
     }
 
     public static final void RangeCard(String title, List stats, Integer selectedDay, List details,
-            H1.c_2 onDaySelected, H.p_2 composer, int changed) {
+            Function1 onDaySelected, H.p_2 composer, int changed) {
         composer.V(-2069901434);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2179,7 +2184,7 @@ public abstract class DeviceScreens {
                 tapCached = new TimelineTapHandler(segments, selectedIndex, null);
                 composer.d0(tapCached);
             }
-            H1.e_2 onTap = (H1.e_2) tapCached;
+            Function2 onTap = (Function2) tapCached;
             composer.p(false);
             T.o_2 tappable = w_2.a(timelineModifier, report, onTap);
             composer.U(-1671250315);
@@ -2189,7 +2194,7 @@ public abstract class DeviceScreens {
                 drawCached = new ChartCanvasDrawer(0, segments);
                 composer.d0(drawCached);
             }
-            H1.c_2 onDraw = (H1.c_2) drawCached;
+            Function1 onDraw = (Function1) drawCached;
             composer.p(false);
             d0.f.a(tappable, onDraw, composer, 0);
             Number index = (Integer) selectedIndex.getValue();
@@ -2221,7 +2226,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void LiveStatusCard(boolean connected, MonitorUiState state, H1.a onStart, H1.a onStop,
+    public static final void LiveStatusCard(boolean connected, MonitorUiState state, Function0 onStart, Function0 onStop,
             H.p_2 composer, int changed) {
         composer.V(-1788741571);
         int dirty;
@@ -2278,7 +2283,7 @@ public abstract class DeviceScreens {
 
     public static final void ScrollingColumn(T.o_2 modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout,
             r.h_2 verticalArrangement, T.e_2 horizontalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
-            H1.c_2 content, H.p_2 composer, int changed) {
+            Function1 content, H.p_2 composer, int changed) {
         composer.V(-740714857);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2388,7 +2393,7 @@ public abstract class DeviceScreens {
             z_2 localPinnable = p0.L_2.a;
             t.w_2 parent = (t.w_2) composer.k(localPinnable);
             R.i_2 snapshot = R.u_2.c();
-            H1.c_2 readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.f();
             } else {
@@ -2426,7 +2431,7 @@ public abstract class DeviceScreens {
                 disposer = new s0.s0_2(5, pinnable);
                 composer.d0(disposer);
             }
-            H.d_2.c(pinnable, (H1.c_2) disposer, composer);
+            H.d_2.c(pinnable, (Function1) disposer, composer);
             // dirty >> 6 & 0x70 moves content's group (bits 10 to 12) into the second group's
             // place.
             H.d_2.a(localPinnable.a(pinnable), content, composer, dirty >> 6 & 0x70 | 8);
@@ -2439,7 +2444,7 @@ public abstract class DeviceScreens {
 
     public static final void ScrollingRow(T.o_2 modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout,
             r.f horizontalArrangement, T.f verticalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
-            H1.c_2 content, H.p_2 composer, int changed) {
+            Function1 content, H.p_2 composer, int changed) {
         composer.V(-1724297413);
         int dirty = ((changed & 0x30) == 0 ? changed | 0x16 : changed | 6) | 0xd80;
         if ((changed & 0x6000) == 0) {
@@ -2500,8 +2505,8 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void SleepReportSection(SleepReport sleepReport, H1.a onRefresh, String title,
-            H1.e_2 onSegmentAction, H1.a onDismiss, H.p_2 composer, int changed, int defaults) {
+    public static final void SleepReportSection(SleepReport sleepReport, Function0 onRefresh, String title,
+            Function2 onSegmentAction, Function0 onDismiss, H.p_2 composer, int changed, int defaults) {
         composer.V(1359810276);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2761,7 +2766,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void DateTimePicker(WakePlan schedule, H1.f onScheduleChange, H.p_2 composer, int changed) {
+    public static final void DateTimePicker(WakePlan schedule, Function3 onScheduleChange, H.p_2 composer, int changed) {
         composer.V(1791345400);
         int dirty;
         if ((changed & 6) == 0) {

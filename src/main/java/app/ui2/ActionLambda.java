@@ -3,8 +3,8 @@ package app.ui2;
 import app.sleep.BandDevice;
 import app.sleep.DeliveryMode;
 import kotlin.Unit;
-import functions.CardContentFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import geometry.PointerPosition;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class ActionLambda implements Function1 {
                 // so the latest edits are always used.
                 DeliveryMode deliveryMode = (DeliveryMode) ((MutableState) this.second).getValue();
                 String str = (String) ((MutableState) this.third).getValue();
-                ((H1.f) this.first).invoke(bandDevice, deliveryMode, str);
+                ((Function3) this.first).invoke(bandDevice, deliveryMode, str);
                 return Unit.INSTANCE;
             case 1:
                 LazyListScope lazyListScope = (LazyListScope) value;
@@ -63,7 +63,7 @@ public final class ActionLambda implements Function1 {
                 int size = list.size();
                 // Registers one interval that covers every device in the list.
                 IndexedLambda indexedLambda = new IndexedLambda(6, list);
-                ComposableLambda composableLambda = new ComposableLambda(-632812321, new DeviceRowContent(list, (String) this.second, (H1.c_2) this.third), true);
+                ComposableLambda composableLambda = new ComposableLambda(-632812321, new DeviceRowContent(list, (String) this.second, (Function1) this.third), true);
                 lazyListScope.intervals.add(size, new LazyItem(null, indexedLambda, composableLambda));
                 return Unit.INSTANCE;
             case 2:
@@ -78,7 +78,7 @@ public final class ActionLambda implements Function1 {
                 // Tapping the hour that is already selected passes null, which clears the
                 // selection. Any other tap selects the new hour.
                 Integer selected = current == null || hour != current.intValue() ? Integer.valueOf(hour) : null;
-                ((H1.c_2) this.second).invoke(selected);
+                ((Function1) this.second).invoke(selected);
                 return Unit.INSTANCE;
             default:
                 PointerPosition pointerPosition = (PointerPosition) value;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import functions.CardContentFunction;
-import functions.ActionTask;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import app.sleep.MonitorUiState;
 
@@ -19,20 +19,20 @@ import kotlin.Unit;
  * A lazy list item that passes the connection flag, the UI state and both actions unchanged to
  * DeviceScreens.OnEvent. Unlike the other card contents, it has no variant switch.
  */
-public final class ActionRowContent implements CardContentFunction {
+public final class ActionRowContent implements Function3 {
     public final boolean connected;
     public final MonitorUiState state;
-    public final H1.a primaryAction;
-    public final H1.a secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
 
-    public ActionRowContent(boolean z, MonitorUiState monitorUiState, H1.a primaryAction, H1.a secondaryAction) {
+    public ActionRowContent(boolean z, MonitorUiState monitorUiState, Function0 primaryAction, Function0 secondaryAction) {
         this.connected = z;
         this.state = monitorUiState;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
     }
 
-    @Override // functions.CardContentFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ListItemScope lazyItemScope = (ListItemScope) obj;
         UiComposer composer = (UiComposer) obj2;
@@ -43,7 +43,7 @@ public final class ActionRowContent implements CardContentFunction {
         if ((intValue & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            H1.a secondaryAction = this.secondaryAction;
+            Function0 secondaryAction = this.secondaryAction;
             DeviceScreens.LiveStatusCard(this.connected, this.state, this.primaryAction, secondaryAction, composer, 64);
         }
         return Unit.INSTANCE;

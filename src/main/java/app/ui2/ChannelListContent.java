@@ -1,6 +1,10 @@
 package app.ui2;
 
+import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import material.ButtonFactory;
@@ -17,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Several composable bodies in one class: kind 0 is the channel card, 1 the list item, any other the alarm card.
-public final class ChannelListContent implements functions.CardContentFunction {
+public final class ChannelListContent implements Function3 {
     /**
      * kind picks the body that invoke runs, and the other fields change meaning with it. Kinds 0
      * and 1 treat them as the channel list, the list of active device ids, callbacks and a
@@ -30,13 +34,13 @@ public final class ChannelListContent implements functions.CardContentFunction {
     public final Object $onAddChannel;
     public final Object $onToggleAlarm;
     public final Object $onAlarmSettings;
-    public final base.LambdaValue $onStartStop;
+    public final Function $onStartStop;
 
     /**
      * kind is the last parameter here, but the first field.
      */
     public ChannelListContent(Object channels, Object scanState, Object onAddChannel, Object onToggleAlarm, Object onAlarmSettings,
-            base.LambdaValue onStartStop, int kind) {
+            Function onStartStop, int kind) {
         this.kind = kind;
         this.$channels = channels;
         this.$scanState = scanState;
@@ -56,7 +60,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object channels = $channels;
-        base.LambdaValue onStartStop = this.$onStartStop;
+        Function onStartStop = this.$onStartStop;
         Object onAlarmSettings = $onAlarmSettings;
         Object onToggleAlarm = $onToggleAlarm;
         Object onAddChannel = this.$onAddChannel;
@@ -235,7 +239,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                 // Closes the info column. The row stays open for its two buttons.
                                 composer.end(true);
                                 composer.startReplaceGroup(-255385943);
-                                H1.c_2 onAdd = (H1.c_2) onAddChannel;
+                                Function1 onAdd = (Function1) onAddChannel;
                                 // The non-short-circuit | makes both changed() calls run on every
                                 // pass, so the slot reads stay aligned between compositions.
                                 boolean addChanged = composer.changed(onAdd) | composer.changed(channel);
@@ -247,7 +251,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                     addAction = new ChartActionRunner(onAdd, channel, 0);
                                     composer.updateRememberedValue(addAction);
                                 }
-                                H1.a addTask = (H1.a) addAction;
+                                Function0 addTask = (Function0) addAction;
                                 composer.end(false);
                                 // The label comes from ScanToggleButton kind 0, so it shows the
                                 // running or idle text for this row's active flag.
@@ -256,7 +260,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                         805306368, 510);
                                 layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.k(6));
                                 composer.startReplaceGroup(-255378580);
-                                H1.c_2 onToggle = (H1.c_2) onToggleAlarm;
+                                Function1 onToggle = (Function1) onToggleAlarm;
                                 boolean toggleChanged = composer.changed(onToggle) | composer.changed(channel);
                                 Object toggleAction = composer.rememberedValue();
                                 // Same rule as the first button: the action is rebuilt when the
@@ -265,7 +269,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                     toggleAction = new ChartActionRunner(onToggle, channel, 1);
                                     composer.updateRememberedValue(toggleAction);
                                 }
-                                H1.a toggleTask = (H1.a) toggleAction;
+                                Function0 toggleTask = (Function0) toggleAction;
                                 composer.end(false);
                                 SwitchComposable.outlinedButton(toggleTask, null, false, null, null, null, null, null, null,
                                         ComposeLambdas2.lambda7, composer, 805306368, 510);
@@ -302,14 +306,14 @@ public final class ChannelListContent implements functions.CardContentFunction {
                             layout.ContentPadding contentPadding = material.IconButtonDefaults.contentPadding;
                             material.IconButtonColors colors = material.IconButtonDefaults.colors(MonitorColors.infoColor, composer);
                             composable.ComposableLambda firstContent = ComposeLambdas2.lambda8;
-                            // onAlarmSettings and onStartStop are cast to ActionTask here. A value
+                            // onAlarmSettings and onStartStop are cast to Function0 here. A value
                             // of another type fails only when this branch runs, that is, once at
                             // least one channel exists.
-                            SwitchComposable.button((H1.a) onAlarmSettings, firstWeight, false, null, colors, null, null, null, null,
+                            SwitchComposable.button((Function0) onAlarmSettings, firstWeight, false, null, colors, null, null, null, null,
                                     firstContent, composer, 805306368, 492);
                             ui.Modifier secondWeight = layout.ButtonScope.fill();
                             composable.ComposableLambda secondContent = ComposeLambdas2.lambda9;
-                            SwitchComposable.outlinedButton((H1.a) onStartStop, secondWeight, false, null, null, null, null, null,
+                            SwitchComposable.outlinedButton((Function0) onStartStop, secondWeight, false, null, null, null, null, null,
                                     null, secondContent, composer, 805306368, 508);
                             composer.end(true);
                             // Closes the footer row, then the non-empty replace group.
@@ -332,9 +336,9 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         // Delegates to DeviceScreens.channelSection, with the fields cast to list,
                         // function and action types. The trailing 0 is passed as its changed
                         // flags.
-                        H1.a startStopTask = (H1.a) onStartStop;
-                        app.ui.DeviceScreens.MetricsSection((List) channels, (List) scanState, (H1.c_2) onAddChannel,
-                                (H1.c_2) onToggleAlarm, (H1.a) onAlarmSettings, startStopTask, composer, 0);
+                        Function0 startStopTask = (Function0) onStartStop;
+                        app.ui.DeviceScreens.MetricsSection((List) channels, (List) scanState, (Function1) onAddChannel,
+                                (Function1) onToggleAlarm, (Function0) onAlarmSettings, startStopTask, composer, 0);
                     }
                     return unit;
                 }
@@ -432,7 +436,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                             checkedAction = new StateSetter(enabledState, 3);
                             composer.updateRememberedValue(checkedAction);
                         }
-                        H1.c_2 onCheckedChange = (H1.c_2) checkedAction;
+                        Function1 onCheckedChange = (Function1) checkedAction;
                         composer.end(false);
                         // The switch shows enabled and writes changes back through the remembered
                         // setter.
@@ -473,7 +477,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                             pickAction = new app.actions.DayChartTask(context, hourState, minuteState, 1);
                             composer.updateRememberedValue(pickAction);
                         }
-                        H1.a pickTask = (H1.a) pickAction;
+                        Function0 pickTask = (Function0) pickAction;
                         composer.end(false);
                         // The button label reads the hour and minute states itself, so it updates
                         // when they change.
@@ -482,7 +486,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                 805306368, 510);
                         layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.k(gap));
                         composer.startReplaceGroup(87250312);
-                        H1.f onSave = (H1.f) onStartStop;
+                        Function3 onSave = (Function3) onStartStop;
                         // The save action depends on the save function and on all three states. A
                         // change in any of the four rebuilds it.
                         boolean saveChanged = composer.changed(onSave) | composer.changed(hourState) | composer.changed(minuteState)
@@ -492,7 +496,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                             saveAction = new app.actions.ChannelAddTask(onSave, hourState, minuteState, enabledState, 1);
                             composer.updateRememberedValue(saveAction);
                         }
-                        H1.a saveTask = (H1.a) saveAction;
+                        Function0 saveTask = (Function0) saveAction;
                         composer.end(false);
                         // The save button alone gets fill() in this row. The time button keeps its
                         // own width, followed by a gap of 10.

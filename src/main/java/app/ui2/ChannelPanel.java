@@ -4,9 +4,9 @@ import app.sleep.CloudConfig;
 import app.sleep.MonitorUiState;
 import app.ui.DeviceScreens;
 import kotlin.Unit;
-import functions.ActionTask;
-import functions.CardContentFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import runtime.Composer;
@@ -15,21 +15,21 @@ import runtime.Composer;
  * Content for the cloud sync item. It forwards the config, the action callbacks and the status
  * text to CloudSyncSection.
  */
-public final class ChannelPanel implements CardContentFunction {
+public final class ChannelPanel implements Function3 {
     public final CloudConfig config;
-    public final H1.c_2 onConfigChange;
-    public final H1.a onSave;
-    public final H1.a onTest;
-    public final H1.a onUpload;
-    public final H1.a onReset;
+    public final Function1 onConfigChange;
+    public final Function0 onSave;
+    public final Function0 onTest;
+    public final Function0 onUpload;
+    public final Function0 onReset;
     public final String statusText;
     public final MonitorUiState uiState;
-    public final H1.a onOpenLog;
-    public final H1.a onDismiss;
+    public final Function0 onOpenLog;
+    public final Function0 onDismiss;
 
-    public ChannelPanel(CloudConfig config, H1.c_2 onConfigChange, H1.a onSave, H1.a onTest,
-            H1.a onUpload, H1.a onReset, String statusText, MonitorUiState uiState, H1.a onOpenLog,
-            H1.a onDismiss) {
+    public ChannelPanel(CloudConfig config, Function1 onConfigChange, Function0 onSave, Function0 onTest,
+            Function0 onUpload, Function0 onReset, String statusText, MonitorUiState uiState, Function0 onOpenLog,
+            Function0 onDismiss) {
         this.config = config;
         this.onConfigChange = onConfigChange;
         this.onSave = onSave;
@@ -56,8 +56,8 @@ public final class ChannelPanel implements CardContentFunction {
             // The last upload text comes from the uiState held when this item was built. A newer
             // state only shows up when a new ChannelPanel is created.
             String lastUploadText = this.uiState.lastUploadText;
-            H1.a openLog = this.onOpenLog;
-            H1.a dismiss = this.onDismiss;
+            Function0 openLog = this.onOpenLog;
+            Function0 dismiss = this.onDismiss;
             DeviceScreens.CloudSyncSection(this.config, this.onConfigChange, this.onSave, this.onTest, this.onUpload,
                     this.onReset, this.statusText, lastUploadText, openLog, dismiss, composer, 0);
         }

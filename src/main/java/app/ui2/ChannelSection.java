@@ -6,9 +6,9 @@ import app.sleep.DeviceChannel;
 import app.ui.DeviceScreens;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import functions.ActionTask;
-import functions.CardContentFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,28 +23,28 @@ import runtime.MutableState;
  * Content for the channel list item. It holds the scan and device inputs and the three
  * MutableStates (device, mode, key) that the form edits.
  */
-public final class ChannelSection implements CardContentFunction {
+public final class ChannelSection implements Function3 {
     public final List devices;
     public final boolean scanning;
-    public final H1.a onScan;
+    public final Function0 onScan;
     public final Set knownAddresses;
     public final String statusText;
     public final boolean enabled;
-    public final H1.c_2 onDeviceAction;
+    public final Function1 onDeviceAction;
     public final boolean expanded;
-    public final H1.c_2 onExpandedChange;
-    public final H1.c_2 onRemove;
+    public final Function1 onExpandedChange;
+    public final Function1 onRemove;
     public final boolean busy;
-    public final H1.a onStop;
+    public final Function0 onStop;
     public final List channels;
-    public final H1.f onAddChannel;
+    public final Function3 onAddChannel;
     public final MutableState selectedDevice;
     public final MutableState deliveryMode;
     public final MutableState authKey;
 
-    public ChannelSection(List devices, boolean scanning, H1.a onScan, Set knownAddresses, String statusText,
-            boolean enabled, H1.c_2 onDeviceAction, boolean expanded, H1.c_2 onExpandedChange,
-            H1.c_2 onRemove, boolean busy, H1.a onStop, List channels, H1.f onAddChannel,
+    public ChannelSection(List devices, boolean scanning, Function0 onScan, Set knownAddresses, String statusText,
+            boolean enabled, Function1 onDeviceAction, boolean expanded, Function1 onExpandedChange,
+            Function1 onRemove, boolean busy, Function0 onStop, List channels, Function3 onAddChannel,
             MutableState selectedDevice, MutableState deliveryMode, MutableState authKey) {
         this.devices = devices;
         this.scanning = scanning;
@@ -89,7 +89,7 @@ public final class ChannelSection implements CardContentFunction {
                 deviceSetter = new StateSetter(selectedState, 0);
                 composer.updateRememberedValue(deviceSetter);
             }
-            H1.c_2 onDeviceSelect = (H1.c_2) deviceSetter;
+            Function1 onDeviceSelect = (Function1) deviceSetter;
             composer.end(false);
             MutableState modeState = this.deliveryMode;
             DeliveryMode mode = (DeliveryMode) modeState.getValue();
@@ -99,7 +99,7 @@ public final class ChannelSection implements CardContentFunction {
                 modeSetter = new StateSetter(modeState, 1);
                 composer.updateRememberedValue(modeSetter);
             }
-            H1.c_2 onModeChange = (H1.c_2) modeSetter;
+            Function1 onModeChange = (Function1) modeSetter;
             composer.end(false);
             MutableState keyState = this.authKey;
             String key = (String) keyState.getValue();
@@ -109,7 +109,7 @@ public final class ChannelSection implements CardContentFunction {
                 keySetter = new StateSetter(keyState, 2);
                 composer.updateRememberedValue(keySetter);
             }
-            H1.c_2 onKeyChange = (H1.c_2) keySetter;
+            Function1 onKeyChange = (Function1) keySetter;
             composer.end(false);
             List channelList = this.channels;
             // Collects the MAC of every existing channel. Duplicate MACs collapse in the set.
@@ -119,7 +119,7 @@ public final class ChannelSection implements CardContentFunction {
             }
             Set channelMacs = CollectionsKt.toSet(macs);
             composer.startReplaceGroup(-788828282);
-            H1.f addChannel = this.onAddChannel;
+            Function3 addChannel = this.onAddChannel;
             boolean addChanged = composer.changed(addChannel);
             Object addAction = composer.rememberedValue();
             // Rebuilt whenever onAddChannel changes, so a click never calls an old handler. The
@@ -128,10 +128,10 @@ public final class ChannelSection implements CardContentFunction {
                 addAction = new ActionLambda(addChannel, modeState, keyState, 0);
                 composer.updateRememberedValue(addAction);
             }
-            H1.c_2 onAdd = (H1.c_2) addAction;
+            Function1 onAdd = (Function1) addAction;
             composer.end(false);
             boolean isBusy = this.busy;
-            H1.a stop = this.onStop;
+            Function0 stop = this.onStop;
             DeviceScreens.ChannelList(this.devices, this.scanning, bandDevice, this.onScan, onDeviceSelect,
                     this.knownAddresses, this.statusText, this.enabled, this.onDeviceAction, this.expanded,
                     this.onExpandedChange, this.onRemove, isBusy, stop, mode, onModeChange, key, onKeyChange,

@@ -2,18 +2,18 @@ package app.ui2;
 
 import app.sleep.DeliveryMode;
 import kotlin.Unit;
-import functions.ActionTask;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action that passes a fixed delivery mode. Kind 0 sends BROADCAST and any other kind sends
  * DIRECT.
  */
-public final class ChannelTypeAction implements ActionTask {
+public final class ChannelTypeAction implements Function0 {
     public final int kind;
-    public final H1.c_2 callback;
+    public final Function1 callback;
 
-    public ChannelTypeAction(int kind, H1.c_2 function1) {
+    public ChannelTypeAction(int kind, Function1 function1) {
         this.kind = kind;
         this.callback = function1;
     }

@@ -9,13 +9,14 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
  * kind 0 draws stage bars from a List of SleepEpoch. kind 1 formats one collection element. Any
  * other kind formats a Map entry. target must have the type its kind expects.
  */
-public final class ChartCanvasDrawer implements H1.c_2 {
+public final class ChartCanvasDrawer implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -25,7 +26,7 @@ public final class ChartCanvasDrawer implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         switch (this.kind) {
             case 0:
                 {

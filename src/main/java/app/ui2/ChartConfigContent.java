@@ -12,72 +12,76 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures all 56 values plus six flag words passed to DeviceScreens.MonitorScreen, so the same
  * call can run again unchanged. Nothing is copied or checked here: lists, sets and callbacks are
  * held as given, and later changes to those lists or sets show up when g runs.
  */
-public final class ChartConfigContent implements H1.e_2 {
+public final class ChartConfigContent implements Function2 {
     public final MonitorUiState uiState;
     public final List heartRates;
     public final boolean connected;
     public final CloudConfig config;
     public final SleepReport report;
-    public final H1.a onConnect;
+    public final Function0 onConnect;
     public final List deviceList;
     public final List channels;
-    public final H1.f onTimeChange;
-    public final H1.c_2 onNameChange;
-    public final H1.c_2 onToggle;
-    public final H1.a onStart;
-    public final H1.a onStop;
-    public final H1.c_2 onValueChange;
-    public final H1.a onSync;
-    public final H1.a onExport;
-    public final H1.a onImport;
-    public final H1.a onReset;
-    public final H1.a onClear;
+    public final Function3 onTimeChange;
+    public final Function1 onNameChange;
+    public final Function1 onToggle;
+    public final Function0 onStart;
+    public final Function0 onStop;
+    public final Function1 onValueChange;
+    public final Function0 onSync;
+    public final Function0 onExport;
+    public final Function0 onImport;
+    public final Function0 onReset;
+    public final Function0 onClear;
     public final Set selectedTypes;
     public final String label;
     public final boolean showLabel;
-    public final H1.c_2 onLabelChange;
+    public final Function1 onLabelChange;
     public final boolean editing;
-    public final H1.c_2 onEditChange;
-    public final H1.c_2 onSelect;
+    public final Function1 onEditChange;
+    public final Function1 onSelect;
     public final boolean expanded;
-    public final H1.a onExpand;
-    public final H1.a onCollapse;
+    public final Function0 onExpand;
+    public final Function0 onCollapse;
     public final String statusText;
     public final boolean retryVisible;
-    public final H1.a onRetry;
-    public final H1.a onDismiss;
+    public final Function0 onRetry;
+    public final Function0 onDismiss;
     public final List reports;
     public final String reportTitle;
     public final SleepReport selectedReport;
-    public final H1.c_2 onReportSelect;
-    public final H1.e_2 onReportAction;
-    public final H1.a onReportClose;
+    public final Function1 onReportSelect;
+    public final Function2 onReportAction;
+    public final Function0 onReportClose;
     public final List wakePlans;
     /**
      * Boxed, so it can hold null. It is passed on as is, without unboxing here.
      */
     public final Integer selectedIndex;
     public final List options;
-    public final H1.c_2 onOptionSelect;
+    public final Function1 onOptionSelect;
     public final List regularityHistory;
     public final Regularity regularity;
     public final List updates;
     public final UpdateInfo updateInfo;
     public final String versionName;
     public final String deviceName;
-    public final H1.a onUpdate;
-    public final H1.a onSkipUpdate;
-    public final H1.a onSettings;
-    public final H1.a onHelp;
+    public final Function0 onUpdate;
+    public final Function0 onSkipUpdate;
+    public final Function0 onSettings;
+    public final Function0 onHelp;
     public final WakePlan wakePlan;
-    public final H1.f onWakePlanChange;
-    public final H1.c_2 onDeliveryModeChange;
+    public final Function3 onWakePlanChange;
+    public final Function1 onDeliveryModeChange;
     /**
      * The six flag words are kept apart and reach MonitorScreen in this order as flags through
      * flags5. Mixing two of them up compiles but hands the callee the wrong bits.
@@ -91,23 +95,23 @@ public final class ChartConfigContent implements H1.e_2 {
 
     /**
      * Positional order must match both the field list and MonitorScreen's parameters exactly. Long
-     * runs share a type, such as onSync, onExport, onImport, onReset and onClear, all H1.a, and
-     * there are several H1.c_2 and boolean groups. A swapped pair therefore compiles cleanly but
+     * runs share a type, such as onSync, onExport, onImport, onReset and onClear, all Function0, and
+     * there are several Function1 and boolean groups. A swapped pair therefore compiles cleanly but
      * silently wires the wrong action to a button. Any parameter added or removed must be changed
      * in the constructor, the fields and the call together.
      */
     public ChartConfigContent(MonitorUiState uiState, List heartRates, boolean connected, CloudConfig config,
-            SleepReport report, H1.a onConnect, List deviceList, List channels, H1.f onTimeChange,
-            H1.c_2 onNameChange, H1.c_2 onToggle, H1.a onStart, H1.a onStop, H1.c_2 onValueChange, H1.a onSync,
-            H1.a onExport, H1.a onImport, H1.a onReset, H1.a onClear, Set selectedTypes, String label,
-            boolean showLabel, H1.c_2 onLabelChange, boolean editing, H1.c_2 onEditChange, H1.c_2 onSelect,
-            boolean expanded, H1.a onExpand, H1.a onCollapse, String statusText, boolean retryVisible,
-            H1.a onRetry, H1.a onDismiss, List reports, String reportTitle, SleepReport selectedReport,
-            H1.c_2 onReportSelect, H1.e_2 onReportAction, H1.a onReportClose, List wakePlans,
-            Integer selectedIndex, List options, H1.c_2 onOptionSelect, List regularityHistory,
+            SleepReport report, Function0 onConnect, List deviceList, List channels, Function3 onTimeChange,
+            Function1 onNameChange, Function1 onToggle, Function0 onStart, Function0 onStop, Function1 onValueChange, Function0 onSync,
+            Function0 onExport, Function0 onImport, Function0 onReset, Function0 onClear, Set selectedTypes, String label,
+            boolean showLabel, Function1 onLabelChange, boolean editing, Function1 onEditChange, Function1 onSelect,
+            boolean expanded, Function0 onExpand, Function0 onCollapse, String statusText, boolean retryVisible,
+            Function0 onRetry, Function0 onDismiss, List reports, String reportTitle, SleepReport selectedReport,
+            Function1 onReportSelect, Function2 onReportAction, Function0 onReportClose, List wakePlans,
+            Integer selectedIndex, List options, Function1 onOptionSelect, List regularityHistory,
             Regularity regularity, List updates, UpdateInfo updateInfo, String versionName, String deviceName,
-            H1.a onUpdate, H1.a onSkipUpdate, H1.a onSettings, H1.a onHelp, WakePlan wakePlan,
-            H1.f onWakePlanChange, H1.c_2 onDeliveryModeChange, int changed, int changed1, int changed2,
+            Function0 onUpdate, Function0 onSkipUpdate, Function0 onSettings, Function0 onHelp, WakePlan wakePlan,
+            Function3 onWakePlanChange, Function1 onDeliveryModeChange, int changed, int changed1, int changed2,
             int changed3, int changed4, int changed5) {
         this.uiState = uiState;
         this.heartRates = heartRates;
@@ -174,7 +178,7 @@ public final class ChartConfigContent implements H1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         // Only the first word gets bit 1 set. The other five pass through T exactly as stored.
         int flags = H.d_2.T(changed | 1);
@@ -183,8 +187,8 @@ public final class ChartConfigContent implements H1.e_2 {
         int flags3 = H.d_2.T(changed3);
         int flags4 = H.d_2.T(changed4);
         int flags5 = H.d_2.T(changed5);
-        H1.f onWakePlanChange = this.onWakePlanChange;
-        H1.c_2 onDeliveryModeChange = this.onDeliveryModeChange;
+        Function3 onWakePlanChange = this.onWakePlanChange;
+        Function1 onDeliveryModeChange = this.onDeliveryModeChange;
         DeviceScreens.MainContent(uiState, heartRates, connected, config, report, onConnect, deviceList, channels,
                 onTimeChange, onNameChange, onToggle, onStart, onStop, onValueChange, onSync, onExport, onImport,
                 onReset, onClear, selectedTypes, label, showLabel, onLabelChange, editing, onEditChange, onSelect,

@@ -6,13 +6,15 @@ import app.ui.DeviceScreens;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 calls HeartRateChart with first as List and second as T.o_2. Any other kind calls
- * WakePlanCard with first as WakePlan and second as H1.f. Mismatched types throw
+ * WakePlanCard with first as WakePlan and second as Function3. Mismatched types throw
  * ClassCastException only when g runs.
  */
-public final class ChartKindWrapper implements H1.e_2 {
+public final class ChartKindWrapper implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,7 +28,7 @@ public final class ChartKindWrapper implements H1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         H.p_2 composer = (H.p_2) composerArg;
         switch (kind) {
@@ -39,7 +41,7 @@ public final class ChartKindWrapper implements H1.e_2 {
             default:
                 {
                     int flags = H.d_2.T(changed | 1);
-                    DeviceScreens.DateTimePicker((WakePlan) first, (H1.f) second, composer, flags);
+                    DeviceScreens.DateTimePicker((WakePlan) first, (Function3) second, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

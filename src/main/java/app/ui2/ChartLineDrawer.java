@@ -9,12 +9,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws line segments of ChartPoint scaled into the canvas. timeSpan and valueRange divide in
  * float, so zero yields infinite or NaN coordinates rather than an exception.
  */
-public final class ChartLineDrawer implements H1.c_2 {
+public final class ChartLineDrawer implements Function1 {
     public final ArrayList segments;
     public final List points;
     public final int minValue;
@@ -33,7 +34,7 @@ public final class ChartLineDrawer implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         c0.d_2 drawScope = (c0.d_2) o;
         float width = Z.f.d(drawScope.c());
         float height = Z.f.b(drawScope.c());

@@ -3,12 +3,13 @@ package app.ui2;
 import app.sleep.MonitorUiState;
 import app.ui.DeviceScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 calls MonitorActions, 1 calls MonitorStatus, and any other value calls MonitorSummary,
  * each with the same state. The constructor takes kind last.
  */
-public final class ChartSectionContent implements H1.e_2 {
+public final class ChartSectionContent implements Function2 {
     public final int kind;
     public final MonitorUiState active;
     public final int changed;
@@ -20,7 +21,7 @@ public final class ChartSectionContent implements H1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         H.p_2 composer = (H.p_2) composerArg;
         switch (kind) {

@@ -8,44 +8,47 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of DeviceScreens.SeriesSection so the same call can run again with
  * identical values and flag words.
  */
-public final class ChartSeriesContent implements H1.e_2 {
+public final class ChartSeriesContent implements Function2 {
     public final List samples;
     public final boolean expanded;
     public final BandDevice device;
-    public final H1.a onDismiss;
-    public final H1.c_2 onSelect;
+    public final Function0 onDismiss;
+    public final Function1 onSelect;
     public final Set selectedTypes;
     public final String label;
     public final boolean showLabels;
-    public final H1.c_2 onLabelChange;
+    public final Function1 onLabelChange;
     public final boolean editing;
-    public final H1.c_2 onEditChange;
-    public final H1.c_2 onToggle;
+    public final Function1 onEditChange;
+    public final Function1 onToggle;
     public final boolean loading;
-    public final H1.a onRefresh;
+    public final Function0 onRefresh;
     public final DeliveryMode deliveryMode;
-    public final H1.c_2 onDeliveryModeChange;
+    public final Function1 onDeliveryModeChange;
     public final String note;
-    public final H1.c_2 onNoteChange;
+    public final Function1 onNoteChange;
     public final Set selectedIds;
-    public final H1.c_2 onSelectionChange;
+    public final Function1 onSelectionChange;
     public final int changed;
     public final int changed1;
 
     /**
      * Order must match the fields and the SeriesSection signature. Many neighbours share a type
-     * (H1.c_2, Set, boolean), so a swap compiles but silently rewires callbacks.
+     * (Function1, Set, boolean), so a swap compiles but silently rewires callbacks.
      */
-    public ChartSeriesContent(List samples, boolean expanded, BandDevice device, H1.a onDismiss, H1.c_2 onSelect,
-            Set selectedTypes, String label, boolean showLabels, H1.c_2 onLabelChange, boolean editing,
-            H1.c_2 onEditChange, H1.c_2 onToggle, boolean loading, H1.a onRefresh, DeliveryMode deliveryMode,
-            H1.c_2 onDeliveryModeChange, String note, H1.c_2 onNoteChange, Set selectedIds,
-            H1.c_2 onSelectionChange, int changed, int changed1) {
+    public ChartSeriesContent(List samples, boolean expanded, BandDevice device, Function0 onDismiss, Function1 onSelect,
+            Set selectedTypes, String label, boolean showLabels, Function1 onLabelChange, boolean editing,
+            Function1 onEditChange, Function1 onToggle, boolean loading, Function0 onRefresh, DeliveryMode deliveryMode,
+            Function1 onDeliveryModeChange, String note, Function1 onNoteChange, Set selectedIds,
+            Function1 onSelectionChange, int changed, int changed1) {
         this.samples = samples;
         this.expanded = expanded;
         this.device = device;
@@ -71,7 +74,7 @@ public final class ChartSeriesContent implements H1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         // Only the first flag word gets bit 1 set. changed1 goes through T as stored, and the two
         // words must stay in this order.

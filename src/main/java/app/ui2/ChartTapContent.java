@@ -3,30 +3,33 @@ package app.ui2;
 import app.sleep.CloudConfig;
 import app.ui.DeviceScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays CloudConfigSection in constructor order. Field names do not match their types:
- * keepAliveAfter and onChange are Strings, and five fields are H1.a callbacks, so a swap compiles
+ * keepAliveAfter and onChange are Strings, and five fields are Function0 callbacks, so a swap compiles
  * silently.
  */
-public final class ChartTapContent implements H1.e_2 {
+public final class ChartTapContent implements Function2 {
     public final CloudConfig code;
-    public final H1.c_2 parent;
-    public final H1.a focused;
-    public final H1.a tapped;
-    public final H1.a onTapped;
-    public final H1.a count;
+    public final Function1 parent;
+    public final Function0 focused;
+    public final Function0 tapped;
+    public final Function0 onTapped;
+    public final Function0 count;
     public final String keepAliveAfter;
     public final String onChange;
-    public final H1.a onKeyUp;
-    public final H1.a keyCode;
+    public final Function0 onKeyUp;
+    public final Function0 keyCode;
     /**
      * This flag word gets bit 1 set when g runs.
      */
     public final int changed;
 
-    public ChartTapContent(CloudConfig code, H1.c_2 parent, H1.a focused, H1.a tapped, H1.a onTapped, H1.a count,
-            String keepAliveAfter, String onChange, H1.a onKeyUp, H1.a keyCode, int changed) {
+    public ChartTapContent(CloudConfig code, Function1 parent, Function0 focused, Function0 tapped, Function0 onTapped, Function0 count,
+            String keepAliveAfter, String onChange, Function0 onKeyUp, Function0 keyCode, int changed) {
         this.code = code;
         this.parent = parent;
         this.focused = focused;
@@ -41,11 +44,11 @@ public final class ChartTapContent implements H1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         int flags = H.d_2.T(changed | 1);
-        H1.a onKeyUp = this.onKeyUp;
-        H1.a keyCode = this.keyCode;
+        Function0 onKeyUp = this.onKeyUp;
+        Function0 keyCode = this.keyCode;
         DeviceScreens.CloudSyncSection(code, parent, focused, tapped, onTapped, count, keepAliveAfter, onChange,
                 onKeyUp, keyCode, composer, flags);
         return Unit.INSTANCE;

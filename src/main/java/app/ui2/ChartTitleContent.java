@@ -2,12 +2,13 @@ package app.ui2;
 
 import app.ui.DeviceScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays DeviceScreens.MetricTitle with the captured values. g ignores changedArg and always ORs
  * 1 into the stored flag word.
  */
-public final class ChartTitleContent implements H1.e_2 {
+public final class ChartTitleContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final String unit;
@@ -23,7 +24,7 @@ public final class ChartTitleContent implements H1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         int flags = H.d_2.T(changed | 1);
         DeviceScreens.MetricItem(title, subtitle, unit, style, composer, flags);

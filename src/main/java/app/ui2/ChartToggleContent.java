@@ -2,8 +2,9 @@ package app.ui2;
 
 import app.ui.DeviceScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChartToggleContent implements H1.e_2 {
+public final class ChartToggleContent implements Function2 {
     public final boolean enabled;
     public final String label;
     public final String content;
@@ -21,7 +22,7 @@ public final class ChartToggleContent implements H1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         int flags = H.d_2.T(changed | 1);
         DeviceScreens.StatusRow(enabled, label, content, composer, flags);

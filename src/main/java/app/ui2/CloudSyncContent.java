@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.FillElement;
 import app.sleep.CloudConfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -23,22 +26,22 @@ import kotlin.text.StringsKt;
  * status. Edits go into cloudState through SettingsUpdater kinds 0 to 3, which also hand the new
  * config to onConfigChange.
  */
-public final class CloudSyncContent implements H1.f {
+public final class CloudSyncContent implements Function3 {
     public final H.c0_2 cloudState;
-    public final H1.c_2 onConfigChange;
+    public final Function1 onConfigChange;
     public final Context context;
     public final String lastUploadText;
-    public final H1.a onTest;
-    public final H1.a onUpload;
-    public final H1.a onImport;
+    public final Function0 onTest;
+    public final Function0 onUpload;
+    public final Function0 onImport;
     public final String downloadStatus;
-    public final H1.a onCheckUpdate;
-    public final H1.a onShowUpdateLog;
-    public final H1.a onClear;
+    public final Function0 onCheckUpdate;
+    public final Function0 onShowUpdateLog;
+    public final Function0 onClear;
 
-    public CloudSyncContent(H.c0_2 cloudState, H1.c_2 onConfigChange, Context context, String lastUploadText,
-            H1.a onTest, H1.a onUpload, H1.a onImport, String downloadStatus, H1.a onCheckUpdate,
-            H1.a onShowUpdateLog, H1.a onClear) {
+    public CloudSyncContent(H.c0_2 cloudState, Function1 onConfigChange, Context context, String lastUploadText,
+            Function0 onTest, Function0 onUpload, Function0 onImport, String downloadStatus, Function0 onCheckUpdate,
+            Function0 onShowUpdateLog, Function0 onClear) {
         this.cloudState = cloudState;
         this.onConfigChange = onConfigChange;
         this.context = context;
@@ -53,7 +56,7 @@ public final class CloudSyncContent implements H1.f {
     }
 
     @Override
-    public final Object f(Object cardScope, Object composerObj, Object flags) {
+    public final Object invoke(Object cardScope, Object composerObj, Object flags) {
         r.u_2 $this$Card = (r.u_2) cardScope;
         H.p_2 composer = (H.p_2) composerObj;
         int changed = ((Number) flags).intValue();
@@ -63,7 +66,7 @@ public final class CloudSyncContent implements H1.f {
         } else {
             T.l_2 modifier = T.l_2.a;
             H.c0_2 cloudState2 = this.cloudState;
-            H1.c_2 onConfigChange2 = this.onConfigChange;
+            Function1 onConfigChange2 = this.onConfigChange;
             CloudConfig config = (CloudConfig) cloudState2.getValue();
             H.W_2 emptySlot = H.l_2.a;
             T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
@@ -121,7 +124,7 @@ public final class CloudSyncContent implements H1.f {
                 enabledValue = new SettingsUpdater(onConfigChange2, 0, cloudState2);
                 composer.d0(enabledValue);
             }
-            H1.c_2 onEnabledChange = (H1.c_2) enabledValue;
+            Function1 onEnabledChange = (Function1) enabledValue;
             composer.p(false);
             androidx.compose.material3.a.a(config.enabled, onEnabledChange, null, null, false, null, null, composer, 0);
             composer.p(true);
@@ -139,7 +142,7 @@ public final class CloudSyncContent implements H1.f {
                 urlValue = new SettingsUpdater(onConfigChange2, 1, cloudState2);
                 composer.d0(urlValue);
             }
-            H1.c_2 onUrlChange = (H1.c_2) urlValue;
+            Function1 onUrlChange = (Function1) urlValue;
             composer.p(false);
             j0_2.a(config.baseUrl, onUrlChange, fieldWidth, false, false, fieldStyle, ComposeLambdas2.serverUrlLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
@@ -152,7 +155,7 @@ public final class CloudSyncContent implements H1.f {
                 tokenValue = new SettingsUpdater(onConfigChange2, 2, cloudState2);
                 composer.d0(tokenValue);
             }
-            H1.c_2 onTokenChange = (H1.c_2) tokenValue;
+            Function1 onTokenChange = (Function1) tokenValue;
             composer.p(false);
             j0_2.a(config.apiToken, onTokenChange, fieldWidth, false, false, fieldStyle, ComposeLambdas2.apiTokenLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
@@ -165,7 +168,7 @@ public final class CloudSyncContent implements H1.f {
                 deviceIdValue = new SettingsUpdater(onConfigChange2, 3, cloudState2);
                 composer.d0(deviceIdValue);
             }
-            H1.c_2 onDeviceIdChange = (H1.c_2) deviceIdValue;
+            Function1 onDeviceIdChange = (Function1) deviceIdValue;
             composer.p(false);
             j0_2.a(config.deviceId, onDeviceIdChange, fieldWidth, false, false, fieldStyle, ComposeLambdas2.deviceIdLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
@@ -235,7 +238,7 @@ public final class CloudSyncContent implements H1.f {
                 dashboardValue = new OpenDashboardAction(context2, cloudState2);
                 composer.d0(dashboardValue);
             }
-            H1.a onOpenDashboard = (H1.a) dashboardValue;
+            Function0 onOpenDashboard = (Function0) dashboardValue;
             composer.p(false);
             o0.d(onOpenDashboard, null, false, null, null, null, null, null, null, ComposeLambdas2.lambda21, composer,
                     805306368, 510);

@@ -6,13 +6,15 @@ import H.n0_2;
 import app.sleep.MonitorUiState;
 import app.ui.DeviceScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for the keep-alive self-check. It only reads values captured at construction and never
  * changes them, so showing new state needs a new instance.
  */
-public final class CollectionStatusCard implements H1.f {
+public final class CollectionStatusCard implements Function3 {
     public final MonitorUiState monitorState;
     public final boolean inPowerWhitelist;
     public final boolean sampleFresh;
@@ -20,10 +22,10 @@ public final class CollectionStatusCard implements H1.f {
     public final boolean wristbandEnabled;
     public final boolean collecting;
     public final Long lastBroadcastSeconds;
-    public final H1.a onWhitelistClick;
-    public final H1.a onAutoStartClick;
+    public final Function0 onWhitelistClick;
+    public final Function0 onAutoStartClick;
 
-    public CollectionStatusCard(MonitorUiState monitorUiState, boolean z, boolean z2, Long l, boolean z3, boolean z4, Long l2, H1.a actionTask, H1.a actionTask2) {
+    public CollectionStatusCard(MonitorUiState monitorUiState, boolean z, boolean z2, Long l, boolean z3, boolean z4, Long l2, Function0 actionTask, Function0 actionTask2) {
         this.monitorState = monitorUiState;
         this.inPowerWhitelist = z;
         this.sampleFresh = z2;
@@ -35,8 +37,8 @@ public final class CollectionStatusCard implements H1.f {
         this.onAutoStartClick = actionTask2;
     }
 
-    @Override // H1.f
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.u_2 CardScope = (r.u_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         // A worked case for the test below: 16 (bit 4 set, bit 0 clear) passes it, while 17, 0 and

@@ -8,7 +8,7 @@ import runtime.Composer;
 
 import runtime.PathBuilder;
 
-import functions.CardContentFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ import java.util.ArrayList;
  * Holds 28 composable lambda bodies in one class. Each shared instance carries an index that
  * invoke switches on, so a given instance always renders the same content.
  */
-public final class ComposeLambdas implements CardContentFunction {
+public final class ComposeLambdas implements Function3 {
     /**
      * Each number must match its case in invoke. Renumbering a constant changes what that name
      * draws without any compile error.

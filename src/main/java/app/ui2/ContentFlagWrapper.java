@@ -2,12 +2,13 @@ package app.ui2;
 
 import app.ui.DeviceScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only the flag word. StageLegend takes the flags before the composer, unlike the other
  * replays here.
  */
-public final class ContentFlagWrapper implements H1.e_2 {
+public final class ContentFlagWrapper implements Function2 {
     public final int changed;
 
     public ContentFlagWrapper(int changed) {
@@ -15,7 +16,7 @@ public final class ContentFlagWrapper implements H1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         DeviceScreens.SleepStagesLegend(H.d_2.T(changed | 1), composer);
         return Unit.INSTANCE;

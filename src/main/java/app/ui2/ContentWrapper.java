@@ -3,13 +3,14 @@ package app.ui2;
 import app.sleep.SleepReport;
 import app.ui.DeviceScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 replays SleepMetricCard with target as SleepReport. Any other kind replays ChartPreview
  * with target as P.a, as ChartPreview itself creates with kind 1. A mismatched target throws
  * ClassCastException.
  */
-public final class ContentWrapper implements H1.e_2 {
+public final class ContentWrapper implements Function2 {
     public final int kind;
     public final Object target;
     public final int changed;
@@ -21,7 +22,7 @@ public final class ContentWrapper implements H1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         H.p_2 composer = (H.p_2) composerArg;
         switch (kind) {

@@ -2,25 +2,25 @@ package app.ui2;
 
 import app.sleep.BandDevice;
 import kotlin.Unit;
-import functions.ActionTask;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred call of callback with item. kind is set by the constructor's argument order: callback
  * first gives 0, device first gives 1.
  */
-public final class DeferredAction implements ActionTask {
+public final class DeferredAction implements Function0 {
     public final int kind;
-    public final H1.c_2 callback;
+    public final Function1 callback;
     public final BandDevice item;
 
-    public DeferredAction(H1.c_2 function1, BandDevice bandDevice) {
+    public DeferredAction(Function1 function1, BandDevice bandDevice) {
         this.kind = 0;
         this.callback = function1;
         this.item = bandDevice;
     }
 
-    public DeferredAction(BandDevice bandDevice, H1.c_2 function1) {
+    public DeferredAction(BandDevice bandDevice, Function1 function1) {
         this.kind = 1;
         this.item = bandDevice;
         this.callback = function1;

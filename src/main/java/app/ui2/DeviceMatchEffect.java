@@ -5,6 +5,7 @@ import app.sleep.BandDevice;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
@@ -14,7 +15,7 @@ import kotlin.text.StringsKt;
  * preselected once a scan lists it. A selection the user already made is left alone. The fourth
  * constructor argument is the coroutine continuation, null when built by the caller.
  */
-public final class DeviceMatchEffect implements H1.e_2 {
+public final class DeviceMatchEffect implements Function2 {
     public final String lastAddress;
     public final List devices;
     public final H.c0_2 selectedDevice;
@@ -28,7 +29,7 @@ public final class DeviceMatchEffect implements H1.e_2 {
     }
 
     @Override
-    public final Object g(Object scopeObj, Object continuationObj) {
+    public final Object invoke(Object scopeObj, Object continuationObj) {
         String address = this.lastAddress;
         if (this.selectedDevice.getValue() == null && !StringsKt.isBlank(address)) {
             for (Object item : this.devices) {

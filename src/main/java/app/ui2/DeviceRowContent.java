@@ -5,17 +5,21 @@ import app.sleep.DayStat;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one selectable row per index of devices. The row counts as selected when its DayStat date
  * equals selectedAddress.
  */
-public final class DeviceRowContent extends I1.k_2 implements H1.g_2 {
+public final class DeviceRowContent extends Lambda implements Function4 {
     public final List devices;
     public final String selectedAddress;
-    public final H1.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public DeviceRowContent(List devices, String selectedAddress, H1.c_2 onSelect) {
+    public DeviceRowContent(List devices, String selectedAddress, Function1 onSelect) {
         super(4);
         this.devices = devices;
         this.selectedAddress = selectedAddress;
@@ -23,7 +27,7 @@ public final class DeviceRowContent extends I1.k_2 implements H1.g_2 {
     }
 
     @Override
-    public final Object e(Object $this$items, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object $this$items, Object p1, Object p2, Object p3) {
         s.c_2 itemScope = (s.c_2) $this$items;
         int index = ((Number) p1).intValue();
         H.p_2 composer = (H.p_2) p2;
@@ -46,7 +50,7 @@ public final class DeviceRowContent extends I1.k_2 implements H1.g_2 {
             composer.U(765032757);
             boolean selected = device2.date.equals(selectedAddress);
             composer.U(-2053528261);
-            H1.c_2 onSelect2 = this.onSelect;
+            Function1 onSelect2 = this.onSelect;
             // The click is rebuilt only when onSelect or this row's DayStat changed, or the slot
             // still holds H.l_2.a.
             boolean keysChanged = composer.f(onSelect2) | composer.f(device2);
@@ -55,7 +59,7 @@ public final class DeviceRowContent extends I1.k_2 implements H1.g_2 {
                 rememberedAction = new SelectDeviceAction(onSelect2, device2);
                 composer.d0(rememberedAction);
             }
-            H1.a onClick = (H1.a) rememberedAction;
+            Function0 onClick = (Function0) rememberedAction;
             composer.p(false);
             E.H_2.a(selected, onClick, P.f.b(638432479, new DialogContent(2, device2), composer), null, false, null,
                     null, null, null, null, null, null, composer, 384, 0);

@@ -3,8 +3,8 @@ package app.ui2;
 import app.sleep.DayStat;
 import app.upload.UpdateInfo;
 import kotlin.Unit;
-import functions.ActionTask;
-import functions.TwoArgContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import material.ButtonFactory;
@@ -13,10 +13,10 @@ import runtime.Composer;
 import units.GeometryFactory;
 
 /**
- * Dialog content picked by kind. dialogState is an ActionTask for kind 0, an UpdateInfo for kind 1
+ * Dialog content picked by kind. dialogState is a Function0 for kind 0, an UpdateInfo for kind 1
  * and a DayStat for any other kind.
  */
-public final class DialogContent implements TwoArgContent {
+public final class DialogContent implements Function2 {
     public final int kind;
     public final Object dialogState;
 
@@ -35,7 +35,7 @@ public final class DialogContent implements TwoArgContent {
                 } else {
                     ComposableLambda composableLambda = ComposeLambdas2.lambda3;
                     // dialogState is used as the button's click action.
-                    SwitchComposable.TextButton((H1.a) this.dialogState, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+                    SwitchComposable.TextButton((Function0) this.dialogState, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:

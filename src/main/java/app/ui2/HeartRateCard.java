@@ -11,11 +11,12 @@ import java.util.List;
 import app.sleep.MonitorUiState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 // 心率曲线卡片：variant 0 为卡片内容，variant 1 为列表项
-public final class HeartRateCard implements H1.f {
+public final class HeartRateCard implements Function3 {
     /**
      * Selects which body f renders. The (day, history, state) constructor sets 0 and the (state,
      * day, history) constructor sets 1.
@@ -43,7 +44,7 @@ public final class HeartRateCard implements H1.f {
     }
 
     @Override
-    public final Object f(Object scope, Object composerValue, Object changedValue) {
+    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
         switch (variant) {
             case 0:
                 {

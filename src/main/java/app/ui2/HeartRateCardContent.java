@@ -6,7 +6,7 @@ import runtime.ComposeScope;
 import runtime.ComposeUpdater;
 import runtime.UiComposer;
 
-import functions.CardContentFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ import kotlin.Unit;
  * draws the current heart-rate card, and any other value labels a download button. argument must
  * match the type the chosen variant casts it to.
  */
-public final class HeartRateCardContent implements CardContentFunction {
+public final class HeartRateCardContent implements Function3 {
     public final int variant;
     public final Object argument;
 
@@ -66,7 +66,7 @@ public final class HeartRateCardContent implements CardContentFunction {
         this.argument = obj;
     }
 
-    @Override // functions.CardContentFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // str is shared by variant 3, where it holds the channel text, and the default branch,
         // where it holds the button label.

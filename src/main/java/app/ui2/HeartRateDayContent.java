@@ -14,6 +14,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -22,12 +25,12 @@ import kotlin.text.StringsKt;
  * the hourly bar chart, the hour labels and the selected hour's detail. samples is only checked
  * for emptiness here; the chart itself draws from points.
  */
-public final class HeartRateDayContent implements H1.f {
-    public final ArrayList samples; public final List<HourBucket> points; public final Integer selectedIndex; public final H1.c_2 onSelect;
+public final class HeartRateDayContent implements Function3 {
+    public final ArrayList samples; public final List<HourBucket> points; public final Integer selectedIndex; public final Function1 onSelect;
     public final float minBpm; public final float maxBpm;
     public final List<MinuteBucket> minuteDetails; public final String dateText;
 
-    public HeartRateDayContent(ArrayList samples, List<HourBucket> points, Integer selectedIndex, H1.c_2 onSelect, float minBpm, float maxBpm, List<MinuteBucket> minuteDetails, String dateText) {
+    public HeartRateDayContent(ArrayList samples, List<HourBucket> points, Integer selectedIndex, Function1 onSelect, float minBpm, float maxBpm, List<MinuteBucket> minuteDetails, String dateText) {
         this.samples = samples; this.points = points; this.selectedIndex = selectedIndex; this.onSelect = onSelect; this.minBpm = minBpm; this.maxBpm = maxBpm; this.minuteDetails = minuteDetails; this.dateText = dateText;
     }
 
@@ -36,7 +39,7 @@ public final class HeartRateDayContent implements H1.f {
      * skipped and composer.P() runs instead.
      */
     @Override
-    public final Object f(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         H.p_2 composer = (H.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         if ((changed & 0x11) == 16 && composer.B()) {
@@ -128,7 +131,7 @@ public final class HeartRateDayContent implements H1.f {
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 T.o_2 chartModifier = androidx.compose.foundation.layout.c_2.d(fillWidth, 96);
                 composer.U(-1765465170);
-                H1.c_2 onSelectV = this.onSelect;
+                Function1 onSelectV = this.onSelect;
                 // The handler is rebuilt when onSelect or selectedIndex changes, or when the slot
                 // is empty. Those are the only values it is built from, so any new input it reads
                 // must be added to these checks or it keeps stale values.
@@ -141,7 +144,7 @@ public final class HeartRateDayContent implements H1.f {
                     value = new HourBarTapHandler(onSelectV, selectedIndexV, null);
                     composer.d0(value);
                 }
-                H1.e_2 tapHandler = (H1.e_2) value;
+                Function2 tapHandler = (Function2) value;
                 composer.p(false);
                 l0.i_2 pointerDefaults = l0.w_2.a;
                 List<HourBucket> pointsV = this.points;
@@ -163,7 +166,7 @@ public final class HeartRateDayContent implements H1.f {
                     value2 = new BarChartCanvas(pointsV, minBpmV, maxBpmV, selectedIndexV);
                     composer.d0(value2);
                 }
-                H1.c_2 onDraw = (H1.c_2) value2;
+                Function1 onDraw = (Function1) value2;
                 composer.p(false);
                 d0.f.a(chartInputModifier, onDraw, composer, 0);
 

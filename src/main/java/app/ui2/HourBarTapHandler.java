@@ -1,6 +1,8 @@
 package app.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pointer-input block of the hourly bar chart (HeartRateDayContent). A tap at x picks the hour
@@ -8,19 +10,19 @@ import kotlin.Unit;
  * selected passes null, which clears the selection (ActionLambda kind 2). The third constructor
  * argument is the coroutine continuation, null when built by the caller.
  */
-public final class HourBarTapHandler implements H1.e_2 {
-    public final H1.c_2 onSelect;
+public final class HourBarTapHandler implements Function2 {
+    public final Function1 onSelect;
     public final Integer selectedIndex;
     public final Object continuation;
 
-    public HourBarTapHandler(H1.c_2 onSelect, Integer selectedIndex, Object continuation) {
+    public HourBarTapHandler(Function1 onSelect, Integer selectedIndex, Object continuation) {
         this.onSelect = onSelect;
         this.selectedIndex = selectedIndex;
         this.continuation = continuation;
     }
 
     @Override
-    public final Object g(Object scopeObj, Object continuationObj) {
+    public final Object invoke(Object scopeObj, Object continuationObj) {
         // The pointer-input scope carries the chart size the tap is measured against.
         measure.LayoutSize pointerScope = (measure.LayoutSize) scopeObj;
         ActionLambda onTap = new ActionLambda(pointerScope, this.onSelect, this.selectedIndex, 2);

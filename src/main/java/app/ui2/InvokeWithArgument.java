@@ -1,7 +1,7 @@
 package app.ui2;
 
-import functions.ActionTask;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -9,18 +9,18 @@ import kotlin.Unit;
  * Both variants do the same thing: they pass the stored string to the callback. Note that the
  * constructor takes the string before the callback.
  */
-public final class InvokeWithArgument implements ActionTask {
+public final class InvokeWithArgument implements Function0 {
     public final int variant;
-    public final H1.c_2 callback;
+    public final Function1 callback;
     public final String argument;
 
-    public InvokeWithArgument(int i, String str, H1.c_2 function1) {
+    public InvokeWithArgument(int i, String str, Function1 function1) {
         this.variant = i;
         this.callback = function1;
         this.argument = str;
     }
 
-    @Override // functions.ActionTask
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

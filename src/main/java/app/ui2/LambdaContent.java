@@ -5,7 +5,7 @@ import material.ButtonFactory;
 import runtime.StateHolder;
 import runtime.UiComposer;
 
-import functions.CardContentFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,10 +25,10 @@ import java.util.Arrays;
 
 /**
  * Card content whose behaviour depends on variant, and so does the type of first and second.
- * Variant 0 expects a WakePlan and a CardContentFunction. Any other variant expects two
+ * Variant 0 expects a WakePlan and a Function3. Any other variant expects two
  * StateHolders. A mismatched type fails with a ClassCastException at the cast.
  */
-public final class LambdaContent implements CardContentFunction {
+public final class LambdaContent implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -39,7 +39,7 @@ public final class LambdaContent implements CardContentFunction {
         this.second = obj2;
     }
 
-    @Override // functions.CardContentFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
@@ -52,7 +52,7 @@ public final class LambdaContent implements CardContentFunction {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DeviceScreens.DateTimePicker((WakePlan) this.first, (H1.f) this.second, composer, 0);
+                    DeviceScreens.DateTimePicker((WakePlan) this.first, (Function3) this.second, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:

@@ -8,6 +8,10 @@ import app.sleep.WakePlan;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -15,64 +19,64 @@ import kotlin.text.StringsKt;
  * Fills the monitor screen's LazyColumn. It holds the screen's state and callbacks, hands them to
  * the item builders and keeps no state of its own.
  */
-public final class MonitorListContent implements H1.c_2 {
+public final class MonitorListContent implements Function1 {
     public final SleepReport deviceInfo;
     public final String processName;
     public final MonitorUiState monitorState;
     public final List primaryItems;
     public final List secondaryItems;
     public final List tertiaryItems;
-    public final H1.c_2 primaryContent;
-    public final H1.c_2 secondaryContent;
-    public final H1.a onPrimaryAction;
-    public final H1.a onSecondaryAction;
+    public final Function1 primaryContent;
+    public final Function1 secondaryContent;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
     public final boolean watchdogEnabled;
-    public final H1.a onWatchdogAction;
-    public final H1.a onWatchdogDismiss;
+    public final Function0 onWatchdogAction;
+    public final Function0 onWatchdogDismiss;
     public final List sampleList;
     public final boolean wakeLockHeld;
-    public final H1.a onWakeLockToggle;
+    public final Function0 onWakeLockToggle;
     public final Set permissionSet;
     public final String heartbeatLabel;
     public final boolean broadcastActive;
-    public final H1.c_2 broadcastContent;
+    public final Function1 broadcastContent;
     public final boolean bandConnected;
-    public final H1.c_2 bandContent;
-    public final H1.c_2 statusContent;
-    public final H1.f cardContent;
+    public final Function1 bandContent;
+    public final Function1 statusContent;
+    public final Function3 cardContent;
     public final H.c0_2 expandedState;
     public final H.c0_2 timeHourState;
     public final H.c0_2 timeMinuteState;
     public final CloudConfig settingsItem;
-    public final H1.c_2 footerContent;
-    public final H1.a onBatteryClick;
-    public final H1.a onAutoStartClick;
-    public final H1.a onPowerSettingsClick;
-    public final H1.a onNotificationClick;
+    public final Function1 footerContent;
+    public final Function0 onBatteryClick;
+    public final Function0 onAutoStartClick;
+    public final Function0 onPowerSettingsClick;
+    public final Function0 onNotificationClick;
     public final String footnote;
-    public final H1.a onRestartClick;
-    public final H1.a onStopClick;
+    public final Function0 onRestartClick;
+    public final Function0 onStopClick;
     public final SleepReport secondaryDeviceInfo;
-    public final H1.a onDeviceClick;
-    public final H1.e_2 listAction;
-    public final H1.a onLaunchClick;
+    public final Function0 onDeviceClick;
+    public final Function2 listAction;
+    public final Function0 onLaunchClick;
     public final WakePlan wakePlan;
-    public final H1.f headerContent;
+    public final Function3 headerContent;
     public final List dataItems;
-    public final H1.c_2 trailingContent;
+    public final Function1 trailingContent;
     public final List infoItems;
     public final Regularity batteryState;
     public final List logItems;
     public final Integer retryCount;
     public final List extraItems;
-    public final H1.c_2 leadingContent;
-    public final H1.c_2 endContent;
+    public final Function1 leadingContent;
+    public final Function1 endContent;
 
     /**
-     * Arguments are stored one to one in declared order. Many share a type (several H1.a, H1.c_2
+     * Arguments are stored one to one in declared order. Many share a type (several Function0, Function1
      * and List), so a swapped argument at the call site compiles without complaint.
      */
-    public MonitorListContent(SleepReport sleepReport, String str, MonitorUiState monitorUiState, List list, List list2, List list3, H1.c_2 function1, H1.c_2 function12, H1.a actionTask, H1.a actionTask2, boolean z, H1.a actionTask3, H1.a actionTask4, List list4, boolean z2, H1.a actionTask5, Set set, String str2, boolean z3, H1.c_2 function13, boolean z4, H1.c_2 function14, H1.c_2 function15, H1.f cardContentFunction, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, CloudConfig cloudConfig, H1.c_2 function16, H1.a actionTask6, H1.a actionTask7, H1.a actionTask8, H1.a actionTask9, String str3, H1.a actionTask10, H1.a actionTask11, SleepReport sleepReport2, H1.a actionTask12, H1.e_2 twoArgContent, H1.a actionTask13, WakePlan wakePlan, H1.f cardContentFunction2, List list5, H1.c_2 function17, List list6, Regularity regularity, List list7, Integer num, List list8, H1.c_2 function18, H1.c_2 function19) {
+    public MonitorListContent(SleepReport sleepReport, String str, MonitorUiState monitorUiState, List list, List list2, List list3, Function1 function1, Function1 function12, Function0 actionTask, Function0 actionTask2, boolean z, Function0 actionTask3, Function0 actionTask4, List list4, boolean z2, Function0 actionTask5, Set set, String str2, boolean z3, Function1 function13, boolean z4, Function1 function14, Function1 function15, Function3 cardContentFunction, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, CloudConfig cloudConfig, Function1 function16, Function0 actionTask6, Function0 actionTask7, Function0 actionTask8, Function0 actionTask9, String str3, Function0 actionTask10, Function0 actionTask11, SleepReport sleepReport2, Function0 actionTask12, Function2 twoArgContent, Function0 actionTask13, WakePlan wakePlan, Function3 cardContentFunction2, List list5, Function1 function17, List list6, Regularity regularity, List list7, Integer num, List list8, Function1 function18, Function1 function19) {
         this.deviceInfo = sleepReport;
         this.processName = str;
         this.monitorState = monitorUiState;
@@ -126,8 +130,8 @@ public final class MonitorListContent implements H1.c_2 {
         this.endContent = function19;
     }
 
-    @Override // H1.c_2
-    public final Object j(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         s.g_2 LazyColumn = (s.g_2) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // Items are added in the order they appear on screen. The first and last entries are fixed

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import kotlin.Unit;
-import functions.ActionTask;
-import functions.TwoArgContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import material.SwitchComposable;
@@ -12,11 +12,11 @@ import kotlin.text.StringsKt;
 /**
  * Text button that runs onClick. Its label is built from the message.
  */
-public final class NoticeContent implements TwoArgContent {
+public final class NoticeContent implements Function2 {
     public final String message;
-    public final H1.a onClick;
+    public final Function0 onClick;
 
-    public NoticeContent(H1.a actionTask, String str) {
+    public NoticeContent(Function0 actionTask, String str) {
         this.onClick = actionTask;
         this.message = str;
     }

@@ -8,13 +8,14 @@ import android.widget.Toast;
 import app.sleep.CloudConfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click of the cloud card's dashboard button: opens the web dashboard of the configured server
  * (CloudConfig.getApiBase) in the browser. When no browser can take the address, a toast names
  * it so the user can open it by hand.
  */
-public final class OpenDashboardAction implements H1.a {
+public final class OpenDashboardAction implements Function0 {
     public final Context context;
     public final H.c0_2 cloudState;
 
@@ -24,7 +25,7 @@ public final class OpenDashboardAction implements H1.a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         String url = ((CloudConfig) this.cloudState.getValue()).getApiBase();
         try {
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.

@@ -2,13 +2,14 @@ package app.ui2;
 
 import E.K0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one fixed text label, chosen by index. The shared instances below cover indexes 0 to 6.
  */
-public final class SampleLabels implements H1.e_2 {
+public final class SampleLabels implements Function2 {
     @Override
-    public final Object g(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         H.p_2 composer = (H.p_2) a;
         // When (b & 3) == 2 and composer.B() holds, no text is drawn and composer.P() runs
         // instead.

@@ -17,6 +17,9 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -24,29 +27,29 @@ import kotlin.text.StringsKt;
  * Holds every value and callback the scan settings card reads. f draws the whole card from these
  * final fields, so a changed setting reaches the screen only through a new instance.
  */
-public final class ScanSettingsContent implements H1.f {
+public final class ScanSettingsContent implements Function3 {
     public final List devices;
     public final DeliveryMode connectMode;
     public final String address;
-    public final H1.c_2 onAddressChange;
+    public final Function1 onAddressChange;
     public final BandDevice selectedDevice;
-    public final H1.c_2 onDeviceSelect;
-    public final H1.a onScanClick;
+    public final Function1 onDeviceSelect;
+    public final Function0 onScanClick;
     public final boolean autoConnect;
     public final String lastScanned;
-    public final H1.c_2 onRecordChange;
+    public final Function1 onRecordChange;
     public final boolean scanning;
-    public final H1.c_2 onSettingChange;
-    public final H1.a onDismiss;
+    public final Function1 onSettingChange;
+    public final Function0 onDismiss;
     public final boolean backgroundScan;
     public final boolean motionSensing;
-    public final H1.c_2 onMotionChange;
-    public final H1.c_2 onDeviceToggle;
+    public final Function1 onMotionChange;
+    public final Function1 onDeviceToggle;
     public final Set knownDevices;
     public final Set pinnedDevices;
-    public final H1.c_2 onModeChange;
+    public final Function1 onModeChange;
 
-    public ScanSettingsContent(List devices, DeliveryMode connectMode, String address, H1.c_2 onAddressChange, BandDevice selectedDevice, H1.c_2 onDeviceSelect, H1.a onScanClick, boolean autoConnect, String lastScanned, H1.c_2 onRecordChange, boolean scanning, H1.c_2 onSettingChange, H1.a onDismiss, boolean backgroundScan, boolean motionSensing, H1.c_2 onMotionChange, H1.c_2 onDeviceToggle, Set knownDevices, Set pinnedDevices, H1.c_2 onModeChange) {
+    public ScanSettingsContent(List devices, DeliveryMode connectMode, String address, Function1 onAddressChange, BandDevice selectedDevice, Function1 onDeviceSelect, Function0 onScanClick, boolean autoConnect, String lastScanned, Function1 onRecordChange, boolean scanning, Function1 onSettingChange, Function0 onDismiss, boolean backgroundScan, boolean motionSensing, Function1 onMotionChange, Function1 onDeviceToggle, Set knownDevices, Set pinnedDevices, Function1 onModeChange) {
         this.devices = devices;
         this.connectMode = connectMode;
         this.address = address;
@@ -70,7 +73,7 @@ public final class ScanSettingsContent implements H1.f {
     }
 
     @Override
-    public final Object f(Object cardScope, Object composer, Object flags) {
+    public final Object invoke(Object cardScope, Object composer, Object flags) {
         r.u_2 $this$SettingsSection = (r.u_2) cardScope;
         H.p_2 $composer = (H.p_2) composer;
         int $changed = ((Number) flags).intValue();
@@ -195,7 +198,7 @@ public final class ScanSettingsContent implements H1.f {
             // to onRecordChange.
             if (!noLastDevice) {
                 $composer.U(2129937906);
-                H1.c_2 onRecordChange2 = onRecordChange;
+                Function1 onRecordChange2 = onRecordChange;
                 // The stored click is rebuilt only when onRecordChange or lastScanned changed, or
                 // the slot still holds emptySlot. Otherwise the earlier instance is reused.
                 boolean recordChanged = $composer.f(onRecordChange2) | $composer.f(lastScanned2);
@@ -204,7 +207,7 @@ public final class ScanSettingsContent implements H1.f {
                     recordClick = new InvokeWithArgument(1, lastScanned2, onRecordChange2);
                     $composer.d0(recordClick);
                 }
-                H1.a onRecordClick = (H1.a) recordClick;
+                Function0 onRecordClick = (Function0) recordClick;
                 $composer.p(false);
                 o0.d(onRecordClick, null, false, null, null, null, null, null, null,
                         ComposeLambdas2.lambda10, $composer, 805306368, 510);
@@ -357,7 +360,7 @@ public final class ScanSettingsContent implements H1.f {
                     // selected.
                     boolean isSelected = device.address.equals(selected != null ? selected.address : null);
                     $composer.U(-353127769);
-                    H1.c_2 onDeviceToggle2 = this.onDeviceToggle;
+                    Function1 onDeviceToggle2 = this.onDeviceToggle;
                     // Each row's click is rebuilt only when onDeviceToggle or that device changed,
                     // so unchanged rows keep their instance.
                     boolean toggleChanged = $composer.f(onDeviceToggle2) | $composer.f(device);
@@ -366,7 +369,7 @@ public final class ScanSettingsContent implements H1.f {
                         toggleClick = new DeferredAction(onDeviceToggle2, device);
                         $composer.d0(toggleClick);
                     }
-                    H1.a onToggleClick = (H1.a) toggleClick;
+                    Function0 onToggleClick = (Function0) toggleClick;
                     $composer.p(false);
                     String deviceAddress = device.address;
                     // knownDevices and pinnedDevices are queried for every listed row, so both
@@ -417,7 +420,7 @@ public final class ScanSettingsContent implements H1.f {
             DeliveryMode connectMode2 = connectMode;
             boolean isBroadcast = connectMode2 == broadcast;
             $composer.U(2130028352);
-            H1.c_2 onModeChange2 = this.onModeChange;
+            Function1 onModeChange2 = this.onModeChange;
             boolean broadcastChanged = $composer.f(onModeChange2);
             Object broadcastClick = $composer.K();
             // Both chips share onModeChange and differ only in the first ChannelTypeAction
@@ -427,7 +430,7 @@ public final class ScanSettingsContent implements H1.f {
                 broadcastClick = new ChannelTypeAction(0, onModeChange2);
                 $composer.d0(broadcastClick);
             }
-            H1.a onBroadcastClick = (H1.a) broadcastClick;
+            Function0 onBroadcastClick = (Function0) broadcastClick;
             $composer.p(false);
             E.H_2.a(isBroadcast, onBroadcastClick, ComposeLambdas2.broadcastModeLabel, null, false, null, null, null, null,
                     null, null, null, $composer, 384, 0);
@@ -440,7 +443,7 @@ public final class ScanSettingsContent implements H1.f {
                 directClick = new ChannelTypeAction(1, onModeChange2);
                 $composer.d0(directClick);
             }
-            H1.a onDirectClick = (H1.a) directClick;
+            Function0 onDirectClick = (Function0) directClick;
             $composer.p(false);
             E.H_2.a(isDirect, onDirectClick, ComposeLambdas2.directModeLabel, null, false, null, null, null, null, null,
                     null, null, $composer, 384, 0);
@@ -469,7 +472,7 @@ public final class ScanSettingsContent implements H1.f {
             FillElement buttonWidth = androidx.compose.foundation.layout.c_2.a;
             $composer.U(636249012);
             boolean selectedChanged = $composer.f(selected);
-            H1.c_2 onDeviceSelect2 = onDeviceSelect;
+            Function1 onDeviceSelect2 = onDeviceSelect;
             boolean addChanged = selectedChanged | $composer.f(onDeviceSelect2);
             Object addClick = $composer.K();
             // The click is keyed on selected and onDeviceSelect. It is built even while selected
@@ -478,7 +481,7 @@ public final class ScanSettingsContent implements H1.f {
                 addClick = new DeferredAction(selected, onDeviceSelect2);
                 $composer.d0(addClick);
             }
-            H1.a onAddClick = (H1.a) addClick;
+            Function0 onAddClick = (Function0) addClick;
             $composer.p(false);
             // The button's content reflects the selected device, the mode and the address, so it
             // follows each of them.

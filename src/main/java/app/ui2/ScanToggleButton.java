@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import material.ButtonFactory;
@@ -8,7 +9,7 @@ import material.ButtonFactory;
 import runtime.VectorPathBuilder;
 
 // Button contents: kind 0 is the per-channel start/stop label, any other kind the device scan label with its icon.
-public final class ScanToggleButton implements functions.CardContentFunction {
+public final class ScanToggleButton implements Function3 {
     /**
      * kind selects which body invoke emits. $running picks between two label strings in both
      * bodies and changes nothing else.

@@ -4,25 +4,27 @@ import app.sleep.Regularity;
 import app.ui.DeviceScreens;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one of two screen calls. kind records which constructor ran, and so
  * which call g makes.
  */
-public final class SectionContent implements H1.e_2 {
+public final class SectionContent implements Function2 {
     public final int kind;
     public final String title;
     public final List entries;
     public final Object payload;
     public final List options;
-    public final H1.c_2 body;
+    public final Function1 body;
     public final int changedBits;
 
     /**
      * This constructor sets kind 1, takes the title before the list and stores an Integer in
      * payload.
      */
-    public SectionContent(String str, List list, Integer num, List list2, H1.c_2 function1, int i) {
+    public SectionContent(String str, List list, Integer num, List list2, Function1 function1, int i) {
         this.kind = 1;
         this.title = str;
         this.entries = list;
@@ -36,7 +38,7 @@ public final class SectionContent implements H1.e_2 {
      * This constructor sets kind 0 and stores a Regularity in payload, which g casts back to that
      * type.
      */
-    public SectionContent(List list, String str, H1.c_2 function1, List list2, Regularity regularity, int i) {
+    public SectionContent(List list, String str, Function1 function1, List list2, Regularity regularity, int i) {
         this.kind = 0;
         this.entries = list;
         this.title = str;
@@ -46,8 +48,8 @@ public final class SectionContent implements H1.e_2 {
         this.changedBits = i;
     }
 
-    @Override // H1.e_2
-    public final Object g(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed and then ignored, so a null there throws
         // NullPointerException. changedBits | 1 always sets bit 0, e.g. 6 becomes 7.
         switch (this.kind) {

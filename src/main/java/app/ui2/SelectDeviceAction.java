@@ -2,23 +2,25 @@ package app.ui2;
 
 import app.sleep.DayStat;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the DayStat's date, not an address, to onToggle whenever d() runs.
+ * Passes the DayStat's date, not an address, to onToggle whenever invoke() runs.
  */
-public final class SelectDeviceAction implements H1.a {
-    public final H1.c_2 onToggle;
+public final class SelectDeviceAction implements Function0 {
+    public final Function1 onToggle;
     public final DayStat device;
 
-    public SelectDeviceAction(H1.c_2 onToggle, DayStat device) {
+    public SelectDeviceAction(Function1 onToggle, DayStat device) {
         this.onToggle = onToggle;
         this.device = device;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         String it = device.date;
-        onToggle.j(it);
+        onToggle.invoke(it);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.ui2;
 import app.sleep.SleepReport;
 import app.ui.DeviceScreens;
 import kotlin.Unit;
-import functions.ActionTask;
-import functions.CardContentFunction;
-import functions.TwoArgContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import runtime.Composer;
@@ -14,13 +14,13 @@ import runtime.Composer;
  * Content for the sleep report item. It passes the report, the save and close actions and the
  * extra content to SleepReportSection.
  */
-public final class SettingsPanel implements CardContentFunction {
+public final class SettingsPanel implements Function3 {
     public final SleepReport settings;
-    public final H1.a onSave;
-    public final H1.e_2 content;
-    public final H1.a onClose;
+    public final Function0 onSave;
+    public final Function2 content;
+    public final Function0 onClose;
 
-    public SettingsPanel(SleepReport sleepReport, H1.a onSave, H1.e_2 content, H1.a onClose) {
+    public SettingsPanel(SleepReport sleepReport, Function0 onSave, Function2 content, Function0 onClose) {
         this.settings = sleepReport;
         this.onSave = onSave;
         this.content = content;

@@ -7,10 +7,11 @@ import app.sleep.DeviceChannel;
 import app.sleep.HrSample;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // 0-3：更新设置状态并回调；其余：按通道来源重新标记心率样本
-public final class SettingsUpdater implements H1.c_2 {
+public final class SettingsUpdater implements Function1 {
     /**
      * Values 0-3 pick which CloudConfig field is replaced. Any other value treats displayMode as a
      * MonitorService and catalogEntry as a DeviceChannel.
@@ -26,7 +27,7 @@ public final class SettingsUpdater implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         Object callback = this.displayMode;
         Object target = this.catalogEntry;
@@ -42,7 +43,7 @@ public final class SettingsUpdater implements H1.c_2 {
                     // The callback gets the value read back after setValue, so it sees the stored
                     // config.
                     CloudConfig updated = (CloudConfig) settings.getValue();
-                    ((H1.c_2) callback).j(updated);
+                    ((Function1) callback).invoke(updated);
                     return unit;
                 }
             case 1:
@@ -52,7 +53,7 @@ public final class SettingsUpdater implements H1.c_2 {
                     H.c0_2 settings = (H.c0_2) target;
                     settings.setValue(CloudConfig.copy$default((CloudConfig) settings.getValue(), false, text, null, null, 13));
                     CloudConfig updated = (CloudConfig) settings.getValue();
-                    ((H1.c_2) callback).j(updated);
+                    ((Function1) callback).invoke(updated);
                     return unit;
                 }
             case 2:
@@ -62,7 +63,7 @@ public final class SettingsUpdater implements H1.c_2 {
                     H.c0_2 settings = (H.c0_2) target;
                     settings.setValue(CloudConfig.copy$default((CloudConfig) settings.getValue(), false, null, text, null, 11));
                     CloudConfig updated = (CloudConfig) settings.getValue();
-                    ((H1.c_2) callback).j(updated);
+                    ((Function1) callback).invoke(updated);
                     return unit;
                 }
             case 3:
@@ -72,7 +73,7 @@ public final class SettingsUpdater implements H1.c_2 {
                     H.c0_2 settings = (H.c0_2) target;
                     settings.setValue(CloudConfig.copy$default((CloudConfig) settings.getValue(), false, null, null, text, 7));
                     CloudConfig updated = (CloudConfig) settings.getValue();
-                    ((H1.c_2) callback).j(updated);
+                    ((Function1) callback).invoke(updated);
                     return unit;
                 }
             default:

@@ -9,8 +9,8 @@ import runtime.ComposerDefaults;
 import runtime.IconPathBuilder;
 import runtime.UiComposer;
 
-import functions.CardContentFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,15 +77,15 @@ import helpers.FloatMath;
  * a header row, then either a placeholder or the session list, followed by optional trend bars and
  * an optional regularity line.
  */
-public final class SleepHistoryPanel implements CardContentFunction {
+public final class SleepHistoryPanel implements Function3 {
     public final int variant;
     public final List sessions;
     public final String label;
-    public final H1.c_2 onHistoryClick;
+    public final Function1 onHistoryClick;
     public final List recentItems;
     public final Regularity stats;
 
-    public SleepHistoryPanel(List list, String str, H1.c_2 function1, List list2, Regularity regularity, int i) {
+    public SleepHistoryPanel(List list, String str, Function1 function1, List list2, Regularity regularity, int i) {
         this.variant = i;
         this.sessions = list;
         this.label = str;
@@ -94,7 +94,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
         this.stats = regularity;
     }
 
-    @Override // functions.CardContentFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
@@ -238,14 +238,14 @@ public final class SleepHistoryPanel implements CardContentFunction {
                         boolean changedList = composer2.changedInstance(list);
                         String label = this.label;
                         boolean changedLabel = changedList | composer2.changed(label);
-                        H1.c_2 function1 = this.onHistoryClick;
+                        Function1 function1 = this.onHistoryClick;
                         boolean changed = changedLabel | composer2.changed(function1);
                         Object rememberedValue = composer2.rememberedValue();
                         if (changed || rememberedValue == ComposerDefaults.empty) {
                             rememberedValue = new ActionLambda(list, label, function1, 1);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        H1.c_2 function12 = (H1.c_2) rememberedValue;
+                        Function1 function12 = (Function1) rememberedValue;
                         composer2.endGroup(false);
                         DeviceScreens.ScrollingRow(null, null, null, false, arrangement, null, null, false, function12, composer2, 24576);
                         SpacerComposable.Spacer(composer2, c_2.d(companion, 6));

@@ -20,7 +20,12 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,19 +33,19 @@ import kotlin.jvm.internal.Intrinsics;
  * constructors store different things in the same fields, so the meaning of data, action, listener
  * and callback depends on kind, and each switch branch casts them to match its own constructor.
  */
-public final class SleepReportLambda implements H1.f {
+public final class SleepReportLambda implements Function3 {
     public final int kind;
     public final String title;
     public final Object data;
     public final Object action;
     public final Object listener;
-    public final u1.c_2 callback;
+    public final Function callback;
 
     /**
      * kind 0: data is the score list, action a possibly-null selected index, listener a second
      * list, callback the pick handler. All five are handed straight to ScoreChart.
      */
-    public SleepReportLambda(String str, List list, Integer num, List list2, H1.c_2 function1) {
+    public SleepReportLambda(String str, List list, Integer num, List list2, Function1 function1) {
         this.kind = 0;
         this.title = str;
         this.data = list;
@@ -54,7 +59,7 @@ public final class SleepReportLambda implements H1.f {
      * two-argument seek handler, action the edit handler. Only branch 1 reads the fields in this
      * order.
      */
-    public SleepReportLambda(SleepReport report, H1.c_2 onCreateReport, String str, H1.e_2 onOpenSeek, H1.a onEditManual) {
+    public SleepReportLambda(SleepReport report, Function1 onCreateReport, String str, Function2 onOpenSeek, Function0 onEditManual) {
         this.kind = 1;
         this.data = report;
         this.callback = onCreateReport;
@@ -67,7 +72,7 @@ public final class SleepReportLambda implements H1.f {
      * kind 2: the same report and handlers as kind 1, but callback holds onResetAuto here. The
      * default branch shows it as the header button, not as a create action.
      */
-    public SleepReportLambda(SleepReport report, H1.e_2 onOpenSeek, H1.a onEditManual, String str, H1.a onResetAuto) {
+    public SleepReportLambda(SleepReport report, Function2 onOpenSeek, Function0 onEditManual, String str, Function0 onResetAuto) {
         this.kind = 2;
         this.data = report;
         this.listener = onOpenSeek;
@@ -81,13 +86,13 @@ public final class SleepReportLambda implements H1.f {
      * returns the shared unit value whether or not its body ran.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.action;
         Object obj5 = this.listener;
         Object obj6 = this.data;
-        u1.c_2 function1 = this.callback;
+        Function function1 = this.callback;
         switch (i) {
             case 0:
                 s.c_2 item = (s.c_2) obj;
@@ -98,7 +103,7 @@ public final class SleepReportLambda implements H1.f {
                 // 17 equal exactly 16 and composer.B() holds. Any other flag combination always
                 // draws the chart.
                 if ((iIntValue & 17) != 16 || !composer.B()) {
-                    H1.c_2 onPickIndex = (H1.c_2) function1;
+                    Function1 onPickIndex = (Function1) function1;
                     DeviceScreens.RangeCard(this.title, (List) obj6, (Integer) obj4, (List) obj5, onPickIndex, composer, 0);
                 } else {
                     composer.P();
@@ -111,7 +116,7 @@ public final class SleepReportLambda implements H1.f {
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
                     composer2.U(-788795205);
-                    H1.c_2 function12 = (H1.c_2) function1;
+                    Function1 function12 = (Function1) function1;
                     boolean zF = composer2.f(function12);
                     String dayKey = this.title;
                     boolean changed = zF | composer2.f(dayKey);
@@ -124,13 +129,13 @@ public final class SleepReportLambda implements H1.f {
                         objK = new InvokeWithArgument(0, dayKey, function12);
                         composer2.d0(objK);
                     }
-                    H1.a onCreateReport = (H1.a) objK;
+                    Function0 onCreateReport = (Function0) objK;
                     composer2.p(false);
                     // The heading is a fixed prefix, " · ", then the day key. For a key of
                     // "2024-05-01" the text ends in " · 2024-05-01".
                     String title2 = "\u5386\u53f2\u62a5\u544a · " + dayKey;
-                    H1.e_2 onOpenSeek = (H1.e_2) obj5;
-                    H1.a onEditManual = (H1.a) obj4;
+                    Function2 onOpenSeek = (Function2) obj5;
+                    Function0 onEditManual = (Function0) obj4;
                     DeviceScreens.SleepReportSection((SleepReport) obj6, onCreateReport, title2, onOpenSeek, onEditManual, composer2, 8, 0);
                 } else {
                     composer2.P();
@@ -231,7 +236,7 @@ public final class SleepReportLambda implements H1.f {
                     K0_2.b(str2, null, tPrimary, jM, null, fontWeightsH, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                     r.c_2.a(composer3, r.M_2.a());
                     composer3.U(-910612912);
-                    H1.a onCreateReport2 = (H1.a) function1;
+                    Function0 onCreateReport2 = (Function0) function1;
                     // The header button appears only when callback is non-null. With the kind 2
                     // constructor that is onResetAuto.
                     if (onCreateReport2 != null) {
@@ -373,7 +378,7 @@ public final class SleepReportLambda implements H1.f {
                             K0_2.b("判定依据：" + gateReason + "（置信度 " + Math.round(confidence * 100.0) + "%）", null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                             r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                             K0_2.b("手环未提供血氧数据：血氧饱和度与睡眠呼吸风险筛查需要带 SpO2 传感器的机型，当前机型不支持，这里不做展示。", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
-                            H1.e_2 twoArgContent = (H1.e_2) obj5;
+                            Function2 twoArgContent = (Function2) obj5;
                             // The whole manual-adjust area, including the footer button, is shown
                             // only when listener is non-null.
                             if (twoArgContent != null) {
@@ -430,7 +435,7 @@ public final class SleepReportLambda implements H1.f {
                                     objK2 = new SeekOffsetAction(twoArgContent, 0);
                                     composer3.d0(objK2);
                                 }
-                                H1.a onOpenSeek2 = (H1.a) objK2;
+                                Function0 onOpenSeek2 = (Function0) objK2;
                                 composer3.s();
                                 o0.d(onOpenSeek2, r.M_2.a(), false, null, null, null, null, null, null, ComposeLambdas2.lambda26, composer3, 805306368, 508);
                                 composer3.U(-910428340);
@@ -440,7 +445,7 @@ public final class SleepReportLambda implements H1.f {
                                     objK3 = new SeekOffsetAction(twoArgContent, 1);
                                     composer3.d0(objK3);
                                 }
-                                H1.a onOpenSeek3 = (H1.a) objK3;
+                                Function0 onOpenSeek3 = (Function0) objK3;
                                 composer3.s();
                                 o0.d(onOpenSeek3, r.M_2.a(), false, null, null, null, null, null, null, ComposeLambdas2.lambda27, composer3, 805306368, 508);
                                 composer3.r();
@@ -471,7 +476,7 @@ public final class SleepReportLambda implements H1.f {
                                     objK4 = new SeekOffsetAction(twoArgContent, 2);
                                     composer3.d0(objK4);
                                 }
-                                H1.a onOpenSeek4 = (H1.a) objK4;
+                                Function0 onOpenSeek4 = (Function0) objK4;
                                 composer3.s();
                                 o0.d(onOpenSeek4, r.M_2.a(), false, null, null, null, null, null, null, ComposeLambdas2.lambda28, composer3, 805306368, 508);
                                 composer3.U(-910413684);
@@ -481,7 +486,7 @@ public final class SleepReportLambda implements H1.f {
                                     objK5 = new SeekOffsetAction(twoArgContent, 3);
                                     composer3.d0(objK5);
                                 }
-                                H1.a onOpenSeek5 = (H1.a) objK5;
+                                Function0 onOpenSeek5 = (Function0) objK5;
                                 composer3.s();
                                 o0.d(onOpenSeek5, r.M_2.a(), false, null, null, null, null, null, null, ComposeLambdas2.lambda29, composer3, 805306368, 508);
                                 composer3.r();
@@ -512,7 +517,7 @@ public final class SleepReportLambda implements H1.f {
                                     objK6 = new SeekOffsetAction(twoArgContent, 4);
                                     composer3.d0(objK6);
                                 }
-                                H1.a onOpenSeek6 = (H1.a) objK6;
+                                Function0 onOpenSeek6 = (Function0) objK6;
                                 composer3.s();
                                 o0.d(onOpenSeek6, r.M_2.a(), false, null, null, null, null, null, null, ComposeLambdas2.lambda30, composer3, 805306368, 508);
                                 composer3.U(-910398963);
@@ -522,14 +527,14 @@ public final class SleepReportLambda implements H1.f {
                                     objK7 = new SeekOffsetAction(twoArgContent, 5);
                                     composer3.d0(objK7);
                                 }
-                                H1.a onOpenSeek7 = (H1.a) objK7;
+                                Function0 onOpenSeek7 = (Function0) objK7;
                                 composer3.s();
                                 o0.d(onOpenSeek7, r.M_2.a(), false, null, null, null, null, null, null, ComposeLambdas2.lambda31, composer3, 805306368, 508);
                                 composer3.r();
                                 // The footer button is drawn only when action is non-null, and
                                 // only inside the manual-adjust area. A report without a listener
                                 // never shows it.
-                                H1.a actionTask = (H1.a) obj4;
+                                Function0 actionTask = (Function0) obj4;
                                 if (actionTask != null) {
                                     r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                                     o0.d(actionTask, androidx.compose.foundation.layout.c_2.c(modifier), false, null, null, null, null, null, null, ComposeLambdas2.lambda32, composer3, 805306416, 508);

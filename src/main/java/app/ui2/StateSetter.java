@@ -3,7 +3,7 @@ package app.ui2;
 import app.sleep.BandDevice;
 import app.sleep.DeliveryMode;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 

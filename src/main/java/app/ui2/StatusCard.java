@@ -5,7 +5,7 @@ import app.sleep.DeliveryMode;
 import composeutil.ComposeRuntime;
 import kotlin.Unit;
 import font.FontWeights;
-import functions.CardContentFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.CardScope;
@@ -36,7 +36,7 @@ import units.GeometryFactory;
  * Kind 1, from the three-string constructor, draws a titled card with channel and summary as
  * Strings.
  */
-public final class StatusCard implements CardContentFunction {
+public final class StatusCard implements Function3 {
     public final int kind;
     public final String keyText;
     public final Object channel;

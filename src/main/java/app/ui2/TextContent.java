@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
-import functions.TwoArgContent;
+import kotlin.jvm.functions.Function2;
 import material.ButtonFactory;
 import runtime.Composer;
 import kotlin.text.StringsKt;
@@ -12,7 +12,7 @@ import units.GeometryFactory;
  * Text content picked by kind. Kind 0 shows the text or a fixed hint. Any other kind shows a
  * length counter for the text.
  */
-public final class TextContent implements TwoArgContent {
+public final class TextContent implements Function2 {
     public final int kind;
     public final String text;
 

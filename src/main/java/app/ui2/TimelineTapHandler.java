@@ -2,6 +2,7 @@ package app.ui2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pointer-input block of the sleep timeline (DeviceScreens.SleepTimeline). It waits for taps on
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * clamped to the list, and writes that index into selectedIndex (ActionLambda's default kind).
  * The third constructor argument is the coroutine continuation, null when built by the caller.
  */
-public final class TimelineTapHandler implements H1.e_2 {
+public final class TimelineTapHandler implements Function2 {
     public final List segments;
     public final H.c0_2 selectedIndex;
     public final Object continuation;
@@ -21,7 +22,7 @@ public final class TimelineTapHandler implements H1.e_2 {
     }
 
     @Override
-    public final Object g(Object scopeObj, Object continuationObj) {
+    public final Object invoke(Object scopeObj, Object continuationObj) {
         // The pointer-input scope carries the canvas size the tap is measured against.
         measure.LayoutSize pointerScope = (measure.LayoutSize) scopeObj;
         ActionLambda onTap = new ActionLambda(this.segments, pointerScope, (runtime.MutableState) this.selectedIndex);

@@ -3,8 +3,8 @@ package app.ui2;
 import app.upload.UpdateInfo;
 import composeutil.ComposeRuntime;
 import kotlin.Unit;
-import functions.ActionTask;
-import functions.TwoArgContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import layout.Arrangements;
@@ -30,7 +30,7 @@ import units.GeometryFactory;
  * Update content picked by kind. The Object fields change role: for kind 0, onCheck and info are
  * click actions. For any other kind, onCheck is a fallback String and info is an UpdateInfo.
  */
-public final class UpdateContent implements TwoArgContent {
+public final class UpdateContent implements Function2 {
     public final int kind;
     public final String versionNote;
     public final Object onCheck;
@@ -53,12 +53,12 @@ public final class UpdateContent implements TwoArgContent {
                 } else if (!StringsKt.isBlank(this.versionNote)) {
                     composer.startReplaceGroup(-1293151500);
                     ComposableLambda composableLambda = ComposeLambdas2.lambda5;
-                    SwitchComposable.TextButton((H1.a) this.onCheck, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+                    SwitchComposable.TextButton((Function0) this.onCheck, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1293033142);
                     ComposableLambda composableLambda2 = ComposeLambdas2.lambda6;
-                    SwitchComposable.TextButton((H1.a) this.info, null, false, null, null, null, null, null, null, composableLambda2, composer, 805306368, 510);
+                    SwitchComposable.TextButton((Function0) this.info, null, false, null, null, null, null, null, null, composableLambda2, composer, 805306368, 510);
                     composer.end(false);
                 }
                 return Unit.INSTANCE;

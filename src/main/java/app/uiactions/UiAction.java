@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -52,8 +53,8 @@ public final class UiAction implements Runnable {
             case 6: {
                 act.showToast("已从云端导入 " + ((Ref.IntRef) this.arg).element + " 条心率");
                 // The imported rows change the history and the counts, so both are loaded again.
-                new y1.a(new MainActionTask(act, 2)).start();
-                new y1.a(new MainActionTask(act, 3)).start();
+                ThreadsKt.thread(true, false, null, null, -1, new MainActionTask(act, 2));
+                ThreadsKt.thread(true, false, null, null, -1, new MainActionTask(act, 3));
                 return;
             }
             case 7: {

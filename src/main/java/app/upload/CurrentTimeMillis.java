@@ -1,7 +1,7 @@
 package app.upload;
 
-import H1.Function0;
-import I1.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class CurrentTimeMillis extends FunctionReferenceImpl implements Function0 {
     /**

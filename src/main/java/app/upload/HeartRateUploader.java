@@ -3,12 +3,12 @@ package app.upload;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import H1.Function0;
-import H1.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -1,6 +1,6 @@
 package app.upload;
 
-import H1.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class NullSupplier implements Function0 {
     /**

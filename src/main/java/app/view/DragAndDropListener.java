@@ -23,7 +23,7 @@ public final class DragAndDropListener implements View.OnDragListener, W.a {
                 Ref.BooleanRef booleanRef = new Ref.BooleanRef();
                 W.c_2 dragEnterAction = new W.c_2(dragEventWrapper, this.dragStore, booleanRef);
                 W.e_2 dragTargetNode = this.dragStore;
-                if (dragEnterAction.j(dragTargetNode) == r0.p0_2.ContinueTraversal) {
+                if (dragEnterAction.invoke(dragTargetNode) == r0.p0_2.ContinueTraversal) {
                     r0.f.x(dragTargetNode, dragEnterAction);
                 }
                 boolean accepted = booleanRef.element;
@@ -44,7 +44,7 @@ public final class DragAndDropListener implements View.OnDragListener, W.a {
                 return this.dragStore.A0(dragEventWrapper);
             case 4:
                 W.d_2 dragExitAction = new W.d_2(1);
-                if (dragExitAction.j(this.dragStore) != r0.p0_2.ContinueTraversal) {
+                if (dragExitAction.invoke(this.dragStore) != r0.p0_2.ContinueTraversal) {
                     return false;
                 }
                 r0.f.x(this.dragStore, dragExitAction);

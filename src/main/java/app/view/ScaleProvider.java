@@ -2,9 +2,9 @@ package app.view;
 
 import H.Defaults;
 import H.ScaleValue;
-import H1.Function2;
 import T.ScaleSource;
 import app.ui.RuntimeSupport;
+import kotlin.jvm.functions.Function2;
 import z1.CoroutineContext;
 import z1.Element;
 import z1.Key;

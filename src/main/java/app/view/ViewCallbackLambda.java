@@ -6,18 +6,20 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback whose behavior is chosen by kind; target holds the object that kind works
  * on.
  */
-public final class ViewCallbackLambda extends I1.k_2 implements H1.c_2 {
+public final class ViewCallbackLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Only the call that flips the flag sends; while it stays true, further applies
@@ -34,7 +36,7 @@ public final class ViewCallbackLambda extends I1.k_2 implements H1.c_2 {
                 a0.r_2 canvas = drawScope.w().h();
                 A0.a drawBlock = ((LayerDrawHost) this.target).drawBlock;
                 if (drawBlock != null) {
-                    drawBlock.g(canvas, (d0.c_2) drawScope.w().b);
+                    drawBlock.invoke(canvas, (d0.c_2) drawScope.w().b);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -62,11 +64,11 @@ public final class ViewCallbackLambda extends I1.k_2 implements H1.c_2 {
                     remaining.n(indexOf);
                 }
                 if (remaining.k()) {
-                    tracker.onEmpty.d();
+                    tracker.onEmpty.invoke();
                 }
                 return Unit.INSTANCE;
             case 3:
-                ((A0.a) this.target).g((a0.r_2) obj, null);
+                ((A0.a) this.target).invoke((a0.r_2) obj, null);
                 return Unit.INSTANCE;
             case 4:
                 H.I_2 composer = (H.I_2) obj;

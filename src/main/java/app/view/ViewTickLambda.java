@@ -3,8 +3,10 @@ package app.view;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewTickLambda extends I1.k_2 implements H1.a {
+public final class ViewTickLambda extends Lambda implements Function0 {
     public final int kind;
     public final ComposeHostView view;
 
@@ -15,7 +17,7 @@ public final class ViewTickLambda extends I1.k_2 implements H1.a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ComposeHostView composeHostView = this.view;

@@ -80,11 +80,11 @@ public class UpdateTest {
     @Test
     public void checkReportsFailureThenUpToDateForAnEqualVersion() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new MainActionTask(activity, 6).d(); // "check for updates", with no version on the server
+        new MainActionTask(activity, 6).invoke(); // "check for updates", with no version on the server
         await(() -> "检查更新失败，稍后再试".equals(ShadowToast.getTextOfLatestToast()));
 
         server.setVersion(26, "1.9.6", "", "1.9.6: current");
-        new MainActionTask(activity, 6).d();
+        new MainActionTask(activity, 6).invoke();
         await(() -> "已是最新版本 v1.9.6".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(activity.pendingPatchState.getValue());
     }
@@ -99,13 +99,13 @@ public class UpdateTest {
         UpdateInfo offer = (UpdateInfo) activity.pendingPatchState.getValue();
 
         // nothing served yet: the failure is shown and the offer comes back
-        new ClickActionTask(activity, new H.c0_2(offer), 1).d();
+        new ClickActionTask(activity, new H.c0_2(offer), 1).invoke();
         assertNull(activity.pendingPatchState.getValue());
         await(() -> "下载失败：HTTP 404".equals(activity.noteState.getValue()) && activity.pendingPatchState.getValue() == offer);
 
         server.setApk(apk);
         File file = new File(activity.getExternalFilesDir(null), "update-27.apk");
-        new ClickActionTask(activity, new H.c0_2(offer), 1).d();
+        new ClickActionTask(activity, new H.c0_2(offer), 1).invoke();
         long end = System.currentTimeMillis() + 5000;
         while (file.length() < apk.length && System.currentTimeMillis() < end) Thread.sleep(20);
         for (int i = 0; i < 1000 && ((String) activity.tokenState.getValue()).isEmpty(); i++) {
@@ -154,7 +154,7 @@ public class UpdateTest {
         server.setPatch(2, "2025-01-01", "old", "p1|minSleepMs=3600000");
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(patched, SleepAnalysisKt.tuning);
-        new MainActionTask(again, 6).d(); // a forced check fetches the patch again
+        new MainActionTask(again, 6).invoke(); // a forced check fetches the patch again
         await(() -> "已是最新版本 v1.9.6（调参补丁 rev 2）".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(patched, SleepAnalysisKt.tuning);
         assertEquals(3, again.getSharedPreferences("patch", 0).getInt("rev", 0));

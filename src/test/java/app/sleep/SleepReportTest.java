@@ -133,7 +133,7 @@ public class SleepReportTest {
         MainActivity activity = open();
         SleepReport auto = nextReport(activity.pendingActionState, null);
         // The fix buttons: sleep 30 minutes earlier, wake 30 minutes later; stored for the shown date.
-        new TwoArgDispatcher(activity, 1).g(-30L, 30L);
+        new TwoArgDispatcher(activity, 1).invoke(-30L, 30L);
         SleepReport fixed = nextReport(activity.pendingActionState, auto);
         assertEquals(t0 + 30 * MIN, fixed.startMs);
         assertEquals(t0 + 389 * MIN, fixed.endMs);
@@ -147,7 +147,7 @@ public class SleepReportTest {
         String date = SleepAnalysisKt.formatDate(t0);
 
         // "Restore automatic detection" removes the fix for the shown date.
-        new MainActionTask(activity, 5).d();
+        new MainActionTask(activity, 5).invoke();
         SleepReport again = nextReport(activity.pendingActionState, fixed);
         assertNull(activity.syncManager.getDateRange(date));
         assertEquals(auto.startMs, again.startMs);
@@ -213,7 +213,7 @@ public class SleepReportTest {
         assertEquals(8, hours.size());
         assertEquals(new HourBucket(1, 60, 65.0, 55, 75), hours.get(1));
         assertEquals(420, ((List<?>) activity.sleepState.getValue()).size());
-        new MainCallback(activity, 3).j(1);
+        new MainCallback(activity, 3).invoke(1);
         await("the minutes", () -> !((List<?>) activity.stepsState.getValue()).isEmpty());
         List<MinuteBucket> minutes = (List<MinuteBucket>) activity.stepsState.getValue();
         assertEquals(60, minutes.size());

@@ -63,9 +63,9 @@ public class CloudSyncTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CloudConfig cfg = activity.prefs.loadCloudConfig();
 
-        new DataFetchTask(activity, cfg, 1).d(); // the card's connection test
+        new DataFetchTask(activity, cfg, 1).invoke(); // the card's connection test
         assertEquals("云端连接正常", ShadowToast.getTextOfLatestToast());
-        new DataFetchTask(activity, cfg, 2).d(); // the card's upload
+        new DataFetchTask(activity, cfg, 2).invoke(); // the card's upload
         assertEquals("已上传 302 条", ShadowToast.getTextOfLatestToast());
         List<CloudServer.HrRow> rows = server.heartRates();
         assertEquals(302, rows.size());
@@ -76,7 +76,7 @@ public class CloudSyncTest {
         assertEquals(4, server.requests().stream().filter("POST /api/v1/samples"::equals).count());
         assertEquals(0, db.countPendingUpload());
 
-        new DataFetchTask(activity, cfg, 2).d();
+        new DataFetchTask(activity, cfg, 2).invoke();
         assertEquals("没有待上传数据", ShadowToast.getTextOfLatestToast());
     }
 
@@ -88,11 +88,11 @@ public class CloudSyncTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CloudConfig cfg = activity.prefs.loadCloudConfig();
 
-        new DataFetchTask(activity, cfg, 2).d();
+        new DataFetchTask(activity, cfg, 2).invoke();
         assertEquals("上传失败：HTTP 401 unauthorized", ShadowToast.getTextOfLatestToast());
-        new DataFetchTask(activity, cfg, 1).d();
+        new DataFetchTask(activity, cfg, 1).invoke();
         assertEquals("连接失败：HTTP 401 unauthorized", ShadowToast.getTextOfLatestToast());
-        new DataFetchTask(cfg, activity).d();
+        new DataFetchTask(cfg, activity).invoke();
         assertEquals("导入失败：HTTP 401", ShadowToast.getTextOfLatestToast());
         assertEquals(2, db.countPendingUpload());
         assertTrue(server.heartRates().isEmpty());
@@ -112,11 +112,11 @@ public class CloudSyncTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CloudConfig cfg = activity.prefs.loadCloudConfig();
 
-        new DataFetchTask(activity, cfg, 2).d();
+        new DataFetchTask(activity, cfg, 2).invoke();
         assertEquals("请先填写并开启云端同步", ShadowToast.getTextOfLatestToast());
-        new DataFetchTask(activity, cfg, 1).d();
+        new DataFetchTask(activity, cfg, 1).invoke();
         assertEquals("请先填写并开启云端同步", ShadowToast.getTextOfLatestToast());
-        new MainActionTask(activity, 10).d(); // import
+        new MainActionTask(activity, 10).invoke(); // import
         assertEquals("请先配置云端同步", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().stream().anyMatch(r -> r.contains("/samples") || r.contains("/export")));
         assertEquals(1, db.countPendingUpload());
@@ -131,7 +131,7 @@ public class CloudSyncTest {
         server.addMotion("phone-1", now - 60_000L, 0.25);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        new MainActionTask(activity, 10).d(); // the card's import, on a worker
+        new MainActionTask(activity, 10).invoke(); // the card's import, on a worker
         await(() -> "已从云端导入 2 条心率".equals(ShadowToast.getTextOfLatestToast()));
         List<HrSample> local = db.getHeartRateSamples(now - 9 * 86_400_000L, now);
         assertEquals(2, local.size());

@@ -8,7 +8,7 @@ public class a {
     }
 
     /** clickable$default(enabled, onClickLabel, onClick): bit 0 of defaults set means enabled was not passed. */
-    public static ui.UiModifier c(T.o_2 modifier, boolean enabled, String onClickLabel, H1.a onClick, int defaults) {
+    public static ui.UiModifier c(T.o_2 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return ui.CombinedModifier.combine(modifier, new ui.ClickableElement((defaults & 1) != 0 || enabled, onClick));
     }
 }

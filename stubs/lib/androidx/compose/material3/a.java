@@ -3,7 +3,7 @@ package androidx.compose.material3;
 /** Stand-in for Material3's Switch under the obfuscated name androidx.compose.material3.a. */
 // The code passes an R8 placeholder false for enabled: the switch is enabled.
 public class a {
-    public static void a(boolean checked, H1.c_2 onCheckedChange, T.o_2 modifier, Object thumbContent,
+    public static void a(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, T.o_2 modifier, Object thumbContent,
             boolean enabled, Object colors, Object interactionSource, H.p_2 composer, int changed) {
         material.Leaves.toggle("switch", checked, onCheckedChange, true, composer);
     }

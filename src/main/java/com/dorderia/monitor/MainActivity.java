@@ -2,7 +2,7 @@ package com.dorderia.monitor;
 
 import launcher.RegisteredLauncher;
 
-import task.ActionTask;
+import kotlin.jvm.functions.Function0;
 
 import callback.ResultRegistryHelper;
 
@@ -68,7 +68,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
-import worker.WorkerThread;
+import kotlin.concurrent.ThreadsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public final class MainActivity extends BaseActivity {
 
     public PrefsStore prefs;
 
-    public ActionTask pendingPermissionCallback;
+    public Function0 pendingPermissionCallback;
 
     public final StateHolder devicesState;
 
@@ -295,10 +295,10 @@ public final class MainActivity extends BaseActivity {
             url = "https://api.example/miband-api";
         }
         ServerVersionCheckTask t = new ServerVersionCheckTask(url, this, z);
-        new WorkerThread(t).start();
+        ThreadsKt.thread(true, false, null, null, -1, t);
     }
 
-    public final void requestPermissions(ActionTask onGranted) {
+    public final void requestPermissions(Function0 onGranted) {
         // When everything is already granted, the callback runs at once on the calling thread and
         // no dialog is shown.
         if (hasPermissions()) {
@@ -336,7 +336,7 @@ public final class MainActivity extends BaseActivity {
 
     public final void startBackgroundSync() {
         MainActionTask t = new MainActionTask(this, 0);
-        new WorkerThread(t).start();
+        ThreadsKt.thread(true, false, null, null, -1, t);
     }
 
     /**
@@ -436,7 +436,7 @@ public final class MainActivity extends BaseActivity {
         recordsState.update(null, records);
 
         MainActionTask t4 = new MainActionTask(this, 1);
-        new WorkerThread(t4).start();
+        ThreadsKt.thread(true, false, null, null, -1, t4);
 
         syncManager = new PrefsStore(this, 6);
         SharedPreferences sh = getApplicationContext().getSharedPreferences("patch", 0);
@@ -464,10 +464,10 @@ public final class MainActivity extends BaseActivity {
         // patch.
         SleepAnalysisKt.tuning = remotePatch.tuning;
 
-        new WorkerThread(this::fetchRemoteData).start();
+        ThreadsKt.thread(true, false, null, null, -1, (Function0) this::fetchRemoteData);
 
         MainActionTask t5 = new MainActionTask(this, 2);
-        new WorkerThread(t5).start();
+        ThreadsKt.thread(true, false, null, null, -1, t5);
 
         // Attach the Compose UI, reusing an existing host view if there is one.
         ScreenHost screenContent = new ScreenHost(this, 1);
@@ -507,7 +507,7 @@ public final class MainActivity extends BaseActivity {
         requestPermissions(new ConstantResultTask());
 
         MainActionTask t6 = new MainActionTask(this, 3);
-        new WorkerThread(t6).start();
+        ThreadsKt.thread(true, false, null, null, -1, t6);
 
         refreshData(false);
     }
@@ -534,7 +534,7 @@ public final class MainActivity extends BaseActivity {
 
     public final void sendCommand(String command) {
         CommandTask t = new CommandTask(this, 2, command);
-        new WorkerThread(t).start();
+        ThreadsKt.thread(true, false, null, null, -1, t);
     }
 
     public final void maybeRequestBatteryExemption() {

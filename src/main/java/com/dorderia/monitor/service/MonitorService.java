@@ -84,6 +84,7 @@ import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -670,7 +671,7 @@ public final class MonitorService extends Service {
                         s = sensor;
                     }
                     if (!s.registered) {
-                        H1.c_2 logFn = s.buffer;
+                        Function1 logFn = s.buffer;
                         Sensor ns = s.accelerometer;
                         if (ns != null) {
                             SensorManager sm = s.sensorManager;
@@ -692,13 +693,13 @@ public final class MonitorService extends Service {
                                 }
                                 s.registered = ((Boolean) (ok instanceof Result.Failure ? Boolean.FALSE : ok)).booleanValue();
                                 String msg = s.registered ? "手机体动已开启" : "加速度计注册失败";
-                                logFn.j(msg);
+                                logFn.invoke(msg);
                                 return;
                             }
                         }
                         // This is reached when the sensor or the sensor manager is missing. It
                         // repeats on each call, because registered stays false.
-                        logFn.j("这台手机没有加速度计，只能靠手环那侧的体动");
+                        logFn.invoke("这台手机没有加速度计，只能靠手环那侧的体动");
                     }
                     return;
                 }

@@ -7,9 +7,9 @@ package androidx.compose.ui.input.pointer;
 public class SuspendPointerInputElement extends ui.ModifierElement {
     public final Object key1;
     public final Object key2;
-    public final H1.e_2 block;
+    public final kotlin.jvm.functions.Function2 block;
 
-    public SuspendPointerInputElement(Object key1, Object key2, H1.e_2 block, int defaults) {
+    public SuspendPointerInputElement(Object key1, Object key2, kotlin.jvm.functions.Function2 block, int defaults) {
         super("pointerInput", key1, key2);
         this.key1 = key1;
         this.key2 = key2;
@@ -18,9 +18,9 @@ public class SuspendPointerInputElement extends ui.ModifierElement {
 
     public void start(H.p_2 composer, float width, float height) {
         final measure.LayoutSize scope = new measure.LayoutSize(Math.round(width), Math.round(height));
-        block.g(scope, null);
+        block.invoke(scope, null);
         if (scope.onTap != null) {
-            H1.c_2 tapAt = x -> {
+            kotlin.jvm.functions.Function1 tapAt = x -> {
                 scope.tap(((Number) x).floatValue(), scope.height() / 2f);
                 return kotlin.Unit.INSTANCE;
             };

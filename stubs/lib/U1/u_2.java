@@ -10,7 +10,7 @@ public class u_2 {
     }
 
     /** emit(value): never suspends here; returns Unit. */
-    public java.lang.Object a(java.lang.Object value, B1.c_2 continuation) {
+    public java.lang.Object a(java.lang.Object value, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         q(value);
         return kotlin.Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public class ComposeHostView extends app.view.ComposeViewContainer {
             return;
         }
         H.r_2 parent = parentContext != null ? parentContext
-                : new H.r_2((z1.i_2) app.view.UiDispatcher.main.getValue());
+                : new H.r_2((kotlin.coroutines.CoroutineContext) app.view.UiDispatcher.main.getValue());
         disposer = app.view.ViewCompositionHost.setContent(this, parent, content);
     }
 

@@ -1,5 +1,6 @@
 package u;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import r0.a0_2;
 
@@ -8,5 +9,5 @@ public interface a {
      * Both shown implementations shift the bounds from boundsProvider by the position of
      * coordinates.
      */
-    Object k0(a0_2 coordinates, Function0 boundsProvider, B1.c_2 continuation);
+    Object k0(a0_2 coordinates, Function0 boundsProvider, ContinuationImpl continuation);
 }

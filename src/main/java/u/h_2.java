@@ -1,5 +1,7 @@
 package u;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -15,16 +17,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
- * Coroutine body started by i_2.k0. Each call to b makes a fresh copy and stores the scope in h.
+ * Coroutine body started by i_2.k0. Each call to create makes a fresh copy and stores the scope in h.
  */
-public final class h_2 extends B1.j_2 implements Function2 {
+public final class h_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object h;
     public final i_2 i;
     public final a0_2 j;
     public final Lambda k;
     public final o_2 l;
 
-    public h_2(i_2 node, a0_2 coordinates, Function0 boundsProvider, o_2 request, z1.d_2 completion) {
+    public h_2(i_2 node, a0_2 coordinates, Function0 boundsProvider, o_2 request, Continuation completion) {
         super(2, completion);
         i = node;
         j = coordinates;
@@ -33,7 +35,7 @@ public final class h_2 extends B1.j_2 implements Function2 {
     }
 
     @Override
-    public final z1.d_2 b(Object value, z1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Lambda provider = k;
         o_2 request = this.l;
         a0_2 coordinates = this.j;
@@ -45,11 +47,11 @@ public final class h_2 extends B1.j_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy with the unit value as its result.
-        return ((h_2) b((w_2) scope, (z1.d_2) completion)).k(Unit.INSTANCE);
+        return ((h_2) create((w_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         w_2 scope = (w_2) this.h;
         a0_2 coordinates = this.j;

@@ -15,6 +15,8 @@ import r0.q0_2;
 import r0.v_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class i_2 extends n_2 implements a, v_2, q0_2 {
@@ -59,11 +61,11 @@ public final class i_2 extends n_2 implements a, v_2, q0_2 {
     }
 
     @Override
-    public final Object k0(a0_2 coordinates, Function0 boundsProvider, B1.c_2 continuation) {
+    public final Object k0(a0_2 coordinates, Function0 boundsProvider, ContinuationImpl continuation) {
         o_2 request = new o_2(this, coordinates, boundsProvider);
         Object result = x_2.d(new h_2(this, coordinates, boundsProvider, request, null), continuation);
         // Returns the suspension marker while suspended, otherwise unit.
-        if (result == A1.a.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import r0.a0_2;
 import r0.l_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class j_2 implements a {
@@ -17,7 +18,7 @@ public final class j_2 implements a {
     }
 
     @Override
-    public final Object k0(a0_2 coordinates, Function0 boundsProvider, B1.c_2 continuation) {
+    public final Object k0(a0_2 coordinates, Function0 boundsProvider, ContinuationImpl continuation) {
         View view = r0.f.v(d);
         // Position of the coordinates' origin, used to shift the bounds.
         long offset = coordinates.q(0L);

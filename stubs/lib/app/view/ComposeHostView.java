@@ -15,11 +15,11 @@ public class ComposeHostView extends AndroidComposeView {
     public MotionEvent lastMotionEvent;
     public long resendTime;
     public final Runnable resendMotionEventRunnable = new MonitorTask(0, this);
-    private z1.i_2 coroutineContext;
+    private kotlin.coroutines.CoroutineContext coroutineContext;
     private ViewTreeOwnersCallback ownersCallback;
     private final r0.LayoutNode root = new r0.LayoutNode();
 
-    public ComposeHostView(Context context, z1.i_2 coroutineContext) {
+    public ComposeHostView(Context context, kotlin.coroutines.CoroutineContext coroutineContext) {
         super(context);
         this.coroutineContext = coroutineContext;
     }
@@ -32,11 +32,11 @@ public class ComposeHostView extends AndroidComposeView {
         return root;
     }
 
-    public z1.i_2 getCoroutineContext() {
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 
-    public void setCoroutineContext(z1.i_2 context) {
+    public void setCoroutineContext(kotlin.coroutines.CoroutineContext context) {
         this.coroutineContext = context;
     }
 

@@ -5,7 +5,7 @@ public class UiDispatcher {
     public static final kotlin.Lazy main = new kotlin.UnsafeLazyImpl(new kotlin.jvm.functions.Function0() {
         @Override
         public Object invoke() {
-            return z1.CoroutineContext.EMPTY;
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
     });
 }

@@ -3,11 +3,10 @@ package app.view;
 import H.Defaults;
 import H.ScaleValue;
 import T.ScaleSource;
-import app.ui.RuntimeSupport;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
-import z1.CoroutineContext;
-import z1.Element;
-import z1.Key;
 
 /** Context element exposing an observable scale factor that starts at 1. */
 public final class ScaleProvider implements ScaleSource {
@@ -20,12 +19,12 @@ public final class ScaleProvider implements ScaleSource {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return RuntimeSupport.plusElement(this, context);
+        return Element.DefaultImpls.plus(this, context);
     }
 
     @Override
     public final CoroutineContext minusKey(Key key) {
-        return RuntimeSupport.minusElementKey(this, key);
+        return Element.DefaultImpls.minusKey(this, key);
     }
 
     /**
@@ -46,6 +45,6 @@ public final class ScaleProvider implements ScaleSource {
 
     @Override
     public final Element get(Key key) {
-        return RuntimeSupport.getElement(this, key);
+        return Element.DefaultImpls.get(this, key);
     }
 }

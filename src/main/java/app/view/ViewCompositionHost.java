@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewCompositionHost {
@@ -19,7 +20,7 @@ public abstract class ViewCompositionHost {
         // One-time setup: forward global snapshot applies through a channel collected on the UI context
         if (GlobalSnapshotFlags.started.compareAndSet(false, true)) {
             T1.b_2 channel = T1.i_2.a(1, 0, 6);
-            R1.x_2.p(R1.x_2.a((z1.i_2) UiDispatcher.main.getValue()), null, 0, new GlobalSnapshotCollector(channel, null), 3);
+            R1.x_2.p(R1.x_2.a((CoroutineContext) UiDispatcher.main.getValue()), null, 0, new GlobalSnapshotCollector(channel, null), 3);
             ViewCallbackLambda applyObserver = new ViewCallbackLambda(0, channel);
             synchronized (R.p_2.b) {
                 R.p_2.h = CollectionsKt.plus((List) R.p_2.h, applyObserver);

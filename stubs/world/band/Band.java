@@ -1,6 +1,6 @@
 /**
  * Stand-in for the world outside: the wristband (a Xiaomi/Huami-style BLE band) seen by the app
- * through Robolectric's Bluetooth shadows. Notes: shared/notes/ble_actions.md section 6a.
+ * through Robolectric's Bluetooth shadows.
  *
  * BROADCAST mode: advertiseHeartRate() builds a ScanResult (device from the default adapter by the
  * band's MAC, a ScanRecord with heart-rate service data 0x180D = [flags][bpm], the band's name, an

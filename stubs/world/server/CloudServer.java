@@ -1,8 +1,8 @@
 /**
- * Stand-in for the monitor app's cloud server (notes/activities_service.md section 7): a small
- * HTTP server on loopback (JDK com.sun.net.httpserver) that keeps what the app sends in memory and
- * answers from it. Tests and the start class drive it through the public methods below; the app
- * reaches it only through its cloud setting (base URL = {@link #baseUrl()}).
+ * Stand-in for the monitor app's cloud server: a small HTTP server on loopback (JDK
+ * com.sun.net.httpserver) that keeps what the app sends in memory and answers from it. Tests and the
+ * start class drive it through the public methods below; the app reaches it only through its cloud
+ * setting (base URL = {@link #baseUrl()}).
  */
 package server;
 

@@ -1,5 +1,6 @@
 package u;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,6 @@ import n.o_2;
 
 import r0.a0_2;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**

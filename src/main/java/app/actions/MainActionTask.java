@@ -28,6 +28,8 @@ import android.net.Uri;
 import com.dorderia.monitor.MainActivity;
 import com.dorderia.monitor.service.MonitorService;
 
+import U1.F_2;
+import app.uiactions.UiAction;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -37,8 +39,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.LongRange;
 import kotlin.text.StringsKt;
-import U1.F_2;
-import app.uiactions.UiAction;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,5 +1,6 @@
 package app.actions;
 
+import U1.F_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -8,7 +9,6 @@ import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import U1.F_2;
 
 import app.sleep.BandDevice;
 import app.sleep.CloudConfig;

@@ -1,9 +1,9 @@
 package app.sleep;
 
-import kotlin.collections.EmptyList;
 import compose.ComposeRuntime;
 import hashing.Hashing;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+
 import A0.K_2;
 
 import B.X_2;
@@ -46,22 +47,6 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.WeakHashMap;
-
-import kotlin.Lazy;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.UNINITIALIZED_VALUE;
-import kotlin.UnsafeLazyImpl;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 import l0.s_2;
 import l0.w_2;
@@ -143,7 +128,22 @@ import app.ui2.TimelineTapHandler;
 import app.ui2.NoticeContent;
 import app.ui2.UpdateContent;
 
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.UnsafeLazyImpl;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;

@@ -2,17 +2,17 @@ package app.ui2;
 
 import app.sleep.BandDevice;
 import app.sleep.DeliveryMode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
 import geometry.PointerPosition;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import lambdas.ComposableLambda;
 import lazy.LazyListScope;
 import lazylayout.LazyItem;
 import listsupport.IndexedLambda;
-import kotlin.ranges.RangesKt;
 import measure.LayoutSize;
 import runtime.MutableState;
 

@@ -3,11 +3,11 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import material.SwitchComposable;
 import runtime.Composer;
-import kotlin.text.StringsKt;
 
 /**
  * Text button that runs onClick. Its label is built from the message.

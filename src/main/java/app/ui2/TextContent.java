@@ -2,9 +2,9 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import material.ButtonFactory;
 import runtime.Composer;
-import kotlin.text.StringsKt;
 import ui.ModifierCompanion;
 import units.GeometryFactory;
 

@@ -10,7 +10,6 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import app.monitor.StatusReporter;
 import app.sleep.CloudConfig;
@@ -21,6 +20,7 @@ import app.ui.ApiJson;
 import app.ui.DeviceScreens;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

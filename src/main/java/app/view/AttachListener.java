@@ -1,11 +1,11 @@
 package app.view;
 
-import kotlin.sequences.SequencesKt;
 import R1.Cancellable;
 import Z0.ViewLambdas;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Iterator;
 

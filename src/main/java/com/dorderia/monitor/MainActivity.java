@@ -64,11 +64,11 @@ import runtime.ContentLambda;
 import sequence.ConfigSupplier;
 
 import kotlin.ranges.LongRange;
-import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 import kotlin.concurrent.ThreadsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

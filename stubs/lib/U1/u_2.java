@@ -10,9 +10,9 @@ public class u_2 {
     }
 
     /** emit(value): never suspends here; returns Unit. */
-    public java.lang.Object a(java.lang.Object value, B1.c_2 continuation) {
+    public java.lang.Object a(java.lang.Object value, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         q(value);
-        return u1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** tryEmit(value) */

@@ -6,7 +6,9 @@ import android.view.View;
 import r0.a0_2;
 import r0.l_2;
 
-import u1.m_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class AndroidBringIntoViewParent implements BringIntoViewParent {
     public final l_2 node;
@@ -16,11 +18,11 @@ public final class AndroidBringIntoViewParent implements BringIntoViewParent {
     }
 
     @Override
-    public final Object bringChildIntoView(a0_2 coordinates, H1.a boundsProvider, B1.c_2 continuation) {
+    public final Object bringChildIntoView(a0_2 coordinates, Function0 boundsProvider, ContinuationImpl continuation) {
         View view = r0.f.v(node);
         // Position of the coordinates' origin, used to shift the bounds.
         long offset = coordinates.q(0L);
-        Z.d_2 bounds = (Z.d_2) boundsProvider.d();
+        Z.d_2 bounds = (Z.d_2) boundsProvider.invoke();
         Z.d_2 translated;
         if (bounds != null) {
             translated = bounds.h(offset);
@@ -33,6 +35,6 @@ public final class AndroidBringIntoViewParent implements BringIntoViewParent {
             // immediate.
             view.requestRectangleOnScreen(new Rect((int) translated.a_2, (int) translated.b, (int) translated.c, (int) translated.d), false);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package u;
 
-import I1.k_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import R1.w_2;
 import R1.x_2;
@@ -9,52 +14,52 @@ import n.o_2;
 
 import r0.a0_2;
 
-import u1.m_2;
+import kotlin.Unit;
 
 /**
- * Coroutine body started by BringIntoViewResponderNode.bringChildIntoView. Each call to b makes a
- * fresh copy and stores the scope in h.
+ * Coroutine body started by BringIntoViewResponderNode.bringChildIntoView. Each call to create makes
+ * a fresh copy and stores the scope in h.
  */
-public final class BringChildIntoViewLambda extends B1.j_2 implements H1.e_2 {
+public final class BringChildIntoViewLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object h;
     public final BringIntoViewResponderNode i;
     public final a0_2 j;
-    public final k_2 k;
+    public final Lambda k;
     public final o_2 l;
 
-    public BringChildIntoViewLambda(BringIntoViewResponderNode node, a0_2 coordinates, H1.a boundsProvider, o_2 request, z1.d_2 completion) {
+    public BringChildIntoViewLambda(BringIntoViewResponderNode node, a0_2 coordinates, Function0 boundsProvider, o_2 request, Continuation completion) {
         super(2, completion);
         i = node;
         j = coordinates;
-        k = (k_2) boundsProvider;
+        k = (Lambda) boundsProvider;
         l = request;
     }
 
     @Override
-    public final z1.d_2 b(Object value, z1.d_2 completion) {
-        k_2 provider = k;
+    public final Continuation create(Object value, Continuation completion) {
+        Lambda provider = k;
         o_2 request = this.l;
         a0_2 coordinates = this.j;
-        BringChildIntoViewLambda lambda = new BringChildIntoViewLambda(i, coordinates, (H1.a) provider, request, completion);
+        BringChildIntoViewLambda lambda = new BringChildIntoViewLambda(i, coordinates, (Function0) provider, request, completion);
         lambda.h = value;
         return lambda;
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy with the unit value as its result.
-        return ((BringChildIntoViewLambda) b((w_2) scope, (z1.d_2) completion)).k(m_2.a);
+        return ((BringChildIntoViewLambda) create((w_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
-        d0.f.G(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         w_2 scope = (w_2) this.h;
         a0_2 coordinates = this.j;
-        k_2 provider = k;
+        Lambda provider = k;
         BringIntoViewResponderNode node = i;
         // two child jobs in the same scope; the second one is returned
-        x_2.p(scope, null, 0, new f(node, coordinates, (H1.a) provider, null), 3);
+        x_2.p(scope, null, 0, new f(node, coordinates, (Function0) provider, null), 3);
         o_2 request = this.l;
         // Both launches pass null, 0 and 3. Only the job running g_2 with the request is returned.
         return x_2.p(scope, null, 0, new g_2(node, request, null), 3);

@@ -14,7 +14,10 @@ import r0.a0_2;
 import r0.q0_2;
 import r0.v_2;
 
-import u1.m_2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class BringIntoViewResponderNode extends n_2 implements BringIntoViewParent, v_2, q0_2 {
     public static final F0.a TRAVERSE_KEY = new F0.a(21);
@@ -25,7 +28,7 @@ public final class BringIntoViewResponderNode extends n_2 implements BringIntoVi
     public boolean placed;
 
     // bounds translated into this node's coordinates, or null when not attached, not placed or without bounds
-    public static final Z.d_2 localRect(BringIntoViewResponderNode node, a0_2 childCoordinates, H1.a boundsProvider) {
+    public static final Z.d_2 localRect(BringIntoViewResponderNode node, a0_2 childCoordinates, Function0 boundsProvider) {
         boolean attached = node.p_3;
         Z.d_2 result = null;
         if (attached && node.placed) {
@@ -35,7 +38,7 @@ public final class BringIntoViewResponderNode extends n_2 implements BringIntoVi
                 childCoordinates = null;
             }
             if (childCoordinates != null) {
-                Z.d_2 bounds = (Z.d_2) boundsProvider.d();
+                Z.d_2 bounds = (Z.d_2) boundsProvider.invoke();
                 if (bounds != null) {
                     // The child's box in this node's coordinates supplies the corner (a_2, b) that
                     // the bounds are shifted by.
@@ -58,14 +61,14 @@ public final class BringIntoViewResponderNode extends n_2 implements BringIntoVi
     }
 
     @Override
-    public final Object bringChildIntoView(a0_2 coordinates, H1.a boundsProvider, B1.c_2 continuation) {
+    public final Object bringChildIntoView(a0_2 coordinates, Function0 boundsProvider, ContinuationImpl continuation) {
         o_2 request = new o_2(this, coordinates, boundsProvider);
         Object result = x_2.d(new BringChildIntoViewLambda(this, coordinates, boundsProvider, request, null), continuation);
         // Returns the suspension marker while suspended, otherwise unit.
-        if (result == A1.a.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,7 +2,8 @@ package u0;
 
 import A.h_2;
 
-import R1.o_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
 import Z.d_2;
 
@@ -12,12 +13,12 @@ import android.view.MenuItem;
 import m.j_2;
 
 public final class TextActionModeCallback {
-    public final H1.a onActionModeDestroy;
+    public final Function0 onActionModeDestroy;
     public d_2 rect;
-    public H1.a onCopyRequested;
-    public H1.a onPasteRequested;
-    public H1.a onCutRequested;
-    public H1.a onSelectAllRequested;
+    public Function0 onCopyRequested;
+    public Function0 onPasteRequested;
+    public Function0 onCutRequested;
+    public Function0 onSelectAllRequested;
 
     public TextActionModeCallback(h_2 onActionModeDestroy) {
         d_2 zero = d_2.e;
@@ -41,7 +42,7 @@ public final class TextActionModeCallback {
             if (index != 1) {
                 if (index != 2) {
                     if (index != 3) {
-                        throw new o_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     titleRes = android.R.string.selectAll;
                 } else {
@@ -58,7 +59,7 @@ public final class TextActionModeCallback {
     }
 
     // adds the item when an action is set and removes it when there is none
-    public static void addOrRemoveMenuItem(Menu menu, int option, H1.a action) {
+    public static void addOrRemoveMenuItem(Menu menu, int option, Function0 action) {
         // Checking findItem first keeps an item from being added twice or removed when absent.
         if (action != null && menu.findItem(j_2.b(option)) == null) {
             addMenuItem(option, menu);

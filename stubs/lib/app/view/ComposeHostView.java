@@ -15,11 +15,11 @@ public class ComposeHostView extends AndroidComposeView {
     public MotionEvent lastMotionEvent;
     public long resendTime;
     public final Runnable resendMotionEventRunnable = new WatchdogTask(0, this);
-    private z1.i_2 coroutineContext;
+    private kotlin.coroutines.CoroutineContext coroutineContext;
     private ViewTreeOwnersCallback ownersCallback;
     private final r0.LayoutNode root = new r0.LayoutNode();
 
-    public ComposeHostView(Context context, z1.i_2 coroutineContext) {
+    public ComposeHostView(Context context, kotlin.coroutines.CoroutineContext coroutineContext) {
         super(context);
         this.coroutineContext = coroutineContext;
     }
@@ -32,18 +32,18 @@ public class ComposeHostView extends AndroidComposeView {
         return root;
     }
 
-    public z1.i_2 getCoroutineContext() {
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 
-    public void setCoroutineContext(z1.i_2 context) {
+    public void setCoroutineContext(kotlin.coroutines.CoroutineContext context) {
         this.coroutineContext = context;
     }
 
     public void setOnViewTreeOwnersAvailable(ViewTreeOwnersCallback callback) {
         LifecycleOwner owner = isAttachedToWindow() ? (LifecycleOwner) androidx.lifecycle.G_2.b(this) : null;
         if (owner != null) {
-            callback.j(owner);
+            callback.invoke(owner);
         } else {
             ownersCallback = callback;
         }
@@ -56,7 +56,7 @@ public class ComposeHostView extends AndroidComposeView {
         LifecycleOwner owner = (LifecycleOwner) androidx.lifecycle.G_2.b(this);
         if (callback != null && owner != null) {
             ownersCallback = null;
-            callback.j(owner);
+            callback.invoke(owner);
         }
     }
 

@@ -16,11 +16,18 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
 /**
  * For kind 0, it adds a device channel and remembers the device. Other kinds read hour, minute and
- * the enabled flag from state holders and pass them to an H1.f action.
+ * the enabled flag from state holders and pass them to a Function3 action.
  */
-public final class ChannelAddTask implements H1.a {
+public final class ChannelAddTask implements Function0 {
 
     public final int kind;
     public final Object target, first, second, third;
@@ -34,14 +41,14 @@ public final class ChannelAddTask implements H1.a {
     }
 
     @Override
-    public Object d() {
-        u1.m_2 unit = u1.m_2.a;
+    public Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object capTarget = target, capFirst = first, capSecond = second, capThird = third;
         switch (kind) {
             case 0: {
                 MainActivity capture = (MainActivity) capTarget;
                 BandDevice device = (BandDevice) capFirst;
-                String address = Q1.h_2.x0(device.address).toString();
+                String address = StringsKt.trim(device.address).toString();
                 // Devices without an address are refused before anything is saved, since the
                 // address serves as both channel ids.
                 if (address.isEmpty()) {
@@ -56,7 +63,7 @@ public final class ChannelAddTask implements H1.a {
                         device.name,
                         mode,
                         direct,
-                        Q1.h_2.x0((String) capThird).toString()
+                        StringsKt.trim((String) capThird).toString()
                 );
                 PrefsStore channelStore = capture.channelStore;
                 List<DeviceChannel> current = channelStore.loadChannels();
@@ -65,30 +72,30 @@ public final class ChannelAddTask implements H1.a {
                 // channel is added, so re-adding a device does not keep its old entry.
                 for (Object itemObj : current) {
                     DeviceChannel item = (DeviceChannel) itemObj;
-                    if (!Q1.o_2.Z(item.mac, channel.mac)) {
+                    if (!StringsKt.equals(item.mac, channel.mac, true)) {
                         filtered.add(item);
                     }
                 }
-                List<DeviceChannel> next = v1.k_2.X(filtered, channel);
+                List<DeviceChannel> next = CollectionsKt.plus(filtered, channel);
                 channelStore.saveChannels(next);
                 // The list is reloaded from the store rather than using next, so the state matches
                 // what was persisted.
                 capture.channelsState.i(null, capture.channelStore.loadChannels());
 
-                if (!Q1.h_2.n0(address)) {
+                if (!StringsKt.isBlank(address)) {
                     PrefsStore memoryStore = capture.memoryStore;
                     Set<String> knownBefore = memoryStore.loadKnownIds();
                     // Read before the write below, so the "remembered" toast appears only the
                     // first time an address is added.
-                    boolean alreadyKnown = !Q1.h_2.n0(address) && knownBefore.contains(address);
+                    boolean alreadyKnown = !StringsKt.isBlank(address) && knownBefore.contains(address);
                     PrefsStore memory = capture.memoryStore;
-                    if (!Q1.h_2.n0(address)) {
+                    if (!StringsKt.isBlank(address)) {
                         // Remember the address as known and as the last connected device.
                         SharedPreferences.Editor editor = memory.prefs.edit();
                         Set known = memory.loadKnownIds();
                         // Sized for the existing ids plus one. The set drops a duplicate address
                         // and keeps insertion order.
-                        LinkedHashSet<String> updated = new LinkedHashSet<>(v1.v_2.X(known.size() + 1));
+                        LinkedHashSet<String> updated = new LinkedHashSet<>(MapsKt.mapCapacity(known.size() + 1));
                         updated.addAll(known);
                         updated.add(address);
                         // A fresh set is written because SharedPreferences forbids modifying the
@@ -98,7 +105,7 @@ public final class ChannelAddTask implements H1.a {
                     }
                     capture.rememberedState.i(null, capture.memoryStore.loadKnownIds());
                     if (!alreadyKnown) {
-                        String label = !Q1.h_2.n0(device.name)
+                        String label = !StringsKt.isBlank(device.name)
                                 ? device.name : address;
                         capture.showToast("已记住 " + label + "，下次会自动连接");
                     }
@@ -110,13 +117,13 @@ public final class ChannelAddTask implements H1.a {
                 return unit;
             }
             default: {
-                H1.f action = (H1.f) capTarget;
+                Function3 action = (Function3) capTarget;
                 // The first two holders must contain Numbers and the third a Boolean. The values
                 // are passed on boxed to action.f.
                 int hour = ((Number) ((c0_2) capFirst).getValue()).intValue();
                 int minute = ((Number) ((c0_2) capSecond).getValue()).intValue();
                 Boolean enabled = (Boolean) ((c0_2) capThird).getValue();
-                action.f(hour, minute, enabled);
+                action.invoke(hour, minute, enabled);
                 return unit;
             }
         }

@@ -12,10 +12,14 @@ import app.upload.UpdateInfo;
 import com.dorderia.monitor.MainActivity;
 import com.dorderia.monitor.service.MonitorService;
 
+import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects the click action. The two-argument constructor fixes kind at 0.
  */
-public final class ClickActionTask implements H1.a {
+public final class ClickActionTask implements Function0 {
 
     public final int kind;
     public final c0_2 state;
@@ -34,8 +38,8 @@ public final class ClickActionTask implements H1.a {
     }
 
     @Override
-    public Object d() {
-        u1.m_2 unit = u1.m_2.a;
+    public Object invoke() {
+        Unit unit = Unit.INSTANCE;
         MainActivity capture = activity;
         c0_2 holder = state;
         switch (kind) {
@@ -57,7 +61,7 @@ public final class ClickActionTask implements H1.a {
                 // A download starts only when downloadProgressState is empty. DownloadProgressTask writes progress
                 // text there, so this avoids a second download.
                 if (info != null && ((CharSequence) capture.downloadProgressState.getValue()).length() <= 0) {
-                    new y1.a(new UpdateDownloadTask(capture, 0, info)).start();
+                    ThreadsKt.thread(true, false, null, null, -1, new UpdateDownloadTask(capture, 0, info));
                 }
                 // Cleared whether or not a download started, which dismisses the pending update.
                 capture.updateOfferState.h(null);
@@ -77,12 +81,12 @@ public final class ClickActionTask implements H1.a {
                 CloudConfig config = (CloudConfig) holder.getValue();
                 // Kinds 3 and 4 differ only in the mode passed to CloudSyncTask. Any kind above
                 // 3 uses mode 2.
-                new y1.a(new CloudSyncTask(capture, config, 1)).start();
+                ThreadsKt.thread(true, false, null, null, -1, new CloudSyncTask(capture, config, 1));
                 return unit;
             }
             default: {
                 CloudConfig config = (CloudConfig) holder.getValue();
-                new y1.a(new CloudSyncTask(capture, config, 2)).start();
+                ThreadsKt.thread(true, false, null, null, -1, new CloudSyncTask(capture, config, 2));
                 return unit;
             }
         }

@@ -28,12 +28,16 @@ import app.upload.HttpResponse;
 import app.upload.SyncResult;
 import app.upload.Uploaded;
 
-import u1.Pair;
-import u1.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import v1.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
-public final class CloudSyncTask implements H1.a {
+public final class CloudSyncTask implements Function0 {
     public final int mode;
     public final MainActivity activity;
     public final CloudConfig config;
@@ -54,22 +58,22 @@ public final class CloudSyncTask implements H1.a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MainActivity act = this.activity;
         CloudConfig cfg = this.config;
         switch (mode) {
             case 0: {
-                String baseUrl = Q1.h_2.y0(Q1.h_2.x0(cfg.baseUrl).toString(), '/');
+                String baseUrl = StringsKt.trimEnd(StringsKt.trim(cfg.baseUrl).toString(), '/');
                 long now = System.currentTimeMillis();
                 // last 7 days
                 String url = baseUrl + "/api/v1/export?device=" + Uri.encode(cfg.deviceId) + "&from=" + (now - 604800000L) + "&to=" + now;
                 String auth = "Bearer " + cfg.apiToken;
-                Map headers = v1.v_2.Y(new Pair("Authorization", auth));
+                Map headers = MapsKt.mapOf(new Pair("Authorization", auth));
                 HttpResponse response = HttpClient.request("GET", url, null, headers, 15000);
                 int code = response.code;
                 if (200 <= code && code < 300) {
-                    I1.s_2 count = new I1.s_2();
+                    Ref.IntRef count = new Ref.IntRef();
                     try {
                         String body = response.body;
                         JSONObject json = new JSONObject(body);
@@ -88,7 +92,7 @@ public final class CloudSyncTask implements H1.a {
                                 db.insertHeartRate(sample);
                                 // Only heart-rate rows are counted. Motion rows are inserted but
                                 // never added to the count.
-                                count.d++;
+                                count.element++;
                             }
                         }
                         JSONArray motion = json.optJSONArray("motion");
@@ -120,7 +124,7 @@ public final class CloudSyncTask implements H1.a {
                 HeartRateUploader uploader = act.createUploader(cfg);
                 // Readiness is decided by the config read from the uploader's config source, not
                 // by the config passed into this task.
-                CloudConfig currentConfig = (CloudConfig) uploader.configSource.d();
+                CloudConfig currentConfig = (CloudConfig) uploader.configSource.invoke();
                 SyncResult result;
                 if (!currentConfig.isReady()) {
                     result = CloudIdle.INSTANCE;
@@ -139,7 +143,7 @@ public final class CloudSyncTask implements H1.a {
                         if (200 <= code && code < 300) {
                             result = new Uploaded(0);
                         } else {
-                            String errorMsg = "HTTP " + code + " " + Q1.h_2.w0(response.body, 180);
+                            String errorMsg = "HTTP " + code + " " + StringsKt.take(response.body, 180);
                             result = new Failed(errorMsg, code);
                         }
                     } catch (Exception e) {

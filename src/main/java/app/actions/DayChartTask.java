@@ -21,10 +21,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import u1.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 // Mode 0 groups one hour of heart-rate samples into per-minute buckets; any other mode opens a time picker.
-public final class DayChartTask implements H1.a {
+public final class DayChartTask implements Function0 {
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
@@ -38,7 +40,7 @@ public final class DayChartTask implements H1.a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object p = this.primary;
         Object t = this.tertiary;
@@ -74,8 +76,8 @@ public final class DayChartTask implements H1.a {
                 Set entries = map.entrySet();
                 // HashMap iteration has no defined order, so the entries are passed through
                 // IntKeyComparator before buckets are built.
-                Iterable sorted = v1.k_2.Z(entries, new IntKeyComparator());
-                int listSize = v1.m_2.F(sorted);
+                Iterable sorted = CollectionsKt.sortedWith(entries, new IntKeyComparator());
+                int listSize = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                 ArrayList buckets = new ArrayList(listSize);
                 for (Object obj : sorted) {
                     Map.Entry entry = (Map.Entry) obj;

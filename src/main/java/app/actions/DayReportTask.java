@@ -12,7 +12,10 @@ import app.sleep.SleepReport;
 
 import com.dorderia.monitor.MainActivity;
 
-import I1.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.LongRange;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -23,7 +26,7 @@ import java.util.TreeMap;
  * stored for that date when there is one, and collects the day's heart-rate curve and hourly
  * buckets. The result is posted to ShowDayReportTask on the UI thread. Runs on a worker thread.
  */
-public final class DayReportTask implements H1.a {
+public final class DayReportTask implements Function0 {
     public final MainActivity activity;
     public final int kind;
     public final String date;
@@ -35,7 +38,7 @@ public final class DayReportTask implements H1.a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         MainActivity act = this.activity;
         String day = this.date;
         HealthDatabase db = HealthDatabase.Companion.getDatabase(act);
@@ -44,11 +47,11 @@ public final class DayReportTask implements H1.a {
         ArrayList samples = db.getHeartRateSamples(dayStart, dayEnd);
         PrefsStore prefsStore = act.sleepFixStore;
         if (prefsStore == null) {
-            j_2.h("sleepFix");
+            Intrinsics.throwUninitializedPropertyAccessException("sleepFix");
             throw null;
         }
         // A saved fix for this date replaces the automatic detection, as for the last-night report.
-        N1.f range = prefsStore.getDateRange(day);
+        LongRange range = prefsStore.getDateRange(day);
         SleepReport report;
         if (range != null) {
             report = MainActivity.analyzeSleepFix(db, range);
@@ -76,6 +79,6 @@ public final class DayReportTask implements H1.a {
             buckets.add(new HourBucket((Integer) entry.getKey(), stats.count, (double) stats.sum / stats.count, stats.min, stats.max));
         }
         act.runOnUiThread(new ShowDayReportTask(act, day, report, points, buckets));
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,19 +27,27 @@ import android.net.Uri;
 
 import com.dorderia.monitor.MainActivity;
 
-import I1.j_2;
 import U1.F_2;
 import app.uiactions.UiAction;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.LongRange;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * One class serves many UI actions, and kind selects the branch in d(). Cases 8 and 9 create new
+ * One class serves many UI actions, and kind selects the branch in invoke(). Cases 8 and 9 create new
  * instances with kinds 12 and 13, so those numbers must stay stable.
  */
-public final class MainActionTask implements H1.a {
+public final class MainActionTask implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -49,8 +57,8 @@ public final class MainActionTask implements H1.a {
     }
 
     @Override
-    public final Object d() {
-        u1.m_2 unit = u1.m_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
@@ -68,12 +76,12 @@ public final class MainActionTask implements H1.a {
                 String formatDate = SleepAnalysisKt.formatDate(time);
                 PrefsStore prefsStore = mainActivity.sleepFixStore;
                 if (prefsStore == null) {
-                    j_2.h("sleepFix");
+                    Intrinsics.throwUninitializedPropertyAccessException("sleepFix");
                     throw null;
                 }
                 // If a range is saved for this date, chart data built from that range replaces the
                 // automatic analysis. Without a saved range the analysis is shown as is.
-                N1.f dateRange = prefsStore.getDateRange(formatDate);
+                LongRange dateRange = prefsStore.getDateRange(formatDate);
                 if (dateRange != null) {
                     report = MainActivity.analyzeSleepFix(db, dateRange);
                 }
@@ -85,7 +93,7 @@ public final class MainActionTask implements H1.a {
             case 1: {
                 PrefsStore prefsStore = mainActivity.prefs;
                 if (prefsStore == null) {
-                    j_2.h("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 WakePlan wakePlan = (WakePlan) SleepAnalysisKt.fetchWakeSetting(prefsStore.loadCloudConfig(), new HttpClient()).getFirst();
@@ -112,15 +120,15 @@ public final class MainActionTask implements H1.a {
                 } catch (Throwable th) {
                     dailySummaries = ApiJson.failure(th);
                 }
-                Object emptyList = v1.s_2.d;
-                List history = (List) (dailySummaries instanceof u1.h_2 ? emptyList : dailySummaries);
+                Object emptyList = EmptyList.INSTANCE;
+                List history = (List) (dailySummaries instanceof Result.Failure ? emptyList : dailySummaries);
                 Object dailySleep;
                 try {
                     dailySleep = SleepAnalyzer.loadDailySleep(HealthDatabase.Companion.getDatabase(mainActivity));
                 } catch (Throwable th2) {
                     dailySleep = ApiJson.failure(th2);
                 }
-                List trendDays = (List) (!(dailySleep instanceof u1.h_2) ? dailySleep : emptyList);
+                List trendDays = (List) (!(dailySleep instanceof Result.Failure) ? dailySleep : emptyList);
                 Object regularity;
                 try {
                     // Days without a midpoint are skipped, so regularity is computed only from
@@ -137,9 +145,9 @@ public final class MainActionTask implements H1.a {
                 } catch (Throwable th3) {
                     regularity = ApiJson.failure(th3);
                 }
-                // A result of type u1.h_2 is passed on as null, so the screen update still runs
+                // A result of type Result.Failure is passed on as null, so the screen update still runs
                 // without a regularity value.
-                if (regularity instanceof u1.h_2) {
+                if (regularity instanceof Result.Failure) {
                     regularity = null;
                 }
                 mainActivity.runOnUiThread(new UiUpdateTask(mainActivity, history, trendDays, (Regularity) regularity, 0));
@@ -157,11 +165,11 @@ public final class MainActionTask implements H1.a {
                 CharSequence selected = (CharSequence) selectedDateState.getValue();
                 // The selected date is used when it is not blank; otherwise the report date is
                 // used.
-                String date = (String) (!Q1.h_2.n0(selected) ? selected : mainActivity.reportDate);
-                if (!Q1.h_2.n0(date)) {
+                String date = (String) (!StringsKt.isBlank(selected) ? selected : mainActivity.reportDate);
+                if (!StringsKt.isBlank(date)) {
                     PrefsStore prefsStore = mainActivity.sleepFixStore;
                     if (prefsStore == null) {
-                        j_2.h("sleepFix");
+                        Intrinsics.throwUninitializedPropertyAccessException("sleepFix");
                         throw null;
                     }
                     // Removing the entry stored under that key is what returns the item to
@@ -171,7 +179,7 @@ public final class MainActionTask implements H1.a {
                 mainActivity.showToast("已恢复自动识别");
                 // The day is reopened only when the key came from the selected date. A blank
                 // key, or one taken from the report date, analyses last night again instead.
-                if (Q1.h_2.n0(date) || !date.equals(selectedDateState.getValue())) {
+                if (StringsKt.isBlank(date) || !date.equals(selectedDateState.getValue())) {
                     mainActivity.analyzeLastNight();
                 } else {
                     mainActivity.openDay(date);
@@ -201,14 +209,14 @@ public final class MainActionTask implements H1.a {
             case 10: {
                 PrefsStore prefsStore = mainActivity.prefs;
                 if (prefsStore == null) {
-                    j_2.h("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 CloudConfig config = prefsStore.loadCloudConfig();
                 // The fetch starts on a new thread only when the cloud config is ready; otherwise
                 // the user is asked to set up sync.
                 if (config.isReady()) {
-                    new y1.a(new CloudSyncTask(config, mainActivity)).start();
+                    ThreadsKt.thread(true, false, null, null, -1, new CloudSyncTask(config, mainActivity));
                 } else {
                     mainActivity.showToast("请先配置云端同步");
                 }
@@ -236,7 +244,7 @@ public final class MainActionTask implements H1.a {
                     }
                     // The device list is cleared and autoStarted is reset, which lets MainCallback
                     // kind 0 auto-connect again during this scan.
-                    Object emptyList = v1.s_2.d;
+                    Object emptyList = EmptyList.INSTANCE;
                     F_2 devicesState = mainActivity.devicesState;
                     devicesState.getClass();
                     devicesState.i(null, emptyList);
@@ -249,7 +257,7 @@ public final class MainActionTask implements H1.a {
                     BleScanner newScanner = new BleScanner(mainActivity);
                     mainActivity.scanner = newScanner;
                     BleScanner.startScan$default(newScanner, new MainCallback(mainActivity, 0), null, new MainCallback(mainActivity, 1), 2);
-                    new y1.a(new ScanTimeoutTask(mainActivity, 1, newScanner)).start();
+                    ThreadsKt.thread(true, false, null, null, -1, new ScanTimeoutTask(mainActivity, 1, newScanner));
                 }
                 return unit;
             }
@@ -304,14 +312,14 @@ public final class MainActionTask implements H1.a {
                 // The app's own details screen is the final fallback.
                 intents[4] = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + mainActivity.getPackageName()));
                 // Open the first settings screen that can be started; tell the user the path if none can.
-                Iterator it = v1.l_2.C(intents).iterator();
+                Iterator it = ArraysKt.asList(intents).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         mainActivity.showToast("请到系统设置 → 应用管理 → 本应用 → 允许自启动 / 后台运行");
                         break;
                     } else {
                         Intent intent = (Intent) it.next();
-                        j_2.d(intent, "next(...)");
+                        Intrinsics.checkNotNullExpressionValue(intent, "next(...)");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         Object result;
                         try {
@@ -322,7 +330,7 @@ public final class MainActionTask implements H1.a {
                         } catch (Throwable th) {
                             result = ApiJson.failure(th);
                         }
-                        if (!(result instanceof u1.h_2)) {
+                        if (!(result instanceof Result.Failure)) {
                             break;
                         }
                     }
@@ -331,7 +339,7 @@ public final class MainActionTask implements H1.a {
             }
             default: {
                 // Data is refreshed only when no summary text is shown yet.
-                if (Q1.h_2.n0((CharSequence) mainActivity.changelogState.getValue())) {
+                if (StringsKt.isBlank((CharSequence) mainActivity.changelogState.getValue())) {
                     mainActivity.checkForUpdate(false);
                 }
                 Boolean bool = Boolean.TRUE;

@@ -1,7 +1,14 @@
 package app.actions;
 
-import I1.j_2;
 import U1.F_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.sleep.BandDevice;
 import app.sleep.CloudConfig;
@@ -25,7 +32,7 @@ import java.util.Set;
  * The callback's behavior is chosen by kind. Kinds 0 and 1 are the device and error handlers that
  * MainActionTask kind 12 passes to the scanner.
  */
-public final class MainCallback implements H1.c_2 {
+public final class MainCallback implements Function1 {
     public final int kind;
     public final MainActivity activity;
 
@@ -35,18 +42,18 @@ public final class MainCallback implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int index = 0;
         DeviceChannel deviceChannel = null;
-        u1.m_2 unit = u1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
                 BandDevice bandDevice = (BandDevice) obj;
-                j_2.e(bandDevice, "d");
+                Intrinsics.checkNotNullParameter(bandDevice, "d");
                 // The list is copied first, then the device is replaced or appended by address.
                 // This keeps each address in the list only once and gives the state a new list.
-                ArrayList devices = v1.k_2.d0((Collection) mainActivity.devicesState.getValue());
+                List devices = CollectionsKt.toMutableList((Collection) mainActivity.devicesState.getValue());
                 Iterator it = devices.iterator();
                 while (true) {
                     if (it.hasNext()) {
@@ -65,16 +72,16 @@ public final class MainCallback implements H1.c_2 {
                     devices.add(bandDevice);
                 }
                 // The list is sorted again after every update, using RssiDescendingComparator.
-                List sorted = v1.k_2.Z(devices, new RssiDescendingComparator());
+                List sorted = CollectionsKt.sortedWith(devices, new RssiDescendingComparator());
                 F_2 devicesState = mainActivity.devicesState;
                 devicesState.getClass();
                 devicesState.i(null, sorted);
                 // Auto-connect fires at most once per scan. autoStarted is set before the channel
                 // starts, and MainActionTask kind 12 clears it when a new scan begins.
-                if (!mainActivity.autoStarted && ((Boolean) mainActivity.autoConnectState.getValue()).booleanValue() && !Q1.h_2.n0(bandDevice.address)) {
+                if (!mainActivity.autoStarted && ((Boolean) mainActivity.autoConnectState.getValue()).booleanValue() && !StringsKt.isBlank(bandDevice.address)) {
                     PrefsStore prefsStore = mainActivity.memoryStore;
                     if (prefsStore == null) {
-                        j_2.h("memory");
+                        Intrinsics.throwUninitializedPropertyAccessException("memory");
                         throw null;
                     }
                     SharedPreferences sharedPreferences = prefsStore.prefs;
@@ -86,7 +93,7 @@ public final class MainCallback implements H1.c_2 {
                         while (it2.hasNext()) {
                             Object next = it2.next();
                             // The first channel whose mac matches is used.
-                            if (Q1.o_2.Z(((DeviceChannel) next).mac, bandDevice.address)) {
+                            if (StringsKt.equals(((DeviceChannel) next).mac, bandDevice.address, true)) {
                                 deviceChannel = (DeviceChannel) next;
                                 break;
                             }
@@ -106,7 +113,7 @@ public final class MainCallback implements H1.c_2 {
             }
             case 1: {
                 String message = (String) obj;
-                j_2.e(message, "msg");
+                Intrinsics.checkNotNullParameter(message, "msg");
                 F_2 scanningState = mainActivity.scanningState;
                 Boolean bool = Boolean.FALSE;
                 scanningState.getClass();
@@ -116,41 +123,41 @@ public final class MainCallback implements H1.c_2 {
             }
             case 2: {
                 String date = (String) obj;
-                j_2.e(date, "it");
+                Intrinsics.checkNotNullParameter(date, "it");
                 mainActivity.openDay(date);
                 return unit;
             }
             case 3: {
                 Integer hour = (Integer) obj;
                 mainActivity.selectedHourState.h(hour);
-                List list = v1.s_2.d;
+                List list = EmptyList.INSTANCE;
                 F_2 minuteBucketsState = mainActivity.minuteBucketsState;
                 minuteBucketsState.getClass();
                 minuteBucketsState.i(null, list);
                 String date = (String) mainActivity.selectedDateState.getValue();
                 // The query runs only when there is both an hour and a non-blank date. The
                 // minute list is cleared either way.
-                if (hour != null && !Q1.h_2.n0(date)) {
-                    new y1.a(new DayChartTask(date, hour, mainActivity, 0)).start();
+                if (hour != null && !StringsKt.isBlank(date)) {
+                    ThreadsKt.thread(true, false, null, null, -1, new DayChartTask(date, hour, mainActivity, 0));
                 }
                 return unit;
             }
             case 4: {
                 String date = (String) obj;
-                j_2.e(date, "it");
+                Intrinsics.checkNotNullParameter(date, "it");
                 mainActivity.openDay(date);
                 return unit;
             }
             case 5: {
                 String channelId = (String) obj;
-                j_2.e(channelId, "it");
+                Intrinsics.checkNotNullParameter(channelId, "it");
                 // A running channel is stopped before it is removed from the store.
                 if (((MonitorUiState) MonitorStore.uiState.d.getValue()).runningChannels.contains(channelId)) {
                     DeviceScreens.stopChannel(mainActivity, channelId);
                 }
                 PrefsStore prefsStore = mainActivity.channelStore;
                 if (prefsStore == null) {
-                    j_2.h("channelStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("channelStore");
                     throw null;
                 }
                 Iterable stored = prefsStore.loadChannels();
@@ -158,14 +165,14 @@ public final class MainCallback implements H1.c_2 {
                 for (Object item : stored) {
                     // Every channel with this deviceId is dropped, so duplicates are removed
                     // together.
-                    if (!j_2.a(((DeviceChannel) item).deviceId, channelId)) {
+                    if (!Intrinsics.areEqual(((DeviceChannel) item).deviceId, channelId)) {
                         kept.add(item);
                     }
                 }
                 prefsStore.saveChannels(kept);
                 PrefsStore reloadedStore = mainActivity.channelStore;
                 if (reloadedStore == null) {
-                    j_2.h("channelStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("channelStore");
                     throw null;
                 }
                 // State is reloaded from the store instead of being set from the filtered list, so
@@ -179,7 +186,7 @@ public final class MainCallback implements H1.c_2 {
             }
             case 6: {
                 DeviceChannel channel = (DeviceChannel) obj;
-                j_2.e(channel, "it");
+                Intrinsics.checkNotNullParameter(channel, "it");
                 if (((MonitorUiState) MonitorStore.uiState.d.getValue()).runningChannels.contains(channel.deviceId)) {
                     DeviceScreens.stopChannel(mainActivity, channel.deviceId);
                 } else {
@@ -190,10 +197,10 @@ public final class MainCallback implements H1.c_2 {
             }
             case 7: {
                 CloudConfig cloudConfig = (CloudConfig) obj;
-                j_2.e(cloudConfig, "it");
+                Intrinsics.checkNotNullParameter(cloudConfig, "it");
                 PrefsStore prefsStore = mainActivity.prefs;
                 if (prefsStore == null) {
-                    j_2.h("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // All four cloud fields are written in a single edit, so they are stored together.
@@ -216,7 +223,7 @@ public final class MainCallback implements H1.c_2 {
                     prefsStore.prefs.edit().putBoolean("autoConnect", booleanValue).apply();
                     return unit;
                 }
-                j_2.h("memory");
+                Intrinsics.throwUninitializedPropertyAccessException("memory");
                 throw null;
             }
             case 9: {
@@ -229,7 +236,7 @@ public final class MainCallback implements H1.c_2 {
                 // throw happens after the UI has already changed.
                 PrefsStore prefsStore = mainActivity.motionStore;
                 if (prefsStore == null) {
-                    j_2.h("motionPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("motionPrefs");
                     throw null;
                 }
                 prefsStore.prefs.edit().putBoolean("phoneMotion", booleanValue).apply();
@@ -238,17 +245,17 @@ public final class MainCallback implements H1.c_2 {
             }
             default: {
                 String address = (String) obj;
-                j_2.e(address, "addr");
+                Intrinsics.checkNotNullParameter(address, "addr");
                 PrefsStore prefsStore = mainActivity.memoryStore;
                 if (prefsStore == null) {
-                    j_2.h("memory");
+                    Intrinsics.throwUninitializedPropertyAccessException("memory");
                     throw null;
                 }
                 // A blank address changes no preferences, but the known set is still reloaded and
                 // the toast is still shown.
-                if (!Q1.h_2.n0(address)) {
+                if (!StringsKt.isBlank(address)) {
                     SharedPreferences sharedPreferences = prefsStore.prefs;
-                    sharedPreferences.edit().putStringSet("known", v1.y_2.H(prefsStore.loadKnownIds(), address)).apply();
+                    sharedPreferences.edit().putStringSet("known", SetsKt.minus(prefsStore.loadKnownIds(), address)).apply();
                     String lastAddress = sharedPreferences.getString("lastAddress", "");
                     // Forgetting the last-used address also clears the saved name, so kind 0 no
                     // longer matches it for auto-connect.
@@ -259,7 +266,7 @@ public final class MainCallback implements H1.c_2 {
                 }
                 PrefsStore reloadedStore = mainActivity.memoryStore;
                 if (reloadedStore == null) {
-                    j_2.h("memory");
+                    Intrinsics.throwUninitializedPropertyAccessException("memory");
                     throw null;
                 }
                 Set<String> loadKnownIds = reloadedStore.loadKnownIds();

@@ -18,7 +18,10 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -206,7 +209,7 @@ public final class MainScreenContent implements Function2 {
                 remembered = new MainActionTask(activity, 8);
                 composer.d0(remembered);
             }
-            H1.a onScan = (H1.a) remembered;
+            Function0 onScan = (Function0) remembered;
             // Later callbacks take their change flag from B.m_2.r with their own key and the
             // activity. After that the flag follows the same K()/d0 pattern.
             changed = B.m_2.r(composer, false, 1510159226, activity);
@@ -215,28 +218,28 @@ public final class MainScreenContent implements Function2 {
                 remembered = new ModeDispatchTask(activity, 0);
                 composer.d0(remembered);
             }
-            H1.f onAddChannel = (H1.f) remembered;
+            Function3 onAddChannel = (Function3) remembered;
             changed = B.m_2.r(composer, false, 1510164623, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 5);
                 composer.d0(remembered);
             }
-            H1.c_2 onRemoveChannel = (H1.c_2) remembered;
+            Function1 onRemoveChannel = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510166703, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 6);
                 composer.d0(remembered);
             }
-            H1.c_2 onToggleChannel = (H1.c_2) remembered;
+            Function1 onToggleChannel = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510168646, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 9);
                 composer.d0(remembered);
             }
-            H1.a onStartAll = (H1.a) remembered;
+            Function0 onStartAll = (Function0) remembered;
             composer.p(false);
 
             composer.U(1510171408);
@@ -249,14 +252,14 @@ public final class MainScreenContent implements Function2 {
                 remembered = new ClickActionTask(activity, uiState, 2);
                 composer.d0(remembered);
             }
-            H1.a onStopAll = (H1.a) remembered;
+            Function0 onStopAll = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510178517, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 7);
                 composer.d0(remembered);
             }
-            H1.c_2 onCloudChange = (H1.c_2) remembered;
+            Function1 onCloudChange = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510183630, activity);
             // The cloudConfigState check is folded in with | after the activity flag, so both calls
             // always run. A change in either rebuilds the callback.
@@ -266,7 +269,7 @@ public final class MainScreenContent implements Function2 {
                 remembered = new ClickActionTask(activity, cloudConfigState, 3);
                 composer.d0(remembered);
             }
-            H1.a onTestCloud = (H1.a) remembered;
+            Function0 onTestCloud = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510185550, activity);
             // Same rule as the previous callback. Both callbacks capture cloudConfigState and differ
             // only in the int passed to ClickActionTask.
@@ -276,105 +279,105 @@ public final class MainScreenContent implements Function2 {
                 remembered = new ClickActionTask(activity, cloudConfigState, 4);
                 composer.d0(remembered);
             }
-            H1.a onUploadNow = (H1.a) remembered;
+            Function0 onUploadNow = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510187535, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 10);
                 composer.d0(remembered);
             }
-            H1.a onImport = (H1.a) remembered;
+            Function0 onImport = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510189390, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 11);
                 composer.d0(remembered);
             }
-            H1.a onLastNightReport = (H1.a) remembered;
+            Function0 onLastNightReport = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510199561, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 14);
                 composer.d0(remembered);
             }
-            H1.a onClearLocal = (H1.a) remembered;
+            Function0 onClearLocal = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510214048, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 8);
                 composer.d0(remembered);
             }
-            H1.c_2 onAutoConnectChange = (H1.c_2) remembered;
+            Function1 onAutoConnectChange = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510221586, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 9);
                 composer.d0(remembered);
             }
-            H1.c_2 onPhoneMotionChange = (H1.c_2) remembered;
+            Function1 onPhoneMotionChange = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510229662, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 10);
                 composer.d0(remembered);
             }
-            H1.c_2 onForgetDevice = (H1.c_2) remembered;
+            Function1 onForgetDevice = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510238899, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 15);
                 composer.d0(remembered);
             }
-            H1.a onBatteryExemption = (H1.a) remembered;
+            Function0 onBatteryExemption = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510241044, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 16);
                 composer.d0(remembered);
             }
-            H1.a onAutostartSettings = (H1.a) remembered;
+            Function0 onAutostartSettings = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510246557, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 17);
                 composer.d0(remembered);
             }
-            H1.a onShowChangelog = (H1.a) remembered;
+            Function0 onShowChangelog = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510255129, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 4);
                 composer.d0(remembered);
             }
-            H1.a onHideChangelog = (H1.a) remembered;
+            Function0 onHideChangelog = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510284329, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 2);
                 composer.d0(remembered);
             }
-            H1.c_2 onOpenDay = (H1.c_2) remembered;
+            Function1 onOpenDay = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510197080, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new TwoArgDispatcher(activity, 1);
                 composer.d0(remembered);
             }
-            H1.e_2 onFixSleep = (H1.e_2) remembered;
+            Function2 onFixSleep = (Function2) remembered;
             changed = B.m_2.r(composer, false, 1510286155, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 5);
                 composer.d0(remembered);
             }
-            H1.a onResetSleepFix = (H1.a) remembered;
+            Function0 onResetSleepFix = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510292330, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 3);
                 composer.d0(remembered);
             }
-            H1.c_2 onSelectHour = (H1.c_2) remembered;
+            Function1 onSelectHour = (Function1) remembered;
             composer.p(false);
 
             composer.U(1510271394);
@@ -387,14 +390,14 @@ public final class MainScreenContent implements Function2 {
                 remembered = new ClickActionTask(updateOfferState, activity);
                 composer.d0(remembered);
             }
-            H1.a onOpenUpdateUrl = (H1.a) remembered;
+            Function0 onOpenUpdateUrl = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510274008, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 6);
                 composer.d0(remembered);
             }
-            H1.a onCheckUpdate = (H1.a) remembered;
+            Function0 onCheckUpdate = (Function0) remembered;
             composer.p(false);
 
             composer.U(1510276485);
@@ -406,28 +409,28 @@ public final class MainScreenContent implements Function2 {
                 remembered = new ClickActionTask(activity, updateOfferState, 1);
                 composer.d0(remembered);
             }
-            H1.a onDownloadUpdate = (H1.a) remembered;
+            Function0 onDownloadUpdate = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510282230, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 7);
                 composer.d0(remembered);
             }
-            H1.a onDismissUpdate = (H1.a) remembered;
+            Function0 onDismissUpdate = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510194620, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new ModeDispatchTask(activity, 1);
                 composer.d0(remembered);
             }
-            H1.f onSetAlarm = (H1.f) remembered;
+            Function3 onSetAlarm = (Function3) remembered;
             changed = B.m_2.r(composer, false, 1510191433, activity);
             remembered = composer.K();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 4);
                 composer.d0(remembered);
             }
-            H1.c_2 onOpenReportDay = (H1.c_2) remembered;
+            Function1 onOpenReportDay = (Function1) remembered;
             composer.p(false);
 
             // Arguments are positional, and state values and callbacks are interleaved; for

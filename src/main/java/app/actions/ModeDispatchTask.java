@@ -8,7 +8,11 @@ import app.sleep.WakePlan;
 
 import com.dorderia.monitor.MainActivity;
 
-public final class ModeDispatchTask implements H1.f {
+import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function3;
+
+public final class ModeDispatchTask implements Function3 {
 
     public final int kind;
     public final MainActivity activity;
@@ -19,8 +23,8 @@ public final class ModeDispatchTask implements H1.f {
     }
 
     @Override
-    public Object f(Object arg1, Object arg2, Object arg3) {
-        u1.m_2 unit = u1.m_2.a;
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
+        Unit unit = Unit.INSTANCE;
         MainActivity capture = activity;
         switch (kind) {
             case 0: {
@@ -52,7 +56,7 @@ public final class ModeDispatchTask implements H1.f {
                 long triggerAt = calendar.getTimeInMillis();
                 WakePlan plan = new WakePlan(30, triggerAt, enabled);
                 WakeSyncTask task = new WakeSyncTask(hour, minute, capture, plan, enabled);
-                new y1.a(task).start();
+                ThreadsKt.thread(true, false, null, null, -1, task);
                 return unit;
             }
         }

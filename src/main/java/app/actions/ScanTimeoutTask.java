@@ -9,11 +9,14 @@ import com.dorderia.monitor.MainActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Kind 1 ends the device scan that MainActionTask kind 12 started: d() waits on its worker thread,
+ * Kind 1 ends the device scan that MainActionTask kind 12 started: invoke() waits on its worker thread,
  * then run() stops the scanner on the UI thread, unless a newer scan has replaced it meanwhile.
  */
-public final class ScanTimeoutTask implements H1.a, Runnable {
+public final class ScanTimeoutTask implements Function0, Runnable {
     public final MainActivity activity;
     public final int kind;
     public final BleScanner scanner;
@@ -25,15 +28,15 @@ public final class ScanTimeoutTask implements H1.a, Runnable {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         try {
             // Scan window.
             Thread.sleep(15000L);
         } catch (InterruptedException e) {
-            return u1.m_2.a;
+            return Unit.INSTANCE;
         }
         this.activity.runOnUiThread(this);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

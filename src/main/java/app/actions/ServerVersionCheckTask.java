@@ -8,11 +8,16 @@ import app.util.AppUtils;
 
 import com.dorderia.monitor.MainActivity;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 /**
  * Runs off the UI thread: it polls the version endpoint, then posts the outcome to
  * ShowUpdateResultTask on the UI thread.
  */
-public final class ServerVersionCheckTask implements H1.a {
+public final class ServerVersionCheckTask implements Function0 {
 
     public final String url;
     public final MainActivity activity;
@@ -25,18 +30,18 @@ public final class ServerVersionCheckTask implements H1.a {
     }
 
     @Override
-    public Object d() {
-        String base = Q1.h_2.y0(Q1.h_2.x0(url).toString(), '/');
+    public Object invoke() {
+        String base = StringsKt.trimEnd(StringsKt.trim(url).toString(), '/');
         UpdateInfo remote = null;
         // Up to three attempts, 800 ms apart.
-        if (Q1.o_2.d0(base, "http")) {
+        if (StringsKt.startsWith(base, "http", false)) {
             for (int attempt = 0; attempt < 3; attempt++) {
                 try {
                     HttpResponse resp = HttpClient.request(
                             "GET",
                             base + "/api/v1/version",
                             null,
-                            v1.t_2.d,
+                            MapsKt.emptyMap(),
                             15000
                     );
                     if (resp.code >= 200 && resp.code < 300) {
@@ -67,7 +72,7 @@ public final class ServerVersionCheckTask implements H1.a {
         // The result is posted even when remote is null, so a forced check can report failure.
         RemotePatch patch = activity.fetchTuningPatch();
         activity.runOnUiThread(new ShowUpdateResultTask(hasUpdate, activity, remote, force, patch));
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -10,11 +10,15 @@ import com.dorderia.monitor.service.MonitorService;
 
 import U1.F_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
  * Two-argument callback shared by MainActivity and MonitorService; {@code kind}
  * selects which behaviour runs.
  */
-public final class TwoArgDispatcher implements H1.e_2 {
+public final class TwoArgDispatcher implements Function2 {
 
     public final int kind;
     public final ContextWrapper context;
@@ -29,7 +33,7 @@ public final class TwoArgDispatcher implements H1.e_2 {
      * which casts the context to MonitorService.
      */
     @Override
-    public Object g(Object arg1, Object arg2) {
+    public Object invoke(Object arg1, Object arg2) {
         ContextWrapper capture = context;
         switch (kind) {
             case 0: {
@@ -46,12 +50,12 @@ public final class TwoArgDispatcher implements H1.e_2 {
                 String selectedDate = (String) activity.selectedDateState.getValue();
                 // The day report is used only when selectedDateState passes the n0 check and
                 // dayReportState holds a value. Otherwise the latest report is used.
-                boolean hasDayReport = !Q1.h_2.n0(selectedDate) && activity.dayReportState.getValue() != null;
+                boolean hasDayReport = !StringsKt.isBlank(selectedDate) && activity.dayReportState.getValue() != null;
                 F_2 reportHolder = hasDayReport ? activity.dayReportState : activity.reportState;
                 SleepReport report = (SleepReport) reportHolder.getValue();
                 if (report == null || report.epochs.isEmpty()) {
                     activity.showToast("先生成一次睡眠报告再修正");
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 // A start or end of zero or less falls back to the report's fallback fields.
                 long displayStart = report.sleepStartMs > 0 ? report.sleepStartMs : report.startMs;
@@ -64,11 +68,11 @@ public final class TwoArgDispatcher implements H1.e_2 {
                 // stored.
                 if (end - start < 30 * 60_000) {
                     activity.showToast("区间太短了，先改回来一点");
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 String date = hasDayReport
                         ? (String) activity.selectedDateState.getValue()
-                        : !Q1.h_2.n0(activity.reportDate)
+                        : !StringsKt.isBlank(activity.reportDate)
                         ? activity.reportDate : SleepAnalysisKt.formatDate(displayStart);
                 // Stored under the date key as "start,end" epoch milliseconds, replacing any
                 // earlier fix for that date.
@@ -76,12 +80,12 @@ public final class TwoArgDispatcher implements H1.e_2 {
                 activity.showToast(String.format("已修正为 入睡 %s / 起床 %s", MainActivity.formatTime(start), MainActivity.formatTime(end)));
                 // A fix for the date currently shown re-runs openDay for that date. Any other
                 // date analyses last night again.
-                if (!Q1.h_2.n0(date) && date.equals(activity.selectedDateState.getValue())) {
+                if (!StringsKt.isBlank(date) && date.equals(activity.selectedDateState.getValue())) {
                     activity.openDay(date);
                 } else {
                     activity.analyzeLastNight();
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String base = (String) arg1;

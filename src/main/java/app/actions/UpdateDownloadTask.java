@@ -17,13 +17,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Downloads the offered update from UpdateInfo.url into the app's files directory. Progress goes
  * to downloadProgressState through DownloadProgressTask; the finished file goes to Android's package installer (through
  * the app's FileProvider) and back through UiAction 7, an error through UiAction 8. Runs on a worker thread.
  */
-public final class UpdateDownloadTask implements H1.a {
+public final class UpdateDownloadTask implements Function0 {
     public final MainActivity activity;
     public final int kind;
     public final UpdateInfo info;
@@ -35,7 +37,7 @@ public final class UpdateDownloadTask implements H1.a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         MainActivity act = this.activity;
         UpdateInfo update = this.info;
         HttpURLConnection conn = null;
@@ -94,6 +96,6 @@ public final class UpdateDownloadTask implements H1.a {
                 conn.disconnect();
             }
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,10 +22,13 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import u1.Pair;
-import u1.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
-public final class WakeSyncTask implements H1.a {
+public final class WakeSyncTask implements Function0 {
     public final WakePlan plan;
     public final MainActivity activity;
     public final boolean enabled;
@@ -41,7 +44,7 @@ public final class WakeSyncTask implements H1.a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         CloudConfig config = activity.prefs.loadCloudConfig();
         HttpClient client = new HttpClient();
         WakePlan wake = plan;
@@ -61,10 +64,10 @@ public final class WakeSyncTask implements H1.a {
             sb.append("\"enabled\":" + wake.enabled);
             sb.append("}");
             String body = sb.toString();
-            String baseUrl = Q1.h_2.y0(Q1.h_2.x0(config.baseUrl).toString(), '/');
+            String baseUrl = StringsKt.trimEnd(StringsKt.trim(config.baseUrl).toString(), '/');
             String url = baseUrl + "/api/v1/wake";
             String auth = "Bearer " + config.apiToken;
-            Map headers = v1.v_2.Z(new Pair[]{new Pair("Authorization", auth), new Pair("Content-Type", "application/json")});
+            Map headers = MapsKt.mapOf(new Pair[]{new Pair("Authorization", auth), new Pair("Content-Type", "application/json")});
             HttpResponse response = DeviceScreens.httpPost(client, url, body, headers);
             int code = response.code;
             ok = 200 <= code && code < 300;

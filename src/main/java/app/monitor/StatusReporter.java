@@ -1,8 +1,8 @@
 package app.monitor;
 
-import H1.Function0;
-import app.ui.RuntimeSupport;
-import u1.Failure;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -56,10 +56,10 @@ public final class StatusReporter implements Function0 {
                             // PowerManager.
                             ignoring = whitelistPower.isIgnoringBatteryOptimizations(service.getPackageName());
                         } catch (Throwable t) {
-                            ignoring = RuntimeSupport.createFailure(t);
+                            ignoring = ResultKt.createFailure(t);
                         }
                         Boolean fallback = Boolean.FALSE;
-                        whitelisted = (Boolean) (ignoring instanceof Failure ? fallback : ignoring);
+                        whitelisted = (Boolean) (ignoring instanceof Result.Failure ? fallback : ignoring);
                     }
                     Object interactiveService = service.getSystemService("power");
                     PowerManager interactivePower;

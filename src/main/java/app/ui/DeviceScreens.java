@@ -127,7 +127,25 @@ import app.ui2.TimelineTapHandler;
 import app.ui2.DownloadButtonContent;
 import app.ui2.UpdateContent;
 
-import v1.t_2;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.UnsafeLazyImpl;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds static helpers and composables. The abstract onFailure and onResult must be supplied by a
@@ -149,9 +167,9 @@ public abstract class DeviceScreens {
         extractedText.selectionStart = K_2.e(selection);
         extractedText.selectionEnd = K_2.d(selection);
         String text2 = textFieldValue.a.a;
-        I1.j_2.e(text2, "<this>");
+        Intrinsics.checkNotNullParameter(text2, "<this>");
         // single-line flag when the text holds no line break
-        extractedText.flags = (Q1.h_2.l0(text2, '\n', 0, false, 2) >= 0 ? 1 : 0) ^ 1;
+        extractedText.flags = (StringsKt.indexOf(text2, '\n', 0, false) >= 0 ? 1 : 0) ^ 1;
         return extractedText;
     }
 
@@ -167,10 +185,10 @@ public abstract class DeviceScreens {
         // samples from an earlier gesture cannot mix in.
         if (down) {
             m0.a[] xSamples = xTracker.d;
-            v1.j_2.O(xSamples, 0, xSamples.length);
+            ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.e = 0;
             m0.a[] ySamples = yTracker.d;
-            v1.j_2.O(ySamples, 0, ySamples.length);
+            ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.e = 0;
             tracker.c = 0L;
         }
@@ -182,7 +200,7 @@ public abstract class DeviceScreens {
             // tracker in time order. A null history counts as none.
             List historical = change.k;
             if (historical == null) {
-                historical = v1.s_2.d;
+                historical = EmptyList.INSTANCE;
             }
             int size = historical.size();
             for (int index = 0; index < size; index++) {
@@ -199,10 +217,10 @@ public abstract class DeviceScreens {
         // reset after a pause between the last move and the release
         if (l0.q_2.c(change) && uptime - tracker.c > 40L) {
             m0.a[] xSamples = xTracker.d;
-            v1.j_2.O(xSamples, 0, xSamples.length);
+            ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.e = 0;
             m0.a[] ySamples = yTracker.d;
-            v1.j_2.O(ySamples, 0, ySamples.length);
+            ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.e = 0;
             tracker.c = 0L;
         }
@@ -302,15 +320,15 @@ public abstract class DeviceScreens {
     }
 
     public static HttpResponse httpGet(HttpClient client, String url, Map headers, int timeout, int defaults) {
-        // defaults is a bit set: 2 replaces headers with t_2.d, and 4 replaces timeout with 15000
+        // defaults is a bit set: 2 replaces headers with MapsKt.emptyMap(), and 4 replaces timeout with 15000
         // ms, whatever was passed. Example: defaults 6 ignores both arguments, while 0 uses both
         // as given.
         if ((defaults & 2) != 0) {
-            headers = t_2.d;
+            headers = MapsKt.emptyMap();
         }
         int timeoutMs = (defaults & 4) != 0 ? 15000 : timeout;
-        I1.j_2.e(url, "url");
-        I1.j_2.e(headers, "headers");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         return HttpClient.request("GET", url, null, headers, timeoutMs);
     }
 
@@ -385,21 +403,21 @@ public abstract class DeviceScreens {
         DateFormat format = new SimpleDateFormat("HH:mm", Locale.CHINA);
         format.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
         String formatted = format.format(new Date(millis));
-        I1.j_2.d(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
-    public static u1.d_2 synchronizedLazy(H1.a initializer) {
-        u1.l_2 uninitialized = u1.l_2.a;
+    public static Lazy synchronizedLazy(Function0 initializer) {
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         u1.n_2 lazy = new u1.n_2();
-        lazy.d = (I1.k_2) initializer;
+        lazy.d = (Lambda) initializer;
         lazy.e = uninitialized;
         return lazy;
     }
 
-    public static u1.j_2 unsafeLazy(H1.a initializer) {
-        I1.j_2.e(initializer, "initializer");
-        return new u1.j_2(initializer);
+    public static UnsafeLazyImpl unsafeLazy(Function0 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        return new UnsafeLazyImpl(initializer);
     }
 
     // least-squares polynomial fit (degree up to 2) via QR decomposition
@@ -439,8 +457,8 @@ public abstract class DeviceScreens {
         for (int row = 0; row < terms; row++) {
             float[] column = orthogonal[row];
             float[] source = powers[row];
-            I1.j_2.e(source, "<this>");
-            I1.j_2.e(column, "destination");
+            Intrinsics.checkNotNullParameter(source, "<this>");
+            Intrinsics.checkNotNullParameter(column, "destination");
             System.arraycopy(source, 0, column, 0, sampleCount);
             // Each projection is taken against the partly reduced column, not the original powers
             // row. This is the modified Gram-Schmidt order, and using source instead would change
@@ -496,8 +514,8 @@ public abstract class DeviceScreens {
 
     public static HttpResponse httpPost(HttpClient client, String url, String body, Map headers) {
         client.getClass();
-        I1.j_2.e(url, "url");
-        I1.j_2.e(body, "body");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(body, "body");
         // The timeout is fixed at 15000 ms, the same value httpGet uses by default.
         return HttpClient.request("POST", url, body, headers, 15000);
     }
@@ -536,8 +554,8 @@ public abstract class DeviceScreens {
     }
 
     public static void startChannel(Context context, DeviceChannel channel) {
-        I1.j_2.e(context, "context");
-        I1.j_2.e(channel, "channel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         Intent intent = new Intent(context, MonitorService.class);
         intent.setAction("com.dorderia.monitor.START_CHANNEL");
         intent.putExtra("channelId", channel.deviceId);
@@ -561,21 +579,21 @@ public abstract class DeviceScreens {
             // when the intent only stops a channel.
             result = context.startForegroundService(intent);
         } catch (Throwable error) {
-            result = d0.f.o(error);
+            result = ResultKt.createFailure(error);
         }
         // fall back to a plain start when the foreground start failed
-        if (u1.i_2.a(result) != null) {
+        if (result instanceof Result.Failure) {
             try {
                 result = context.startService(intent);
             } catch (Throwable error) {
-                result = d0.f.o(error);
+                result = ResultKt.createFailure(error);
             }
         }
     }
 
     public static void stopChannel(Context context, String channelId) {
-        I1.j_2.e(context, "context");
-        I1.j_2.e(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
         Intent intent = new Intent(context, MonitorService.class);
         // Stopping is sent as another start intent with the STOP action, so the service is created
         // if it is not already running.
@@ -746,7 +764,7 @@ public abstract class DeviceScreens {
                     if (left < right && top < bottom) {
                         y0.s_2 scrollKey = y0.h_2.e;
                         Object action = config.d.get(scrollKey);
-                        H1.e_2 scrollBy = (H1.e_2) action;
+                        Function2 scrollBy = (Function2) action;
                         Object range = properties.get(y0.p_2.p);
                         if (range != null) {
                             rangeValue = range;
@@ -754,9 +772,9 @@ public abstract class DeviceScreens {
                         y0.g_2 axisRange = (y0.g_2) rangeValue;
                         // The recursive call with the deeper depth handles a matching node's
                         // subtree, so the outer walk does not push that node's children.
-                        if (scrollBy != null && axisRange != null && ((Number) ((H1.a) axisRange.b).d()).floatValue() > 0.0F) {
+                        if (scrollBy != null && axisRange != null && ((Number) ((Function0) axisRange.b).invoke()).floatValue() > 0.0F) {
                             int nextDepth = depth + 1;
-                            result.j(new x0.l_2(node, nextDepth, rect, coordinator));
+                            result.invoke(new x0.l_2(node, nextDepth, rect, coordinator));
                             collectScrollableNodes(node, nextDepth, result);
                             continue;
                         }
@@ -775,8 +793,8 @@ public abstract class DeviceScreens {
         return new v_2(width, new Q_2(color));
     }
 
-    public static final void ChannelCard(List channels, List runningIds, H1.c_2 onToggleChannel,
-            H1.c_2 onRemoveChannel, H1.a onStartAll, H1.a onStopAll, H.p_2 composer, int changed) {
+    public static final void ChannelCard(List channels, List runningIds, Function1 onToggleChannel,
+            Function1 onRemoveChannel, Function0 onStartAll, Function0 onStopAll, H.p_2 composer, int changed) {
         composer.V(-13706465);
         int dirty;
         // Each parameter owns a 3-bit group of changed, with parameter i at bits 3i+1 to 3i+3; bit
@@ -883,7 +901,7 @@ public abstract class DeviceScreens {
             r0.h_2 setLocals = r0.i_2.d;
             H.d_2.Q(composer, setLocals, rowLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -907,7 +925,7 @@ public abstract class DeviceScreens {
             }
             H.d_2.Q(composer, setPolicy, columnPolicy);
             H.d_2.Q(composer, setLocals, columnLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, columnModifier);
@@ -928,9 +946,9 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void CloudSyncSection(CloudConfig config, H1.c_2 onConfigChange, H1.a onTest,
-            H1.a onUpload, H1.a onClear, H1.a onCheckUpdate, String downloadStatus, String lastUploadText,
-            H1.a onShowUpdateLog, H1.a onImport, H.p_2 composer, int changed) {
+    public static final void CloudSyncSection(CloudConfig config, Function1 onConfigChange, Function0 onTest,
+            Function0 onUpload, Function0 onClear, Function0 onCheckUpdate, String downloadStatus, String lastUploadText,
+            Function0 onShowUpdateLog, Function0 onImport, H.p_2 composer, int changed) {
         composer.V(-398636065);
         int dirty;
         if ((changed & 6) == 0) {
@@ -999,29 +1017,29 @@ public abstract class DeviceScreens {
     }
 
     public static final void MainContent(MonitorUiState state, List devices, boolean scanning, CloudConfig cloud,
-            SleepReport sleepReport, H1.a onScan, List channels, List runningChannelIds, H1.f onAddChannel,
-            H1.c_2 onRemoveChannel, H1.c_2 onToggleChannel, H1.a onStartAll, H1.a onStopAll,
-            H1.c_2 onCloudChange, H1.a onTestCloud, H1.a onUploadNow, H1.a onImport, H1.a onGenerateReport,
-            H1.a onClearLocal, Set rememberedDevices, String lastAddress, boolean autoConnect,
-            H1.c_2 onAutoConnectChange, boolean phoneMotion, H1.c_2 onPhoneMotionChange,
-            H1.c_2 onForgetDevice, boolean batteryOptimized, H1.a onRequestBatteryExemption, H1.a onOpenAutoStart,
-            String dialogMessage, boolean showDialog, H1.a onShowDialog, H1.a onDialogDismiss, List historyDays,
-            String selectedDay, SleepReport dayReport, H1.c_2 onDaySelected, H1.e_2 onAdjustSleep,
-            H1.a onRestoreAutoDetect, List hourBuckets, Integer selectedHour, List minuteBuckets, H1.c_2 onHourSelected,
+            SleepReport sleepReport, Function0 onScan, List channels, List runningChannelIds, Function3 onAddChannel,
+            Function1 onRemoveChannel, Function1 onToggleChannel, Function0 onStartAll, Function0 onStopAll,
+            Function1 onCloudChange, Function0 onTestCloud, Function0 onUploadNow, Function0 onImport, Function0 onGenerateReport,
+            Function0 onClearLocal, Set rememberedDevices, String lastAddress, boolean autoConnect,
+            Function1 onAutoConnectChange, boolean phoneMotion, Function1 onPhoneMotionChange,
+            Function1 onForgetDevice, boolean batteryOptimized, Function0 onRequestBatteryExemption, Function0 onOpenAutoStart,
+            String dialogMessage, boolean showDialog, Function0 onShowDialog, Function0 onDialogDismiss, List historyDays,
+            String selectedDay, SleepReport dayReport, Function1 onDaySelected, Function2 onAdjustSleep,
+            Function0 onRestoreAutoDetect, List hourBuckets, Integer selectedHour, List minuteBuckets, Function1 onHourSelected,
             List trendDays, Regularity regularity, List dayHeartRates, UpdateInfo updateInfo, String downloadStatus,
-            String downloadError, H1.a onBrowserDownload, H1.a onCheckUpdate, H1.a onDownloadUpdate,
-            H1.a onDismissUpdate, WakePlan schedule, H1.f onScheduleChange, H1.c_2 onGenerateDayReport,
+            String downloadError, Function0 onBrowserDownload, Function0 onCheckUpdate, Function0 onDownloadUpdate,
+            Function0 onDismissUpdate, WakePlan schedule, Function3 onScheduleChange, Function1 onGenerateDayReport,
             H.p_2 composer, int changed, int changed1, int changed2, int changed3, int changed4, int changed5) {
         // Nine arguments are checked for null before any composition work.
-        I1.j_2.e(state, "state");
-        I1.j_2.e(devices, "devices");
-        I1.j_2.e(cloud, "cloud");
-        I1.j_2.e(onScan, "onScan");
-        I1.j_2.e(onCloudChange, "onCloudChange");
-        I1.j_2.e(onTestCloud, "onTestCloud");
-        I1.j_2.e(onUploadNow, "onUploadNow");
-        I1.j_2.e(onGenerateReport, "onReport");
-        I1.j_2.e(onClearLocal, "onClearLocal");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(devices, "devices");
+        Intrinsics.checkNotNullParameter(cloud, "cloud");
+        Intrinsics.checkNotNullParameter(onScan, "onScan");
+        Intrinsics.checkNotNullParameter(onCloudChange, "onCloudChange");
+        Intrinsics.checkNotNullParameter(onTestCloud, "onTestCloud");
+        Intrinsics.checkNotNullParameter(onUploadNow, "onUploadNow");
+        Intrinsics.checkNotNullParameter(onGenerateReport, "onReport");
+        Intrinsics.checkNotNullParameter(onClearLocal, "onClearLocal");
         composer.V(972219293);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1254,7 +1272,7 @@ public abstract class DeviceScreens {
                 matchCached = new DeviceMatchEffect(lastAddress, devices, selectedDevice, null);
                 composer.d0(matchCached);
             }
-            H1.e_2 matchEffect = (H1.e_2) matchCached;
+            Function2 matchEffect = (Function2) matchCached;
             composer.s();
             H.d_2.e(devices, lastAddress, matchEffect, composer);
             T.o_2 background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a),
@@ -1278,7 +1296,7 @@ public abstract class DeviceScreens {
                 insetsEffect = new B.x_2(insets, 23, view);
                 composer.d0(insetsEffect);
             }
-            H.d_2.c(insets, (H1.c_2) insetsEffect, composer);
+            H.d_2.c(insets, (Function1) insetsEffect, composer);
             T.o_2 listModifier = androidx.compose.foundation.layout.b_2.i(V_2.a(background, insets.k), 16, 0.0F, 2);
             r.g_2 spacing = r.j_2.g(12);
             composer.U(-223971067);
@@ -1317,7 +1335,7 @@ public abstract class DeviceScreens {
                         onScheduleChange, historyDays, onDaySelected, trendDays, regularity, hourBuckets, selectedHour,
                         minuteBuckets, onHourSelected, onGenerateDayReport));
             }
-            H1.c_2 listContent = (H1.c_2) contentCached;
+            Function1 listContent = (Function1) contentCached;
             composer.s();
             ScrollingColumn(listModifier, null, null, false, spacing, null, null, false, listContent, composer, 24576);
             composer.U(-223876883);
@@ -1357,11 +1375,11 @@ public abstract class DeviceScreens {
     }
 
     public static final void DeviceScanCard(List devices, boolean scanning, BandDevice selectedDevice,
-            H1.a onScan, H1.c_2 onDeviceSelect, Set rememberedDevices, String lastAddress,
-            boolean autoConnect, H1.c_2 onAutoConnectChange, boolean phoneMotion,
-            H1.c_2 onPhoneMotionChange, H1.c_2 onForgetDevice, boolean batteryOptimized, H1.a onRequestBatteryExemption,
-            DeliveryMode channelMode, H1.c_2 onChannelModeChange, String authKey, H1.c_2 onAuthKeyChange,
-            Set channelMacs, H1.c_2 onAddChannel, H.p_2 composer, int changed, int changed1) {
+            Function0 onScan, Function1 onDeviceSelect, Set rememberedDevices, String lastAddress,
+            boolean autoConnect, Function1 onAutoConnectChange, boolean phoneMotion,
+            Function1 onPhoneMotionChange, Function1 onForgetDevice, boolean batteryOptimized, Function0 onRequestBatteryExemption,
+            DeliveryMode channelMode, Function1 onChannelModeChange, String authKey, Function1 onAuthKeyChange,
+            Set channelMacs, Function1 onAddChannel, H.p_2 composer, int changed, int changed1) {
         composer.V(-2011608736);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1451,7 +1469,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void DeviceRow(BandDevice device, boolean selected, H1.a onClick, boolean remembered,
+    public static final void DeviceRow(BandDevice device, boolean selected, Function0 onClick, boolean remembered,
             boolean lastConnected, boolean alreadyChannel, H.p_2 composer, int changed) {
         composer.V(958127905);
         int dirty;
@@ -1496,7 +1514,7 @@ public abstract class DeviceScreens {
                 cached = new P1.i_2(2, onClick);
                 composer.d0(cached);
             }
-            H1.a clickHandler = (H1.a) cached;
+            Function0 clickHandler = (Function0) cached;
             composer.p(false);
             T.o_2 cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.c(borderedModifier,
                     false, null, clickHandler, 7), 12, 10);
@@ -1519,7 +1537,7 @@ public abstract class DeviceScreens {
             r0.h_2 setLocals = r0.i_2.d;
             H.d_2.Q(composer, setLocals, rowLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -1537,7 +1555,7 @@ public abstract class DeviceScreens {
             }
             H.d_2.Q(composer, setPolicy, columnPolicy);
             H.d_2.Q(composer, setLocals, columnLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, columnModifier);
@@ -1553,23 +1571,23 @@ public abstract class DeviceScreens {
             }
             H.d_2.Q(composer, setPolicy, titlePolicy);
             H.d_2.Q(composer, setLocals, titleLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), titleKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), titleKeyHash)) {
                 B.m_2.m(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, titleModifier);
             String name = device.name;
             // A blank name shows a fixed label instead. The address and rssi lines below are shown
             // in every case.
-            K0_2.b(Q1.h_2.n0(name) ? "\u672a\u77e5\u8bbe\u5907" : name, null, MonitorColors.titleColor, K1.a.M(14), null,
+            K0_2.b(StringsKt.isBlank(name) ? "\u672a\u77e5\u8bbe\u5907" : name, null, MonitorColors.titleColor, K1.a.M(14), null,
                     F0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.U(-1923669342);
             // Lowercasing uses Locale.ROOT so matching does not depend on the device language, for
             // example Turkish dotted and dotless i.
             String lowerName = name.toLowerCase(Locale.ROOT);
-            I1.j_2.d(lowerName, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
             // Matching is by substring. The keyword "mi " keeps its trailing space, so a name that
             // ends in "mi" does not match on it. Example: "Smart Band 7" matches on "band".
-            List bandKeywords = v1.l_2.C(new String[]{"band", "xiaomi", "redmi", "amazfit", "mi "});
+            List bandKeywords = ArraysKt.asList(new String[]{"band", "xiaomi", "redmi", "amazfit", "mi "});
             // tag names that look like a fitness band
             bandTag: {
                 if (!bandKeywords.isEmpty()) {
@@ -1578,7 +1596,7 @@ public abstract class DeviceScreens {
                         if (!iterator.hasNext()) {
                             break bandTag;
                         }
-                    } while (!Q1.h_2.g0(lowerName, (String) iterator.next()));
+                    } while (!StringsKt.contains(lowerName, (String) iterator.next(), false));
                     float tagRadius = 6;
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(tagRadius));
                     long tagColor = MonitorColors.successColor;
@@ -1659,39 +1677,39 @@ public abstract class DeviceScreens {
             // success, 4 error. Reordering the enum constants changes what is shown, and an
             // ordinal above 4 throws.
             int ordinal = state.connectionState.ordinal();
-            u1.f statusInfo;
+            Pair statusInfo;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                throw new R1.o_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             long errorColor = MonitorColors.dangerColor;
                             a0.v_2 color = new a0.v_2(errorColor);
-                            statusInfo = new u1.f(color, "\u51fa\u9519");
+                            statusInfo = new Pair(color, "\u51fa\u9519");
                         } else {
                             long collectingColor = MonitorColors.activeColor;
                             a0.v_2 color = new a0.v_2(collectingColor);
-                            statusInfo = new u1.f(color, "\u91c7\u96c6\u4e2d");
+                            statusInfo = new Pair(color, "\u91c7\u96c6\u4e2d");
                         }
                     } else {
                         long connectingColor = MonitorColors.errorColor;
                         a0.v_2 color = new a0.v_2(connectingColor);
-                        statusInfo = new u1.f(color, "\u8fde\u63a5\u4e2d");
+                        statusInfo = new Pair(color, "\u8fde\u63a5\u4e2d");
                     }
                 } else {
                     long scanningColor = MonitorColors.errorColor;
                     a0.v_2 color = new a0.v_2(scanningColor);
-                    statusInfo = new u1.f(color, "\u626b\u63cf\u4e2d");
+                    statusInfo = new Pair(color, "\u626b\u63cf\u4e2d");
                 }
             } else {
                 long idleColor = MonitorColors.mutedColor;
                 a0.v_2 color = new a0.v_2(idleColor);
-                statusInfo = new u1.f(color, "\u672a\u8fde\u63a5");
+                statusInfo = new Pair(color, "\u672a\u8fde\u63a5");
             }
-            long dotColor = ((a0.v_2) statusInfo.d).a;
-            String statusText = (String) statusInfo.e;
+            long dotColor = ((a0.v_2) statusInfo.getFirst()).a;
+            String statusText = (String) statusInfo.getSecond();
             T.l_2 modifierCompanion = T.l_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             T.f centerVertically = T.b_2.n;
@@ -1713,7 +1731,7 @@ public abstract class DeviceScreens {
             r0.h_2 setLocals = r0.i_2.d;
             H.d_2.Q(composer, setLocals, rowLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -1731,7 +1749,7 @@ public abstract class DeviceScreens {
             }
             H.d_2.Q(composer, setPolicy, columnPolicy);
             H.d_2.Q(composer, setLocals, columnLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, columnModifier);
@@ -1740,7 +1758,7 @@ public abstract class DeviceScreens {
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             String subtitle = state.statusText;
             // A blank subtitle falls back to a fixed line.
-            K0_2.b(Q1.h_2.n0(subtitle) ? "\u5c0f\u7c73\u624b\u73af \u00b7 \u5b9e\u65f6\u5fc3\u7387\u4e0e\u7761\u7720" : subtitle,
+            K0_2.b(StringsKt.isBlank(subtitle) ? "\u5c0f\u7c73\u624b\u73af \u00b7 \u5b9e\u65f6\u5fc3\u7387\u4e0e\u7761\u7720" : subtitle,
                     null, MonitorColors.accentColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.p(true);
@@ -1763,7 +1781,7 @@ public abstract class DeviceScreens {
             }
             H.d_2.Q(composer, setPolicy, chipPolicy);
             H.d_2.Q(composer, setLocals, chipLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), chipKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), chipKeyHash)) {
                 B.m_2.m(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, chipNodeModifier);
@@ -1796,7 +1814,7 @@ public abstract class DeviceScreens {
         } else {
             // Precondition: samples is non-empty. With an empty list, the min and max pass further
             // down throws NoSuchElementException before anything is drawn.
-            List sorted = v1.k_2.Z(samples, new DeviceNameComparator());
+            List sorted = CollectionsKt.sortedWith(samples, new DeviceNameComparator());
             Iterator iterator = sorted.iterator();
             boolean hasNext = iterator.hasNext();
             Integer highest = null;
@@ -1838,9 +1856,9 @@ public abstract class DeviceScreens {
             upperBound += 5;
             int range = upperBound - lowerBound;
             int span = range < 1 ? 1 : range;
-            long startTime = ((ChartPoint) v1.k_2.M(sorted)).ts;
-            long endTime = ((ChartPoint) v1.k_2.S(sorted)).ts;
-            long duration = j0.c_2.j(endTime - startTime, 1L);
+            long startTime = ((ChartPoint) CollectionsKt.first(sorted)).ts;
+            long endTime = ((ChartPoint) CollectionsKt.last(sorted)).ts;
+            long duration = RangesKt.coerceAtLeast(endTime - startTime, 1L);
             // The splitting threshold is 1/48 of the covered time, but never under 10 minutes.
             // Example: 8 hours gives exactly 600000 ms, and 24 hours gives 30 minutes.
             long gapThreshold = Math.max(600000L, duration / 48);
@@ -1851,7 +1869,7 @@ public abstract class DeviceScreens {
                 // The gap is measured from the last sample of the current segment, and only a gap
                 // strictly above the threshold starts a new segment. Example with a 10-minute
                 // threshold: samples at 0, 5 and 20 minutes form [0, 5] and [20].
-                if (!current.isEmpty() && sample.ts - ((ChartPoint) v1.k_2.S(current)).ts > gapThreshold) {
+                if (!current.isEmpty() && sample.ts - ((ChartPoint) CollectionsKt.last(current)).ts > gapThreshold) {
                     segments.add(current);
                     current = new ArrayList<>();
                 }
@@ -1875,7 +1893,7 @@ public abstract class DeviceScreens {
             H.d_2.Q(composer, r0.i_2.e, columnPolicy);
             H.d_2.Q(composer, r0.i_2.d, columnLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, r0.i_2.c, columnModifier);
@@ -1923,7 +1941,7 @@ public abstract class DeviceScreens {
                 cached = new ChartLineDrawer(segments, sorted, lowerBound, span, startTime, chartDuration = duration);
                 composer.d0(cached);
             }
-            H1.c_2 onDraw = (H1.c_2) cached;
+            Function1 onDraw = (Function1) cached;
             composer.p(false);
             d0.f.a(chartModifier, onDraw, composer, 6);
             L_2 axisPolicy = r.K_2.a(r.j_2.e, T.b_2.m, composer, 6);
@@ -1941,7 +1959,7 @@ public abstract class DeviceScreens {
             H.d_2.Q(composer, r0.i_2.e, axisPolicy);
             H.d_2.Q(composer, r0.i_2.d, axisLocals);
             r0.h_2 setAxisKeyHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), axisKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), axisKeyHash)) {
                 B.m_2.m(axisKeyHash, composer, axisKeyHash, setAxisKeyHash);
             }
             H.d_2.Q(composer, r0.i_2.c, axisModifier);
@@ -1980,7 +1998,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void RecordsCard(List days, String selectedDay, H1.c_2 onDaySelected, List trendDays, Regularity regularity,
+    public static final void RecordsCard(List days, String selectedDay, Function1 onDaySelected, List trendDays, Regularity regularity,
             H.p_2 composer, int changed) {
         composer.V(267451948);
         int dirty;
@@ -2014,7 +2032,7 @@ public abstract class DeviceScreens {
     }
 
     public static final void RangeCard(String day, List hourBuckets, Integer selectedHour, List minuteBuckets,
-            H1.c_2 onHourSelected, H.p_2 composer, int changed) {
+            Function1 onHourSelected, H.p_2 composer, int changed) {
         composer.V(-2069901434);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2074,7 +2092,7 @@ public abstract class DeviceScreens {
                     }
                 }
             }
-            float spread = j0.c_2.e((highest != null ? highest.intValue() : 95) - minValue, 1.0F);
+            float spread = RangesKt.coerceAtLeast((highest != null ? highest.intValue() : 95) - minValue, 1.0F);
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     P.f.b(1961874260, new HeartRateDayContent(withSamples, hourBuckets, selectedHour, onHourSelected, minValue,
@@ -2128,7 +2146,7 @@ public abstract class DeviceScreens {
             H.d_2.Q(composer, r0.i_2.e, columnPolicy);
             H.d_2.Q(composer, r0.i_2.d, columnLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, r0.i_2.c, columnModifier);
@@ -2142,7 +2160,7 @@ public abstract class DeviceScreens {
                 tapCached = new TimelineTapHandler(segments, selectedIndex, null);
                 composer.d0(tapCached);
             }
-            H1.e_2 onTap = (H1.e_2) tapCached;
+            Function2 onTap = (Function2) tapCached;
             composer.p(false);
             T.o_2 tappable = w_2.a(timelineModifier, report, onTap);
             composer.U(-1671250315);
@@ -2152,14 +2170,14 @@ public abstract class DeviceScreens {
                 drawCached = new ChartCanvasDrawer(0, segments);
                 composer.d0(drawCached);
             }
-            H1.c_2 onDraw = (H1.c_2) drawCached;
+            Function1 onDraw = (Function1) drawCached;
             composer.p(false);
             d0.f.a(tappable, onDraw, composer, 0);
             Number index = (Integer) selectedIndex.getValue();
-            // index is looked up with v1.k_2.O. When that gives null, the hint caption is shown
+            // index is looked up with CollectionsKt.getOrNull. When that gives null, the hint caption is shown
             // instead.
             if (index != null) {
-                selected = (SleepEpoch) v1.k_2.O(index.intValue(), segments);
+                selected = (SleepEpoch) CollectionsKt.getOrNull(segments, index.intValue());
             }
             String caption;
             if (selected != null) {
@@ -2184,7 +2202,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void LiveStatusCard(boolean batteryOptimized, MonitorUiState state, H1.a onRequestBatteryExemption, H1.a onOpenAutoStart,
+    public static final void LiveStatusCard(boolean batteryOptimized, MonitorUiState state, Function0 onRequestBatteryExemption, Function0 onOpenAutoStart,
             H.p_2 composer, int changed) {
         composer.V(-1788741571);
         int dirty;
@@ -2241,7 +2259,7 @@ public abstract class DeviceScreens {
 
     public static final void ScrollingColumn(T.o_2 modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout,
             r.h_2 verticalArrangement, T.e_2 horizontalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
-            H1.c_2 content, H.p_2 composer, int changed) {
+            Function1 content, H.p_2 composer, int changed) {
         composer.V(-740714857);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2351,7 +2369,7 @@ public abstract class DeviceScreens {
             z_2 localPinnable = p0.L_2.a;
             t.w_2 parent = (t.w_2) composer.k(localPinnable);
             R.i_2 snapshot = R.u_2.c();
-            H1.c_2 readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.f();
             } else {
@@ -2389,7 +2407,7 @@ public abstract class DeviceScreens {
                 disposer = new s0.s0_2(5, pinnable);
                 composer.d0(disposer);
             }
-            H.d_2.c(pinnable, (H1.c_2) disposer, composer);
+            H.d_2.c(pinnable, (Function1) disposer, composer);
             // dirty >> 6 & 0x70 moves content's group (bits 10 to 12) into the second group's
             // place.
             H.d_2.a(localPinnable.a(pinnable), content, composer, dirty >> 6 & 0x70 | 8);
@@ -2402,7 +2420,7 @@ public abstract class DeviceScreens {
 
     public static final void ScrollingRow(T.o_2 modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout,
             r.f horizontalArrangement, T.f verticalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
-            H1.c_2 content, H.p_2 composer, int changed) {
+            Function1 content, H.p_2 composer, int changed) {
         composer.V(-1724297413);
         int dirty = ((changed & 0x30) == 0 ? changed | 0x16 : changed | 6) | 0xd80;
         if ((changed & 0x6000) == 0) {
@@ -2463,8 +2481,8 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void SleepReportSection(SleepReport sleepReport, H1.a onGenerate, String title,
-            H1.e_2 onAdjustSleep, H1.a onRestoreAutoDetect, H.p_2 composer, int changed, int defaults) {
+    public static final void SleepReportSection(SleepReport sleepReport, Function0 onGenerate, String title,
+            Function2 onAdjustSleep, Function0 onRestoreAutoDetect, H.p_2 composer, int changed, int defaults) {
         composer.V(1359810276);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2559,10 +2577,10 @@ public abstract class DeviceScreens {
             }
         }
         // found must be non-null here, since its field d is read on the next line.
-        I1.j_2.b(found);
+        Intrinsics.checkNotNull(found);
         T.n_2 semanticsNode = found.d;
         y0.i_2 config = layoutNode.p();
-        I1.j_2.b(config);
+        Intrinsics.checkNotNull(config);
         return new y0.m_2(semanticsNode, mergingEnabled, layoutNode, config);
     }
 
@@ -2590,30 +2608,30 @@ public abstract class DeviceScreens {
             H.d_2.Q(composer, r0.i_2.e, rowPolicy);
             H.d_2.Q(composer, r0.i_2.d, rowLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, r0.i_2.c, rowModifier);
             composer.U(-59087064);
-            u1.f[] stages = new u1.f[4];
+            Pair[] stages = new Pair[4];
             long deepColor = MonitorColors.shadowColor;
             a0.v_2 deep = new a0.v_2(deepColor);
-            stages[0] = new u1.f("\u6df1\u7761", deep);
+            stages[0] = new Pair("\u6df1\u7761", deep);
             long lightColor = MonitorColors.linkColor;
             a0.v_2 light = new a0.v_2(lightColor);
-            stages[1] = new u1.f("\u6d45\u7761", light);
+            stages[1] = new Pair("\u6d45\u7761", light);
             long remColor = MonitorColors.dividerColor;
             a0.v_2 rem = new a0.v_2(remColor);
-            stages[2] = new u1.f("REM", rem);
+            stages[2] = new Pair("REM", rem);
             long awakeColor = MonitorColors.noteColor;
             a0.v_2 awake = new a0.v_2(awakeColor);
-            stages[3] = new u1.f("\u6e05\u9192", awake);
+            stages[3] = new Pair("\u6e05\u9192", awake);
             // Items are shown in the order of the deepSleep, lightSleep, rem and awake colors.
             // Each item opens its own row, which the composer.p(true) at the end of the loop
             // closes.
-            for (u1.f stage : (List<u1.f>) v1.l_2.C(stages)) {
-                String label = (String) stage.d;
-                long color = ((a0.v_2) stage.e).a;
+            for (Pair stage : (List<Pair>) ArraysKt.asList(stages)) {
+                String label = (String) stage.getFirst();
+                long color = ((a0.v_2) stage.getSecond()).a;
                 T.f centerVertically = T.b_2.n;
                 L_2 itemPolicy = r.K_2.a(r.j_2.a, centerVertically, composer, 48);
                 int itemKeyHash = composer.P_3;
@@ -2630,7 +2648,7 @@ public abstract class DeviceScreens {
                 H.d_2.Q(composer, r0.i_2.e, itemPolicy);
                 H.d_2.Q(composer, r0.i_2.d, itemLocals);
                 r0.h_2 setItemKeyHash = r0.i_2.f;
-                if (composer.O || !I1.j_2.a(composer.K(), itemKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), itemKeyHash)) {
                     B.m_2.m(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
                 H.d_2.Q(composer, r0.i_2.c, itemModifier);
@@ -2706,7 +2724,7 @@ public abstract class DeviceScreens {
             H.d_2.Q(composer, r0.i_2.e, rowPolicy);
             H.d_2.Q(composer, r0.i_2.d, rowLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, r0.i_2.c, rowModifier);
@@ -2724,7 +2742,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void WakeAlarmCard(WakePlan schedule, H1.f onScheduleChange, H.p_2 composer, int changed) {
+    public static final void WakeAlarmCard(WakePlan schedule, Function3 onScheduleChange, H.p_2 composer, int changed) {
         composer.V(1791345400);
         int dirty;
         if ((changed & 6) == 0) {

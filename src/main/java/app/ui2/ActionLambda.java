@@ -2,17 +2,17 @@ package app.ui2;
 
 import app.sleep.BandDevice;
 import app.sleep.DeliveryMode;
-import core.Unit;
-import functions.CardContentFunction;
-import functions.Function1;
 import geometry.PointerPosition;
-import intrinsics.Intrinsics;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import lambdas.ComposableLambda;
 import lazy.LazyListScope;
 import lazylayout.LazyItem;
 import listsupport.IndexedLambda;
-import math.MathUtils;
 import measure.LayoutSize;
 import runtime.MutableState;
 
@@ -54,7 +54,7 @@ public final class ActionLambda implements Function1 {
                 // so the latest edits are always used.
                 DeliveryMode deliveryMode = (DeliveryMode) ((MutableState) this.second).getValue();
                 String authKey = (String) ((MutableState) this.third).getValue();
-                ((H1.f) this.first).invoke(bandDevice, deliveryMode, authKey);
+                ((Function3) this.first).invoke(bandDevice, deliveryMode, authKey);
                 return Unit.INSTANCE;
             case 1:
                 LazyListScope lazyListScope = (LazyListScope) value;
@@ -63,7 +63,7 @@ public final class ActionLambda implements Function1 {
                 int size = days.size();
                 // Registers one interval that covers every device in the list.
                 IndexedLambda indexedLambda = new IndexedLambda(6, days);
-                ComposableLambda chipContent = new ComposableLambda(-632812321, new DayChipsContent(days, (String) this.second, (H1.c_2) this.third), true);
+                ComposableLambda chipContent = new ComposableLambda(-632812321, new DayChipsContent(days, (String) this.second, (Function1) this.third), true);
                 lazyListScope.intervals.add(size, new LazyItem(null, indexedLambda, chipContent));
                 return Unit.INSTANCE;
             case 2:
@@ -73,12 +73,12 @@ public final class ActionLambda implements Function1 {
                 int width = (int) (((LayoutSize) this.first).packedSize >> 32);
                 // Clamping to 23 covers a tap on the right edge, where x equals width and would
                 // give 24. For example, x 130 on a width of 240 gives hour 13.
-                int hour = MathUtils.clamp((int) (PointerPosition.getX(packedPosition) / width * 24), 0, 23);
+                int hour = RangesKt.coerceIn((int) (PointerPosition.getX(packedPosition) / width * 24), 0, 23);
                 Integer current = (Integer) this.third;
                 // Tapping the hour that is already selected passes null, which clears the
                 // selection. Any other tap selects the new hour.
                 Integer selected = current == null || hour != current.intValue() ? Integer.valueOf(hour) : null;
-                ((H1.c_2) this.second).invoke(selected);
+                ((Function1) this.second).invoke(selected);
                 return Unit.INSTANCE;
             default:
                 PointerPosition pointerPosition = (PointerPosition) value;
@@ -87,7 +87,7 @@ public final class ActionLambda implements Function1 {
                 if (!segments.isEmpty()) {
                     long packed = pointerPosition.packed;
                     int rowWidth = (int) (((LayoutSize) this.third).packedSize >> 32);
-                    ((MutableState) this.second).setValue(MathUtils.clamp((int) (PointerPosition.getX(packed) / rowWidth * segments.size()), 0, segments.size() - 1));
+                    ((MutableState) this.second).setValue(RangesKt.coerceIn((int) (PointerPosition.getX(packed) / rowWidth * segments.size()), 0, segments.size() - 1));
                 }
                 return Unit.INSTANCE;
         }

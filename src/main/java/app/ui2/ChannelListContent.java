@@ -1,5 +1,12 @@
 package app.ui2;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import material.ButtonFactory;
 import material.SwitchComposable;
 
@@ -14,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Several composable bodies in one class: kind 0 is the channel card, 1 the list item, any other the alarm card.
-public final class ChannelListContent implements functions.CardContentFunction {
+public final class ChannelListContent implements Function3 {
     /**
      * kind picks the body that invoke runs, and the other fields change meaning with it. Kinds 0
      * and 1 treat them as the channel list, the list of active device ids, callbacks and a
@@ -27,13 +34,13 @@ public final class ChannelListContent implements functions.CardContentFunction {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final base.LambdaValue sixth;
+    public final Function sixth;
 
     /**
      * kind is the last parameter here, but the first field.
      */
     public ChannelListContent(Object first, Object second, Object third, Object fourth, Object fifth,
-            base.LambdaValue sixth, int kind) {
+            Function sixth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -51,9 +58,9 @@ public final class ChannelListContent implements functions.CardContentFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-        base.Unit unit = base.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
-        base.LambdaValue sixth = this.sixth;
+        Function sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -64,7 +71,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                     layout.CardScope cardScope = (layout.CardScope) scope;
                     runtime.UiComposer composer = (runtime.UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    intrinsics.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // The body is skipped only when bit 4 of changed is set, bit 0 is clear and
                     // the composer allows skipping. For example, 16 can skip, while 17 or 0 always
                     // re-emits.
@@ -96,7 +103,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         node.ComposeNodeSetter setKeyHash = node.ComposeNodeFactory.setKeyHash;
                         // The key hash is written on insert. After that it is written only when
                         // the remembered value differs from the current hash.
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             compose.ComposeRuntime.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         node.ComposeNodeSetter setModifier = node.ComposeNodeFactory.setModifier;
@@ -116,7 +123,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         }
                         runtime.ComposeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                         runtime.ComposeUpdater.set(composer, setLocals, headerLocals);
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             compose.ComposeRuntime.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         runtime.ComposeUpdater.set(composer, setModifier, headerModifier);
@@ -195,7 +202,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                 node.ComposeNodeSetter rowSetLocals = node.ComposeNodeFactory.setLocals;
                                 runtime.ComposeUpdater.set(composer, rowSetLocals, rowLocals);
                                 node.ComposeNodeSetter rowSetKeyHash = node.ComposeNodeFactory.setKeyHash;
-                                if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                     compose.ComposeRuntime.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                                 }
                                 node.ComposeNodeSetter rowSetModifier = node.ComposeNodeFactory.setModifier;
@@ -213,7 +220,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                 }
                                 runtime.ComposeUpdater.set(composer, rowSetMeasurePolicy, infoPolicy);
                                 runtime.ComposeUpdater.set(composer, rowSetLocals, infoLocals);
-                                if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                                     compose.ComposeRuntime.applyKeyHash(infoKeyHash, composer, infoKeyHash, rowSetKeyHash);
                                 }
                                 runtime.ComposeUpdater.set(composer, rowSetModifier, infoModifier);
@@ -232,7 +239,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                 // Closes the info column. The row stays open for its two buttons.
                                 composer.end(true);
                                 composer.startReplaceGroup(-255385943);
-                                H1.c_2 onStartStop = (H1.c_2) third;
+                                Function1 onStartStop = (Function1) third;
                                 // The non-short-circuit | makes both changed() calls run on every
                                 // pass, so the slot reads stay aligned between compositions.
                                 boolean startStopChanged = composer.changed(onStartStop) | composer.changed(channel);
@@ -244,7 +251,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                     startStopAction = new ChannelRowAction(onStartStop, channel, 0);
                                     composer.updateRememberedValue(startStopAction);
                                 }
-                                H1.a startStopTask = (H1.a) startStopAction;
+                                Function0 startStopTask = (Function0) startStopAction;
                                 composer.end(false);
                                 // The label comes from ScanToggleButton kind 0, so it shows the
                                 // running or idle text for this row's active flag.
@@ -253,7 +260,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                         805306368, 510);
                                 layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.k(6));
                                 composer.startReplaceGroup(-255378580);
-                                H1.c_2 onRemove = (H1.c_2) fourth;
+                                Function1 onRemove = (Function1) fourth;
                                 boolean removeChanged = composer.changed(onRemove) | composer.changed(channel);
                                 Object removeAction = composer.rememberedValue();
                                 // Same rule as the first button: the action is rebuilt when the
@@ -262,7 +269,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                     removeAction = new ChannelRowAction(onRemove, channel, 1);
                                     composer.updateRememberedValue(removeAction);
                                 }
-                                H1.a removeTask = (H1.a) removeAction;
+                                Function0 removeTask = (Function0) removeAction;
                                 composer.end(false);
                                 SwitchComposable.outlinedButton(removeTask, null, false, null, null, null, null, null, null,
                                         ComposableSingletons.deleteButton, composer, 805306368, 510);
@@ -291,7 +298,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                             runtime.ComposeUpdater.set(composer, node.ComposeNodeFactory.setMeasurePolicy, footerPolicy);
                             runtime.ComposeUpdater.set(composer, node.ComposeNodeFactory.setLocals, footerLocals);
                             node.ComposeNodeSetter footerSetKeyHash = node.ComposeNodeFactory.setKeyHash;
-                            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                                 compose.ComposeRuntime.applyKeyHash(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
                             }
                             runtime.ComposeUpdater.set(composer, node.ComposeNodeFactory.setModifier, footerModifier);
@@ -299,14 +306,14 @@ public final class ChannelListContent implements functions.CardContentFunction {
                             layout.ContentPadding contentPadding = material.IconButtonDefaults.contentPadding;
                             material.IconButtonColors colors = material.IconButtonDefaults.colors(MonitorColors.infoColor, composer);
                             composable.ComposableLambda firstContent = ComposableSingletons.startAllButton;
-                            // fifth and sixth are cast to ActionTask here. A value
+                            // fifth and sixth are cast to Function0 here. A value
                             // of another type fails only when this branch runs, that is, once at
                             // least one channel exists.
-                            SwitchComposable.button((H1.a) fifth, firstWeight, false, null, colors, null, null, null, null,
+                            SwitchComposable.button((Function0) fifth, firstWeight, false, null, colors, null, null, null, null,
                                     firstContent, composer, 805306368, 492);
                             ui.Modifier secondWeight = layout.ButtonScope.fill();
                             composable.ComposableLambda secondContent = ComposableSingletons.stopAllButton;
-                            SwitchComposable.outlinedButton((H1.a) sixth, secondWeight, false, null, null, null, null, null,
+                            SwitchComposable.outlinedButton((Function0) sixth, secondWeight, false, null, null, null, null, null,
                                     null, secondContent, composer, 805306368, 508);
                             composer.end(true);
                             // Closes the footer row, then the non-empty replace group.
@@ -322,16 +329,16 @@ public final class ChannelListContent implements functions.CardContentFunction {
                     lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
                     runtime.UiComposer composer = (runtime.UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    intrinsics.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Delegates to DeviceScreens.ChannelCard, with the fields cast to list,
                         // function and action types. The trailing 0 is passed as its changed
                         // flags.
-                        H1.a stopAllTask = (H1.a) sixth;
-                        app.ui.DeviceScreens.ChannelCard((List) first, (List) second, (H1.c_2) third,
-                                (H1.c_2) fourth, (H1.a) fifth, stopAllTask, composer, 0);
+                        Function0 stopAllTask = (Function0) sixth;
+                        app.ui.DeviceScreens.ChannelCard((List) first, (List) second, (Function1) third,
+                                (Function1) fourth, (Function0) fifth, stopAllTask, composer, 0);
                     }
                     return unit;
                 }
@@ -340,7 +347,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                     layout.CardScope cardScope = (layout.CardScope) scope;
                     runtime.UiComposer composer = (runtime.UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    intrinsics.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -366,7 +373,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         node.ComposeNodeSetter setLocals = node.ComposeNodeFactory.setLocals;
                         runtime.ComposeUpdater.set(composer, setLocals, locals);
                         node.ComposeNodeSetter setKeyHash = node.ComposeNodeFactory.setKeyHash;
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             compose.ComposeRuntime.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         node.ComposeNodeSetter setModifier = node.ComposeNodeFactory.setModifier;
@@ -385,7 +392,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         }
                         runtime.ComposeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                         runtime.ComposeUpdater.set(composer, setLocals, headerLocals);
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             compose.ComposeRuntime.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         runtime.ComposeUpdater.set(composer, setModifier, headerModifier);
@@ -404,7 +411,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         }
                         runtime.ComposeUpdater.set(composer, setMeasurePolicy, titlePolicy);
                         runtime.ComposeUpdater.set(composer, setLocals, titleLocals);
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                             compose.ComposeRuntime.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         runtime.ComposeUpdater.set(composer, setModifier, titleModifier);
@@ -429,7 +436,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                             checkedAction = new StateSetter(enabledState, 3);
                             composer.updateRememberedValue(checkedAction);
                         }
-                        H1.c_2 onCheckedChange = (H1.c_2) checkedAction;
+                        Function1 onCheckedChange = (Function1) checkedAction;
                         composer.end(false);
                         // The switch shows enabled and writes changes back through the remembered
                         // setter.
@@ -449,7 +456,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                         }
                         runtime.ComposeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
                         runtime.ComposeUpdater.set(composer, setLocals, actionsLocals);
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                             compose.ComposeRuntime.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                         }
                         runtime.ComposeUpdater.set(composer, setModifier, actionsModifier);
@@ -470,7 +477,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                             pickAction = new app.actions.DayChartTask(context, hourState, minuteState, 1);
                             composer.updateRememberedValue(pickAction);
                         }
-                        H1.a pickTask = (H1.a) pickAction;
+                        Function0 pickTask = (Function0) pickAction;
                         composer.end(false);
                         // The button label reads the hour and minute states itself, so it updates
                         // when they change.
@@ -479,7 +486,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                                 805306368, 510);
                         layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.k(gap));
                         composer.startReplaceGroup(87250312);
-                        H1.f onSave = (H1.f) sixth;
+                        Function3 onSave = (Function3) sixth;
                         // The save action depends on the save function and on all three states. A
                         // change in any of the four rebuilds it.
                         boolean saveChanged = composer.changed(onSave) | composer.changed(hourState) | composer.changed(minuteState)
@@ -489,7 +496,7 @@ public final class ChannelListContent implements functions.CardContentFunction {
                             saveAction = new app.actions.ChannelAddTask(onSave, hourState, minuteState, enabledState, 1);
                             composer.updateRememberedValue(saveAction);
                         }
-                        H1.a saveTask = (H1.a) saveAction;
+                        Function0 saveTask = (Function0) saveAction;
                         composer.end(false);
                         // The save button alone gets fill() in this row. The time button keeps its
                         // own width, followed by a gap of 10.

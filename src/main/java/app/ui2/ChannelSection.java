@@ -4,16 +4,15 @@ import app.sleep.BandDevice;
 import app.sleep.DeliveryMode;
 import app.sleep.DeviceChannel;
 import app.ui.DeviceScreens;
-import collections.CollectionUtils;
-import collections.IterableUtils;
-import core.Unit;
-import functions.ActionTask;
-import functions.CardContentFunction;
-import functions.Function1;
-import intrinsics.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import runtime.ComposeEmpty;
 import runtime.Composer;
@@ -24,28 +23,28 @@ import runtime.MutableState;
  * Content for the channel list item. It holds the scan and device inputs and the three
  * MutableStates (device, mode, key) that the form edits.
  */
-public final class ChannelSection implements CardContentFunction {
+public final class ChannelSection implements Function3 {
     public final List devices;
     public final boolean scanning;
-    public final H1.a onScan;
+    public final Function0 onScan;
     public final Set knownAddresses;
     public final String lastAddress;
     public final boolean autoConnect;
-    public final H1.c_2 onAutoConnectChange;
+    public final Function1 onAutoConnectChange;
     public final boolean phoneMotion;
-    public final H1.c_2 onPhoneMotionChange;
-    public final H1.c_2 onForgetAddress;
+    public final Function1 onPhoneMotionChange;
+    public final Function1 onForgetAddress;
     public final boolean batteryOptimized;
-    public final H1.a onRequestWhitelist;
+    public final Function0 onRequestWhitelist;
     public final List channels;
-    public final H1.f onAddChannel;
+    public final Function3 onAddChannel;
     public final MutableState selectedDevice;
     public final MutableState deliveryMode;
     public final MutableState authKey;
 
-    public ChannelSection(List devices, boolean scanning, H1.a onScan, Set knownAddresses, String lastAddress,
-            boolean autoConnect, H1.c_2 onAutoConnectChange, boolean phoneMotion, H1.c_2 onPhoneMotionChange,
-            H1.c_2 onForgetAddress, boolean batteryOptimized, H1.a onRequestWhitelist, List channels, H1.f onAddChannel,
+    public ChannelSection(List devices, boolean scanning, Function0 onScan, Set knownAddresses, String lastAddress,
+            boolean autoConnect, Function1 onAutoConnectChange, boolean phoneMotion, Function1 onPhoneMotionChange,
+            Function1 onForgetAddress, boolean batteryOptimized, Function0 onRequestWhitelist, List channels, Function3 onAddChannel,
             MutableState selectedDevice, MutableState deliveryMode, MutableState authKey) {
         this.devices = devices;
         this.scanning = scanning;
@@ -90,7 +89,7 @@ public final class ChannelSection implements CardContentFunction {
                 deviceSetter = new StateSetter(selectedState, 0);
                 composer.updateRememberedValue(deviceSetter);
             }
-            H1.c_2 onDeviceSelect = (H1.c_2) deviceSetter;
+            Function1 onDeviceSelect = (Function1) deviceSetter;
             composer.end(false);
             MutableState modeState = this.deliveryMode;
             DeliveryMode mode = (DeliveryMode) modeState.getValue();
@@ -100,7 +99,7 @@ public final class ChannelSection implements CardContentFunction {
                 modeSetter = new StateSetter(modeState, 1);
                 composer.updateRememberedValue(modeSetter);
             }
-            H1.c_2 onModeChange = (H1.c_2) modeSetter;
+            Function1 onModeChange = (Function1) modeSetter;
             composer.end(false);
             MutableState keyState = this.authKey;
             String key = (String) keyState.getValue();
@@ -110,17 +109,17 @@ public final class ChannelSection implements CardContentFunction {
                 keySetter = new StateSetter(keyState, 2);
                 composer.updateRememberedValue(keySetter);
             }
-            H1.c_2 onKeyChange = (H1.c_2) keySetter;
+            Function1 onKeyChange = (Function1) keySetter;
             composer.end(false);
             List channelList = this.channels;
             // Collects the MAC of every existing channel. Duplicate MACs collapse in the set.
-            ArrayList macs = new ArrayList(IterableUtils.sizeOrDefault(channelList));
+            ArrayList macs = new ArrayList(CollectionsKt.collectionSizeOrDefault(channelList, 10));
             for (DeviceChannel channel : (Iterable<DeviceChannel>) channelList) {
                 macs.add(channel.mac);
             }
-            Set channelMacs = CollectionUtils.toSet(macs);
+            Set channelMacs = CollectionsKt.toSet(macs);
             composer.startReplaceGroup(-788828282);
-            H1.f addChannel = this.onAddChannel;
+            Function3 addChannel = this.onAddChannel;
             boolean addChanged = composer.changed(addChannel);
             Object addAction = composer.rememberedValue();
             // Rebuilt whenever onAddChannel changes, so a click never calls an old handler. The
@@ -129,7 +128,7 @@ public final class ChannelSection implements CardContentFunction {
                 addAction = new ActionLambda(addChannel, modeState, keyState, 0);
                 composer.updateRememberedValue(addAction);
             }
-            H1.c_2 onAdd = (H1.c_2) addAction;
+            Function1 onAdd = (Function1) addAction;
             composer.end(false);
             DeviceScreens.DeviceScanCard(this.devices, this.scanning, bandDevice, this.onScan, onDeviceSelect,
                     this.knownAddresses, this.lastAddress, this.autoConnect, this.onAutoConnectChange, this.phoneMotion,

@@ -5,11 +5,18 @@ import app.sleep.SleepEpoch;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 /**
  * kind 0 draws stage bars from a List of SleepEpoch. kind 1 formats one collection element. Any
  * other kind formats a Map entry. target must have the type its kind expects.
  */
-public final class ChartCanvasDrawer implements H1.c_2 {
+public final class ChartCanvasDrawer implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -19,7 +26,7 @@ public final class ChartCanvasDrawer implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         switch (this.kind) {
             case 0:
                 {
@@ -58,25 +65,25 @@ public final class ChartCanvasDrawer implements H1.c_2 {
                                 color = MonitorColors.shadowColor;
                                 break;
                             default:
-                                throw new R1.o_2();
+                                throw new NoWhenBranchMatchedException();
                         }
                         // Example: height 200 gives rowHeight 50. A level 2 bar starts at y 102
                         // and is 46 tall, leaving 2-pixel gaps.
                         float rowHeight = height / 4.0F;
                         c0.d_2.U(drawScope, color, K1.a.d(index * barWidth, level * rowHeight + 2.0F),
-                                K1.a.f(j0.c_2.e(barWidth, 1.0F), rowHeight - 4.0F), 120);
+                                K1.a.f(RangesKt.coerceAtLeast(barWidth, 1.0F), rowHeight - 4.0F), 120);
                         index++;
                     }
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 // The placeholder text stops a self-containing collection from recursing while
                 // being formatted.
-                return o == (v1.a) this.target ? "(this Collection)" : String.valueOf(o);
+                return o == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(o);
             default:
                 {
                     Map.Entry entry = (Map.Entry) o;
-                    v1.e_2 map = (v1.e_2) this.target;
+                    AbstractMap map = (AbstractMap) this.target;
                     StringBuilder builder = new StringBuilder();
                     Object key = entry.getKey();
                     StringBuilder keyPart = builder.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');

@@ -7,11 +7,15 @@ import app.sleep.ChartPoint;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws line segments of ChartPoint scaled into the canvas. timeSpan and valueRange divide in
  * float, so zero yields infinite or NaN coordinates rather than an exception.
  */
-public final class ChartLineDrawer implements H1.c_2 {
+public final class ChartLineDrawer implements Function1 {
     public final ArrayList segments;
     public final List points;
     public final int minValue;
@@ -30,7 +34,7 @@ public final class ChartLineDrawer implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         c0.d_2 drawScope = (c0.d_2) o;
         float width = Z.f.d(drawScope.c());
         float height = Z.f.b(drawScope.c());
@@ -67,7 +71,7 @@ public final class ChartLineDrawer implements H1.c_2 {
                     index++;
                 }
                 // Close the filled area down to the bottom edge
-                area.d((float) (((ChartPoint) v1.k_2.S(segment)).ts - startTime) / timeSpan * width, height);
+                area.d((float) (((ChartPoint) CollectionsKt.last(segment)).ts - startTime) / timeSpan * width, height);
                 areaPath.close();
                 long color = MonitorColors.accentColor;
                 c0.d_2.Q(drawScope, area, a0.v_2.b(0.14F, color), null, 60);
@@ -76,7 +80,7 @@ public final class ChartLineDrawer implements H1.c_2 {
                 c0.d_2.Q(drawScope, line, a0.v_2.b(0.3F, color), new c0.h_2(7.0F, 0.0F, 0, 0, 30), 52);
                 c0.d_2.Q(drawScope, line, color, new c0.h_2(3.0F, 0.0F, 0, 0, 30), 52);
             } else {
-                ChartPoint point = (ChartPoint) v1.k_2.M(segment);
+                ChartPoint point = (ChartPoint) CollectionsKt.first(segment);
                 c0.d_2.R(drawScope, MonitorColors.accentColor, 3.0F,
                         K1.a.d((float) (point.ts - startTime) / timeSpan * width,
                                 height - (point.bpm - minValue) * height / valueRange),
@@ -84,12 +88,12 @@ public final class ChartLineDrawer implements H1.c_2 {
             }
         }
         // Marker for the latest value at the right edge
-        float lastY = height - (((ChartPoint) v1.k_2.S(points)).bpm - minValue) * height / valueRange;
+        float lastY = height - (((ChartPoint) CollectionsKt.last(points)).bpm - minValue) * height / valueRange;
         long color = MonitorColors.accentColor;
         // The marker x is fixed near the right edge, whatever the last point's time is.
         float lastX = width - 3.0F;
         c0.d_2.R(drawScope, color, 6.0F, K1.a.d(lastX, lastY), 120);
         c0.d_2.R(drawScope, MonitorColors.titleColor, 3.0F, K1.a.d(lastX, lastY), 120);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,14 @@ package app.ui2;
 
 import app.sleep.MonitorUiState;
 import app.ui.DeviceScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 calls ConnectionBanner, 1 calls DataSummary, and any other value calls CurrentHeartRateCard,
  * each with the same state. The constructor takes kind last.
  */
-public final class ChartSectionContent implements H1.e_2 {
+public final class ChartSectionContent implements Function2 {
     public final int kind;
     public final MonitorUiState state;
     public final int changed;
@@ -19,7 +21,7 @@ public final class ChartSectionContent implements H1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         H.p_2 composer = (H.p_2) composerArg;
         switch (kind) {
@@ -27,19 +29,19 @@ public final class ChartSectionContent implements H1.e_2 {
                 {
                     int flags = H.d_2.T(changed | 1);
                     DeviceScreens.ConnectionBanner(state, composer, flags);
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = H.d_2.T(changed | 1);
                     DeviceScreens.DataSummary(state, composer, flags);
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = H.d_2.T(changed | 1);
                     DeviceScreens.CurrentHeartRateCard(state, composer, flags);
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

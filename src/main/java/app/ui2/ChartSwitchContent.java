@@ -2,21 +2,24 @@ package app.ui2;
 
 import app.sleep.BandDevice;
 import app.ui.DeviceScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays DeviceRow in constructor order. With four booleans side by side, a misordered argument
  * still compiles.
  */
-public final class ChartSwitchContent implements H1.e_2 {
+public final class ChartSwitchContent implements Function2 {
     public final BandDevice device;
     public final boolean selected;
-    public final H1.a onClick;
+    public final Function0 onClick;
     public final boolean remembered;
     public final boolean lastConnected;
     public final boolean alreadyChannel;
     public final int changed;
 
-    public ChartSwitchContent(BandDevice device, boolean selected, H1.a onClick, boolean remembered, boolean lastConnected,
+    public ChartSwitchContent(BandDevice device, boolean selected, Function0 onClick, boolean remembered, boolean lastConnected,
             boolean alreadyChannel, int changed) {
         this.device = device;
         this.selected = selected;
@@ -28,10 +31,10 @@ public final class ChartSwitchContent implements H1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         int flags = H.d_2.T(changed | 1);
         DeviceScreens.DeviceRow(device, selected, onClick, remembered, lastConnected, alreadyChannel, composer, flags);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

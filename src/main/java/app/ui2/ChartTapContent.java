@@ -2,29 +2,33 @@ package app.ui2;
 
 import app.sleep.CloudConfig;
 import app.ui.DeviceScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays CloudSyncSection in constructor order. updateStatus and lastUploadText are Strings, and
- * six fields are H1.a callbacks, so a swap compiles silently.
+ * six fields are Function0 callbacks, so a swap compiles silently.
  */
-public final class ChartTapContent implements H1.e_2 {
+public final class ChartTapContent implements Function2 {
     public final CloudConfig config;
-    public final H1.c_2 onConfigChange;
-    public final H1.a onTest;
-    public final H1.a onUpload;
-    public final H1.a onClear;
-    public final H1.a onCheckUpdate;
+    public final Function1 onConfigChange;
+    public final Function0 onTest;
+    public final Function0 onUpload;
+    public final Function0 onClear;
+    public final Function0 onCheckUpdate;
     public final String updateStatus;
     public final String lastUploadText;
-    public final H1.a onShowUpdateLog;
-    public final H1.a onImport;
+    public final Function0 onShowUpdateLog;
+    public final Function0 onImport;
     /**
      * This flag word gets bit 1 set when g runs.
      */
     public final int changed;
 
-    public ChartTapContent(CloudConfig config, H1.c_2 onConfigChange, H1.a onTest, H1.a onUpload, H1.a onClear, H1.a onCheckUpdate,
-            String updateStatus, String lastUploadText, H1.a onShowUpdateLog, H1.a onImport, int changed) {
+    public ChartTapContent(CloudConfig config, Function1 onConfigChange, Function0 onTest, Function0 onUpload, Function0 onClear, Function0 onCheckUpdate,
+            String updateStatus, String lastUploadText, Function0 onShowUpdateLog, Function0 onImport, int changed) {
         this.config = config;
         this.onConfigChange = onConfigChange;
         this.onTest = onTest;
@@ -39,11 +43,11 @@ public final class ChartTapContent implements H1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         int flags = H.d_2.T(changed | 1);
         DeviceScreens.CloudSyncSection(config, onConfigChange, onTest, onUpload, onClear, onCheckUpdate, updateStatus, lastUploadText,
                 onShowUpdateLog, onImport, composer, flags);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.ui2;
 
 import app.ui.DeviceScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays DeviceScreens.MetricItem with the captured values. g ignores changedArg and always ORs
  * 1 into the stored flag word.
  */
-public final class ChartTitleContent implements H1.e_2 {
+public final class ChartTitleContent implements Function2 {
     public final String title;
     public final String value;
     public final String unit;
@@ -22,10 +24,10 @@ public final class ChartTitleContent implements H1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         int flags = H.d_2.T(changed | 1);
         DeviceScreens.MetricItem(title, value, unit, modifier, composer, flags);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,13 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.sleep.CloudConfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Card content of the cloud sync card (DeviceScreens.CloudSyncSection): the enable switch, the
  * server URL, API token and device id fields, the last upload line, and the action buttons test,
@@ -19,22 +26,22 @@ import app.sleep.CloudConfig;
  * status. Edits go into cloudState through SettingsUpdater kinds 0 to 3, which also hand the new
  * config to onConfigChange.
  */
-public final class CloudSyncContent implements H1.f {
+public final class CloudSyncContent implements Function3 {
     public final H.c0_2 cloudState;
-    public final H1.c_2 onConfigChange;
+    public final Function1 onConfigChange;
     public final Context context;
     public final String lastUploadText;
-    public final H1.a onTest;
-    public final H1.a onUpload;
-    public final H1.a onImport;
+    public final Function0 onTest;
+    public final Function0 onUpload;
+    public final Function0 onImport;
     public final String downloadStatus;
-    public final H1.a onCheckUpdate;
-    public final H1.a onShowUpdateLog;
-    public final H1.a onClear;
+    public final Function0 onCheckUpdate;
+    public final Function0 onShowUpdateLog;
+    public final Function0 onClear;
 
-    public CloudSyncContent(H.c0_2 cloudState, H1.c_2 onConfigChange, Context context, String lastUploadText,
-            H1.a onTest, H1.a onUpload, H1.a onImport, String downloadStatus, H1.a onCheckUpdate,
-            H1.a onShowUpdateLog, H1.a onClear) {
+    public CloudSyncContent(H.c0_2 cloudState, Function1 onConfigChange, Context context, String lastUploadText,
+            Function0 onTest, Function0 onUpload, Function0 onImport, String downloadStatus, Function0 onCheckUpdate,
+            Function0 onShowUpdateLog, Function0 onClear) {
         this.cloudState = cloudState;
         this.onConfigChange = onConfigChange;
         this.context = context;
@@ -49,11 +56,11 @@ public final class CloudSyncContent implements H1.f {
     }
 
     @Override
-    public final Object f(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         r.u_2 cardScope = (r.u_2) scopeObj;
         H.p_2 composer = (H.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        I1.j_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
@@ -80,7 +87,7 @@ public final class CloudSyncContent implements H1.f {
             r0.h_2 setLocals = r0.i_2.d;
             H.d_2.Q(composer, setLocals, columnLocals);
             r0.h_2 setHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 B.m_2.m(columnHash, composer, columnHash, setHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -101,7 +108,7 @@ public final class CloudSyncContent implements H1.f {
             }
             H.d_2.Q(composer, setMeasurePolicy, headerPolicy);
             H.d_2.Q(composer, setLocals, headerLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
             H.d_2.Q(composer, setModifier, headerModifier);
@@ -115,7 +122,7 @@ public final class CloudSyncContent implements H1.f {
                 enabledValue = new SettingsUpdater(onConfigChange, 0, cloudState);
                 composer.d0(enabledValue);
             }
-            H1.c_2 onEnabledChange = (H1.c_2) enabledValue;
+            Function1 onEnabledChange = (Function1) enabledValue;
             composer.p(false);
             androidx.compose.material3.a.a(config.enabled, onEnabledChange, null, null, false, null, null, composer, 0);
             composer.p(true);
@@ -133,7 +140,7 @@ public final class CloudSyncContent implements H1.f {
                 urlValue = new SettingsUpdater(onConfigChange, 1, cloudState);
                 composer.d0(urlValue);
             }
-            H1.c_2 onUrlChange = (H1.c_2) urlValue;
+            Function1 onUrlChange = (Function1) urlValue;
             composer.p(false);
             j0_2.a(config.baseUrl, onUrlChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.serverUrlLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
@@ -146,7 +153,7 @@ public final class CloudSyncContent implements H1.f {
                 tokenValue = new SettingsUpdater(onConfigChange, 2, cloudState);
                 composer.d0(tokenValue);
             }
-            H1.c_2 onTokenChange = (H1.c_2) tokenValue;
+            Function1 onTokenChange = (Function1) tokenValue;
             composer.p(false);
             j0_2.a(config.apiToken, onTokenChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.apiTokenLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
@@ -159,7 +166,7 @@ public final class CloudSyncContent implements H1.f {
                 deviceIdValue = new SettingsUpdater(onConfigChange, 3, cloudState);
                 composer.d0(deviceIdValue);
             }
-            H1.c_2 onDeviceIdChange = (H1.c_2) deviceIdValue;
+            Function1 onDeviceIdChange = (Function1) deviceIdValue;
             composer.p(false);
             j0_2.a(config.deviceId, onDeviceIdChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.deviceIdLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
@@ -167,7 +174,7 @@ public final class CloudSyncContent implements H1.f {
 
             // The last upload line is shown only when there is one.
             composer.U(-1902484917);
-            if (!Q1.h_2.n0(lastUploadText)) {
+            if (!StringsKt.isBlank(lastUploadText)) {
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                 K0_2.b(lastUploadText, null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -190,7 +197,7 @@ public final class CloudSyncContent implements H1.f {
             }
             H.d_2.Q(composer, setMeasurePolicy, syncRowPolicy);
             H.d_2.Q(composer, setLocals, syncRowLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), syncRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), syncRowHash)) {
                 B.m_2.m(syncRowHash, composer, syncRowHash, setHash);
             }
             H.d_2.Q(composer, setModifier, syncRowModifier);
@@ -214,7 +221,7 @@ public final class CloudSyncContent implements H1.f {
             }
             H.d_2.Q(composer, setMeasurePolicy, cloudRowPolicy);
             H.d_2.Q(composer, setLocals, cloudRowLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), cloudRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), cloudRowHash)) {
                 B.m_2.m(cloudRowHash, composer, cloudRowHash, setHash);
             }
             H.d_2.Q(composer, setModifier, cloudRowModifier);
@@ -227,7 +234,7 @@ public final class CloudSyncContent implements H1.f {
                 dashboardValue = new OpenDashboardAction(context, cloudState);
                 composer.d0(dashboardValue);
             }
-            H1.a onOpenDashboard = (H1.a) dashboardValue;
+            Function0 onOpenDashboard = (Function0) dashboardValue;
             composer.p(false);
             o0.d(onOpenDashboard, null, false, null, null, null, null, null, null, ComposableSingletons.openDashboardButton, composer,
                     805306368, 510);
@@ -247,7 +254,7 @@ public final class CloudSyncContent implements H1.f {
             }
             H.d_2.Q(composer, setMeasurePolicy, appRowPolicy);
             H.d_2.Q(composer, setLocals, appRowLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), appRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), appRowHash)) {
                 B.m_2.m(appRowHash, composer, appRowHash, setHash);
             }
             H.d_2.Q(composer, setModifier, appRowModifier);
@@ -261,7 +268,7 @@ public final class CloudSyncContent implements H1.f {
 
             // The update download status is shown only while there is one.
             composer.U(-1902402719);
-            if (!Q1.h_2.n0(downloadStatus)) {
+            if (!StringsKt.isBlank(downloadStatus)) {
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                 K0_2.b(downloadStatus, null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -269,6 +276,6 @@ public final class CloudSyncContent implements H1.f {
             composer.p(false);
             composer.p(true);
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,16 @@ import E.o0;
 import H.n0_2;
 import app.sleep.MonitorUiState;
 import app.ui.DeviceScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for the keep-alive self-check. It only reads values captured at construction and never
  * changes them, so showing new state needs a new instance.
  */
-public final class CollectionStatusCard implements H1.f {
+public final class CollectionStatusCard implements Function3 {
     public final MonitorUiState monitorState;
     public final boolean batteryOptimized;
     public final boolean sampleFresh;
@@ -18,10 +22,10 @@ public final class CollectionStatusCard implements H1.f {
     public final boolean broadcastFresh;
     public final boolean collecting;
     public final Long lastBroadcastSeconds;
-    public final H1.a onWhitelistClick;
-    public final H1.a onAutoStartClick;
+    public final Function0 onWhitelistClick;
+    public final Function0 onAutoStartClick;
 
-    public CollectionStatusCard(MonitorUiState monitorState, boolean batteryOptimized, boolean sampleFresh, Long lastSampleSeconds, boolean broadcastFresh, boolean collecting, Long lastBroadcastSeconds, H1.a onWhitelistClick, H1.a onAutoStartClick) {
+    public CollectionStatusCard(MonitorUiState monitorState, boolean batteryOptimized, boolean sampleFresh, Long lastSampleSeconds, boolean broadcastFresh, boolean collecting, Long lastBroadcastSeconds, Function0 onWhitelistClick, Function0 onAutoStartClick) {
         this.monitorState = monitorState;
         this.batteryOptimized = batteryOptimized;
         this.sampleFresh = sampleFresh;
@@ -33,14 +37,14 @@ public final class CollectionStatusCard implements H1.f {
         this.onAutoStartClick = onAutoStartClick;
     }
 
-    @Override // H1.f
-    public final Object f(Object scopeObj, Object composerObj, Object changedObj) {
+    @Override // Function3
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         r.u_2 cardScope = (r.u_2) scopeObj;
         H.p_2 composer = (H.p_2) composerObj;
         // A worked case for the test below: 16 (bit 4 set, bit 0 clear) passes it, while 17, 0 and
         // 1 all take the full build.
         int changed = ((Number) changedObj).intValue();
-        I1.j_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // nothing changed and the composer may skip: keep the previous content
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
@@ -69,7 +73,7 @@ public final class CollectionStatusCard implements H1.f {
             r0.h_2 keyHashSetter = r0.i_2.f;
             // The key is written only when the node is new or the stored key differs from the one
             // read before setup.
-            if (composer.O || !I1.j_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
             r0.h_2 modifierSetter = r0.i_2.c;
@@ -89,7 +93,7 @@ public final class CollectionStatusCard implements H1.f {
             }
             H.d_2.Q(composer, measurePolicySetter, titleRowPolicy);
             H.d_2.Q(composer, localsSetter, titleRowLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), Integer.valueOf(titleRowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(titleRowKeyHash))) {
                 B.m_2.m(titleRowKeyHash, composer, titleRowKeyHash, keyHashSetter);
             }
             H.d_2.Q(composer, modifierSetter, titleRowModifier);
@@ -138,7 +142,7 @@ public final class CollectionStatusCard implements H1.f {
             }
             H.d_2.Q(composer, measurePolicySetter, buttonRowPolicy);
             H.d_2.Q(composer, localsSetter, buttonRowLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), Integer.valueOf(buttonRowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(buttonRowKeyHash))) {
                 B.m_2.m(buttonRowKeyHash, composer, buttonRowKeyHash, keyHashSetter);
             }
             H.d_2.Q(composer, modifierSetter, buttonRowModifier);
@@ -154,6 +158,6 @@ public final class CollectionStatusCard implements H1.f {
             // Closes the outer column, the first of the three setups.
             composer.p(true);
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package app.ui2;
 
 import app.sleep.BandDevice;
-import core.Unit;
-import functions.ActionTask;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred call of callback with item. kind is set by the constructor's argument order: callback
  * first gives 0, device first gives 1.
  */
-public final class DeviceClickAction implements ActionTask {
+public final class DeviceClickAction implements Function0 {
     public final int kind;
-    public final H1.c_2 callback;
+    public final Function1 callback;
     public final BandDevice item;
 
-    public DeviceClickAction(H1.c_2 callback, BandDevice device) {
+    public DeviceClickAction(Function1 callback, BandDevice device) {
         this.kind = 0;
         this.callback = callback;
         this.item = device;
     }
 
-    public DeviceClickAction(BandDevice device, H1.c_2 callback) {
+    public DeviceClickAction(BandDevice device, Function1 callback) {
         this.kind = 1;
         this.item = device;
         this.callback = callback;

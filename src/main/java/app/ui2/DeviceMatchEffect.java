@@ -4,6 +4,10 @@ import app.sleep.BandDevice;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
  * LaunchedEffect block of DeviceScreens.MainContent, keyed on the scanned devices and the last
  * connected address. While no device is selected for the add-channel form, the scanned device
@@ -11,7 +15,7 @@ import java.util.List;
  * preselected once a scan lists it. A selection the user already made is left alone. The fourth
  * constructor argument is the coroutine continuation, null when built by the caller.
  */
-public final class DeviceMatchEffect implements H1.e_2 {
+public final class DeviceMatchEffect implements Function2 {
     public final String lastAddress;
     public final List devices;
     public final H.c0_2 selectedDevice;
@@ -25,9 +29,9 @@ public final class DeviceMatchEffect implements H1.e_2 {
     }
 
     @Override
-    public final Object g(Object scopeObj, Object continuationObj) {
+    public final Object invoke(Object scopeObj, Object continuationObj) {
         String address = this.lastAddress;
-        if (this.selectedDevice.getValue() == null && !Q1.h_2.n0(address)) {
+        if (this.selectedDevice.getValue() == null && !StringsKt.isBlank(address)) {
             for (Object item : this.devices) {
                 BandDevice device = (BandDevice) item;
                 if (device.address.equals(address)) {
@@ -36,6 +40,6 @@ public final class DeviceMatchEffect implements H1.e_2 {
                 }
             }
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.ui2;
 
 import app.sleep.DayStat;
 import app.upload.UpdateInfo;
-import core.Unit;
-import functions.ActionTask;
-import functions.TwoArgContent;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import material.ButtonFactory;
 import material.SwitchComposable;
@@ -13,10 +13,10 @@ import runtime.Composer;
 import units.GeometryFactory;
 
 /**
- * Dialog content picked by kind. value is an ActionTask for kind 0, an UpdateInfo for kind 1
+ * Dialog content picked by kind. value is a Function0 for kind 0, an UpdateInfo for kind 1
  * and a DayStat for any other kind.
  */
-public final class DialogContent implements TwoArgContent {
+public final class DialogContent implements Function2 {
     public final int kind;
     public final Object value;
 
@@ -35,7 +35,7 @@ public final class DialogContent implements TwoArgContent {
                 } else {
                     ComposableLambda okLabel = ComposableSingletons.confirmButton;
                     // value is used as the button's click action.
-                    SwitchComposable.TextButton((H1.a) this.value, null, false, null, null, null, null, null, null, okLabel, composer, 805306368, 510);
+                    SwitchComposable.TextButton((Function0) this.value, null, false, null, null, null, null, null, null, okLabel, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

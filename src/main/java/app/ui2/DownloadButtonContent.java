@@ -1,22 +1,22 @@
 package app.ui2;
 
-import core.Unit;
-import functions.ActionTask;
-import functions.TwoArgContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import material.SwitchComposable;
 import runtime.Composer;
-import text.StringUtils;
 
 /**
  * Text button that runs onClick. Its label is built from the message.
  */
-public final class DownloadButtonContent implements TwoArgContent {
+public final class DownloadButtonContent implements Function2 {
     public final String message;
-    public final H1.a onClick;
+    public final Function0 onClick;
 
-    public DownloadButtonContent(H1.a onClick, String message) {
+    public DownloadButtonContent(Function0 onClick, String message) {
         this.onClick = onClick;
         this.message = message;
     }
@@ -30,7 +30,7 @@ public final class DownloadButtonContent implements TwoArgContent {
             String text = this.message;
             // Becomes the button's third argument, which is true exactly when the message is
             // blank.
-            boolean blank = StringUtils.isBlank(text);
+            boolean blank = StringsKt.isBlank(text);
             ComposableLambda label = ComposableLambdaFactory.composableLambda(-1493243158, new HeartRateCardContent(4, text), composer);
             SwitchComposable.TextButton(this.onClick, null, blank, null, null, null, null, null, null, label, composer, 805306368, 506);
         }

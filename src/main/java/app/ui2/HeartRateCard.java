@@ -10,8 +10,13 @@ import java.util.List;
 
 import app.sleep.MonitorUiState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 // 心率曲线卡片：variant 0 为卡片内容，variant 1 为列表项
-public final class HeartRateCard implements H1.f {
+public final class HeartRateCard implements Function3 {
     /**
      * Selects which body f renders. The (day, history, state) constructor sets 0 and the (state,
      * day, history) constructor sets 1.
@@ -39,14 +44,14 @@ public final class HeartRateCard implements H1.f {
     }
 
     @Override
-    public final Object f(Object scope, Object composerValue, Object changedValue) {
+    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
         switch (variant) {
             case 0:
                 {
                     r.u_2 cardScope = (r.u_2) scope;
                     H.p_2 composer = (H.p_2) composerValue;
                     int changed = ((Number) changedValue).intValue();
-                    I1.j_2.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // When the change bits masked with 0x11 equal 16 and composer.B() holds, the
                     // body is skipped via composer.P() rather than emitted again.
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -76,7 +81,7 @@ public final class HeartRateCard implements H1.f {
                         r0.h_2 setKeyHash = r0.i_2.f;
                         // The key hash is written only on insertion or when the stored value
                         // differs from keyHash.
-                        if (composer.O || !I1.j_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             B.m_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         r0.h_2 setModifier = r0.i_2.c;
@@ -84,7 +89,7 @@ public final class HeartRateCard implements H1.f {
                         String currentDay = day;
                         // When n0 is false for the day, the title is a fixed prefix concatenated
                         // with the day. Otherwise a different fixed title is shown.
-                        K0_2.b(!Q1.h_2.n0(currentDay) ? "\u5386\u53f2\u5fc3\u7387\u66f2\u7ebf \u00b7 ".concat(currentDay)
+                        K0_2.b(!StringsKt.isBlank(currentDay) ? "\u5386\u53f2\u5fc3\u7387\u66f2\u7ebf \u00b7 ".concat(currentDay)
                                 : "\u5b9e\u65f6\u5fc3\u7387\u66f2\u7ebf", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
@@ -115,7 +120,7 @@ public final class HeartRateCard implements H1.f {
                             }
                             H.d_2.Q(composer, setPolicy, boxPolicy);
                             H.d_2.Q(composer, setLocals, boxLocals);
-                            if (composer.O || !I1.j_2.a(composer.K(), boxKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                                 B.m_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             H.d_2.Q(composer, setModifier, boxMaterialized);
@@ -136,21 +141,21 @@ public final class HeartRateCard implements H1.f {
                         // Closes the column node opened above.
                         composer.p(true);
                     }
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     s.c_2 itemScope = (s.c_2) scope;
                     H.p_2 composer = (H.p_2) composerValue;
                     int changed = ((Number) changedValue).intValue();
-                    I1.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
                         // Variant 1 passes all three fields unchanged.
                         DeviceScreens.HeartRateCurveCard(state, day, history, composer, 8);
                     }
-                    return u1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,17 +6,17 @@ import runtime.ComposeScope;
 import runtime.ComposeUpdater;
 import runtime.UiComposer;
 
-import functions.CardContentFunction;
+import kotlin.jvm.functions.Function3;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.GeometryFactory;
 
 import text.FontWeights;
 
-import strings.StringUtils;
+import android.text.TextUtils;
 
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 import composeutil.ComposeRuntime;
 
@@ -50,14 +50,14 @@ import ui.VerticalAlignment;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Variants 0 to 2 render a connection banner, state card or data summary as lazy list items. Variant 3
  * draws the current heart-rate card, and any other value labels a download button. argument must
  * match the type the chosen variant casts it to.
  */
-public final class HeartRateCardContent implements CardContentFunction {
+public final class HeartRateCardContent implements Function3 {
     public final int variant;
     public final Object argument;
 
@@ -66,7 +66,7 @@ public final class HeartRateCardContent implements CardContentFunction {
         this.argument = argument;
     }
 
-    @Override // functions.CardContentFunction
+    @Override // Function3
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         // label is shared by variant 3, where it holds the channel text, and the default branch,
         // where it holds the button label.
@@ -76,43 +76,43 @@ public final class HeartRateCardContent implements CardContentFunction {
                 ListItemScope itemScope = (ListItemScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Checks.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     DeviceScreens.ConnectionBanner((MonitorUiState) this.argument, composer, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ListItemScope itemScope = (ListItemScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Checks.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     DeviceScreens.CurrentHeartRateCard((MonitorUiState) this.argument, composer, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ListItemScope itemScope = (ListItemScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Checks.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     DeviceScreens.DataSummary((MonitorUiState) this.argument, composer, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CardScope cardScope = (CardScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Checks.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -136,7 +136,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                     ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, columnPolicy);
                     ComposeUpdater.set(composer, ComposeNodeFactory.setLocals, columnLocals);
                     ComposeNodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ComposeRuntime.setCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, columnModifier);
@@ -159,7 +159,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                     }
                     ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, rowPolicy);
                     ComposeUpdater.set(composer, ComposeNodeFactory.setLocals, rowLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposeRuntime.setCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, rowModifier);
@@ -178,7 +178,7 @@ public final class HeartRateCardContent implements CardContentFunction {
                     // column.
                     composer.endGroup(true);
                     // Only the first two channel constants have a label. Any further constant
-                    // throws IllegalStateError during composition.
+                    // throws NoWhenBranchMatchedException during composition.
                     switch (state.linkMode.ordinal()) {
                         case 0:
                             label = "通道：心率广播（免认证）";
@@ -187,32 +187,32 @@ public final class HeartRateCardContent implements CardContentFunction {
                             label = "通道：认证直连（含体动）";
                             break;
                         default:
-                            throw new IllegalStateError();
+                            throw new NoWhenBranchMatchedException();
                     }
                     ButtonFactory.Text(label, null, MonitorColors.mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the outer column node.
                     composer.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 RowItemScope buttonScope = (RowItemScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // A null or empty argument shows the download-and-install label. Any non-empty
                     // value shows the in-progress label.
-                    if (StringUtils.isNullOrEmpty((String) this.argument)) {
+                    if (TextUtils.isEmpty((String) this.argument)) {
                         label = "下载并安装";
                     } else {
                         label = "下载中…";
                     }
                     ButtonFactory.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,17 +11,26 @@ import app.sleep.MinuteBucket;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Holds one day's heart-rate data and draws a card with a header, then either an empty-day note or
  * the hourly bar chart, the hour labels and the selected hour's detail. samples is only checked
  * for emptiness here; the chart itself draws from hourBuckets.
  */
-public final class HeartRateDayContent implements H1.f {
-    public final ArrayList samples; public final List<HourBucket> hourBuckets; public final Integer selectedHour; public final H1.c_2 onSelect;
+public final class HeartRateDayContent implements Function3 {
+    public final ArrayList samples; public final List<HourBucket> hourBuckets; public final Integer selectedHour; public final Function1 onSelect;
     public final float minBpm; public final float bpmRange;
     public final List<MinuteBucket> minuteDetails; public final String dateText;
 
-    public HeartRateDayContent(ArrayList samples, List<HourBucket> hourBuckets, Integer selectedHour, H1.c_2 onSelect, float minBpm, float bpmRange, List<MinuteBucket> minuteDetails, String dateText) {
+    public HeartRateDayContent(ArrayList samples, List<HourBucket> hourBuckets, Integer selectedHour, Function1 onSelect, float minBpm, float bpmRange, List<MinuteBucket> minuteDetails, String dateText) {
         this.samples = samples; this.hourBuckets = hourBuckets; this.selectedHour = selectedHour; this.onSelect = onSelect; this.minBpm = minBpm; this.bpmRange = bpmRange; this.minuteDetails = minuteDetails; this.dateText = dateText;
     }
 
@@ -30,7 +39,7 @@ public final class HeartRateDayContent implements H1.f {
      * skipped and composer.P() runs instead.
      */
     @Override
-    public final Object f(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         H.p_2 composer = (H.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         if ((changed & 0x11) == 16 && composer.B()) {
@@ -53,7 +62,7 @@ public final class HeartRateDayContent implements H1.f {
             // setHash runs only when composer.O is set or the stored value differs from
             // columnHash. The header, label row, minute rows and cells repeat this same order of
             // steps.
-            if (composer.O || !I1.j_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 B.m_2.m(columnHash, composer, columnHash, setHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -71,7 +80,7 @@ public final class HeartRateDayContent implements H1.f {
             if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
             H.d_2.Q(composer, setMeasurePolicy, headerPolicy);
             H.d_2.Q(composer, setLocals, headerLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
             H.d_2.Q(composer, setModifier, headerModifier);
@@ -102,9 +111,9 @@ public final class HeartRateDayContent implements H1.f {
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(smallGap));
             K0_2.b("分时心率", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             r.c_2.a(composer, r.M_2.a());
-            // The date text is replaced by the "no date chosen" placeholder whenever Q1.h_2.n0
+            // The date text is replaced by the "no date chosen" placeholder whenever StringsKt.isBlank
             // accepts it.
-            String dateLabel = this.dateText; dateLabel = Q1.h_2.n0(dateLabel) ? "未选日期" : dateLabel;
+            String dateLabel = this.dateText; dateLabel = StringsKt.isBlank(dateLabel) ? "未选日期" : dateLabel;
             long secondaryColor = MonitorColors.accentColor;
             K0_2.b(dateLabel, null, secondaryColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
@@ -122,7 +131,7 @@ public final class HeartRateDayContent implements H1.f {
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 T.o_2 chartModifier = androidx.compose.foundation.layout.c_2.d(fillWidth, 96);
                 composer.U(-1765465170);
-                H1.c_2 onSelect = this.onSelect;
+                Function1 onSelect = this.onSelect;
                 // The handler is rebuilt when onSelect or selectedHour changes, or when the slot
                 // is empty. Those are the only values it is built from, so any new input it reads
                 // must be added to these checks or it keeps stale values.
@@ -135,7 +144,7 @@ public final class HeartRateDayContent implements H1.f {
                     rememberedTap = new HourBarTapHandler(onSelect, selectedHour, null);
                     composer.d0(rememberedTap);
                 }
-                H1.e_2 tapHandler = (H1.e_2) rememberedTap;
+                Function2 tapHandler = (Function2) rememberedTap;
                 composer.p(false);
                 l0.i_2 pointerDefaults = l0.w_2.a;
                 List<HourBucket> hourBuckets = this.hourBuckets;
@@ -157,7 +166,7 @@ public final class HeartRateDayContent implements H1.f {
                     rememberedDraw = new BarChartCanvas(hourBuckets, minBpm, bpmRange, selectedHour);
                     composer.d0(rememberedDraw);
                 }
-                H1.c_2 onDraw = (H1.c_2) rememberedDraw;
+                Function1 onDraw = (Function1) rememberedDraw;
                 composer.p(false);
                 d0.f.a(chartInputModifier, onDraw, composer, 0);
 
@@ -171,14 +180,14 @@ public final class HeartRateDayContent implements H1.f {
                 if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
                 H.d_2.Q(composer, setMeasurePolicy, labelsPolicy);
                 H.d_2.Q(composer, setLocals, labelsLocals);
-                if (composer.O || !I1.j_2.a(composer.K(), labelsHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), labelsHash)) {
                     B.m_2.m(labelsHash, composer, labelsHash, setHash);
                 }
                 H.d_2.Q(composer, setModifier, labelsModifier);
                 composer.U(1989132765);
                 // Eight labels at three-hour steps, from 00 to 21. The last one marks the start of
                 // the final block, not the end of the day.
-                for (String label : (List<String>) v1.l_2.C(new String[]{"00", "03", "06", "09", "12", "15", "18", "21"})) {
+                for (String label : (List<String>) ArraysKt.asList(new String[]{"00", "03", "06", "09", "12", "15", "18", "21"})) {
                     K0_2.b(label, r.M_2.a(), MonitorColors.accentColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 }
                 composer.p(false);
@@ -186,7 +195,7 @@ public final class HeartRateDayContent implements H1.f {
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, smallGap));
                 // A null index, or a lookup that gives no bucket, leaves selectedBucket null. A
                 // bucket with count 0 is treated the same way, and both show the tap prompt.
-                HourBucket selectedBucket = null; if (selectedHour != null) { selectedBucket = (HourBucket) v1.k_2.O(selectedHour.intValue(), hourBuckets); }
+                HourBucket selectedBucket = null; if (selectedHour != null) { selectedBucket = (HourBucket) CollectionsKt.getOrNull(hourBuckets, selectedHour.intValue()); }
                 if (selectedBucket != null && selectedBucket.count > 0) {
                     composer.U(1107929483);
                     // %d needs integer values for hour, min, max and count, and %.0f needs a
@@ -207,7 +216,7 @@ public final class HeartRateDayContent implements H1.f {
                     } else {
                         composer.U(1108392251);
                         // 每行四个分钟格，不足的用空白补齐
-                        for (List<MinuteBucket> row : (List<List<MinuteBucket>>) v1.k_2.J(minuteDetails, 4)) {
+                        for (List<MinuteBucket> row : (List<List<MinuteBucket>>) CollectionsKt.chunked(minuteDetails, 4)) {
                             FillElement rowFill = androidx.compose.foundation.layout.c_2.a;
                             r.b_2 rowStart = r.j_2.a;
                             r.L_2 rowPolicy = r.K_2.a(new r.g_2(cellGap), topAlignment, composer, 6);
@@ -218,7 +227,7 @@ public final class HeartRateDayContent implements H1.f {
                             if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
                             H.d_2.Q(composer, setMeasurePolicy, rowPolicy);
                             H.d_2.Q(composer, setLocals, rowLocals);
-                            if (composer.O || !I1.j_2.a(composer.K(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                                 B.m_2.m(rowHash, composer, rowHash, setHash);
                             }
                             H.d_2.Q(composer, setModifier, rowModifier);
@@ -234,7 +243,7 @@ public final class HeartRateDayContent implements H1.f {
                                 if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
                                 H.d_2.Q(composer, setMeasurePolicy, cellPolicy);
                                 H.d_2.Q(composer, setLocals, cellLocals);
-                                if (composer.O || !I1.j_2.a(composer.K(), cellHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.K(), cellHash)) {
                                     B.m_2.m(cellHash, composer, cellHash, setHash);
                                 }
                                 H.d_2.Q(composer, setModifier, cellMaterialized);
@@ -271,6 +280,6 @@ public final class HeartRateDayContent implements H1.f {
             }
             composer.p(true);
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package app.ui2;
 import app.sleep.MonitorUiState;
 import app.ui.DeviceScreens;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes state, day and history to HeartRateCurveCard. flags | 1 always sets bit 0, and the int
  * argument is unboxed then ignored.
  */
-public final class MonitorActionRow implements H1.e_2 {
+public final class MonitorActionRow implements Function2 {
     public final MonitorUiState monitorState;
     public final String day;
     public final List history;
@@ -21,11 +23,11 @@ public final class MonitorActionRow implements H1.e_2 {
         this.flags = flags;
     }
 
-    @Override // H1.e_2
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         ((Integer) changedArg).intValue();
         DeviceScreens.HeartRateCurveCard(this.monitorState, this.day, this.history, composer, H.d_2.T(this.flags | 1));
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

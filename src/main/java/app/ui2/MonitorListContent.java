@@ -7,69 +7,76 @@ import app.sleep.SleepReport;
 import app.sleep.WakePlan;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the monitor screen's LazyColumn. It holds the screen's state and callbacks, hands them to
  * the item builders and keeps no state of its own.
  */
-public final class MonitorListContent implements H1.c_2 {
+public final class MonitorListContent implements Function1 {
     public final SleepReport dayReport;
     public final String selectedDate;
     public final MonitorUiState monitorState;
     public final List historySamples;
     public final List channels;
     public final List runningChannelIds;
-    public final H1.c_2 onToggleChannel;
-    public final H1.c_2 onRemoveChannel;
-    public final H1.a onStartAll;
-    public final H1.a onStopAll;
+    public final Function1 onToggleChannel;
+    public final Function1 onRemoveChannel;
+    public final Function0 onStartAll;
+    public final Function0 onStopAll;
     public final boolean batteryOptimized;
-    public final H1.a onRequestWhitelist;
-    public final H1.a onOpenAutoStart;
+    public final Function0 onRequestWhitelist;
+    public final Function0 onOpenAutoStart;
     public final List devices;
     public final boolean scanning;
-    public final H1.a onScan;
+    public final Function0 onScan;
     public final Set knownAddresses;
     public final String lastAddress;
     public final boolean autoConnect;
-    public final H1.c_2 onAutoConnectChange;
+    public final Function1 onAutoConnectChange;
     public final boolean phoneMotion;
-    public final H1.c_2 onPhoneMotionChange;
-    public final H1.c_2 onForgetAddress;
-    public final H1.f onAddChannel;
+    public final Function1 onPhoneMotionChange;
+    public final Function1 onForgetAddress;
+    public final Function3 onAddChannel;
     public final H.c0_2 selectedDeviceState;
     public final H.c0_2 deliveryModeState;
     public final H.c0_2 authKeyState;
     public final CloudConfig cloudConfig;
-    public final H1.c_2 onCloudConfigChange;
-    public final H1.a onTestCloud;
-    public final H1.a onUploadNow;
-    public final H1.a onClearLocal;
-    public final H1.a onCheckUpdate;
+    public final Function1 onCloudConfigChange;
+    public final Function0 onTestCloud;
+    public final Function0 onUploadNow;
+    public final Function0 onClearLocal;
+    public final Function0 onCheckUpdate;
     public final String updateStatus;
-    public final H1.a onShowUpdateLog;
-    public final H1.a onImportCloud;
+    public final Function0 onShowUpdateLog;
+    public final Function0 onImportCloud;
     public final SleepReport report;
-    public final H1.a onGenerateReport;
-    public final H1.e_2 onShiftInterval;
-    public final H1.a onRestoreAutoDetect;
+    public final Function0 onGenerateReport;
+    public final Function2 onShiftInterval;
+    public final Function0 onRestoreAutoDetect;
     public final WakePlan wakePlan;
-    public final H1.f onSaveWakePlan;
+    public final Function3 onSaveWakePlan;
     public final List historyDays;
-    public final H1.c_2 onSelectDate;
+    public final Function1 onSelectDate;
     public final List trendDays;
     public final Regularity regularity;
     public final List hourBuckets;
     public final Integer selectedHour;
     public final List minuteDetails;
-    public final H1.c_2 onSelectHour;
-    public final H1.c_2 onGenerateDayReport;
+    public final Function1 onSelectHour;
+    public final Function1 onGenerateDayReport;
 
     /**
-     * Arguments are stored one to one in declared order. Many share a type (several H1.a, H1.c_2
+     * Arguments are stored one to one in declared order. Many share a type (several Function0, Function1
      * and List), so a swapped argument at the call site compiles without complaint.
      */
-    public MonitorListContent(SleepReport dayReport, String selectedDate, MonitorUiState monitorState, List historySamples, List channels, List runningChannelIds, H1.c_2 onToggleChannel, H1.c_2 onRemoveChannel, H1.a onStartAll, H1.a onStopAll, boolean batteryOptimized, H1.a onRequestWhitelist, H1.a onOpenAutoStart, List devices, boolean scanning, H1.a onScan, Set knownAddresses, String lastAddress, boolean autoConnect, H1.c_2 onAutoConnectChange, boolean phoneMotion, H1.c_2 onPhoneMotionChange, H1.c_2 onForgetAddress, H1.f onAddChannel, H.c0_2 selectedDeviceState, H.c0_2 deliveryModeState, H.c0_2 authKeyState, CloudConfig cloudConfig, H1.c_2 onCloudConfigChange, H1.a onTestCloud, H1.a onUploadNow, H1.a onClearLocal, H1.a onCheckUpdate, String updateStatus, H1.a onShowUpdateLog, H1.a onImportCloud, SleepReport report, H1.a onGenerateReport, H1.e_2 onShiftInterval, H1.a onRestoreAutoDetect, WakePlan wakePlan, H1.f onSaveWakePlan, List historyDays, H1.c_2 onSelectDate, List trendDays, Regularity regularity, List hourBuckets, Integer selectedHour, List minuteDetails, H1.c_2 onSelectHour, H1.c_2 onGenerateDayReport) {
+    public MonitorListContent(SleepReport dayReport, String selectedDate, MonitorUiState monitorState, List historySamples, List channels, List runningChannelIds, Function1 onToggleChannel, Function1 onRemoveChannel, Function0 onStartAll, Function0 onStopAll, boolean batteryOptimized, Function0 onRequestWhitelist, Function0 onOpenAutoStart, List devices, boolean scanning, Function0 onScan, Set knownAddresses, String lastAddress, boolean autoConnect, Function1 onAutoConnectChange, boolean phoneMotion, Function1 onPhoneMotionChange, Function1 onForgetAddress, Function3 onAddChannel, H.c0_2 selectedDeviceState, H.c0_2 deliveryModeState, H.c0_2 authKeyState, CloudConfig cloudConfig, Function1 onCloudConfigChange, Function0 onTestCloud, Function0 onUploadNow, Function0 onClearLocal, Function0 onCheckUpdate, String updateStatus, Function0 onShowUpdateLog, Function0 onImportCloud, SleepReport report, Function0 onGenerateReport, Function2 onShiftInterval, Function0 onRestoreAutoDetect, WakePlan wakePlan, Function3 onSaveWakePlan, List historyDays, Function1 onSelectDate, List trendDays, Regularity regularity, List hourBuckets, Integer selectedHour, List minuteDetails, Function1 onSelectHour, Function1 onGenerateDayReport) {
         this.dayReport = dayReport;
         this.selectedDate = selectedDate;
         this.monitorState = monitorState;
@@ -123,10 +130,10 @@ public final class MonitorListContent implements H1.c_2 {
         this.onGenerateDayReport = onGenerateDayReport;
     }
 
-    @Override // H1.c_2
-    public final Object j(Object scope) {
+    @Override // Function1
+    public final Object invoke(Object scope) {
         s.g_2 listScope = (s.g_2) scope;
-        I1.j_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // Items are added in the order they appear on screen. The first and last entries are fixed
         // lambdas from ComposableSingletons, and each other entry wraps its builder under its own
         // constant.
@@ -155,10 +162,10 @@ public final class MonitorListContent implements H1.c_2 {
         s.g_2.a(listScope, new P.a(719346604, new SleepReportLambda(selectedDate, this.hourBuckets, this.selectedHour, this.minuteDetails, this.onSelectHour), true));
         // the report item is only shown when a report exists and the date is not blank
         SleepReport sleepReport = this.dayReport;
-        if (sleepReport != null && !Q1.h_2.n0(selectedDate)) {
+        if (sleepReport != null && !StringsKt.isBlank(selectedDate)) {
             s.g_2.a(listScope, new P.a(632615052, new SleepReportLambda(sleepReport, this.onGenerateDayReport, selectedDate, this.onShiftInterval, this.onRestoreAutoDetect), true));
         }
         s.g_2.a(listScope, ComposableSingletons.largeItemSpacer);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

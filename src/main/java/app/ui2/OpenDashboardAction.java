@@ -7,12 +7,15 @@ import android.widget.Toast;
 
 import app.sleep.CloudConfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click of the cloud card's dashboard button: opens the web dashboard of the configured server
  * (CloudConfig.getApiBase) in the browser. When no browser can take the address, a toast names
  * it so the user can open it by hand.
  */
-public final class OpenDashboardAction implements H1.a {
+public final class OpenDashboardAction implements Function0 {
     public final Context context;
     public final H.c0_2 cloudState;
 
@@ -22,13 +25,13 @@ public final class OpenDashboardAction implements H1.a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         String url = ((CloudConfig) this.cloudState.getValue()).getApiBase();
         try {
             this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable th) {
             Toast.makeText(this.context, "请手动访问 ".concat(url), Toast.LENGTH_SHORT).show();
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,33 +15,41 @@ import app.ui.DeviceScreens;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Holds every value and callback the scan settings card reads. f draws the whole card from these
  * final fields, so a changed setting reaches the screen only through a new instance.
  */
-public final class ScanSettingsContent implements H1.f {
+public final class ScanSettingsContent implements Function3 {
     public final List devices;
     public final DeliveryMode connectMode;
     public final String authKey;
-    public final H1.c_2 onAuthKeyChange;
+    public final Function1 onAuthKeyChange;
     public final BandDevice selectedDevice;
-    public final H1.c_2 onAddChannel;
-    public final H1.a onScanClick;
+    public final Function1 onAddChannel;
+    public final Function0 onScanClick;
     public final boolean isScanning;
     public final String lastAddress;
-    public final H1.c_2 onForgetAddress;
+    public final Function1 onForgetAddress;
     public final boolean autoConnectEnabled;
-    public final H1.c_2 onAutoConnectChange;
-    public final H1.a onRequestWhitelist;
+    public final Function1 onAutoConnectChange;
+    public final Function0 onRequestWhitelist;
     public final boolean batteryOptimized;
     public final boolean phoneMotion;
-    public final H1.c_2 onPhoneMotionChange;
-    public final H1.c_2 onDeviceSelect;
+    public final Function1 onPhoneMotionChange;
+    public final Function1 onDeviceSelect;
     public final Set knownAddresses;
     public final Set channelMacs;
-    public final H1.c_2 onModeChange;
+    public final Function1 onModeChange;
 
-    public ScanSettingsContent(List devices, DeliveryMode connectMode, String authKey, H1.c_2 onAuthKeyChange, BandDevice selectedDevice, H1.c_2 onAddChannel, H1.a onScanClick, boolean isScanning, String lastAddress, H1.c_2 onForgetAddress, boolean autoConnectEnabled, H1.c_2 onAutoConnectChange, H1.a onRequestWhitelist, boolean batteryOptimized, boolean phoneMotion, H1.c_2 onPhoneMotionChange, H1.c_2 onDeviceSelect, Set knownAddresses, Set channelMacs, H1.c_2 onModeChange) {
+    public ScanSettingsContent(List devices, DeliveryMode connectMode, String authKey, Function1 onAuthKeyChange, BandDevice selectedDevice, Function1 onAddChannel, Function0 onScanClick, boolean isScanning, String lastAddress, Function1 onForgetAddress, boolean autoConnectEnabled, Function1 onAutoConnectChange, Function0 onRequestWhitelist, boolean batteryOptimized, boolean phoneMotion, Function1 onPhoneMotionChange, Function1 onDeviceSelect, Set knownAddresses, Set channelMacs, Function1 onModeChange) {
         this.devices = devices;
         this.connectMode = connectMode;
         this.authKey = authKey;
@@ -65,11 +73,11 @@ public final class ScanSettingsContent implements H1.f {
     }
 
     @Override
-    public final Object f(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         r.u_2 cardScope = (r.u_2) scopeObj;
         H.p_2 composer = (H.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        I1.j_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The whole card is left out of this pass only when the flags masked with 0x11 equal 16
         // and B() is true. Otherwise every row below is emitted.
         if ((changed & 0x11) == 16 && composer.B()) {
@@ -101,7 +109,7 @@ public final class ScanSettingsContent implements H1.f {
             r0.h_2 setHash = r0.i_2.f;
             // The hash is written only when O is set or K() differs from columnHash. This avoids
             // rewriting the same value on every pass.
-            if (composer.O || !I1.j_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 B.m_2.m(columnHash, composer, columnHash, setHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -122,7 +130,7 @@ public final class ScanSettingsContent implements H1.f {
             }
             H.d_2.Q(composer, setMeasurePolicy, headerPolicy);
             H.d_2.Q(composer, setLocals, headerLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
             H.d_2.Q(composer, setModifier, headerModifier);
@@ -149,7 +157,7 @@ public final class ScanSettingsContent implements H1.f {
             }
             H.d_2.Q(composer, setMeasurePolicy, autoRowPolicy);
             H.d_2.Q(composer, setLocals, autoRowLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), autoRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), autoRowHash)) {
                 B.m_2.m(autoRowHash, composer, autoRowHash, setHash);
             }
             H.d_2.Q(composer, setModifier, autoRowModifier);
@@ -166,7 +174,7 @@ public final class ScanSettingsContent implements H1.f {
             }
             H.d_2.Q(composer, setMeasurePolicy, autoTextPolicy);
             H.d_2.Q(composer, setLocals, autoTextLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), autoTextHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), autoTextHash)) {
                 B.m_2.m(autoTextHash, composer, autoTextHash, setHash);
             }
             H.d_2.Q(composer, setModifier, autoTextModifier);
@@ -176,7 +184,7 @@ public final class ScanSettingsContent implements H1.f {
             // The same n0 test on lastAddress picks this hint and decides whether the last-device
             // button appears below, so the two always agree.
             String lastAddress = this.lastAddress;
-            String lastHint = Q1.h_2.n0(lastAddress)
+            String lastHint = StringsKt.isBlank(lastAddress)
                     ? "连过一次就会记住，下次扫描到它自动开始采集"
                     : "上次：".concat(lastAddress);
             long secondaryColor = MonitorColors.accentColor;
@@ -184,13 +192,13 @@ public final class ScanSettingsContent implements H1.f {
                     null, composer, 3072, 0, 131058);
             composer.p(true);
             composer.U(2129935664);
-            boolean noLastDevice = Q1.h_2.n0(lastAddress);
+            boolean noLastDevice = StringsKt.isBlank(lastAddress);
             H.W_2 emptySlot = H.l_2.a;
             // The last-device button exists only when n0 is false. Its click carries lastAddress
             // to onForgetAddress.
             if (!noLastDevice) {
                 composer.U(2129937906);
-                H1.c_2 onForgetAddress = this.onForgetAddress;
+                Function1 onForgetAddress = this.onForgetAddress;
                 // The stored click is rebuilt only when onForgetAddress or lastAddress changed, or
                 // the slot still holds emptySlot. Otherwise the earlier instance is reused.
                 boolean recordChanged = composer.f(onForgetAddress) | composer.f(lastAddress);
@@ -199,7 +207,7 @@ public final class ScanSettingsContent implements H1.f {
                     recordClick = new StringClickAction(1, lastAddress, onForgetAddress);
                     composer.d0(recordClick);
                 }
-                H1.a onRecordClick = (H1.a) recordClick;
+                Function0 onRecordClick = (Function0) recordClick;
                 composer.p(false);
                 o0.d(onRecordClick, null, false, null, null, null, null, null, null,
                         ComposableSingletons.forgetButton, composer, 805306368, 510);
@@ -225,7 +233,7 @@ public final class ScanSettingsContent implements H1.f {
             }
             H.d_2.Q(composer, setMeasurePolicy, backgroundRowPolicy);
             H.d_2.Q(composer, setLocals, backgroundRowLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), backgroundRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), backgroundRowHash)) {
                 B.m_2.m(backgroundRowHash, composer, backgroundRowHash, setHash);
             }
             H.d_2.Q(composer, setModifier, backgroundRowModifier);
@@ -242,7 +250,7 @@ public final class ScanSettingsContent implements H1.f {
             }
             H.d_2.Q(composer, setMeasurePolicy, backgroundTextPolicy);
             H.d_2.Q(composer, setLocals, backgroundTextLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), backgroundTextHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), backgroundTextHash)) {
                 B.m_2.m(backgroundTextHash, composer, backgroundTextHash, setHash);
             }
             H.d_2.Q(composer, setModifier, backgroundTextModifier);
@@ -277,7 +285,7 @@ public final class ScanSettingsContent implements H1.f {
             }
             H.d_2.Q(composer, setMeasurePolicy, motionRowPolicy);
             H.d_2.Q(composer, setLocals, motionRowLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), motionRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), motionRowHash)) {
                 B.m_2.m(motionRowHash, composer, motionRowHash, setHash);
             }
             H.d_2.Q(composer, setModifier, motionRowModifier);
@@ -294,7 +302,7 @@ public final class ScanSettingsContent implements H1.f {
             }
             H.d_2.Q(composer, setMeasurePolicy, motionTextPolicy);
             H.d_2.Q(composer, setLocals, motionTextLocals);
-            if (composer.O || !I1.j_2.a(composer.K(), motionTextHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), motionTextHash)) {
                 B.m_2.m(motionTextHash, composer, motionTextHash, setHash);
             }
             H.d_2.Q(composer, setModifier, motionTextModifier);
@@ -341,18 +349,18 @@ public final class ScanSettingsContent implements H1.f {
                 }
                 H.d_2.Q(composer, setMeasurePolicy, listPolicy);
                 H.d_2.Q(composer, setLocals, listLocals);
-                if (composer.O || !I1.j_2.a(composer.K(), listHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), listHash)) {
                     B.m_2.m(listHash, composer, listHash, setHash);
                 }
                 H.d_2.Q(composer, setModifier, listModifier);
                 composer.U(2129999643);
                 // Only the first 12 devices are listed
-                for (BandDevice device : (List<BandDevice>) v1.k_2.a0(devices, 12)) {
+                for (BandDevice device : (List<BandDevice>) CollectionsKt.take(devices, 12)) {
                     // With no selection the address is compared against null, so no row is marked
                     // selected.
                     boolean isSelected = device.address.equals(selected != null ? selected.address : null);
                     composer.U(-353127769);
-                    H1.c_2 onDeviceSelect = this.onDeviceSelect;
+                    Function1 onDeviceSelect = this.onDeviceSelect;
                     // Each row's click is rebuilt only when onDeviceSelect or that device changed,
                     // so unchanged rows keep their instance.
                     boolean toggleChanged = composer.f(onDeviceSelect) | composer.f(device);
@@ -361,7 +369,7 @@ public final class ScanSettingsContent implements H1.f {
                         toggleClick = new DeviceClickAction(onDeviceSelect, device);
                         composer.d0(toggleClick);
                     }
-                    H1.a onToggleClick = (H1.a) toggleClick;
+                    Function0 onToggleClick = (Function0) toggleClick;
                     composer.p(false);
                     String deviceAddress = device.address;
                     // knownAddresses and channelMacs are queried for every listed row, so both
@@ -402,7 +410,7 @@ public final class ScanSettingsContent implements H1.f {
             H.d_2.Q(composer, r0.i_2.e, modePolicy);
             H.d_2.Q(composer, r0.i_2.d, modeLocals);
             r0.h_2 modeSetHash = r0.i_2.f;
-            if (composer.O || !I1.j_2.a(composer.K(), modeHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), modeHash)) {
                 B.m_2.m(modeHash, composer, modeHash, modeSetHash);
             }
             H.d_2.Q(composer, r0.i_2.c, modeModifier);
@@ -412,7 +420,7 @@ public final class ScanSettingsContent implements H1.f {
             DeliveryMode connectMode = this.connectMode;
             boolean isBroadcast = connectMode == broadcast;
             composer.U(2130028352);
-            H1.c_2 onModeChange = this.onModeChange;
+            Function1 onModeChange = this.onModeChange;
             boolean broadcastChanged = composer.f(onModeChange);
             Object broadcastClick = composer.K();
             // Both chips share onModeChange and differ only in the first ChannelTypeAction
@@ -422,7 +430,7 @@ public final class ScanSettingsContent implements H1.f {
                 broadcastClick = new ChannelTypeAction(0, onModeChange);
                 composer.d0(broadcastClick);
             }
-            H1.a onBroadcastClick = (H1.a) broadcastClick;
+            Function0 onBroadcastClick = (Function0) broadcastClick;
             composer.p(false);
             E.H_2.a(isBroadcast, onBroadcastClick, ComposableSingletons.broadcastModeLabel, null, false, null, null, null, null,
                     null, null, null, composer, 384, 0);
@@ -435,7 +443,7 @@ public final class ScanSettingsContent implements H1.f {
                 directClick = new ChannelTypeAction(1, onModeChange);
                 composer.d0(directClick);
             }
-            H1.a onDirectClick = (H1.a) directClick;
+            Function0 onDirectClick = (Function0) directClick;
             composer.p(false);
             E.H_2.a(isDirect, onDirectClick, ComposableSingletons.directModeLabel, null, false, null, null, null, null, null,
                     null, null, composer, 384, 0);
@@ -460,11 +468,11 @@ public final class ScanSettingsContent implements H1.f {
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, chipGap));
             // Direct mode needs a 32-character entry before a device can be added
             boolean canAdd = selected != null
-                    && (connectMode == broadcast || Q1.h_2.x0(keyValue).toString().length() == 32);
+                    && (connectMode == broadcast || StringsKt.trim(keyValue).toString().length() == 32);
             FillElement buttonWidth = androidx.compose.foundation.layout.c_2.a;
             composer.U(636249012);
             boolean selectedChanged = composer.f(selected);
-            H1.c_2 onAddChannel = this.onAddChannel;
+            Function1 onAddChannel = this.onAddChannel;
             boolean addChanged = selectedChanged | composer.f(onAddChannel);
             Object addClick = composer.K();
             // The click is keyed on selected and onAddChannel. It is built even while selected
@@ -473,7 +481,7 @@ public final class ScanSettingsContent implements H1.f {
                 addClick = new DeviceClickAction(selected, onAddChannel);
                 composer.d0(addClick);
             }
-            H1.a onAddClick = (H1.a) addClick;
+            Function0 onAddClick = (Function0) addClick;
             composer.p(false);
             // The button's content reflects the selected device, the mode and the authKey, so it
             // follows each of them.
@@ -486,6 +494,6 @@ public final class ScanSettingsContent implements H1.f {
                     null, null, composer, 3078, 0, 131058);
             composer.p(true);
         }
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

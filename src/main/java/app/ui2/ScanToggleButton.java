@@ -1,11 +1,15 @@
 package app.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import material.ButtonFactory;
 
 import runtime.VectorPathBuilder;
 
 // Button contents: kind 0 is the per-channel start/stop label, any other kind the device scan label with its icon.
-public final class ScanToggleButton implements functions.CardContentFunction {
+public final class ScanToggleButton implements Function3 {
     /**
      * kind selects which body invoke emits. running picks between two label strings in both
      * bodies and changes nothing else.
@@ -24,7 +28,7 @@ public final class ScanToggleButton implements functions.CardContentFunction {
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        base.Unit unit = base.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean running = this.running;
         switch (kind) {
             case 0:
@@ -32,7 +36,7 @@ public final class ScanToggleButton implements functions.CardContentFunction {
                     layout.ButtonScope buttonScope = (layout.ButtonScope) scope;
                     runtime.UiComposer composer = (runtime.UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     // The body is skipped only when bit 4 of changed is set, bit 0 is clear and
                     // the composer allows skipping. For example, 16 can skip, while 17 or 0 always
                     // re-emits the label.
@@ -51,7 +55,7 @@ public final class ScanToggleButton implements functions.CardContentFunction {
                     layout.ButtonScope buttonScope = (layout.ButtonScope) scope;
                     runtime.UiComposer composer = (runtime.UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    intrinsics.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

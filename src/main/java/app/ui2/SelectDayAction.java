@@ -1,23 +1,26 @@
 package app.ui2;
 
 import app.sleep.DayStat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the DayStat's date, not an address, to onToggle whenever d() runs.
+ * Passes the DayStat's date, not an address, to onToggle whenever invoke() runs.
  */
-public final class SelectDayAction implements H1.a {
-    public final H1.c_2 onToggle;
+public final class SelectDayAction implements Function0 {
+    public final Function1 onToggle;
     public final DayStat device;
 
-    public SelectDayAction(H1.c_2 onToggle, DayStat device) {
+    public SelectDayAction(Function1 onToggle, DayStat device) {
         this.onToggle = onToggle;
         this.device = device;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         String it = device.date;
-        onToggle.j(it);
-        return u1.m_2.a;
+        onToggle.invoke(it);
+        return Unit.INSTANCE;
     }
 }

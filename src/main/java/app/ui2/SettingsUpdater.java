@@ -6,8 +6,12 @@ import app.sleep.CloudConfig;
 import app.sleep.DeviceChannel;
 import app.sleep.HrSample;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 // 0-3：更新设置状态并回调；其余：按通道来源重新标记心率样本
-public final class SettingsUpdater implements H1.c_2 {
+public final class SettingsUpdater implements Function1 {
     /**
      * Values 0-3 pick which CloudConfig field is replaced. Any other value treats callback as a
      * MonitorService and target as a DeviceChannel.
@@ -23,8 +27,8 @@ public final class SettingsUpdater implements H1.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
-        u1.m_2 unit = u1.m_2.a;
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object target = this.target;
         switch (kind) {
@@ -39,46 +43,46 @@ public final class SettingsUpdater implements H1.c_2 {
                     // The callback gets the value read back after setValue, so it sees the stored
                     // config.
                     CloudConfig updated = (CloudConfig) settings.getValue();
-                    ((H1.c_2) callback).j(updated);
+                    ((Function1) callback).invoke(updated);
                     return unit;
                 }
             case 1:
                 {
                     String text = (String) value;
-                    I1.j_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     H.c0_2 settings = (H.c0_2) target;
                     settings.setValue(CloudConfig.copy((CloudConfig) settings.getValue(), false, text, null, null, 13));
                     CloudConfig updated = (CloudConfig) settings.getValue();
-                    ((H1.c_2) callback).j(updated);
+                    ((Function1) callback).invoke(updated);
                     return unit;
                 }
             case 2:
                 {
                     String text = (String) value;
-                    I1.j_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     H.c0_2 settings = (H.c0_2) target;
                     settings.setValue(CloudConfig.copy((CloudConfig) settings.getValue(), false, null, text, null, 11));
                     CloudConfig updated = (CloudConfig) settings.getValue();
-                    ((H1.c_2) callback).j(updated);
+                    ((Function1) callback).invoke(updated);
                     return unit;
                 }
             case 3:
                 {
                     String text = (String) value;
-                    I1.j_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     H.c0_2 settings = (H.c0_2) target;
                     settings.setValue(CloudConfig.copy((CloudConfig) settings.getValue(), false, null, null, text, 7));
                     CloudConfig updated = (CloudConfig) settings.getValue();
-                    ((H1.c_2) callback).j(updated);
+                    ((Function1) callback).invoke(updated);
                     return unit;
                 }
             default:
                 {
                     HrSample sample = (HrSample) value;
-                    I1.j_2.e(sample, "sample");
+                    Intrinsics.checkNotNullParameter(sample, "sample");
                     DeviceChannel channel = (DeviceChannel) target;
                     String source = channel.deviceId;
-                    I1.j_2.e(source, "source");
+                    Intrinsics.checkNotNullParameter(source, "source");
                     long timestamp = sample.timestampMs;
                     int bpm = sample.bpm;
                     // The copy keeps bpm and timestamp but takes the channel's source. The service

@@ -9,10 +9,10 @@ import runtime.ComposerDefaults;
 import runtime.IconPathBuilder;
 import runtime.UiComposer;
 
-import functions.CardContentFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.GeometryFactory;
 
@@ -54,7 +54,8 @@ import app.sleep.TrendDay;
 
 import app.ui.DeviceScreens;
 
-import core.UnitValue;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 
@@ -76,15 +77,15 @@ import helpers.FloatMath;
  * a header row, then either a placeholder or the session list, followed by optional trend bars and
  * an optional regularity line.
  */
-public final class SleepHistoryPanel implements CardContentFunction {
+public final class SleepHistoryPanel implements Function3 {
     public final int variant;
     public final List days;
     public final String selectedDate;
-    public final H1.c_2 onSelectDate;
+    public final Function1 onSelectDate;
     public final List trendDays;
     public final Regularity regularity;
 
-    public SleepHistoryPanel(List days, String selectedDate, H1.c_2 onSelectDate, List trendDays, Regularity regularity, int variant) {
+    public SleepHistoryPanel(List days, String selectedDate, Function1 onSelectDate, List trendDays, Regularity regularity, int variant) {
         this.variant = variant;
         this.days = days;
         this.selectedDate = selectedDate;
@@ -93,15 +94,15 @@ public final class SleepHistoryPanel implements CardContentFunction {
         this.regularity = regularity;
     }
 
-    @Override // functions.CardContentFunction
+    @Override // Function3
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 ListItemScope itemScope = (ListItemScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Checks.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -113,7 +114,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                 CardScope cardScope = (CardScope) scopeObj;
                 UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Checks.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -142,7 +143,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                     ComposeNodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
                     // The key hash is written only for a new node, or when the remembered value no
                     // longer matches it.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeRuntime.setCompositeKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, columnModifier);
@@ -159,7 +160,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                     }
                     ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, headerPolicy);
                     ComposeUpdater.set(composer, ComposeNodeFactory.setLocals, headerLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                         ComposeRuntime.setCompositeKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, headerModifier);
@@ -237,14 +238,14 @@ public final class SleepHistoryPanel implements CardContentFunction {
                         boolean changedList = composer.changedInstance(dayList);
                         String selectedDate = this.selectedDate;
                         boolean changedDate = changedList | composer.changed(selectedDate);
-                        H1.c_2 onSelectDate = this.onSelectDate;
+                        Function1 onSelectDate = this.onSelectDate;
                         boolean keysChanged = changedDate | composer.changed(onSelectDate);
                         Object rememberedChips = composer.rememberedValue();
                         if (keysChanged || rememberedChips == ComposerDefaults.empty) {
                             rememberedChips = new ActionLambda(dayList, selectedDate, onSelectDate, 1);
                             composer.updateRememberedValue(rememberedChips);
                         }
-                        H1.c_2 chipsContent = (H1.c_2) rememberedChips;
+                        Function1 chipsContent = (Function1) rememberedChips;
                         composer.endGroup(false);
                         DeviceScreens.ScrollingRow(null, null, null, false, arrangement, null, null, false, chipsContent, composer, 24576);
                         SpacerComposable.Spacer(composer, c_2.d(companion, 6));
@@ -276,7 +277,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                             }
                             ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, barRowPolicy);
                             ComposeUpdater.set(composer, ComposeNodeFactory.setLocals, barRowLocals);
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(barRowKeyHash))) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(barRowKeyHash))) {
                                 ComposeRuntime.setCompositeKey(barRowKeyHash, composer, barRowKeyHash, setKeyHash);
                             }
                             ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, barRowModifier);
@@ -301,7 +302,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                                 ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, dayPolicy);
                                 ComposeUpdater.set(composer, ComposeNodeFactory.setLocals, dayLocals);
                                 ComposeNodeSetter dayKeySetter = ComposeNodeFactory.setCompositeKeyHash;
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(dayKeyHash))) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(dayKeyHash))) {
                                     ComposeRuntime.setCompositeKey(dayKeyHash, composer, dayKeyHash, dayKeySetter);
                                 }
                                 ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, dayModifier);
@@ -321,7 +322,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                                 }
                                 ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, boxPolicy);
                                 ComposeUpdater.set(composer, ComposeNodeFactory.setLocals, boxLocals);
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                                     ComposeRuntime.setCompositeKey(boxKeyHash, composer, boxKeyHash, dayKeySetter);
                                 }
                                 ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, boxModifier);
@@ -333,7 +334,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                                     // a 0.06 floor, so a recorded low score stays visible. For
                                     // example, 45 gives 0.45, 0 or -10 gives 0.06, and 130 gives
                                     // 1.0.
-                                    float barFraction = FloatMath.coerceAtLeast(FloatMath.clamp(trendDay.score, 0, 100) / 100.0f, 0.06f);
+                                    float barFraction = RangesKt.coerceAtLeast(RangesKt.coerceIn(trendDay.score, 0, 100) / 100.0f, 0.06f);
                                     UiModifier barHeight = c_2.b(fillWidth2, barFraction);
                                     // Naps use the active colour; other sleep uses the bar colour.
                                     BoxLayout.Box(androidx.compose.foundation.a.a(boxScope.a(barHeight, Alignments.bottomCenter), trendDay.isNap ? MonitorColors.activeColor : MonitorColors.errorColor, BorderFactory.stroke(barGap)), composer, 0);
@@ -346,7 +347,7 @@ public final class SleepHistoryPanel implements CardContentFunction {
                                 // label. A date shorter than five characters throws
                                 // StringIndexOutOfBoundsException.
                                 String shortDate = trendDay.date.substring(5);
-                                Checks.checkNotNullExpressionValue(shortDate, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(shortDate, "substring(...)");
                                 ButtonFactory.Text(shortDate, null, MonitorColors.mutedColor, GeometryFactory.sp(8.5), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                                 // Closes this day's column node.
                                 composer.endGroup(true);

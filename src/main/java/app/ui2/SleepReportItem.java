@@ -2,11 +2,11 @@ package app.ui2;
 
 import app.sleep.SleepReport;
 import app.ui.DeviceScreens;
-import core.Unit;
-import functions.ActionTask;
-import functions.CardContentFunction;
-import functions.TwoArgContent;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import runtime.Composer;
 
@@ -14,13 +14,13 @@ import runtime.Composer;
  * Content for the sleep report item. It passes the report, the save and close actions and the
  * extra content to SleepReportSection.
  */
-public final class SleepReportItem implements CardContentFunction {
+public final class SleepReportItem implements Function3 {
     public final SleepReport report;
-    public final H1.a onSave;
-    public final H1.e_2 content;
-    public final H1.a onClose;
+    public final Function0 onSave;
+    public final Function2 content;
+    public final Function0 onClose;
 
-    public SleepReportItem(SleepReport sleepReport, H1.a onSave, H1.e_2 content, H1.a onClose) {
+    public SleepReportItem(SleepReport sleepReport, Function0 onSave, Function2 content, Function0 onClose) {
         this.report = sleepReport;
         this.onSave = onSave;
         this.content = content;

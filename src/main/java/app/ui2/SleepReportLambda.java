@@ -20,24 +20,32 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One three-argument composable callback that serves three screens, chosen by kind. The
  * constructors store different things in the same fields, so the meaning of data, action, listener
  * and callback depends on kind, and each switch branch casts them to match its own constructor.
  */
-public final class SleepReportLambda implements H1.f {
+public final class SleepReportLambda implements Function3 {
     public final int kind;
     public final String title;
     public final Object data;
     public final Object action;
     public final Object listener;
-    public final u1.c_2 callback;
+    public final Function callback;
 
     /**
      * kind 0: data is the hour buckets, action a possibly-null selected hour, listener the minute
      * details, callback the hour pick handler. All five are handed straight to RangeCard.
      */
-    public SleepReportLambda(String date, List hourBuckets, Integer selectedHour, List minuteDetails, H1.c_2 onSelectHour) {
+    public SleepReportLambda(String date, List hourBuckets, Integer selectedHour, List minuteDetails, Function1 onSelectHour) {
         this.kind = 0;
         this.title = date;
         this.data = hourBuckets;
@@ -51,7 +59,7 @@ public final class SleepReportLambda implements H1.f {
      * two-argument shift handler, action the restore handler. Only branch 1 reads the fields in this
      * order.
      */
-    public SleepReportLambda(SleepReport report, H1.c_2 onGenerateDayReport, String date, H1.e_2 onShiftInterval, H1.a onRestoreAutoDetect) {
+    public SleepReportLambda(SleepReport report, Function1 onGenerateDayReport, String date, Function2 onShiftInterval, Function0 onRestoreAutoDetect) {
         this.kind = 1;
         this.data = report;
         this.callback = onGenerateDayReport;
@@ -64,7 +72,7 @@ public final class SleepReportLambda implements H1.f {
      * kind 2: the same report and handlers as kind 1, but callback holds onGenerateReport here. The
      * default branch shows it as the header button, not as a dated action.
      */
-    public SleepReportLambda(SleepReport report, H1.e_2 onShiftInterval, H1.a onRestoreAutoDetect, String title, H1.a onGenerateReport) {
+    public SleepReportLambda(SleepReport report, Function2 onShiftInterval, Function0 onRestoreAutoDetect, String title, Function0 onGenerateReport) {
         this.kind = 2;
         this.data = report;
         this.listener = onShiftInterval;
@@ -78,24 +86,24 @@ public final class SleepReportLambda implements H1.f {
      * returns the shared unit value whether or not its body ran.
      */
     @Override
-    public final Object f(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int kind = this.kind;
-        u1.m_2 unit = u1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object action = this.action;
         Object listener = this.listener;
         Object data = this.data;
-        u1.c_2 callback = this.callback;
+        Function callback = this.callback;
         switch (kind) {
             case 0: {
                 s.c_2 itemScope = (s.c_2) scopeObj;
                 H.p_2 composer = (H.p_2) composerObj;
                 int flags = ((Number) changedObj).intValue();
-                I1.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body is bypassed, with P() called instead, only when the flags masked with
                 // 17 equal exactly 16 and composer.B() holds. Any other flag combination always
                 // draws the chart.
                 if ((flags & 17) != 16 || !composer.B()) {
-                    H1.c_2 onSelectHour = (H1.c_2) callback;
+                    Function1 onSelectHour = (Function1) callback;
                     DeviceScreens.RangeCard(this.title, (List) data, (Integer) action, (List) listener, onSelectHour, composer, 0);
                 } else {
                     composer.P();
@@ -106,10 +114,10 @@ public final class SleepReportLambda implements H1.f {
                 s.c_2 itemScope = (s.c_2) scopeObj;
                 H.p_2 composer = (H.p_2) composerObj;
                 int flags = ((Number) changedObj).intValue();
-                I1.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.B()) {
                     composer.U(-788795205);
-                    H1.c_2 onGenerateDayReport = (H1.c_2) callback;
+                    Function1 onGenerateDayReport = (Function1) callback;
                     boolean callbackChanged = composer.f(onGenerateDayReport);
                     String dayKey = this.title;
                     boolean keysChanged = callbackChanged | composer.f(dayKey);
@@ -122,13 +130,13 @@ public final class SleepReportLambda implements H1.f {
                         generateClick = new StringClickAction(0, dayKey, onGenerateDayReport);
                         composer.d0(generateClick);
                     }
-                    H1.a onGenerate = (H1.a) generateClick;
+                    Function0 onGenerate = (Function0) generateClick;
                     composer.p(false);
                     // The heading is a fixed prefix, " · ", then the day key. For a key of
                     // "2024-05-01" the text ends in " · 2024-05-01".
                     String heading = "\u5386\u53f2\u62a5\u544a · " + dayKey;
-                    H1.e_2 onShiftInterval = (H1.e_2) listener;
-                    H1.a onRestoreAutoDetect = (H1.a) action;
+                    Function2 onShiftInterval = (Function2) listener;
+                    Function0 onRestoreAutoDetect = (Function0) action;
                     DeviceScreens.SleepReportSection((SleepReport) data, onGenerate, heading, onShiftInterval, onRestoreAutoDetect, composer, 8, 0);
                 } else {
                     composer.P();
@@ -141,7 +149,7 @@ public final class SleepReportLambda implements H1.f {
                 r.u_2 cardScope = (r.u_2) scopeObj;
                 H.p_2 composer = (H.p_2) composerObj;
                 int flags = ((Number) changedObj).intValue();
-                I1.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((flags & 17) != 16 || !composer.B()) {
                     T.l_2 modifier = T.l_2.a;
                     T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
@@ -160,7 +168,7 @@ public final class SleepReportLambda implements H1.f {
                     H.d_2.Q(composer, r0.i_2.e, columnPolicy);
                     H.d_2.Q(composer, r0.i_2.d, columnLocals);
                     r0.h_2 setKeyHash = r0.i_2.f;
-                    if (composer.O || !I1.j_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                         B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     H.d_2.Q(composer, r0.i_2.c, columnModifier);
@@ -176,7 +184,7 @@ public final class SleepReportLambda implements H1.f {
                     }
                     H.d_2.Q(composer, r0.i_2.e, headerPolicy);
                     H.d_2.Q(composer, r0.i_2.d, headerLocals);
-                    if (composer.O || !I1.j_2.a(composer.K(), Integer.valueOf(headerKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(headerKeyHash))) {
                         B.m_2.m(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     H.d_2.Q(composer, r0.i_2.c, headerModifier);
@@ -230,7 +238,7 @@ public final class SleepReportLambda implements H1.f {
                     K0_2.b(titleText, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     r.c_2.a(composer, r.M_2.a());
                     composer.U(-910612912);
-                    H1.a headerAction = (H1.a) callback;
+                    Function0 headerAction = (Function0) callback;
                     // The header button appears only when callback is non-null. With the kind 2
                     // constructor that is onResetAuto.
                     if (headerAction != null) {
@@ -270,7 +278,7 @@ public final class SleepReportLambda implements H1.f {
                             H.d_2.Q(composer, r0.i_2.c(), sleepRowPolicy);
                             H.d_2.Q(composer, r0.i_2.e(), sleepRowLocals);
                             r0.h_2 sleepRowSetKeyHash = r0.i_2.b();
-                            if (composer.A() || !I1.j_2.a(composer.K(), Integer.valueOf(sleepRowKeyHash))) {
+                            if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(sleepRowKeyHash))) {
                                 B.m_2.m(sleepRowKeyHash, composer, sleepRowKeyHash, sleepRowSetKeyHash);
                             }
                             H.d_2.Q(composer, r0.i_2.d(), sleepRowModifier);
@@ -300,7 +308,7 @@ public final class SleepReportLambda implements H1.f {
                             H.d_2.Q(composer, r0.i_2.c(), scoreRowPolicy);
                             H.d_2.Q(composer, r0.i_2.e(), scoreRowLocals);
                             r0.h_2 scoreRowSetKeyHash = r0.i_2.b();
-                            if (composer.A() || !I1.j_2.a(composer.K(), Integer.valueOf(scoreRowKeyHash))) {
+                            if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(scoreRowKeyHash))) {
                                 B.m_2.m(scoreRowKeyHash, composer, scoreRowKeyHash, scoreRowSetKeyHash);
                             }
                             H.d_2.Q(composer, r0.i_2.d(), scoreRowModifier);
@@ -327,7 +335,7 @@ public final class SleepReportLambda implements H1.f {
                             H.d_2.Q(composer, r0.i_2.c(), wakeRowPolicy);
                             H.d_2.Q(composer, r0.i_2.e(), wakeRowLocals);
                             r0.h_2 wakeRowSetKeyHash = r0.i_2.b();
-                            if (composer.A() || !I1.j_2.a(composer.K(), Integer.valueOf(wakeRowKeyHash))) {
+                            if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(wakeRowKeyHash))) {
                                 B.m_2.m(wakeRowKeyHash, composer, wakeRowKeyHash, wakeRowSetKeyHash);
                             }
                             H.d_2.Q(composer, r0.i_2.d(), wakeRowModifier);
@@ -365,14 +373,14 @@ public final class SleepReportLambda implements H1.f {
                             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
                             double confidence = sleepReport.confidence;
                             String gateReason = sleepReport.gateReason;
-                            I1.j_2.e(gateReason, "gateReason");
+                            Intrinsics.checkNotNullParameter(gateReason, "gateReason");
                             // confidence is read as a 0 to 1 fraction and rounded to a whole
                             // percent, so 0.873 shows "87%". A value already in percent would
                             // print 100 times too large.
                             K0_2.b("判定依据：" + gateReason + "（置信度 " + Math.round(confidence * 100.0) + "%）", null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                             K0_2.b("手环未提供血氧数据：血氧饱和度与睡眠呼吸风险筛查需要带 SpO2 传感器的机型，当前机型不支持，这里不做展示。", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                            H1.e_2 onShiftInterval = (H1.e_2) listener;
+                            Function2 onShiftInterval = (Function2) listener;
                             // The whole manual-adjust area, including the footer button, is shown
                             // only when listener is non-null.
                             if (onShiftInterval != null) {
@@ -414,7 +422,7 @@ public final class SleepReportLambda implements H1.f {
                                 H.d_2.Q(composer, r0.i_2.c(), sleepShiftRowPolicy);
                                 H.d_2.Q(composer, r0.i_2.e(), sleepShiftRowLocals);
                                 r0.h_2 sleepShiftRowSetKeyHash = r0.i_2.b();
-                                if (composer.A() || !I1.j_2.a(composer.K(), Integer.valueOf(sleepShiftRowKeyHash))) {
+                                if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(sleepShiftRowKeyHash))) {
                                     B.m_2.m(sleepShiftRowKeyHash, composer, sleepShiftRowKeyHash, sleepShiftRowSetKeyHash);
                                 }
                                 H.d_2.Q(composer, r0.i_2.d(), sleepShiftRowModifier);
@@ -429,7 +437,7 @@ public final class SleepReportLambda implements H1.f {
                                     sleepEarlierAction = new IntervalShiftAction(onShiftInterval, 0);
                                     composer.d0(sleepEarlierAction);
                                 }
-                                H1.a sleepEarlier = (H1.a) sleepEarlierAction;
+                                Function0 sleepEarlier = (Function0) sleepEarlierAction;
                                 composer.s();
                                 o0.d(sleepEarlier, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepMinus15Button, composer, 805306368, 508);
                                 composer.U(-910428340);
@@ -439,7 +447,7 @@ public final class SleepReportLambda implements H1.f {
                                     sleepLaterAction = new IntervalShiftAction(onShiftInterval, 1);
                                     composer.d0(sleepLaterAction);
                                 }
-                                H1.a sleepLater = (H1.a) sleepLaterAction;
+                                Function0 sleepLater = (Function0) sleepLaterAction;
                                 composer.s();
                                 o0.d(sleepLater, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepPlus15Button, composer, 805306368, 508);
                                 composer.r();
@@ -459,7 +467,7 @@ public final class SleepReportLambda implements H1.f {
                                 H.d_2.Q(composer, r0.i_2.c(), wakeShiftRowPolicy);
                                 H.d_2.Q(composer, r0.i_2.e(), wakeShiftRowLocals);
                                 r0.h_2 wakeShiftRowSetKeyHash = r0.i_2.b();
-                                if (composer.A() || !I1.j_2.a(composer.K(), Integer.valueOf(wakeShiftRowKeyHash))) {
+                                if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(wakeShiftRowKeyHash))) {
                                     B.m_2.m(wakeShiftRowKeyHash, composer, wakeShiftRowKeyHash, wakeShiftRowSetKeyHash);
                                 }
                                 H.d_2.Q(composer, r0.i_2.d(), wakeShiftRowModifier);
@@ -470,7 +478,7 @@ public final class SleepReportLambda implements H1.f {
                                     wakeEarlierAction = new IntervalShiftAction(onShiftInterval, 2);
                                     composer.d0(wakeEarlierAction);
                                 }
-                                H1.a wakeEarlier = (H1.a) wakeEarlierAction;
+                                Function0 wakeEarlier = (Function0) wakeEarlierAction;
                                 composer.s();
                                 o0.d(wakeEarlier, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.wakeMinus15Button, composer, 805306368, 508);
                                 composer.U(-910413684);
@@ -480,7 +488,7 @@ public final class SleepReportLambda implements H1.f {
                                     wakeLaterAction = new IntervalShiftAction(onShiftInterval, 3);
                                     composer.d0(wakeLaterAction);
                                 }
-                                H1.a wakeLater = (H1.a) wakeLaterAction;
+                                Function0 wakeLater = (Function0) wakeLaterAction;
                                 composer.s();
                                 o0.d(wakeLater, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.wakePlus15Button, composer, 805306368, 508);
                                 composer.r();
@@ -500,7 +508,7 @@ public final class SleepReportLambda implements H1.f {
                                 H.d_2.Q(composer, r0.i_2.c(), allShiftRowPolicy);
                                 H.d_2.Q(composer, r0.i_2.e(), allShiftRowLocals);
                                 r0.h_2 allShiftRowSetKeyHash = r0.i_2.b();
-                                if (composer.A() || !I1.j_2.a(composer.K(), Integer.valueOf(allShiftRowKeyHash))) {
+                                if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(allShiftRowKeyHash))) {
                                     B.m_2.m(allShiftRowKeyHash, composer, allShiftRowKeyHash, allShiftRowSetKeyHash);
                                 }
                                 H.d_2.Q(composer, r0.i_2.d(), allShiftRowModifier);
@@ -511,7 +519,7 @@ public final class SleepReportLambda implements H1.f {
                                     allEarlierAction = new IntervalShiftAction(onShiftInterval, 4);
                                     composer.d0(allEarlierAction);
                                 }
-                                H1.a allEarlier = (H1.a) allEarlierAction;
+                                Function0 allEarlier = (Function0) allEarlierAction;
                                 composer.s();
                                 o0.d(allEarlier, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.shiftMinus30Button, composer, 805306368, 508);
                                 composer.U(-910398963);
@@ -521,14 +529,14 @@ public final class SleepReportLambda implements H1.f {
                                     allLaterAction = new IntervalShiftAction(onShiftInterval, 5);
                                     composer.d0(allLaterAction);
                                 }
-                                H1.a allLater = (H1.a) allLaterAction;
+                                Function0 allLater = (Function0) allLaterAction;
                                 composer.s();
                                 o0.d(allLater, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.shiftPlus30Button, composer, 805306368, 508);
                                 composer.r();
                                 // The footer button is drawn only when action is non-null, and
                                 // only inside the manual-adjust area. A report without a listener
                                 // never shows it.
-                                H1.a onRestoreAutoDetect = (H1.a) action;
+                                Function0 onRestoreAutoDetect = (Function0) action;
                                 if (onRestoreAutoDetect != null) {
                                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                                     o0.d(onRestoreAutoDetect, androidx.compose.foundation.layout.c_2.c(modifier), false, null, null, null, null, null, null, ComposableSingletons.restoreAutoDetectButton, composer, 805306416, 508);
@@ -555,7 +563,7 @@ public final class SleepReportLambda implements H1.f {
                             H.d_2.Q(composer, r0.i_2.c(), hrRowPolicy);
                             H.d_2.Q(composer, r0.i_2.e(), hrRowLocals);
                             r0.h_2 hrRowSetKeyHash = r0.i_2.b();
-                            if (composer.A() || !I1.j_2.a(composer.K(), Integer.valueOf(hrRowKeyHash))) {
+                            if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hrRowKeyHash))) {
                                 B.m_2.m(hrRowKeyHash, composer, hrRowKeyHash, hrRowSetKeyHash);
                             }
                             H.d_2.Q(composer, r0.i_2.d(), hrRowModifier);

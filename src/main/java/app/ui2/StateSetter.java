@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.sleep.BandDevice;
 import app.sleep.DeliveryMode;
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**

@@ -3,10 +3,11 @@ package app.ui2;
 import app.sleep.BandDevice;
 import app.sleep.DeliveryMode;
 import composeutil.ComposeRuntime;
-import core.Unit;
 import font.FontWeights;
-import functions.CardContentFunction;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import layout.Arrangements;
 import layout.CardScope;
 import layout.ColumnLayout;
@@ -23,7 +24,6 @@ import node.ComposeNodes;
 import runtime.ComposeScope;
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import text.StringUtils;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -36,7 +36,7 @@ import units.GeometryFactory;
  * Kind 1, from the three-string constructor, draws a titled card with first and second as
  * Strings.
  */
-public final class StatusCard implements CardContentFunction {
+public final class StatusCard implements Function3 {
     public final int kind;
     public final String text;
     public final Object first;
@@ -78,13 +78,13 @@ public final class StatusCard implements CardContentFunction {
                         DeliveryMode directMode = DeliveryMode.DIRECT;
                         // Direct mode needs the trimmed key to be exactly 32 characters, matching
                         // the n/32 counter. Broadcast mode skips this check.
-                        if (deliveryMode == directMode && StringUtils.trim(this.text).toString().length() != 32) {
+                        if (deliveryMode == directMode && StringsKt.trim(this.text).toString().length() != 32) {
                             label = "直连需要 32 位 auth key";
                         } else {
                             String name = bandDevice.name;
                             // The device name is used unless blank, in which case the address is
                             // shown.
-                            label = "把「" + (StringUtils.isBlank(name) ? bandDevice.address : name) + "」加为通道";
+                            label = "把「" + (StringsKt.isBlank(name) ? bandDevice.address : name) + "」加为通道";
                         }
                     }
                     ButtonFactory.Text(label, null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);

@@ -1,8 +1,10 @@
 package app.ui2;
 
 import app.ui.DeviceScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StatusRowRestart implements H1.e_2 {
+public final class StatusRowRestart implements Function2 {
     public final boolean enabled;
     public final String label;
     public final String content;
@@ -20,10 +22,10 @@ public final class StatusRowRestart implements H1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         int flags = H.d_2.T(changed | 1);
         DeviceScreens.StatusRow(enabled, label, content, composer, flags);
-        return u1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import core.Unit;
-import functions.TwoArgContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import material.ButtonFactory;
 import runtime.Composer;
-import text.StringUtils;
 import ui.ModifierCompanion;
 import units.GeometryFactory;
 
@@ -12,7 +12,7 @@ import units.GeometryFactory;
  * Text content picked by kind. Kind 0 shows the text or a fixed hint. Any other kind shows a
  * length counter for the text.
  */
-public final class TextContent implements TwoArgContent {
+public final class TextContent implements Function2 {
     public final int kind;
     public final String text;
 
@@ -32,7 +32,7 @@ public final class TextContent implements TwoArgContent {
                 } else {
                     String displayText = text;
                     // Blank text, including whitespace only, is replaced by the fixed hint.
-                    if (StringUtils.isBlank(text)) {
+                    if (StringsKt.isBlank(text)) {
                         displayText = "点「检查更新」拉一次，这里会列出每个版本的改动。";
                     }
                     ButtonFactory.Text(displayText, androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 0.6f), MonitorColors.accentColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -46,7 +46,7 @@ public final class TextContent implements TwoArgContent {
                 } else {
                     // Counts the trimmed length against 32. This is the same length StatusCard
                     // checks for a direct-mode key, so surrounding spaces do not count.
-                    String trimmed = StringUtils.trim(text).toString();
+                    String trimmed = StringsKt.trim(text).toString();
                     ButtonFactory.Text(trimmed.length() + "/32", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;

@@ -2,10 +2,11 @@ package app.ui2;
 
 import app.upload.UpdateInfo;
 import composeutil.ComposeRuntime;
-import core.Unit;
-import functions.ActionTask;
-import functions.TwoArgContent;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import lambdas.ComposableLambda;
 import layout.Arrangements;
 import layout.ColumnLayout;
@@ -19,7 +20,6 @@ import node.ComposeNodes;
 import runtime.ComposeScope;
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import text.StringUtils;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -30,7 +30,7 @@ import units.GeometryFactory;
  * Update content picked by kind. The Object fields change role: for kind 0, first and second are
  * click actions. For any other kind, first is a fallback String and second is an UpdateInfo.
  */
-public final class UpdateContent implements TwoArgContent {
+public final class UpdateContent implements Function2 {
     public final int kind;
     public final String downloadError;
     public final Object first;
@@ -50,15 +50,15 @@ public final class UpdateContent implements TwoArgContent {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (!StringUtils.isBlank(this.downloadError)) {
+                } else if (!StringsKt.isBlank(this.downloadError)) {
                     composer.startReplaceGroup(-1293151500);
                     ComposableLambda browserLabel = ComposableSingletons.browserDownloadButton;
-                    SwitchComposable.TextButton((H1.a) this.first, null, false, null, null, null, null, null, null, browserLabel, composer, 805306368, 510);
+                    SwitchComposable.TextButton((Function0) this.first, null, false, null, null, null, null, null, null, browserLabel, composer, 805306368, 510);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1293033142);
                     ComposableLambda laterLabel = ComposableSingletons.laterButton;
-                    SwitchComposable.TextButton((H1.a) this.second, null, false, null, null, null, null, null, null, laterLabel, composer, 805306368, 510);
+                    SwitchComposable.TextButton((Function0) this.second, null, false, null, null, null, null, null, null, laterLabel, composer, 805306368, 510);
                     composer.end(false);
                 }
                 return Unit.INSTANCE;
@@ -94,16 +94,16 @@ public final class UpdateContent implements TwoArgContent {
                     String error = this.downloadError;
                     // Text fallback order: downloadError, then the first string, then the update
                     // notes, then the fixed text. Each is used only if the one before it is blank.
-                    String noteText = StringUtils.isBlank(error) ? (String) this.first : error;
-                    if (StringUtils.isBlank(noteText)) {
+                    String noteText = StringsKt.isBlank(error) ? (String) this.first : error;
+                    if (StringsKt.isBlank(noteText)) {
                         noteText = ((UpdateInfo) this.second).notes;
-                        if (StringUtils.isBlank(noteText)) {
+                        if (StringsKt.isBlank(noteText)) {
                             noteText = "有新版本可用";
                         }
                     }
                     // The warning colour marks a non-blank downloadError. All fallbacks use the
                     // accent colour.
-                    ButtonFactory.Text(noteText, null, StringUtils.isBlank(error) ? MonitorColors.accentColor : MonitorColors.warningColor, GeometryFactory.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    ButtonFactory.Text(noteText, null, StringsKt.isBlank(error) ? MonitorColors.accentColor : MonitorColors.warningColor, GeometryFactory.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;

@@ -5,9 +5,9 @@ import material.ButtonFactory;
 import runtime.StateHolder;
 import runtime.UiComposer;
 
-import functions.CardContentFunction;
+import kotlin.jvm.functions.Function3;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.GeometryFactory;
 
@@ -19,16 +19,16 @@ import layout.RowItemScope;
 
 import lazy.ListItemScope;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
 /**
  * Card content whose behaviour depends on variant, and so does the type of first and second.
- * Variant 0 expects a WakePlan and a CardContentFunction. Any other variant expects two
+ * Variant 0 expects a WakePlan and a Function3. Any other variant expects two
  * StateHolders. A mismatched type fails with a ClassCastException at the cast.
  */
-public final class WakeAlarmContent implements CardContentFunction {
+public final class WakeAlarmContent implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -39,27 +39,27 @@ public final class WakeAlarmContent implements CardContentFunction {
         this.second = second;
     }
 
-    @Override // functions.CardContentFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 ListItemScope lazyItemScope = (ListItemScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is skipped only when the flag bits read 16 and the composer allows
                 // skipping. Any other flag value redraws.
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DeviceScreens.WakeAlarmCard((WakePlan) this.first, (H1.f) this.second, composer, 0);
+                    DeviceScreens.WakeAlarmCard((WakePlan) this.first, (Function3) this.second, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RowItemScope buttonScope = (RowItemScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -68,7 +68,7 @@ public final class WakeAlarmContent implements CardContentFunction {
                     String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) ((StateHolder) this.first).getValue()).intValue()), Integer.valueOf(((Number) ((StateHolder) this.second).getValue()).intValue())}, 2));
                     ButtonFactory.Text(format, null, MonitorColors.titleColor, GeometryFactory.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

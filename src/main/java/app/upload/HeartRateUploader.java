@@ -3,9 +3,13 @@ package app.upload;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import H1.Function0;
-import H1.Function2;
-import I1.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.monitor.StatusReporter;
 import app.sleep.CloudConfig;
@@ -15,7 +19,8 @@ import app.sleep.StoredHeartRate;
 import app.ui.ApiJson;
 import app.ui.DeviceScreens;
 
-import u1.Pair;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,12 +67,12 @@ public final class HeartRateUploader {
     }
 
     public static Map buildHeaders(CloudConfig cfg) {
-        return v1.v_2.Z(new Pair[]{new Pair("Content-Type", "application/json; charset=utf-8"), new Pair("Authorization", "Bearer " + cfg.apiToken)});
+        return MapsKt.mapOf(new Pair[]{new Pair("Content-Type", "application/json; charset=utf-8"), new Pair("Authorization", "Bearer " + cfg.apiToken)});
     }
 
     /**
      * Posts only the keepalive value with empty sample lists. Exceptions become Failed with code
-     * -1. A non-2xx status becomes Failed, with the body passed to Q1.h_2.w0 together with 120.
+     * -1. A non-2xx status becomes Failed, with the body passed to StringsKt.take together with 120.
      */
     public final SyncResult sendHeartbeat() {
         CloudConfig cfg = (CloudConfig) this.configSource.invoke();
@@ -75,10 +80,10 @@ public final class HeartRateUploader {
         String keepaliveValue = (String) this.keepalive.invoke();
         if (keepaliveValue == null) return ProgressIdle.INSTANCE;
         try {
-            HttpResponse resp = DeviceScreens.httpPost(this.api, cfg.getSamplesUrl(), ApiJson.buildPayload(cfg.deviceId, v1.s_2.d, v1.s_2.d, keepaliveValue), buildHeaders(cfg));
+            HttpResponse resp = DeviceScreens.httpPost(this.api, cfg.getSamplesUrl(), ApiJson.buildPayload(cfg.deviceId, EmptyList.INSTANCE, EmptyList.INSTANCE, keepaliveValue), buildHeaders(cfg));
             int code = resp.code;
             boolean ok = 200 <= code && code < 300;
-            return ok ? new Uploaded(0) : new Failed("HTTP " + code + " " + Q1.h_2.w0(resp.body, 120), code);
+            return ok ? new Uploaded(0) : new Failed("HTTP " + code + " " + StringsKt.take(resp.body, 120), code);
         } catch (Exception e) {
             String msg = e.getMessage();
             if (msg == null) msg = e.getClass().getSimpleName();
@@ -134,10 +139,10 @@ public final class HeartRateUploader {
                 pending.add(new StoredHeartRate(cursor.getLong(0), sample));
             }
         } catch (Throwable e) {
-            P1.h_2.s(cursor, e);
+            CloseableKt.closeFinally(cursor, e);
             throw e;
         }
-        P1.h_2.s(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         }
         // An empty queue counts as success: the failure count resets and the backoff ends.
         if (pending.isEmpty()) { this.consecutiveFailures = 0; return ProgressIdle.INSTANCE; }
@@ -147,8 +152,8 @@ public final class HeartRateUploader {
 
         // The motion window is 1 ms wider on each side than the two timestamps read here. For
         // example, 1000 and 5000 give 999..5001.
-        long windowStart = ((StoredHeartRate) v1.k_2.M(pending)).sample.timestampMs - 1L;
-        long windowEnd = ((StoredHeartRate) v1.k_2.S(pending)).sample.timestampMs + 1L;
+        long windowStart = ((StoredHeartRate) CollectionsKt.first(pending)).sample.timestampMs - 1L;
+        long windowEnd = ((StoredHeartRate) CollectionsKt.last(pending)).sample.timestampMs + 1L;
         List motionSamples = this.dbHelper.getMotionSamples(windowStart, windowEnd);
 
         // LinkedHashMap keeps sources in the order first seen among rows sorted by ts.
@@ -170,19 +175,19 @@ public final class HeartRateUploader {
             for (Map.Entry groupEntry : groups.entrySet()) {
                 String source = (String) groupEntry.getKey();
                 List groupList = (List) groupEntry.getValue();
-                ArrayList chunks = (ArrayList) v1.k_2.J(groupList, this.chunkSize);
+                ArrayList chunks = (ArrayList) CollectionsKt.chunked(groupList, this.chunkSize);
                 for (Object c : chunks) {
                     List chunk = (List) c;
                     String body = ApiJson.buildPayload(
                             (String) this.labelForSource.invoke(cfg.deviceId, source),
-                            chunk, total == 0 ? motionSamples : v1.s_2.d,
+                            chunk, total == 0 ? motionSamples : EmptyList.INSTANCE,
                             total == 0 ? (String) this.keepalive.invoke() : null);
                     HttpResponse resp = DeviceScreens.httpPost(this.api, cfg.getSamplesUrl(), body, buildHeaders(cfg));
                     int code = resp.code;
                     if (200 <= code && code < 300) {
                         total += chunk.size();
                     } else {
-                        Failed failed = new Failed("HTTP " + code + " " + Q1.h_2.w0(resp.body, 180), code);
+                        Failed failed = new Failed("HTTP " + code + " " + StringsKt.take(resp.body, 180), code);
                         // Returns at the first rejected chunk, leaving every row read in this call
                         // unmarked.
                         this.consecutiveFailures++;
@@ -193,7 +198,7 @@ public final class HeartRateUploader {
             HealthDatabase helper = this.dbHelper;
             // Collects the ids of every row read, across all sources, once all chunks have been
             // accepted.
-            ArrayList ids = new ArrayList(v1.m_2.F(pending));
+            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(pending, 10));
             Iterator idIt = pending.iterator();
             while (idIt.hasNext()) {
                 Object elem = idIt.next();

@@ -1,11 +1,11 @@
 package app.view;
 
-import P1.Sequences;
 import R1.Cancellable;
 import Z0.ViewLambdas;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
+import kotlin.sequences.SequencesKt;
 
 import com.dorderia.monitor.R;
 
@@ -62,7 +62,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
                 {
                     HostView hostView = (HostView) target;
                     // Keep the composition while any ancestor view carries the boolean tag set to true.
-                    Iterator iterator = Sequences.generateSequence(hostView.getParent(), ViewLambdas.PARENT).iterator();
+                    Iterator iterator = SequencesKt.generateSequence(hostView.getParent(), ViewLambdas.PARENT).iterator();
                     boolean tagged = false;
                     while (iterator.hasNext()) {
                         ViewParent parent = (ViewParent) iterator.next();

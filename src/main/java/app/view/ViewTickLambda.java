@@ -2,8 +2,11 @@ package app.view;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewTickLambda extends I1.k_2 implements H1.a {
+public final class ViewTickLambda extends Lambda implements Function0 {
     public final int kind;
     public final ComposeHostView view;
 
@@ -14,7 +17,7 @@ public final class ViewTickLambda extends I1.k_2 implements H1.a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ComposeHostView composeHostView = this.view;
@@ -28,7 +31,7 @@ public final class ViewTickLambda extends I1.k_2 implements H1.a {
                         composeHostView.post(composeHostView.resendMotionEventRunnable);
                     }
                 }
-                return u1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 return ComposeHostView.handleViewCallback(this.view);
         }

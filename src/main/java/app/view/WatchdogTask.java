@@ -24,6 +24,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Kind 0 resends the last motion event; any other kind runs the monitor service tick, which
  * reschedules itself.
@@ -71,13 +78,13 @@ public final class WatchdogTask implements Runnable {
                 U1.F_2 uiStateFlow = MonitorStore.uiStateFlow;
                 HealthDatabase store = monitorService.store;
                 if (store == null) {
-                    I1.j_2.h("store");
+                    Intrinsics.throwUninitializedPropertyAccessException("store");
                     throw null;
                 }
                 int heartRateSamples = store.countHeartRateSamples();
                 HealthDatabase store2 = monitorService.store;
                 if (store2 == null) {
-                    I1.j_2.h("store");
+                    Intrinsics.throwUninitializedPropertyAccessException("store");
                     throw null;
                 }
                 MonitorStore.setUploadCounts(heartRateSamples, store2.countPendingUpload());
@@ -156,7 +163,7 @@ public final class WatchdogTask implements Runnable {
                         // A failure here is caught so the rest of the tick still runs.
                         monitorService.startForeground(MonitorService.NOTIFICATION_ID, monitorService.buildForegroundNotification(notificationText));
                     } catch (Throwable error) {
-                        d0.f.o(error);
+                        ResultKt.createFailure(error);
                     }
                 }
                 // With no channels the state goes back to OK, cancelling notification 1002 only on
@@ -170,7 +177,7 @@ public final class WatchdogTask implements Runnable {
                                 notificationManager.cancel(1002);
                             }
                         } catch (Throwable error2) {
-                            d0.f.o(error2);
+                            ResultKt.createFailure(error2);
                         }
                     }
                 } else {
@@ -183,7 +190,7 @@ public final class WatchdogTask implements Runnable {
                         ChannelState channelState = (ChannelState) it2.next();
                         DeviceChannel deviceChannel = channelState.channel;
                         String displayName = deviceChannel.getDisplayName();
-                        if (Q1.h_2.n0(displayName)) {
+                        if (StringsKt.isBlank(displayName)) {
                             displayName = deviceChannel.mac;
                         }
                         long sampleTime = channelState.lastSampleMs;
@@ -243,7 +250,7 @@ public final class WatchdogTask implements Runnable {
                         } else if (channelOrdinal == 3) {
                             channelSeverity = 2;
                         } else {
-                            throw new R1.o_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         int worstOrdinal = worstState.ordinal();
                         int worstSeverity;
@@ -256,7 +263,7 @@ public final class WatchdogTask implements Runnable {
                         } else if (worstOrdinal == 3) {
                             worstSeverity = 2;
                         } else {
-                            throw new R1.o_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Only a strictly higher rank replaces the worst, so on a tie the earlier
                         // channel is kept.
@@ -300,7 +307,7 @@ public final class WatchdogTask implements Runnable {
                             new Thread(new PullWorker(cloudConfig, monitorService, 1)).start();
                         }
                     } else {
-                        I1.j_2.h("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                 }
@@ -313,7 +320,7 @@ public final class WatchdogTask implements Runnable {
                             new Thread(new PullWorker(cloudConfig2, monitorService, 0)).start();
                         }
                     } else {
-                        I1.j_2.h("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                 }
@@ -328,13 +335,13 @@ public final class WatchdogTask implements Runnable {
                         // compareAndSet allows one submission at a time; a successful submit
                         // leaves the flag set.
                         if (stopping.compareAndSet(false, true)) {
-                            Object result = u1.m_2.a;
+                            Object result = Unit.INSTANCE;
                             try {
                                 monitorService.ioExecutor.execute(new UploadTask(monitorService, 2));
                             } catch (Throwable error3) {
-                                result = d0.f.o(error3);
+                                result = ResultKt.createFailure(error3);
                             }
-                            if (result instanceof u1.h_2) {
+                            if (result instanceof Result.Failure) {
                                 stopping.set(false);
                             }
                         }

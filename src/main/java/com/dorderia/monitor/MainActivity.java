@@ -2,7 +2,7 @@ package com.dorderia.monitor;
 
 import launcher.RegisteredLauncher;
 
-import task.ActionTask;
+import kotlin.jvm.functions.Function0;
 
 import callback.PermissionResultCallback;
 
@@ -47,8 +47,8 @@ import ui.ComposeHostView;
 import activity.BaseActivity;
 import activity.ResultRegistry;
 
-import collections.EmptyItemList;
-import collections.EmptyItemSet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import compat.PermissionCompat;
 
@@ -63,13 +63,13 @@ import result.RegistrationObserver;
 import runtime.ContentLambda;
 
 import sequence.ConfigSupplier;
-import sequence.GeneratedSequence;
-import sequence.OnceSequence;
-import sequence.SeedFunction;
 
-import text.StringChecks;
+import kotlin.ranges.LongRange;
+import kotlin.text.StringsKt;
 
-import worker.WorkerThread;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public final class MainActivity extends BaseActivity {
 
     public PrefsStore prefs;
 
-    public ActionTask pendingPermissionCallback;
+    public Function0 pendingPermissionCallback;
 
     public final StateHolder devicesState;
 
@@ -159,13 +159,13 @@ public final class MainActivity extends BaseActivity {
     public String reportDate;
 
     public MainActivity() {
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.devicesState = StateFactory.create(emptyList);
         Boolean off = Boolean.FALSE;
         this.scanningState = StateFactory.create(off);
         this.reportState = StateFactory.create(null);
         this.cloudConfigState = StateFactory.create(new CloudConfig(false, "", "", ""));
-        this.rememberedState = StateFactory.create(EmptyItemSet.INSTANCE);
+        this.rememberedState = StateFactory.create(EmptySet.INSTANCE);
         Boolean on = Boolean.TRUE;
         this.autoConnectState = StateFactory.create(on);
         this.phoneMotionState = StateFactory.create(on);
@@ -211,8 +211,8 @@ public final class MainActivity extends BaseActivity {
         if (keyToCode.get(key) == null) {
             // Pick the first request code that is not in use yet.
             NextRequestCode next = NextRequestCode.INSTANCE;
-            GeneratedSequence sequence = new GeneratedSequence(1, new SeedFunction(0), next);
-            Iterator iterator = new OnceSequence(sequence).iterator();
+            Sequence sequence = SequencesKt.generateSequence(next);
+            Iterator iterator = sequence.iterator();
             Number number;
             Map codeToKey;
             do {
@@ -257,9 +257,9 @@ public final class MainActivity extends BaseActivity {
      * The window is widened by 30 minutes on both sides. A 23:00–07:00 session reads data from
      * 22:30 to 07:30.
      */
-    public static SleepReport analyzeSleepFix(HealthDatabase db, N1.f session) {
-        long start = session.d;
-        long end = session.e + 30 * 60 * 1000L;
+    public static SleepReport analyzeSleepFix(HealthDatabase db, LongRange session) {
+        long start = session.getFirst();
+        long end = session.getLast() + 30 * 60 * 1000L;
         return SleepAnalyzer.analyzeSleep(
             db.getHeartRateSamples(start - 30 * 60 * 1000L, end),
             db.getMotionSamples(start - 30 * 60 * 1000L, end),
@@ -290,14 +290,14 @@ public final class MainActivity extends BaseActivity {
      */
     public final void checkForUpdate(boolean force) {
         String url = prefs.loadCloudConfig().baseUrl;
-        if (StringChecks.isBlank(url)) {
+        if (StringsKt.isBlank(url)) {
             url = "https://api.example/miband-api";
         }
         ServerVersionCheckTask t = new ServerVersionCheckTask(url, this, force);
-        new WorkerThread(t).start();
+        ThreadsKt.thread(true, false, null, null, -1, t);
     }
 
-    public final void requestPermissions(ActionTask onGranted) {
+    public final void requestPermissions(Function0 onGranted) {
         // When everything is already granted, the callback runs at once on the calling thread and
         // no dialog is shown.
         if (hasPermissions()) {
@@ -335,7 +335,7 @@ public final class MainActivity extends BaseActivity {
 
     public final void analyzeLastNight() {
         MainActionTask t = new MainActionTask(this, 0);
-        new WorkerThread(t).start();
+        ThreadsKt.thread(true, false, null, null, -1, t);
     }
 
     /**
@@ -435,7 +435,7 @@ public final class MainActivity extends BaseActivity {
         channelsState.update(null, records);
 
         MainActionTask wakePlanFetch = new MainActionTask(this, 1);
-        new WorkerThread(wakePlanFetch).start();
+        ThreadsKt.thread(true, false, null, null, -1, wakePlanFetch);
 
         sleepFixStore = new PrefsStore(this, 6);
         SharedPreferences patchPrefs = getApplicationContext().getSharedPreferences("patch", Context.MODE_PRIVATE);
@@ -463,10 +463,10 @@ public final class MainActivity extends BaseActivity {
         // patch.
         SleepAnalysisKt.tuning = remotePatch.tuning;
 
-        new WorkerThread(this::fetchTuningPatch).start();
+        ThreadsKt.thread(true, false, null, null, -1, (Function0) this::fetchTuningPatch);
 
         MainActionTask uploadCounts = new MainActionTask(this, 2);
-        new WorkerThread(uploadCounts).start();
+        ThreadsKt.thread(true, false, null, null, -1, uploadCounts);
 
         // Attach the Compose UI, reusing an existing host view if there is one.
         ScreenHost screenContent = new ScreenHost(this, 1);
@@ -506,7 +506,7 @@ public final class MainActivity extends BaseActivity {
         requestPermissions(new ConstantResultTask());
 
         MainActionTask historyLoad = new MainActionTask(this, 3);
-        new WorkerThread(historyLoad).start();
+        ThreadsKt.thread(true, false, null, null, -1, historyLoad);
 
         checkForUpdate(false);
     }
@@ -533,7 +533,7 @@ public final class MainActivity extends BaseActivity {
 
     public final void openDay(String date) {
         DayReportTask t = new DayReportTask(this, 2, date);
-        new WorkerThread(t).start();
+        ThreadsKt.thread(true, false, null, null, -1, t);
     }
 
     public final void maybeRequestBatteryExemption() {
@@ -556,7 +556,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final RemotePatch fetchTuningPatch() {
         String url = prefs.loadCloudConfig().baseUrl;
-        if (StringChecks.isBlank(url)) {
+        if (StringsKt.isBlank(url)) {
             url = "https://api.example/miband-api";
         }
         try {

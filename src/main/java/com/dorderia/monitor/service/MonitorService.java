@@ -79,6 +79,14 @@ import app.actions.TwoArgDispatcher;
 import ble.BleConnection;
 import ble.AccelerometerListener;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * 后台采集核心：前台服务 + 多通道。
  */
@@ -171,7 +179,7 @@ public final class MonitorService extends Service {
         } else if (result instanceof Failed) {
             int uploadedTotal = ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal;
             MonitorStore.setUploadProgress("上传失败："
-                    .concat(Q1.h_2.w0(((Failed) result).reason, 60)), uploadedTotal);
+                    .concat(StringsKt.take(((Failed) result).reason, 60)), uploadedTotal);
         } else if (result.equals(CloudIdle.INSTANCE)) {
             MonitorStore.setUploadProgress("云端同步未开启",
                     ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal);
@@ -182,7 +190,7 @@ public final class MonitorService extends Service {
                         ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal);
             }
         } else {
-            throw new R1.o_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -252,7 +260,7 @@ public final class MonitorService extends Service {
                 case ACTION_START_CHANNEL: {
                     DeviceChannel channel = null;
                     String mac = intent.getStringExtra(EXTRA_CHANNEL_MAC);
-                    String address = Q1.h_2.x0(mac == null ? "" : mac).toString();
+                    String address = StringsKt.trim(mac == null ? "" : mac).toString();
                     // If the address comes out empty, channel stays null and the command ends with
                     // an error, with no channel started.
                     if (address.length() != 0) {
@@ -262,7 +270,7 @@ public final class MonitorService extends Service {
                         }
                         // A missing id extra becomes empty. When n0 holds for it, the address is
                         // used as the channel id, so every channel has a map key.
-                        String id = Q1.h_2.n0(channelId) ? address : channelId;
+                        String id = StringsKt.isBlank(channelId) ? address : channelId;
                         String nameExtra = intent.getStringExtra(EXTRA_CHANNEL_NAME);
                         String name = nameExtra == null ? "" : nameExtra;
                         Object parsedMode;
@@ -275,7 +283,7 @@ public final class MonitorService extends Service {
                         } catch (Throwable t) {
                             parsedMode = ApiJson.failure(t);
                         }
-                        DeliveryMode mode = (DeliveryMode) (parsedMode instanceof u1.h_2
+                        DeliveryMode mode = (DeliveryMode) (parsedMode instanceof Result.Failure
                                 ? DeliveryMode.BROADCAST : parsedMode);
                         // Accel defaults to true when the extra is absent.
                         boolean accel = intent.getBooleanExtra(EXTRA_CHANNEL_ACCEL, true);
@@ -309,9 +317,9 @@ public final class MonitorService extends Service {
                     // empty, the snapshot is saved with the flag off, so a later restore starts
                     // nothing. The snapshot is saved even if the id was not in the set.
                     CollectSnapshot existingState = collectState.loadCollectState();
-                    Collection<String> idSet = v1.y_2.H(existingState.ids, channelId);
+                    Collection<String> idSet = SetsKt.minus(existingState.ids, channelId);
                     boolean shouldWatch = !idSet.isEmpty();
-                    Set<String> updatedIdSet = v1.k_2.f0(idSet);
+                    Set<String> updatedIdSet = CollectionsKt.toSet(idSet);
                     collectState.saveCollectState(new CollectSnapshot(updatedIdSet, shouldWatch));
                     // Stopping the last running channel ends the whole service and clears the
                     // persisted state.
@@ -390,7 +398,7 @@ public final class MonitorService extends Service {
         channels.put(channel.deviceId, new ChannelState(channel, throttle));
 
         Set<String> keysSet = activeChannels.keySet();
-        MonitorStore.setRunningChannels(v1.k_2.c0(keysSet));
+        MonitorStore.setRunningChannels(CollectionsKt.toMutableList(keysSet));
 
         LinkMode linkMode = channel.mode == DeliveryMode.DIRECT ? LinkMode.DIRECT : LinkMode.BROADCAST;
         U1.F_2 uiFlow = MonitorStore.uiStateFlow;
@@ -415,8 +423,8 @@ public final class MonitorService extends Service {
                 String address = channel.mac;
                 // Before the length check, the key goes through the helpers with "0x", "0X",
                 // space, colon and dash.
-                String hex = Q1.o_2.c0(Q1.o_2.c0(Q1.o_2.c0(Q1.h_2.p0(Q1.h_2.p0(
-                        Q1.h_2.x0(authKey).toString(), "0x"), "0X"), " ", ""), ":", ""), "-", "");
+                String hex = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.removePrefix(StringsKt.removePrefix(
+                        StringsKt.trim(authKey).toString(), "0x"), "0X"), " ", "", false), ":", "", false), "-", "", false);
                 // auth key 必须是 32 位十六进制，解析成 16 字节
                 byte[] keyBytes = null;
                 // Rule: exactly 32 characters, each a digit or a letter a–f in either case.
@@ -450,7 +458,7 @@ public final class MonitorService extends Service {
                 if (keyBytes == null) {
                     conn.errorSink.emit("auth key 必须是 32 位十六进制（16 字节）");
                 } else {
-                    conn.deviceAddress = Q1.h_2.x0(address).toString();
+                    conn.deviceAddress = StringsKt.trim(address).toString();
                     if (conn.deviceAddress.length() == 0) {
                         conn.errorSink.emit("设备地址为空，请重新扫描");
                     } else {
@@ -470,19 +478,19 @@ public final class MonitorService extends Service {
                 break;
             }
             default:
-                throw new R1.o_2();
+                throw new NoWhenBranchMatchedException();
         }
         MonitorStore.setStatus(ConnectionState.STREAMING, "采集中：" + activeChannels.size() + " 台设备");
         String id = channel.deviceId;
         // The id is persisted only when n0 does not hold for it. The LinkedHashSet keeps insertion
         // order. The flag is always true here, because the set contains at least this id.
-        if (!Q1.h_2.n0(id)) {
+        if (!StringsKt.isBlank(id)) {
             Set<String> ids = collectState.loadCollectState().ids;
-            LinkedHashSet<String> added = new LinkedHashSet<>(v1.v_2.X(ids.size() + 1));
+            LinkedHashSet<String> added = new LinkedHashSet<>(MapsKt.mapCapacity(ids.size() + 1));
             added.addAll(ids);
             added.add(id);
             boolean enabled = !added.isEmpty();
-            Set<String> idSet = v1.k_2.f0(added);
+            Set<String> idSet = CollectionsKt.toSet(added);
             collectState.saveCollectState(new CollectSnapshot(idSet, enabled));
         }
         // Adding a channel can change whether phone motion should run, so it is re-evaluated after
@@ -548,7 +556,7 @@ public final class MonitorService extends Service {
             scanner = null;
         }
         Set<String> keys = activeChannels.keySet();
-        MonitorStore.setRunningChannels(v1.k_2.c0(keys));
+        MonitorStore.setRunningChannels(CollectionsKt.toMutableList(keys));
         // The teardown below runs only when the last channel is gone. It does not stop the service
         // itself; callers do that.
         if (!activeChannels.isEmpty()) {
@@ -572,7 +580,7 @@ public final class MonitorService extends Service {
         Set<String> keys = activeChannels.keySet();
         // stopChannel removes entries from activeChannels, so the loop runs over the list returned
         // by c0, not over the live key set.
-        for (String id : (List<String>) v1.k_2.c0(keys)) {
+        for (String id : (List<String>) CollectionsKt.toMutableList(keys)) {
             stopChannel(id);
         }
         try {
@@ -658,7 +666,7 @@ public final class MonitorService extends Service {
                         s = sensor;
                     }
                     if (!s.registered) {
-                        H1.c_2 logFn = s.log;
+                        Function1 logFn = s.log;
                         Sensor accel = s.accelerometer;
                         if (accel != null) {
                             SensorManager sm = s.sensorManager;
@@ -678,15 +686,15 @@ public final class MonitorService extends Service {
                                 } catch (Throwable t) {
                                     result = ApiJson.failure(t);
                                 }
-                                s.registered = ((Boolean) (result instanceof u1.h_2 ? Boolean.FALSE : result)).booleanValue();
+                                s.registered = ((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result)).booleanValue();
                                 String msg = s.registered ? "手机体动已开启" : "加速度计注册失败";
-                                logFn.j(msg);
+                                logFn.invoke(msg);
                                 return;
                             }
                         }
                         // This is reached when the sensor or the sensor manager is missing. It
                         // repeats on each call, because registered stays false.
-                        logFn.j("这台手机没有加速度计，只能靠手环那侧的体动");
+                        logFn.invoke("这台手机没有加速度计，只能靠手环那侧的体动");
                     }
                     return;
                 }
@@ -733,7 +741,7 @@ public final class MonitorService extends Service {
         }
         U1.F_2 uiFlow = MonitorStore.uiStateFlow;
         MonitorUiState old = (MonitorUiState) uiFlow.getValue();
-        List histList = v1.k_2.c0(history);
+        List histList = CollectionsKt.toMutableList(history);
         int newTotal = old.totalSamples + 1;
         int newPending = old.pendingUpload + 1;
         // The session start is taken from the first sample only and kept after that.

@@ -6,11 +6,11 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothProfile;
 
-import app.ui.ApiJson;
 import ui.AccelerometerSubscribeTask;
 
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.ResultKt;
 
 /**
  * GATT 回调入口，所有蓝牙事件在这里分发给后续的步骤函数。
@@ -32,7 +32,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                 bluetoothGatt.close();
                 return;
             } catch (Throwable th) {
-                ApiJson.failure(th);
+                ResultKt.createFailure(th);
                 return;
             }
         } else if (status != 0) {
@@ -63,7 +63,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                 // still starts.
                 bluetoothGatt.requestConnectionPriority(BluetoothGatt.CONNECTION_PRIORITY_HIGH);
             } catch (Throwable th) {
-                ApiJson.failure(th);
+                ResultKt.createFailure(th);
             }
             // When discoverServices returns false, no onServicesDiscovered follows, so the
             // connection is restarted instead of waiting.

@@ -13,7 +13,6 @@ import app.sleep.SleepAnalyzer;
 import app.sleep.SleepReport;
 import app.sleep.TrendDay;
 import app.sleep.WakePlan;
-import app.ui.ApiJson;
 import app.ui.DeviceScreens;
 import app.upload.HttpClient;
 import app.util.BleScanner;
@@ -38,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.LongRange;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -118,7 +118,7 @@ public final class MainActionTask implements Function0 {
                 try {
                     dailySummaries = HealthDatabase.Companion.getDatabase(mainActivity).getDailySummaries();
                 } catch (Throwable th) {
-                    dailySummaries = ApiJson.failure(th);
+                    dailySummaries = ResultKt.createFailure(th);
                 }
                 Object emptyList = EmptyList.INSTANCE;
                 List history = (List) (dailySummaries instanceof Result.Failure ? emptyList : dailySummaries);
@@ -126,7 +126,7 @@ public final class MainActionTask implements Function0 {
                 try {
                     dailySleep = SleepAnalyzer.loadDailySleep(HealthDatabase.Companion.getDatabase(mainActivity));
                 } catch (Throwable th2) {
-                    dailySleep = ApiJson.failure(th2);
+                    dailySleep = ResultKt.createFailure(th2);
                 }
                 List trendDays = (List) (!(dailySleep instanceof Result.Failure) ? dailySleep : emptyList);
                 Object regularity;
@@ -143,7 +143,7 @@ public final class MainActionTask implements Function0 {
                     }
                     regularity = SleepAnalyzer.calcMidpointRegularity(midpoints);
                 } catch (Throwable th3) {
-                    regularity = ApiJson.failure(th3);
+                    regularity = ResultKt.createFailure(th3);
                 }
                 // A result of type Result.Failure is passed on as null, so the screen update still runs
                 // without a regularity value.
@@ -328,7 +328,7 @@ public final class MainActionTask implements Function0 {
                             mainActivity.startActivity(intent);
                             result = unit;
                         } catch (Throwable th) {
-                            result = ApiJson.failure(th);
+                            result = ResultKt.createFailure(th);
                         }
                         if (!(result instanceof Result.Failure)) {
                             break;

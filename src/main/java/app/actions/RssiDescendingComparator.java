@@ -1,9 +1,9 @@
 package app.actions;
 
 import app.sleep.BandDevice;
-import app.ui.ApiJson;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Comparator that compares items by their RSSI in reverse order.
@@ -15,6 +15,6 @@ public final class RssiDescendingComparator implements Comparator {
         BandDevice d1 = (BandDevice) a;
         BandDevice d2 = (BandDevice) b;
         // The arguments are swapped, so the result is the reverse of compareValues(d1.rssi, d2.rssi).
-        return ApiJson.compareValues(d2.rssi, d1.rssi);
+        return ComparisonsKt.compareValues(d2.rssi, d1.rssi);
     }
 }

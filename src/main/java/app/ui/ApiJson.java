@@ -6,13 +6,11 @@ import app.sleep.StoredHeartRate;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ResultKt;
-
 import org.json.JSONObject;
 
 /**
- * The app's JSON body for POST /api/v1/samples, plus small shared helpers: the Result failure
- * value, compareValues, and the illegal-state throws of the modifier-local code.
+ * The app's JSON body for POST /api/v1/samples, plus the illegal-state throws of the
+ * modifier-local code.
  */
 public final class ApiJson {
 
@@ -43,19 +41,6 @@ public final class ApiJson {
         }
         sb.append("],\"diag\":").append(keepalive != null ? keepalive : "null").append('}');
         return sb.toString();
-    }
-
-    /** kotlin's createFailure: the boxed failure value that callers test with instanceof Result.Failure. */
-    public static Object failure(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
-    /** kotlin.comparisons.compareValues: null sorts first. */
-    public static int compareValues(Comparable a, Comparable b) {
-        if (a == b) return 0;
-        if (a == null) return -1;
-        if (b == null) return 1;
-        return a.compareTo(b);
     }
 
     public static void fail(String message) {

@@ -28,7 +28,6 @@ import com.dorderia.monitor.R;
 
 import app.util.BleScanner;
 import app.util.AppUtils;
-import app.ui.ApiJson;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -86,6 +85,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * 后台采集核心：前台服务 + 多通道。
@@ -277,11 +277,11 @@ public final class MonitorService extends Service {
                         try {
                             String modeName = intent.getStringExtra(EXTRA_CHANNEL_MODE);
                             // A missing mode means BROADCAST. An unknown name makes valueOf throw;
-                            // the throw is caught, and the value from ApiJson.failure is then
+                            // the throw is caught, and the value from ResultKt.createFailure is then
                             // replaced by BROADCAST.
                             parsedMode = DeliveryMode.valueOf(modeName == null ? "BROADCAST" : modeName);
                         } catch (Throwable t) {
-                            parsedMode = ApiJson.failure(t);
+                            parsedMode = ResultKt.createFailure(t);
                         }
                         DeliveryMode mode = (DeliveryMode) (parsedMode instanceof Result.Failure
                                 ? DeliveryMode.BROADCAST : parsedMode);
@@ -302,7 +302,7 @@ public final class MonitorService extends Service {
                     try {
                         startForeground(NOTIFICATION_ID, buildForegroundNotification(text));
                     } catch (Throwable t) {
-                        ApiJson.failure(t);
+                        ResultKt.createFailure(t);
                     }
                     startChannel(channel);
                     return START_STICKY;
@@ -382,7 +382,7 @@ public final class MonitorService extends Service {
         // false keeps the persisted channel set and the watchdog alarm, so a later restart can
         // restore collection. The final upload is queued before the executor shuts down.
         stopCollection(false);
-        try { ioExecutor.shutdown(); } catch (Throwable t) { ApiJson.failure(t); }
+        try { ioExecutor.shutdown(); } catch (Throwable t) { ResultKt.createFailure(t); }
         super.onDestroy();
     }
 
@@ -565,14 +565,14 @@ public final class MonitorService extends Service {
         }
         try {
             if (wakeLock != null && wakeLock.isHeld()) wakeLock.release();
-        } catch (Throwable t) { ApiJson.failure(t); }
+        } catch (Throwable t) { ResultKt.createFailure(t); }
         wakeLock = null;
         mainHandler.removeCallbacks(watchdogTask);
         alertState = LinkState.OK;
         try {
             NotificationManager nm = getSystemService(NotificationManager.class);
             if (nm != null) nm.cancel(ALERT_NOTIFICATION_ID);
-        } catch (Throwable t) { ApiJson.failure(t); }
+        } catch (Throwable t) { ResultKt.createFailure(t); }
         MonitorStore.setStatus(ConnectionState.IDLE, "已停止");
     }
 
@@ -587,7 +587,7 @@ public final class MonitorService extends Service {
             // After shutdown the executor rejects tasks. Such a rejection is swallowed, so
             // stopping still completes.
             ioExecutor.execute(new UploadTask(this, 0));
-        } catch (Throwable t) { ApiJson.failure(t); }
+        } catch (Throwable t) { ResultKt.createFailure(t); }
         MonitorStore.setStatus(ConnectionState.IDLE, "已停止");
         // Only a full stop clears the persisted channels and cancels the watchdog alarm. The
         // cancel matches only if the request code and intent equal those used when the alarm was
@@ -604,7 +604,7 @@ public final class MonitorService extends Service {
                             new Intent(ctx, CollectReceiver.class).setAction("com.dorderia.monitor.WATCHDOG"),
                             PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     am.cancel(pi);
-                } catch (Throwable t) { ApiJson.failure(t); }
+                } catch (Throwable t) { ResultKt.createFailure(t); }
             }
         }
         // The value 1 removes the foreground notification along with the foreground state.
@@ -629,7 +629,7 @@ public final class MonitorService extends Service {
             // The timeout is 28800000 ms, which is 8 hours.
             woken.acquire(28800000L);
         } catch (Throwable t) {
-            ApiJson.failure(t);
+            ResultKt.createFailure(t);
         }
         // The lock is stored even if acquire threw. stopChannel checks isHeld before it releases.
         wakeLock = woken;
@@ -684,7 +684,7 @@ public final class MonitorService extends Service {
                                     // leaves registered false, so the next call tries again.
                                     result = sm.registerListener(s, accel, 3);
                                 } catch (Throwable t) {
-                                    result = ApiJson.failure(t);
+                                    result = ResultKt.createFailure(t);
                                 }
                                 s.registered = ((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result)).booleanValue();
                                 String msg = s.registered ? "手机体动已开启" : "加速度计注册失败";
@@ -706,7 +706,7 @@ public final class MonitorService extends Service {
                 try {
                     SensorManager sm = sensor.sensorManager;
                     if (sm != null) sm.unregisterListener(sensor);
-                } catch (Throwable t) { ApiJson.failure(t); }
+                } catch (Throwable t) { ResultKt.createFailure(t); }
             }
             sensor.registered = false;
             MotionTracker tracker = sensor.accumulator;
@@ -794,6 +794,6 @@ public final class MonitorService extends Service {
                 .build();
         try {
             nm.notify(ALERT_NOTIFICATION_ID, notification);
-        } catch (Throwable t) { ApiJson.failure(t); }
+        } catch (Throwable t) { ResultKt.createFailure(t); }
     }
 }

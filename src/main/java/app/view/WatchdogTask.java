@@ -102,9 +102,9 @@ public final class WatchdogTask implements Runnable {
                 LinkedHashMap channels = monitorService.activeChannels;
                 boolean hasChannels = !channels.isEmpty();
                 long lastSampleTime = monitorService.lastSampleTime;
-                long pendingStartTime = monitorService.lastHrAdvertTime;
+                long lastHrAdvertTime = monitorService.lastHrAdvertTime;
                 U1.F_2 stateFlow = MonitorStore.uiStateFlow;
-                stateFlow.i(null, MonitorUiState.copy((MonitorUiState) stateFlow.getValue(), null, null, null, null, null, 0, 0L, 0, 0, null, null, null, wakeLockHeld, hasChannels, lastSampleTime, pendingStartTime, 4095));
+                stateFlow.i(null, MonitorUiState.copy((MonitorUiState) stateFlow.getValue(), null, null, null, null, null, 0, 0L, 0, 0, null, null, null, wakeLockHeld, hasChannels, lastSampleTime, lastHrAdvertTime, 4095));
                 // Restart the scanner when collection over a broadcast channel has stalled
                 Collection channelStates = channels.values();
                 if (!channelStates.isEmpty()) {
@@ -121,10 +121,10 @@ public final class WatchdogTask implements Runnable {
                                 // Stalled once 120 s have passed since the collection timer
                                 // started.
                                 boolean collectionStalled = now - collectStart >= 120000;
-                                long bootTime = monitorService.lastAdvertTime;
-                                // Otherwise, within 120 s of bootTime, an HR advert older than
+                                long lastAdvertTime = monitorService.lastAdvertTime;
+                                // Otherwise, within 120 s of lastAdvertTime, an HR advert older than
                                 // 90 s also counts.
-                                boolean pendingStalled = !collectionStalled && (bootTime > 0 && now - bootTime < 120000)
+                                boolean pendingStalled = !collectionStalled && (lastAdvertTime > 0 && now - lastAdvertTime < 120000)
                                         && monitorService.lastHrAdvertTime > 0 && now - monitorService.lastHrAdvertTime >= 90000;
                                 if (collectionStalled || pendingStalled) {
                                     if (collectionStalled) {
@@ -166,7 +166,7 @@ public final class WatchdogTask implements Runnable {
                         ResultKt.createFailure(error);
                     }
                 }
-                // With no channels the state goes back to OK, cancelling notification 1002 only on
+                // With no channels the state goes back to OK, cancelling the alert notification only on
                 // that change.
                 if (channels.isEmpty()) {
                     if (monitorService.alertState != LinkState.OK) {
@@ -174,7 +174,7 @@ public final class WatchdogTask implements Runnable {
                         try {
                             NotificationManager notificationManager = (NotificationManager) monitorService.getSystemService(NotificationManager.class);
                             if (notificationManager != null) {
-                                notificationManager.cancel(1002);
+                                notificationManager.cancel(MonitorService.ALERT_NOTIFICATION_ID);
                             }
                         } catch (Throwable error2) {
                             ResultKt.createFailure(error2);

@@ -96,7 +96,7 @@ public final class MonitorService extends Service {
      * alone while the foreground notification stays.
      */
     public static final int NOTIFICATION_ID = 1001;
-    private static final int ALERT_NOTIFICATION_ID = 1002;
+    public static final int ALERT_NOTIFICATION_ID = 1002;
     private static final String ACTION_START_CHANNEL = "com.dorderia.monitor.START_CHANNEL";
     private static final String ACTION_STOP_CHANNEL = "com.dorderia.monitor.STOP_CHANNEL";
     private static final String ACTION_STOP_ALL = "com.dorderia.monitor.STOP_ALL";

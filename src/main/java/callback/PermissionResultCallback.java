@@ -2,7 +2,7 @@ package callback;
 
 import com.dorderia.monitor.MainActivity;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public final class PermissionResultCallback {
             }
             // A permission missing from the map counts by its current grant state.
             Boolean answer = grants != null ? (Boolean) grants.get(permission) : null;
-            boolean ok = answer != null ? answer.booleanValue() : PermissionCompat.checkSelfPermission(act, permission) == 0;
+            boolean ok = answer != null ? answer.booleanValue() : ContextCompat.checkSelfPermission(act, permission) == 0;
             if (!ok) {
                 granted = false;
                 break;

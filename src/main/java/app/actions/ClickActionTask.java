@@ -73,7 +73,7 @@ public final class ClickActionTask implements Function0 {
                 if (!((MonitorUiState) holder.getValue()).runningChannels.isEmpty()) {
                     Intent intent = new Intent(capture, MonitorService.class);
                     intent.setAction("com.dorderia.monitor.STOP_ALL");
-                    d0.a.T(capture, intent);
+                    androidx.core.content.ContextCompat.startForegroundService(capture, intent);
                 }
                 return unit;
             }

@@ -1,7 +1,6 @@
 package app.view;
 
-import a1.AccessibilityAction;
-import a1.SemanticsBuilder;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import y0.ActionEntry;
 import y0.SemanticsKey;
 import y0.SemanticsNode;
@@ -12,12 +11,12 @@ public abstract class AccessibilityActions {
      * The action is added only for an enabled node that has a set-progress entry, and it reuses
      * that entry's label.
      */
-    public static final void addSetProgressAction(SemanticsBuilder builder, SemanticsNode node) {
+    public static final void addSetProgressAction(AccessibilityNodeInfoCompat builder, SemanticsNode node) {
         if (SemanticsChecks.isEnabled(node)) {
             SemanticsKey key = SemanticsProperties.setProgressKey;
             ActionEntry action = (ActionEntry) node.config.values.get(key);
             if (action != null) {
-                builder.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionSetProgress, action.label, null));
+                builder.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionSetProgress, action.label));
             }
         }
     }

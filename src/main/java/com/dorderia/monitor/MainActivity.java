@@ -22,7 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.actions.DayReportTask;
 import app.actions.ConstantResultTask;
@@ -50,7 +50,7 @@ import activity.ResultRegistry;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import content.ContentDefaults;
 
@@ -197,7 +197,7 @@ public final class MainActivity extends BaseActivity {
         androidx.lifecycle.u_2 lifecycle = lifecycleRegistry;
         // Registration is allowed only before the lifecycle reaches STARTED. This is why it runs
         // in the constructor; doing it later throws here.
-        if (lifecycle.c.compareTo(n_2.STARTED) >= 0) {
+        if (lifecycle.c.compareTo(Lifecycle.State.STARTED) >= 0) {
             StringBuilder sb = new StringBuilder("LifecycleOwner ");
             sb.append(this);
             sb.append(" is attempting to register while current state is ");
@@ -351,7 +351,7 @@ public final class MainActivity extends BaseActivity {
             if (i < length) {
                 String permission = permissions[i];
                 if (!"android.permission.POST_NOTIFICATIONS".equals(permission)
-                    && PermissionCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                    && ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
                     break;
                 }

@@ -1,6 +1,7 @@
 package H;
 
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stand-in for Compose runtime's top-level functions under the obfuscated name H.d_2: state factories,
@@ -50,6 +51,6 @@ public class d_2 {
 
     /** collectAsState: a state holding the flow's current value. */
     public static c0_2 t(Object flow, p_2 composer) {
-        return new c0_2(((U1.F_2) flow).getValue());
+        return new c0_2(((StateFlow) flow).getValue());
     }
 }

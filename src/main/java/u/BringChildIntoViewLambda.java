@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import R1.w_2;
-import R1.x_2;
+import coroutines.ImmediateScope;
+import coroutines.ImmediateBuilders;
 
 import n.o_2;
 
@@ -48,20 +48,20 @@ public final class BringChildIntoViewLambda extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy with the unit value as its result.
-        return ((BringChildIntoViewLambda) create((w_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BringChildIntoViewLambda) create((ImmediateScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        w_2 scope = (w_2) this.h;
+        ImmediateScope scope = (ImmediateScope) this.h;
         a0_2 coordinates = this.j;
         Lambda provider = k;
         BringIntoViewResponderNode node = i;
         // two child jobs in the same scope; the second one is returned
-        x_2.p(scope, null, 0, new f(node, coordinates, (Function0) provider, null), 3);
+        ImmediateBuilders.launch(scope, null, 0, new f(node, coordinates, (Function0) provider, null), 3);
         o_2 request = this.l;
         // Both launches pass null, 0 and 3. Only the job running g_2 with the request is returned.
-        return x_2.p(scope, null, 0, new g_2(node, request, null), 3);
+        return ImmediateBuilders.launch(scope, null, 0, new g_2(node, request, null), 3);
     }
 }

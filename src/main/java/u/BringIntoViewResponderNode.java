@@ -1,6 +1,6 @@
 package u;
 
-import R1.x_2;
+import coroutines.ImmediateBuilders;
 
 import T.n_2;
 
@@ -63,7 +63,7 @@ public final class BringIntoViewResponderNode extends n_2 implements BringIntoVi
     @Override
     public final Object bringChildIntoView(a0_2 coordinates, Function0 boundsProvider, ContinuationImpl continuation) {
         o_2 request = new o_2(this, coordinates, boundsProvider);
-        Object result = x_2.d(new BringChildIntoViewLambda(this, coordinates, boundsProvider, request, null), continuation);
+        Object result = ImmediateBuilders.coroutineScope(new BringChildIntoViewLambda(this, coordinates, boundsProvider, request, null), continuation);
         // Returns the suspension marker while suspended, otherwise unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -1,13 +1,15 @@
 package app.view;
 
+import coroutines.ImmediateChannel;
+
 /**
  * Stand-in for GlobalSnapshotManager's collecting coroutine: for each value sent on the channel it clears the
  * sent flag and sends the snapshot apply notifications.
  */
 public class GlobalSnapshotCollector implements kotlin.jvm.functions.Function2 {
-    public final T1.b_2 channel;
+    public final ImmediateChannel channel;
 
-    public GlobalSnapshotCollector(T1.b_2 channel, Object continuation) {
+    public GlobalSnapshotCollector(ImmediateChannel channel, Object continuation) {
         this.channel = channel;
     }
 

@@ -1,6 +1,6 @@
 package app.actions;
 
-import U1.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.sleep.WakePlan;
 
@@ -34,10 +34,10 @@ public final class AlarmSaveTask implements Runnable {
         String time = String.format("%02d:%02d", Arrays.copyOf(args, args.length));
         MainActivity mainActivity = this.activity;
         if (this.success) {
-            F_2 wakePlanState = mainActivity.wakePlanState;
+            MutableStateFlow wakePlanState = mainActivity.wakePlanState;
             WakePlan wakePlan = this.wakePlan;
             wakePlanState.getClass();
-            wakePlanState.i(null, wakePlan);
+            wakePlanState.setValue(wakePlan);
         }
         mainActivity.showToast(this.success ? "闹钟已保存：" + time : "保存失败：检查云端配置");
     }

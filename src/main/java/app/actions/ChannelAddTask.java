@@ -80,7 +80,7 @@ public final class ChannelAddTask implements Function0 {
                 channelStore.saveChannels(next);
                 // The list is reloaded from the store rather than using next, so the state matches
                 // what was persisted.
-                capture.channelsState.i(null, capture.channelStore.loadChannels());
+                capture.channelsState.setValue(capture.channelStore.loadChannels());
 
                 if (!StringsKt.isBlank(address)) {
                     PrefsStore memoryStore = capture.memoryStore;
@@ -103,7 +103,7 @@ public final class ChannelAddTask implements Function0 {
                         editor.putStringSet("known", updated).putString("lastAddress", address)
                                 .putString("lastName", device.name).apply();
                     }
-                    capture.rememberedState.i(null, capture.memoryStore.loadKnownIds());
+                    capture.rememberedState.setValue(capture.memoryStore.loadKnownIds());
                     if (!alreadyKnown) {
                         String label = !StringsKt.isBlank(device.name)
                                 ? device.name : address;

@@ -64,7 +64,7 @@ public final class ClickActionTask implements Function0 {
                     ThreadsKt.thread(true, false, null, null, -1, new UpdateDownloadTask(capture, 0, info));
                 }
                 // Cleared whether or not a download started, which dismisses the pending update.
-                capture.updateOfferState.h(null);
+                capture.updateOfferState.setValue(null);
                 return unit;
             }
             case 2: {

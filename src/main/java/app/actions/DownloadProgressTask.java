@@ -19,6 +19,6 @@ public final class DownloadProgressTask implements Runnable {
         // Integer division truncates, so 7 of 9 gives 77. A total of zero throws
         // ArithmeticException.
         int percent = done * 100 / total;
-        activity.downloadProgressState.h("正在下载 " + percent + "%");
+        activity.downloadProgressState.setValue("正在下载 " + percent + "%");
     }
 }

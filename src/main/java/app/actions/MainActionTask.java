@@ -26,7 +26,7 @@ import android.net.Uri;
 
 import com.dorderia.monitor.MainActivity;
 
-import U1.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.uiactions.UiAction;
 import kotlin.Result;
 import kotlin.Unit;
@@ -154,14 +154,14 @@ public final class MainActionTask implements Function0 {
                 return unit;
             }
             case 4: {
-                F_2 changelogShownState = mainActivity.changelogShownState;
+                MutableStateFlow changelogShownState = mainActivity.changelogShownState;
                 Boolean bool = Boolean.FALSE;
                 changelogShownState.getClass();
-                changelogShownState.i(null, bool);
+                changelogShownState.setValue(bool);
                 return unit;
             }
             case 5: {
-                F_2 selectedDateState = mainActivity.selectedDateState;
+                MutableStateFlow selectedDateState = mainActivity.selectedDateState;
                 CharSequence selected = (CharSequence) selectedDateState.getValue();
                 // The selected date is used when it is not blank; otherwise the report date is
                 // used.
@@ -191,7 +191,7 @@ public final class MainActionTask implements Function0 {
                 return unit;
             }
             case 7:
-                mainActivity.updateOfferState.h(null);
+                mainActivity.updateOfferState.setValue(null);
                 return unit;
             case 8: {
                 // Kind 12 (the scan) is handed to requestPermissions as the follow-up action.
@@ -245,13 +245,13 @@ public final class MainActionTask implements Function0 {
                     // The device list is cleared and autoStarted is reset, which lets MainCallback
                     // kind 0 auto-connect again during this scan.
                     Object emptyList = EmptyList.INSTANCE;
-                    F_2 devicesState = mainActivity.devicesState;
+                    MutableStateFlow devicesState = mainActivity.devicesState;
                     devicesState.getClass();
-                    devicesState.i(null, emptyList);
+                    devicesState.setValue(emptyList);
                     Boolean bool = Boolean.TRUE;
-                    F_2 scanningState = mainActivity.scanningState;
+                    MutableStateFlow scanningState = mainActivity.scanningState;
                     scanningState.getClass();
-                    scanningState.i(null, bool);
+                    scanningState.setValue(bool);
                     mainActivity.autoStarted = false;
                     MonitorStore.setStatus(ConnectionState.SCANNING, "正在扫描周边设备…");
                     BleScanner newScanner = new BleScanner(mainActivity);
@@ -288,12 +288,12 @@ public final class MainActionTask implements Function0 {
                     writableDatabase.delete("motion_samples", null, null);
                 }
                 MonitorStore.history.clear();
-                F_2 uiState = MonitorStore.uiStateFlow;
+                MutableStateFlow uiState = MonitorStore.uiStateFlow;
                 // Back to idle; 65528 leaves every field after the third at its default.
-                uiState.i(null, new MonitorUiState(ConnectionState.IDLE, "未连接", ((MonitorUiState) uiState.getValue()).linkMode, 65528));
+                uiState.setValue(new MonitorUiState(ConnectionState.IDLE, "未连接", ((MonitorUiState) uiState.getValue()).linkMode, 65528));
                 // The cached report is cleared as well, so the screen stops showing data that was
                 // just deleted.
-                mainActivity.reportState.h(null);
+                mainActivity.reportState.setValue(null);
                 mainActivity.showToast("本地数据已清空");
                 return unit;
             }
@@ -343,9 +343,9 @@ public final class MainActionTask implements Function0 {
                     mainActivity.checkForUpdate(false);
                 }
                 Boolean bool = Boolean.TRUE;
-                F_2 changelogShownState = mainActivity.changelogShownState;
+                MutableStateFlow changelogShownState = mainActivity.changelogShownState;
                 changelogShownState.getClass();
-                changelogShownState.i(null, bool);
+                changelogShownState.setValue(bool);
                 return unit;
             }
         }

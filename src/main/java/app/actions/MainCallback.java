@@ -1,6 +1,6 @@
 package app.actions;
 
-import U1.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -73,9 +73,9 @@ public final class MainCallback implements Function1 {
                 }
                 // The list is sorted again after every update, using RssiDescendingComparator.
                 List sorted = CollectionsKt.sortedWith(devices, new RssiDescendingComparator());
-                F_2 devicesState = mainActivity.devicesState;
+                MutableStateFlow devicesState = mainActivity.devicesState;
                 devicesState.getClass();
-                devicesState.i(null, sorted);
+                devicesState.setValue(sorted);
                 // Auto-connect fires at most once per scan. autoStarted is set before the channel
                 // starts, and MainActionTask kind 12 clears it when a new scan begins.
                 if (!mainActivity.autoStarted && ((Boolean) mainActivity.autoConnectState.getValue()).booleanValue() && !StringsKt.isBlank(bandDevice.address)) {
@@ -100,7 +100,7 @@ public final class MainCallback implements Function1 {
                         }
                         DeviceChannel matchedChannel = deviceChannel;
                         // A channel that is already running is not started again.
-                        if (matchedChannel != null && !((MonitorUiState) MonitorStore.uiState.d.getValue()).runningChannels.contains(matchedChannel.deviceId)) {
+                        if (matchedChannel != null && !((MonitorUiState) MonitorStore.uiState.getValue()).runningChannels.contains(matchedChannel.deviceId)) {
                             mainActivity.autoStarted = true;
                             mainActivity.showToast("自动开始通道：" + matchedChannel.getDisplayName());
                             mainActivity.maybeRequestBatteryExemption();
@@ -114,10 +114,10 @@ public final class MainCallback implements Function1 {
             case 1: {
                 String message = (String) obj;
                 Intrinsics.checkNotNullParameter(message, "msg");
-                F_2 scanningState = mainActivity.scanningState;
+                MutableStateFlow scanningState = mainActivity.scanningState;
                 Boolean bool = Boolean.FALSE;
                 scanningState.getClass();
-                scanningState.i(null, bool);
+                scanningState.setValue(bool);
                 MonitorStore.setError(message);
                 return unit;
             }
@@ -129,11 +129,11 @@ public final class MainCallback implements Function1 {
             }
             case 3: {
                 Integer hour = (Integer) obj;
-                mainActivity.selectedHourState.h(hour);
+                mainActivity.selectedHourState.setValue(hour);
                 List list = EmptyList.INSTANCE;
-                F_2 minuteBucketsState = mainActivity.minuteBucketsState;
+                MutableStateFlow minuteBucketsState = mainActivity.minuteBucketsState;
                 minuteBucketsState.getClass();
-                minuteBucketsState.i(null, list);
+                minuteBucketsState.setValue(list);
                 String date = (String) mainActivity.selectedDateState.getValue();
                 // The query runs only when there is both an hour and a non-blank date. The
                 // minute list is cleared either way.
@@ -152,7 +152,7 @@ public final class MainCallback implements Function1 {
                 String channelId = (String) obj;
                 Intrinsics.checkNotNullParameter(channelId, "it");
                 // A running channel is stopped before it is removed from the store.
-                if (((MonitorUiState) MonitorStore.uiState.d.getValue()).runningChannels.contains(channelId)) {
+                if (((MonitorUiState) MonitorStore.uiState.getValue()).runningChannels.contains(channelId)) {
                     DeviceScreens.stopChannel(mainActivity, channelId);
                 }
                 PrefsStore prefsStore = mainActivity.channelStore;
@@ -178,16 +178,16 @@ public final class MainCallback implements Function1 {
                 // State is reloaded from the store instead of being set from the filtered list, so
                 // the UI shows what was actually saved.
                 List<DeviceChannel> loadDevices = reloadedStore.loadChannels();
-                F_2 channelsState = mainActivity.channelsState;
+                MutableStateFlow channelsState = mainActivity.channelsState;
                 channelsState.getClass();
-                channelsState.i(null, loadDevices);
+                channelsState.setValue(loadDevices);
                 mainActivity.showToast("已删除该通道");
                 return unit;
             }
             case 6: {
                 DeviceChannel channel = (DeviceChannel) obj;
                 Intrinsics.checkNotNullParameter(channel, "it");
-                if (((MonitorUiState) MonitorStore.uiState.d.getValue()).runningChannels.contains(channel.deviceId)) {
+                if (((MonitorUiState) MonitorStore.uiState.getValue()).runningChannels.contains(channel.deviceId)) {
                     DeviceScreens.stopChannel(mainActivity, channel.deviceId);
                 } else {
                     mainActivity.maybeRequestBatteryExemption();
@@ -205,19 +205,19 @@ public final class MainCallback implements Function1 {
                 }
                 // All four cloud fields are written in a single edit, so they are stored together.
                 prefsStore.prefs.edit().putBoolean("enabled", cloudConfig.enabled).putString("baseUrl", cloudConfig.baseUrl).putString("apiToken", cloudConfig.apiToken).putString("deviceId", cloudConfig.deviceId).apply();
-                F_2 cloudConfigState = mainActivity.cloudConfigState;
+                MutableStateFlow cloudConfigState = mainActivity.cloudConfigState;
                 cloudConfigState.getClass();
-                cloudConfigState.i(null, cloudConfig);
+                cloudConfigState.setValue(cloudConfig);
                 return unit;
             }
             case 8: {
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = bool.booleanValue();
-                F_2 autoConnectState = mainActivity.autoConnectState;
+                MutableStateFlow autoConnectState = mainActivity.autoConnectState;
                 autoConnectState.getClass();
                 // The UI state changes before the preference write. If the memory store is null,
                 // the throw happens after the UI has already changed.
-                autoConnectState.i(null, bool);
+                autoConnectState.setValue(bool);
                 PrefsStore prefsStore = mainActivity.memoryStore;
                 if (prefsStore != null) {
                     prefsStore.prefs.edit().putBoolean("autoConnect", booleanValue).apply();
@@ -229,9 +229,9 @@ public final class MainCallback implements Function1 {
             case 9: {
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = bool.booleanValue();
-                F_2 phoneMotionState = mainActivity.phoneMotionState;
+                MutableStateFlow phoneMotionState = mainActivity.phoneMotionState;
                 phoneMotionState.getClass();
-                phoneMotionState.i(null, bool);
+                phoneMotionState.setValue(bool);
                 // The UI state changes before the preference write. If motionPrefs is null, the
                 // throw happens after the UI has already changed.
                 PrefsStore prefsStore = mainActivity.motionStore;
@@ -270,9 +270,9 @@ public final class MainCallback implements Function1 {
                     throw null;
                 }
                 Set<String> loadKnownIds = reloadedStore.loadKnownIds();
-                F_2 knownDevicesState = mainActivity.rememberedState;
+                MutableStateFlow knownDevicesState = mainActivity.rememberedState;
                 knownDevicesState.getClass();
-                knownDevicesState.i(null, loadKnownIds);
+                knownDevicesState.setValue(loadKnownIds);
                 mainActivity.showToast("已忘记该设备，下次不会自动连接");
                 return unit;
             }

@@ -46,10 +46,10 @@ public final class ScanTimeoutTask implements Function0, Runnable {
             return;
         }
         this.scanner.stop();
-        act.scanningState.i(null, Boolean.FALSE);
+        act.scanningState.setValue(Boolean.FALSE);
         // The scanning text is replaced only while nothing else (a channel, an error) has taken
         // over the status.
-        if (((MonitorUiState) MonitorStore.uiState.d.getValue()).connectionState == ConnectionState.SCANNING) {
+        if (((MonitorUiState) MonitorStore.uiState.getValue()).connectionState == ConnectionState.SCANNING) {
             MonitorStore.setStatus(ConnectionState.IDLE, "扫描结束，发现 " + ((List) act.devicesState.getValue()).size() + " 台设备");
         }
     }

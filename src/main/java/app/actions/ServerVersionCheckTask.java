@@ -67,7 +67,7 @@ public final class ServerVersionCheckTask implements Function0 {
         // Counts as an update only when the remote versionCode exceeds the constant 26.
         boolean hasUpdate = remote != null && remote.versionCode > 26;
         if (remote != null) {
-            activity.changelogState.i(null, remote.changelog);
+            activity.changelogState.setValue(remote.changelog);
         }
         // The result is posted even when remote is null, so a forced check can report failure.
         RemotePatch patch = activity.fetchTuningPatch();

@@ -33,12 +33,12 @@ public final class ShowDayReportTask implements Runnable {
     public void run() {
         // Runs on the main thread. Setting both selectedDateState and dayReportState lets
         // TwoArgDispatcher's sleep-fix branch choose this report and save fixes under this date.
-        activity.selectedDateState.h(date);
-        activity.dayReportState.h(report);
-        activity.dayPointsState.i(null, items);
+        activity.selectedDateState.setValue(date);
+        activity.dayReportState.setValue(report);
+        activity.dayPointsState.setValue(items);
         activity.reportDate = date;
-        activity.hourBucketsState.i(null, extras);
-        activity.selectedHourState.h(null);
-        activity.minuteBucketsState.i(null, EmptyList.INSTANCE);
+        activity.hourBucketsState.setValue(extras);
+        activity.selectedHourState.setValue(null);
+        activity.minuteBucketsState.setValue(EmptyList.INSTANCE);
     }
 }

@@ -26,8 +26,8 @@ public final class ShowUpdateResultTask implements Runnable {
         // An available update is published and downloadErrorState is cleared. Otherwise a toast appears
         // only when forced is set.
         if (hasUpdate) {
-            activity.updateOfferState.h(update);
-            activity.downloadErrorState.i(null, "");
+            activity.updateOfferState.setValue(update);
+            activity.downloadErrorState.setValue("");
         } else if (forced) {
             String note = (patch != null && patch.rev > 0) ? "（调参补丁 rev " + patch.rev + "）" : "";
             // A null update means the check failed. Non-null means up to date, with the patch rev

@@ -54,7 +54,7 @@ public final class SyncStatusTask implements Runnable {
                     }
                 }
                 // A connection test changes only the text and keeps the uploaded total as it was.
-                MonitorStore.setUploadProgress(text, ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal);
+                MonitorStore.setUploadProgress(text, ((MonitorUiState) MonitorStore.uiState.getValue()).uploadedTotal);
                 mainActivity.showToast(text);
                 return;
             }
@@ -73,7 +73,7 @@ public final class SyncStatusTask implements Runnable {
                         throw new NoWhenBranchMatchedException();
                     }
                 }
-                int uploadedTotal = ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal;
+                int uploadedTotal = ((MonitorUiState) MonitorStore.uiState.getValue()).uploadedTotal;
                 Uploaded uploaded = isUploaded ? (Uploaded) syncResult : null;
                 Integer uploadedCount = uploaded != null ? uploaded.count : null;
                 mainActivity.getClass();

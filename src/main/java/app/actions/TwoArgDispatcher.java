@@ -8,7 +8,7 @@ import app.sleep.SleepReport;
 import com.dorderia.monitor.MainActivity;
 import com.dorderia.monitor.service.MonitorService;
 
-import U1.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +51,7 @@ public final class TwoArgDispatcher implements Function2 {
                 // The day report is used only when selectedDateState passes the n0 check and
                 // dayReportState holds a value. Otherwise the latest report is used.
                 boolean hasDayReport = !StringsKt.isBlank(selectedDate) && activity.dayReportState.getValue() != null;
-                F_2 reportHolder = hasDayReport ? activity.dayReportState : activity.reportState;
+                MutableStateFlow reportHolder = hasDayReport ? activity.dayReportState : activity.reportState;
                 SleepReport report = (SleepReport) reportHolder.getValue();
                 if (report == null || report.epochs.isEmpty()) {
                     activity.showToast("先生成一次睡眠报告再修正");

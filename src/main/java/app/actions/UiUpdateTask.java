@@ -11,6 +11,7 @@ import app.sleep.SleepReport;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.LongRange;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class UiUpdateTask implements Runnable {
     public final MainActivity activity;
@@ -35,10 +36,10 @@ public final class UiUpdateTask implements Runnable {
                 activity.reportDate = date;
 
                 SleepReport report = (SleepReport) this.second;
-                U1.F_2 reportState = activity.reportState;
+                MutableStateFlow reportState = activity.reportState;
                 // The report is published before the checks, so the UI gets it even when it is
                 // empty or shows no sleep.
-                reportState.i(null, report);
+                reportState.setValue(report);
 
                 // A report without data (under 10 heart rates) ends here with a toast, and no sleep
                 // or wake times are shown.
@@ -67,13 +68,13 @@ public final class UiUpdateTask implements Runnable {
             case 0: {
                 MainActivity act = this.activity;
                 List history = (List) this.first;
-                U1.F_2 historyState = act.historyState;
+                MutableStateFlow historyState = act.historyState;
                 // The history, trend and regularity states are all set before any day is opened.
-                historyState.i(null, history);
+                historyState.setValue(history);
 
                 List bands = (List) this.second;
-                U1.F_2 trendDaysState = act.trendDaysState;
-                trendDaysState.i(null, bands);
+                MutableStateFlow trendDaysState = act.trendDaysState;
+                trendDaysState.setValue(bands);
 
                 Regularity reg = (Regularity) this.third;
                 act.regularityState.setValue(reg);

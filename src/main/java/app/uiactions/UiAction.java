@@ -36,7 +36,7 @@ public final class UiAction implements Runnable {
         MainActivity act = this.activity;
         switch (this.kind) {
             case 3: {
-                act.minuteBucketsState.i(null, (List) this.arg);
+                act.minuteBucketsState.setValue((List) this.arg);
                 return;
             }
             case 4: {
@@ -58,20 +58,20 @@ public final class UiAction implements Runnable {
                 return;
             }
             case 7: {
-                act.downloadProgressState.h("");
+                act.downloadProgressState.setValue("");
                 act.showToast("更新包已下载：" + ((File) this.arg).getAbsolutePath());
                 return;
             }
             case 8: {
                 Pair failure = (Pair) this.arg;
-                act.downloadProgressState.h("");
-                act.downloadErrorState.h((String) failure.getSecond());
+                act.downloadProgressState.setValue("");
+                act.downloadErrorState.setValue((String) failure.getSecond());
                 // The update is offered again, so the dialog shows the error and the browser link.
-                act.updateOfferState.h((UpdateInfo) failure.getFirst());
+                act.updateOfferState.setValue((UpdateInfo) failure.getFirst());
                 return;
             }
             default: {
-                act.wakePlanState.i(null, (WakePlan) this.arg);
+                act.wakePlanState.setValue((WakePlan) this.arg);
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.view;
 
-import R1.Cancellable;
+import coroutines.Cancellable;
 import Z0.ViewLambdas;
 import android.view.View;
 import android.view.ViewParent;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import coroutines.ImmediateChannel;
 
 /**
  * One-argument callback whose behavior is chosen by kind; target holds the object that kind works
@@ -27,8 +28,8 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
                 boolean firstSend = GlobalSnapshotFlags.sent.compareAndSet(false, true);
                 Unit unit = Unit.INSTANCE;
                 if (firstSend) {
-                    T1.b_2 sharedChannel = (T1.b_2) this.target;
-                    sharedChannel.w(unit);
+                    ImmediateChannel sharedChannel = (ImmediateChannel) this.target;
+                    sharedChannel.trySend(unit);
                 }
                 return unit;
             case 1:

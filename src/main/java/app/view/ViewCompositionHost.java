@@ -8,6 +8,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import coroutines.ImmediateBuilders;
+import coroutines.ImmediateChannel;
+import coroutines.ImmediateChannels;
 
 public abstract class ViewCompositionHost {
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -20,8 +23,8 @@ public abstract class ViewCompositionHost {
     public static final ViewCompositionDisposer setContent(ComposeViewContainer container, H.r_2 parent, P.a content) {
         // One-time setup: forward global snapshot applies through a channel collected on the UI context
         if (GlobalSnapshotFlags.started.compareAndSet(false, true)) {
-            T1.b_2 channel = T1.i_2.a(1, 0, 6);
-            R1.x_2.p(R1.x_2.a((CoroutineContext) UiDispatcher.main.getValue()), null, 0, new GlobalSnapshotCollector(channel, null), 3);
+            ImmediateChannel channel = ImmediateChannels.Channel(1, 0, 6);
+            ImmediateBuilders.launch(ImmediateBuilders.CoroutineScope((CoroutineContext) UiDispatcher.main.getValue()), null, 0, new GlobalSnapshotCollector(channel, null), 3);
             ViewCallbackLambda applyObserver = new ViewCallbackLambda(0, channel);
             synchronized (R.p_2.b) {
                 R.p_2.h = CollectionsKt.plus((List) R.p_2.h, applyObserver);

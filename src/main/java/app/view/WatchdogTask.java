@@ -30,6 +30,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 resends the last motion event; any other kind runs the monitor service tick, which
@@ -75,7 +76,7 @@ public final class WatchdogTask implements Runnable {
             default:
                 MonitorService monitorService = (MonitorService) target;
                 monitorService.getClass();
-                U1.F_2 uiStateFlow = MonitorStore.uiStateFlow;
+                MutableStateFlow uiStateFlow = MonitorStore.uiStateFlow;
                 HealthDatabase store = monitorService.store;
                 if (store == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("store");
@@ -103,8 +104,8 @@ public final class WatchdogTask implements Runnable {
                 boolean hasChannels = !channels.isEmpty();
                 long lastSampleTime = monitorService.lastSampleTime;
                 long lastHrAdvertTime = monitorService.lastHrAdvertTime;
-                U1.F_2 stateFlow = MonitorStore.uiStateFlow;
-                stateFlow.i(null, MonitorUiState.copy((MonitorUiState) stateFlow.getValue(), null, null, null, null, null, 0, 0L, 0, 0, null, null, null, wakeLockHeld, hasChannels, lastSampleTime, lastHrAdvertTime, 4095));
+                MutableStateFlow stateFlow = MonitorStore.uiStateFlow;
+                stateFlow.setValue(MonitorUiState.copy((MonitorUiState) stateFlow.getValue(), null, null, null, null, null, 0, 0L, 0, 0, null, null, null, wakeLockHeld, hasChannels, lastSampleTime, lastHrAdvertTime, 4095));
                 // Restart the scanner when collection over a broadcast channel has stalled
                 Collection channelStates = channels.values();
                 if (!channelStates.isEmpty()) {
@@ -158,7 +159,7 @@ public final class WatchdogTask implements Runnable {
                 // The notification text is refreshed at most once every 60 s.
                 if (notifyCheckTime - monitorService.lastNotificationTextTime >= 60000) {
                     monitorService.lastNotificationTextTime = notifyCheckTime;
-                    String notificationText = "采集中 " + channels.size() + " 台 · 待传 " + ((MonitorUiState) MonitorStore.uiState.d.getValue()).pendingUpload + " 条";
+                    String notificationText = "采集中 " + channels.size() + " 台 · 待传 " + ((MonitorUiState) MonitorStore.uiState.getValue()).pendingUpload + " 条";
                     try {
                         // A failure here is caught so the rest of the tick still runs.
                         monitorService.startForeground(MonitorService.NOTIFICATION_ID, monitorService.buildForegroundNotification(notificationText));
@@ -326,7 +327,7 @@ public final class WatchdogTask implements Runnable {
                 }
                 // The upload check runs only with nothing pending, and at most once per throttle
                 // interval.
-                if (((MonitorUiState) MonitorStore.uiState.d.getValue()).pendingUpload == 0) {
+                if (((MonitorUiState) MonitorStore.uiState.getValue()).pendingUpload == 0) {
                     Throttle throttle = monitorService.longThrottle;
                     Long lastRun = throttle.lastRun;
                     if (lastRun == null || syncCheckTime - lastRun.longValue() >= throttle.intervalMs) {

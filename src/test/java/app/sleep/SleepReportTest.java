@@ -5,7 +5,7 @@ import app.actions.MainActionTask;
 import app.actions.MainCallback;
 import app.actions.TwoArgDispatcher;
 import com.dorderia.monitor.MainActivity;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -76,7 +76,7 @@ public class SleepReportTest {
     }
 
     /** Waits until the state holds a report other than the one given, and returns it. */
-    private static SleepReport nextReport(StateHolder state, Object previous) throws InterruptedException {
+    private static SleepReport nextReport(MutableStateFlow state, Object previous) throws InterruptedException {
         await("a sleep report", () -> state.getValue() != null && state.getValue() != previous);
         return (SleepReport) state.getValue();
     }

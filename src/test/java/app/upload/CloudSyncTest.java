@@ -188,7 +188,7 @@ public class CloudSyncTest {
     }
 
     private static MonitorUiState uiState() {
-        return (MonitorUiState) MonitorStore.uiState.d.getValue();
+        return (MonitorUiState) MonitorStore.uiState.getValue();
     }
 
     /** Polls up to 5 s for work on the app's own threads, running what they post to the main thread. */

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 import callback.PermissionResultCallback;
 
-import flow.StateFactory;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -84,7 +84,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 /**
- * Main screen. Holds the UI state in StateHolders, starts background work on WorkerThreads, and
+ * Main screen. Holds the UI state in MutableStateFlows, starts background work on WorkerThreads, and
  * handles the permission and battery-optimization prompts.
  */
 public final class MainActivity extends BaseActivity {
@@ -106,53 +106,53 @@ public final class MainActivity extends BaseActivity {
 
     public Function0 pendingPermissionCallback;
 
-    public final StateHolder devicesState;
+    public final MutableStateFlow devicesState;
 
-    public final StateHolder scanningState;
+    public final MutableStateFlow scanningState;
 
-    public final StateHolder reportState;
+    public final MutableStateFlow reportState;
 
-    public final StateHolder cloudConfigState;
+    public final MutableStateFlow cloudConfigState;
 
-    public final StateHolder rememberedState;
+    public final MutableStateFlow rememberedState;
 
-    public final StateHolder autoConnectState;
+    public final MutableStateFlow autoConnectState;
 
-    public final StateHolder phoneMotionState;
+    public final MutableStateFlow phoneMotionState;
 
-    public final StateHolder historyState;
+    public final MutableStateFlow historyState;
 
-    public final StateHolder selectedDateState;
+    public final MutableStateFlow selectedDateState;
 
-    public final StateHolder dayReportState;
+    public final MutableStateFlow dayReportState;
 
-    public final StateHolder dayPointsState;
+    public final MutableStateFlow dayPointsState;
 
-    public final StateHolder regularityState;
+    public final MutableStateFlow regularityState;
 
-    public final StateHolder hourBucketsState;
+    public final MutableStateFlow hourBucketsState;
 
-    public final StateHolder minuteBucketsState;
+    public final MutableStateFlow minuteBucketsState;
 
-    public final StateHolder updateOfferState;
+    public final MutableStateFlow updateOfferState;
 
-    public final StateHolder trendDaysState;
+    public final MutableStateFlow trendDaysState;
 
-    public final StateHolder wakePlanState;
+    public final MutableStateFlow wakePlanState;
 
-    public final StateHolder downloadProgressState;
+    public final MutableStateFlow downloadProgressState;
 
-    public final StateHolder downloadErrorState;
+    public final MutableStateFlow downloadErrorState;
 
-    public final StateHolder channelsState;
+    public final MutableStateFlow channelsState;
 
-    public final StateHolder selectedHourState;
+    public final MutableStateFlow selectedHourState;
 
-    public final StateHolder batteryOptimizedState;
+    public final MutableStateFlow batteryOptimizedState;
 
-    public final StateHolder changelogState;
+    public final MutableStateFlow changelogState;
 
-    public final StateHolder changelogShownState;
+    public final MutableStateFlow changelogShownState;
 
     public final RegisteredLauncher permissionLauncher;
 
@@ -160,32 +160,32 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.devicesState = StateFactory.create(emptyList);
+        this.devicesState = StateFlowKt.MutableStateFlow(emptyList);
         Boolean off = Boolean.FALSE;
-        this.scanningState = StateFactory.create(off);
-        this.reportState = StateFactory.create(null);
-        this.cloudConfigState = StateFactory.create(new CloudConfig(false, "", "", ""));
-        this.rememberedState = StateFactory.create(EmptySet.INSTANCE);
+        this.scanningState = StateFlowKt.MutableStateFlow(off);
+        this.reportState = StateFlowKt.MutableStateFlow(null);
+        this.cloudConfigState = StateFlowKt.MutableStateFlow(new CloudConfig(false, "", "", ""));
+        this.rememberedState = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         Boolean on = Boolean.TRUE;
-        this.autoConnectState = StateFactory.create(on);
-        this.phoneMotionState = StateFactory.create(on);
-        this.historyState = StateFactory.create(emptyList);
-        this.selectedDateState = StateFactory.create("");
-        this.dayReportState = StateFactory.create(null);
-        this.dayPointsState = StateFactory.create(emptyList);
-        this.regularityState = StateFactory.create(null);
-        this.hourBucketsState = StateFactory.create(emptyList);
-        this.minuteBucketsState = StateFactory.create(emptyList);
-        this.updateOfferState = StateFactory.create(null);
-        this.trendDaysState = StateFactory.create(emptyList);
-        this.wakePlanState = StateFactory.create(null);
-        this.downloadProgressState = StateFactory.create("");
-        this.downloadErrorState = StateFactory.create("");
-        this.channelsState = StateFactory.create(emptyList);
-        this.selectedHourState = StateFactory.create(null);
-        this.batteryOptimizedState = StateFactory.create(off);
-        this.changelogState = StateFactory.create("");
-        this.changelogShownState = StateFactory.create(off);
+        this.autoConnectState = StateFlowKt.MutableStateFlow(on);
+        this.phoneMotionState = StateFlowKt.MutableStateFlow(on);
+        this.historyState = StateFlowKt.MutableStateFlow(emptyList);
+        this.selectedDateState = StateFlowKt.MutableStateFlow("");
+        this.dayReportState = StateFlowKt.MutableStateFlow(null);
+        this.dayPointsState = StateFlowKt.MutableStateFlow(emptyList);
+        this.regularityState = StateFlowKt.MutableStateFlow(null);
+        this.hourBucketsState = StateFlowKt.MutableStateFlow(emptyList);
+        this.minuteBucketsState = StateFlowKt.MutableStateFlow(emptyList);
+        this.updateOfferState = StateFlowKt.MutableStateFlow(null);
+        this.trendDaysState = StateFlowKt.MutableStateFlow(emptyList);
+        this.wakePlanState = StateFlowKt.MutableStateFlow(null);
+        this.downloadProgressState = StateFlowKt.MutableStateFlow("");
+        this.downloadErrorState = StateFlowKt.MutableStateFlow("");
+        this.channelsState = StateFlowKt.MutableStateFlow(emptyList);
+        this.selectedHourState = StateFlowKt.MutableStateFlow(null);
+        this.batteryOptimizedState = StateFlowKt.MutableStateFlow(off);
+        this.changelogState = StateFlowKt.MutableStateFlow("");
+        this.changelogShownState = StateFlowKt.MutableStateFlow(off);
 
         // Register the permission-request launcher with the activity result registry.
         ActivityContract contract = new ActivityContract(14);
@@ -420,19 +420,19 @@ public final class MainActivity extends BaseActivity {
         // prefs must be set before fetchTuningPatch and checkForUpdate, which both read the configured
         // URL from it.
         prefs = new PrefsStore((ContextWrapper) this, 1);
-        cloudConfigState.update(null, prefs.loadCloudConfig());
+        cloudConfigState.setValue(prefs.loadCloudConfig());
         memoryStore = new PrefsStore(this, 3);
         Set remembered = memoryStore.loadKnownIds();
-        rememberedState.update(null, remembered);
-        autoConnectState.update(null, memoryStore.prefs.getBoolean("autoConnect", true));
+        rememberedState.setValue(remembered);
+        autoConnectState.setValue(memoryStore.prefs.getBoolean("autoConnect", true));
         motionStore = new PrefsStore((ContextWrapper) this, 4);
-        phoneMotionState.update(null, motionStore.prefs.getBoolean("phoneMotion", true));
+        phoneMotionState.setValue(motionStore.prefs.getBoolean("phoneMotion", true));
         // Recorded at start and again in onResume, because the user may change it in system
         // settings while away.
-        batteryOptimizedState.update(null, needsBatteryExemption());
+        batteryOptimizedState.setValue(needsBatteryExemption());
         channelStore = new PrefsStore((Context) this, 0);
         List records = channelStore.loadChannels();
-        channelsState.update(null, records);
+        channelsState.setValue(records);
 
         MainActionTask wakePlanFetch = new MainActionTask(this, 1);
         ThreadsKt.thread(true, false, null, null, -1, wakePlanFetch);
@@ -524,7 +524,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        batteryOptimizedState.update(null, needsBatteryExemption());
+        batteryOptimizedState.setValue(needsBatteryExemption());
         // The schedule is applied again on every resume while it is enabled.
         if (new PrefsStore((Context) this, 2).loadSchedule().enabled) {
             AppUtils.applySchedule(this);

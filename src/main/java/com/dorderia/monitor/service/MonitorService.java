@@ -86,6 +86,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * 后台采集核心：前台服务 + 多通道。
@@ -172,22 +173,22 @@ public final class MonitorService extends Service {
      */
     public static void reportSyncResult(SyncResult result) {
         if (result instanceof Uploaded) {
-            int uploadedTotal = ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal;
+            int uploadedTotal = ((MonitorUiState) MonitorStore.uiState.getValue()).uploadedTotal;
             int count = ((Uploaded) result).count;
             MonitorStore.setUploadProgress(count != 0
                     ? "已上传 " + count + " 条" : "已同步（无新数据）", uploadedTotal + count);
         } else if (result instanceof Failed) {
-            int uploadedTotal = ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal;
+            int uploadedTotal = ((MonitorUiState) MonitorStore.uiState.getValue()).uploadedTotal;
             MonitorStore.setUploadProgress("上传失败："
                     .concat(StringsKt.take(((Failed) result).reason, 60)), uploadedTotal);
         } else if (result.equals(CloudIdle.INSTANCE)) {
             MonitorStore.setUploadProgress("云端同步未开启",
-                    ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal);
+                    ((MonitorUiState) MonitorStore.uiState.getValue()).uploadedTotal);
         } else if (result.equals(ProgressIdle.INSTANCE)) {
-            int pending = ((MonitorUiState) MonitorStore.uiState.d.getValue()).pendingUpload;
+            int pending = ((MonitorUiState) MonitorStore.uiState.getValue()).pendingUpload;
             if (pending == 0) {
                 MonitorStore.setUploadProgress("已同步（无新数据）",
-                        ((MonitorUiState) MonitorStore.uiState.d.getValue()).uploadedTotal);
+                        ((MonitorUiState) MonitorStore.uiState.getValue()).uploadedTotal);
             }
         } else {
             throw new NoWhenBranchMatchedException();
@@ -401,8 +402,8 @@ public final class MonitorService extends Service {
         MonitorStore.setRunningChannels(CollectionsKt.toMutableList(keysSet));
 
         LinkMode linkMode = channel.mode == DeliveryMode.DIRECT ? LinkMode.DIRECT : LinkMode.BROADCAST;
-        U1.F_2 uiFlow = MonitorStore.uiStateFlow;
-        uiFlow.i(null, MonitorUiState.copy((MonitorUiState) uiFlow.getValue(), null, null, linkMode, null, null,
+        MutableStateFlow uiFlow = MonitorStore.uiStateFlow;
+        uiFlow.setValue(MonitorUiState.copy((MonitorUiState) uiFlow.getValue(), null, null, linkMode, null, null,
                 0, 0L, 0, 0, null, null, null, false, false, 0L, 0L, 65531));
         // 按模式枚举序号分派：0 走共享广播扫描，1 走直连
         switch (channel.mode.ordinal()) {
@@ -739,7 +740,7 @@ public final class MonitorService extends Service {
         while (history.f > 900) {
             history.removeFirst();
         }
-        U1.F_2 uiFlow = MonitorStore.uiStateFlow;
+        MutableStateFlow uiFlow = MonitorStore.uiStateFlow;
         MonitorUiState old = (MonitorUiState) uiFlow.getValue();
         List histList = CollectionsKt.toMutableList(history);
         int newTotal = old.totalSamples + 1;
@@ -749,7 +750,7 @@ public final class MonitorService extends Service {
         MonitorUiState newState = MonitorUiState.copy(old, null, null, null, bpm,
                 histList, newTotal, sessionStart, newPending, 0,
                 null, null, null, false, false, 0L, 0L, 65287);
-        uiFlow.i(null, newState);
+        uiFlow.setValue(newState);
         MonitorStore.setStatus(ConnectionState.STREAMING,
                 "采集中：" + channels.size() + " 台设备（最近 " + channel.getDisplayName() + "）");
     }

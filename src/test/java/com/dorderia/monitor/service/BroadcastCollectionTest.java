@@ -62,7 +62,7 @@ public class BroadcastCollectionTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         HealthDatabase.INSTANCE = null; // a new database per test
-        MonitorStore.uiStateFlow.updateState(null, new MonitorUiState(null, null, null, 65535));
+        MonitorStore.uiStateFlow.setValue(new MonitorUiState(null, null, null, 65535));
         server = new CloudServer("t");
         server.start();
         app.getSharedPreferences("cloud", 0).edit().putBoolean("enabled", false)

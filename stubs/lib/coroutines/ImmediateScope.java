@@ -1,12 +1,12 @@
-package R1;
+package coroutines;
 
-/** Stand-in for kotlinx.coroutines.CoroutineScope under the obfuscated name R1.w_2. A launched coroutine is one too (its block's receiver and the Job launch returns): it can be cancelled, which only marks it. */
-public class w_2 implements R1.Cancellable {
+/** Stand-in for a kotlinx.coroutines.CoroutineScope whose launched blocks run at once. A launched coroutine is one too (its block's receiver and the Job launch returns): it can be cancelled, which only marks it. */
+public class ImmediateScope implements Cancellable {
     private final kotlin.coroutines.CoroutineContext context;
     private volatile boolean cancelled;
     private volatile boolean completed;
 
-    public w_2(kotlin.coroutines.CoroutineContext context) {
+    public ImmediateScope(kotlin.coroutines.CoroutineContext context) {
         this.context = context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 

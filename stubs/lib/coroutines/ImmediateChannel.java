@@ -1,17 +1,17 @@
-package T1;
+package coroutines;
 
-/** Stand-in for kotlinx.coroutines.channels.Channel under the obfuscated name T1.b_2: w(value) is trySend. Without coroutines a consumer registers through consumeEach and receives each value on the sending thread; values sent before that wait in the buffer (capacity; the oldest is dropped when full, a capacity of 1 conflates). */
-public class b_2 {
+/** Stand-in for kotlinx.coroutines.channels.Channel that delivers on the sending thread (trySend). Without coroutines a consumer registers through consumeEach and receives each value on the sending thread; values sent before that wait in the buffer (capacity; the oldest is dropped when full, a capacity of 1 conflates). */
+public class ImmediateChannel {
     private final int capacity;
     private final java.util.ArrayDeque<java.lang.Object> buffer = new java.util.ArrayDeque<>();
     private kotlin.jvm.functions.Function1 consumer;
 
-    public b_2(int capacity) {
+    public ImmediateChannel(int capacity) {
         this.capacity = capacity <= 0 ? Integer.MAX_VALUE : capacity;
     }
 
     /** trySend(value): true when the value was taken. */
-    public boolean w(java.lang.Object value) {
+    public boolean trySend(java.lang.Object value) {
         kotlin.jvm.functions.Function1 target;
         synchronized (this) {
             target = consumer;

@@ -1,16 +1,16 @@
-package R1;
+package coroutines;
 
-/** Stand-in for kotlinx.coroutines' builders (CoroutineScope(context), coroutineScope, launch) under the obfuscated name R1.x_2. There is no dispatcher here: a launched block runs at once on the calling thread, with its coroutine (an R1.w_2) as receiver and no continuation; a block that suspends just stops there. */
-public class x_2 {
+/** Stand-in for kotlinx.coroutines' builders CoroutineScope(context), coroutineScope and launch. There is no dispatcher here: a launched block runs at once on the calling thread, with its coroutine (an ImmediateScope) as receiver and no continuation; a block that suspends just stops there. */
+public class ImmediateBuilders {
     /** CoroutineScope(context) */
-    public static R1.w_2 a(kotlin.coroutines.CoroutineContext context) {
-        return new R1.w_2(context);
+    public static ImmediateScope CoroutineScope(kotlin.coroutines.CoroutineContext context) {
+        return new ImmediateScope(context);
     }
 
     /** coroutineScope(block): runs block with a new scope; returns its result (or kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED). */
-    public static java.lang.Object d(kotlin.jvm.functions.Function2 block, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public static java.lang.Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         kotlin.coroutines.CoroutineContext context = continuation != null ? continuation.getContext() : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        R1.w_2 scope = new R1.w_2(context);
+        ImmediateScope scope = new ImmediateScope(context);
         java.lang.Object result = block.invoke(scope, continuation);
         if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) scope.complete();
         return result;
@@ -20,13 +20,13 @@ public class x_2 {
      * launch$default(scope, context, start, block, mask): runs block now with a new coroutine as receiver and
      * returns that coroutine (a Job). context (bit 1 of mask = default) is added to the scope's context.
      */
-    public static R1.w_2 p(R1.w_2 scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
+    public static ImmediateScope launch(ImmediateScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
         kotlin.coroutines.CoroutineContext parentContext = scope != null ? scope.getCoroutineContext() : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         kotlin.coroutines.CoroutineContext childContext = parentContext;
         if ((mask & 1) == 0 && context instanceof kotlin.coroutines.CoroutineContext && parentContext instanceof kotlin.coroutines.CoroutineContext) {
             childContext = ((kotlin.coroutines.CoroutineContext) parentContext).plus((kotlin.coroutines.CoroutineContext) context);
         }
-        R1.w_2 job = new R1.w_2(childContext);
+        ImmediateScope job = new ImmediateScope(childContext);
         java.lang.Object result = block.invoke(job, null);
         if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) job.complete();
         return job;

@@ -1,5 +1,8 @@
 package B;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeFunctions;
+
 /** Stand-in for R8 outlines under the obfuscated name B.m_2 (string concatenation and composer steps). */
 public class m_2 {
     /** prefix + value + suffix */
@@ -13,13 +16,13 @@ public class m_2 {
     }
 
     /** Sets the node's composite key hash (the node is the one being built: nothing to keep in the stand-in). */
-    public static void m(int hash, H.p_2 composer, int keyHash, r0.h_2 setter) {
+    public static void m(int hash, Composer composer, int keyHash, r0.h_2 setter) {
         composer.d0(Integer.valueOf(hash));
-        H.d_2.Q(composer, setter, Integer.valueOf(keyHash));
+        RuntimeFunctions.Q(composer, setter, Integer.valueOf(keyHash));
     }
 
     /** Ends the current replace group, starts the next one with key, and reports whether instance changed. */
-    public static boolean r(H.p_2 composer, boolean isNode, int key, Object instance) {
+    public static boolean r(Composer composer, boolean isNode, int key, Object instance) {
         composer.p(isNode);
         composer.U(key);
         return composer.h(instance);

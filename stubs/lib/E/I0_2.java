@@ -1,5 +1,7 @@
 package E;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for the lazy item content lambda (itemProvider.Item(index, key)) under the obfuscated name E.I0_2. */
 public class I0_2 implements kotlin.jvm.functions.Function2 {
     public final int index;
@@ -14,7 +16,7 @@ public class I0_2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        itemProvider.item(index, key, (H.p_2) composer);
+        itemProvider.item(index, key, (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

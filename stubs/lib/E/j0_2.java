@@ -1,5 +1,7 @@
 package E;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for Material3's OutlinedTextField under the obfuscated name E.j0_2. */
 // A "field" control holding its value and onValueChange, labelled by its label and placeholder; the supporting
 // text shows below it.
@@ -8,7 +10,7 @@ public class j0_2 {
             A0.L_2 textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
             Object prefix, Object suffix, Object supportingText, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
-            Object interactionSource, Object shape, Object colors, H.p_2 composer, int changed, int changed1,
+            Object interactionSource, Object shape, Object colors, Composer composer, int changed, int changed1,
             int changed2, int defaults) {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
         boolean isReadOnly = (defaults & 16) == 0 && readOnly;

@@ -1,5 +1,7 @@
 package E;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for R8-merged Material3 composables under the obfuscated name E.o0: AlertDialog, Card, OutlinedButton, cardColors. */
 public class o0 {
     /**
@@ -9,7 +11,7 @@ public class o0 {
     public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, T.o_2 modifier, Object dismissButton,
             Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
-            H.p_2 composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         ui.Content.call(icon, composer);
         ui.Content.call(title, composer);
         ui.Content.call(text, composer);
@@ -19,19 +21,19 @@ public class o0 {
 
     /** Card(modifier, shape, colors, elevation, border, content): content gets the ColumnScope. */
     public static void c(T.o_2 modifier, Object shape, Object colors, Object elevation, n.v_2 border, Object content,
-            H.p_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         ui.Content.layout(modifier, content, layout.ColumnScopeInstance.INSTANCE, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, ...content); bit 2 of defaults set means enabled was not passed. */
     public static void d(kotlin.jvm.functions.Function0 onClick, T.o_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
-            H.p_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         material.Leaves.button(onClick, (defaults & 4) != 0 || enabled, null, content, true, composer);
     }
 
     /** CardDefaults.cardColors(containerColor) */
-    public static material.CardColors f(long containerColor, H.p_2 composer) {
+    public static material.CardColors f(long containerColor, Composer composer) {
         return new material.CardColors(containerColor);
     }
 }

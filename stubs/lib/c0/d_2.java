@@ -1,5 +1,7 @@
 package c0;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for Compose's DrawScope under the obfuscated name c0.d_2 (drawing.DrawScope extends it). */
 // It draws nothing: it only counts the draw calls a draw lambda makes. canvas() is what foundation's Canvas does
 // here.
@@ -52,7 +54,7 @@ public class d_2 {
      * the modifier's height, if it sets one, by the nominal width), and starts the pointer-input handlers the
      * modifier carries, so their tap targets are recorded on the host view.
      */
-    public static void canvas(T.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, H.p_2 composer) {
+    public static void canvas(T.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer) {
         float width = DEFAULT_WIDTH;
         float height = DEFAULT_HEIGHT;
         java.util.List<T.o_2> elements = modifier instanceof ui.CombinedModifier

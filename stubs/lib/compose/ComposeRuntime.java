@@ -1,8 +1,10 @@
 package compose;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for Compose runtime helpers under the name compose.ComposeRuntime: key hashing for nodes (no nodes, so applyKeyHash sets nothing). */
 public class ComposeRuntime {
-    public static void applyKeyHash(int hash, H.p_2 composer, int keyHash, Object setter) {
+    public static void applyKeyHash(int hash, Composer composer, int keyHash, Object setter) {
     }
 
     public static int hashBoolean(int hash, int multiplier, boolean value) {

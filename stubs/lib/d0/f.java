@@ -1,5 +1,7 @@
 package d0;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for a merged class of static helpers under the obfuscated name d0.f: Compose's precondition throws, and Compose's Canvas (a) and LazyList (e, the body of LazyColumn / LazyRow). */
 public class f {
     /** throwIllegalArgumentException(message) */
@@ -16,7 +18,7 @@ public class f {
      * Canvas(modifier, onDraw): runs onDraw against a DrawScope that draws nothing (the Compose stand-in's
      * c0.d_2.canvas, which also starts the modifier's pointer input).
      */
-    public static void a(T.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, H.p_2 composer, int changed) {
+    public static void a(T.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
         c0.d_2.canvas(modifier, onDraw, composer);
     }
 
@@ -29,7 +31,7 @@ public class f {
     public static void e(T.o_2 modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout, boolean isVertical,
             p.m_2 flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, T.e_2 horizontalAlignment,
             r.h_2 verticalArrangement, T.f verticalAlignment, r.f horizontalArrangement, kotlin.jvm.functions.Function1 content,
-            H.p_2 composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         lazy.LazyListScope scope = new lazy.LazyListScope();
         content.invoke(scope);
         scope.composeItems(composer);

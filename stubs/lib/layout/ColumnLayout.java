@@ -1,12 +1,14 @@
 package layout;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for Compose's ColumnKt under the name layout.ColumnLayout: the column measure policy. */
 public class ColumnLayout {
-    public static LayoutPolicy columnMeasurePolicy(r.d_2 verticalArrangement, T.e_2 horizontalAlignment, H.p_2 composer, int changed) {
+    public static LayoutPolicy columnMeasurePolicy(r.d_2 verticalArrangement, T.e_2 horizontalAlignment, Composer composer, int changed) {
         return new LayoutPolicy("Column", verticalArrangement, horizontalAlignment);
     }
 
-    public static LayoutPolicy measurePolicy(r.d_2 verticalArrangement, T.e_2 horizontalAlignment, H.p_2 composer, int changed) {
+    public static LayoutPolicy measurePolicy(r.d_2 verticalArrangement, T.e_2 horizontalAlignment, Composer composer, int changed) {
         return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

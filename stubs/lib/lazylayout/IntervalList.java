@@ -1,5 +1,7 @@
 package lazylayout;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for Compose's MutableIntervalList: intervals of items, each (start index, size, content). */
 public class IntervalList {
     private final java.util.List<int[]> bounds = new java.util.ArrayList<>();
@@ -22,7 +24,7 @@ public class IntervalList {
     }
 
     /** Composes the item at the overall index. */
-    public void compose(int index, H.p_2 composer) {
+    public void compose(int index, Composer composer) {
         for (int i = 0; i < bounds.size(); i++) {
             int start = bounds.get(i)[0];
             int count = bounds.get(i)[1];

@@ -1,5 +1,7 @@
 package lazylayout;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for Compose's LazyListInterval (key, contentType and item content) under the name lazylayout.LazyItem. */
 // An indexed item's content takes (LazyItemScope, index, composer, changed); a single item{}'s content takes
 // (LazyItemScope, composer, changed).
@@ -21,7 +23,7 @@ public class LazyItem {
     }
 
     /** Composes the item at index (within this interval). */
-    public void compose(int index, H.p_2 composer) {
+    public void compose(int index, Composer composer) {
         if (indexed && item instanceof kotlin.jvm.functions.Function4) {
             ((kotlin.jvm.functions.Function4) item).invoke(lazy.LazyItemScopeImpl.INSTANCE, Integer.valueOf(index),
                     composer, Integer.valueOf(0));

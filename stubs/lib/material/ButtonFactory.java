@@ -1,11 +1,13 @@
 package material;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for Material3's Text under the name material.ButtonFactory (the same as E.K0_2.b). */
 public class ButtonFactory {
     public static void Text(String text, T.o_2 modifier, long color, long fontSize, Object fontStyle,
             F0.l_2 fontWeight, F0.n_2 fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
-            Object style, H.p_2 composer, int changed, int changed1, int defaults) {
+            Object style, Composer composer, int changed, int changed1, int defaults) {
         E.K0_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
                 changed1, defaults);
@@ -14,7 +16,7 @@ public class ButtonFactory {
     public static void text(String text, T.o_2 modifier, long color, long fontSize, Object fontStyle,
             F0.l_2 fontWeight, F0.n_2 fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
-            Object style, H.p_2 composer, int changed, int changed1, int defaults) {
+            Object style, Composer composer, int changed, int changed1, int defaults) {
         Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
                 changed1, defaults);

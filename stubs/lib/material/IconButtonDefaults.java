@@ -1,12 +1,14 @@
 package material;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for Material3's ButtonDefaults (ContentPadding, buttonColors) under the name material.IconButtonDefaults. */
 public class IconButtonDefaults {
     /** ButtonDefaults.ContentPadding: 24dp horizontally, 8dp vertically */
     public static final layout.ContentPadding contentPadding = new layout.ContentPadding(24f, 8f, 24f, 8f);
 
     /** buttonColors(containerColor) */
-    public static IconButtonColors colors(long containerColor, H.p_2 composer) {
+    public static IconButtonColors colors(long containerColor, Composer composer) {
         return new IconButtonColors(containerColor);
     }
 }

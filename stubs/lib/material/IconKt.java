@@ -1,8 +1,10 @@
 package material;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for Material3's Icon(imageVector, modifier, tint) under the name material.IconKt: an image, no text. */
 public class IconKt {
-    public static void Icon(vector.ImageVector imageVector, T.o_2 modifier, long tint, H.p_2 composer, int changed,
+    public static void Icon(vector.ImageVector imageVector, T.o_2 modifier, long tint, Composer composer, int changed,
             int defaults) {
     }
 }

@@ -1,8 +1,10 @@
 package material;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for Material3's Icon under the name material.IconRenderer (second argument: a modifier or a contentDescription). */
 public class IconRenderer {
-    public static void icon(vector.ImageVector imageVector, Object modifierOrDescription, long tint, H.p_2 composer,
+    public static void icon(vector.ImageVector imageVector, Object modifierOrDescription, long tint, Composer composer,
             int changed, int defaults) {
     }
 }

@@ -1,5 +1,7 @@
 package material;
 
+import androidx.compose.runtime.Composer;
+
 /** What Material3's leaves show, recorded on the host view through the composer. */
 // The one place the stand-in's Text, buttons, chips, switches and text fields report what a person sees.
 public final class Leaves {
@@ -7,7 +9,7 @@ public final class Leaves {
     }
 
     /** Text(text, modifier): a clickable modifier makes the text the label of a "clickable" control. */
-    public static void text(String text, T.o_2 modifier, H.p_2 composer) {
+    public static void text(String text, T.o_2 modifier, Composer composer) {
         Object onClick = modifier == null ? null : modifier.clickAction();
         if (onClick != null) {
             composer.openControl("clickable", onClick, null);
@@ -23,7 +25,7 @@ public final class Leaves {
      * control with its onClick (none while disabled), labelled by the texts its content shows.
      */
     public static void button(Object onClick, boolean enabled, Object state, Object content, boolean rowScope,
-            H.p_2 composer) {
+            Composer composer) {
         composer.openControl("button", enabled ? onClick : null, state);
         try {
             if (rowScope) {
@@ -37,14 +39,14 @@ public final class Leaves {
     }
 
     /** Switch or Checkbox: its state and onCheckedChange. */
-    public static void toggle(String kind, boolean checked, Object onCheckedChange, boolean enabled, H.p_2 composer) {
+    public static void toggle(String kind, boolean checked, Object onCheckedChange, boolean enabled, Composer composer) {
         composer.openControl(kind, enabled ? onCheckedChange : null, Boolean.valueOf(checked));
         composer.closeControl();
     }
 
     /** TextField / OutlinedTextField: its value and onValueChange, labelled by its label and placeholder. */
     public static void field(String value, Object onValueChange, boolean editable, Object label, Object placeholder,
-            Object supportingText, H.p_2 composer) {
+            Object supportingText, Composer composer) {
         composer.openControl("field", editable ? onValueChange : null, value == null ? "" : value);
         try {
             ui.Content.call(label, composer);

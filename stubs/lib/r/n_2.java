@@ -1,9 +1,11 @@
 package r;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for Compose's BoxKt under the obfuscated name r.n_2: Box(modifier) and the box measure policy. */
 public class n_2 {
     /** Box(modifier) without content (a coloured dot, for example): shows nothing itself. */
-    public static void a(T.o_2 modifier, H.p_2 composer, int changed) {
+    public static void a(T.o_2 modifier, Composer composer, int changed) {
         layout.BoxLayout.Box(modifier, composer, changed);
     }
 

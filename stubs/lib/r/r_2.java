@@ -1,8 +1,10 @@
 package r;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for Compose's ColumnKt under the obfuscated name r.r_2: columnMeasurePolicy. */
 public class r_2 {
-    public static t_2 a(d_2 verticalArrangement, T.e_2 horizontalAlignment, H.p_2 composer, int changed) {
+    public static t_2 a(d_2 verticalArrangement, T.e_2 horizontalAlignment, Composer composer, int changed) {
         return layout.ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

@@ -1,16 +1,18 @@
 package r0;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 /** Stand-in for Compose's DelegatableNodeKt helpers under the obfuscated name r0.f. */
 public class f {
     /** addLayoutNodeChildren: pushes node's children onto the stack */
-    public static void b(J.d_2 stack, T.Node node) {
+    public static void b(MutableVector stack, T.Node node) {
         for (T.n_2 child = node.i; child != null; child = child.i) {
             stack.b(child);
         }
     }
 
     /** pop: the last node of the stack, or null when there is none */
-    public static T.n_2 f(J.d_2 stack) {
+    public static T.n_2 f(MutableVector stack) {
         if (stack == null || stack.f == 0) {
             return null;
         }

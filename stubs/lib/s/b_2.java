@@ -1,5 +1,7 @@
 package s;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for the LazyColumn/LazyRow restart lambdas under the obfuscated name s.b_2. */
 // Kind 0 recomposes DeviceScreens.ScrollingColumn, kind 1 DeviceScreens.ScrollingRow, with the arguments they
 // had.
@@ -35,10 +37,10 @@ public class b_2 implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object ignoredChanged) {
         if (kind == 0) {
             app.ui.DeviceScreens.ScrollingColumn(modifier, state, contentPadding, reverseLayout, (r.h_2) arrangement,
-                    (T.e_2) alignment, flingBehavior, userScrollEnabled, content, (H.p_2) composer, changed | 1);
+                    (T.e_2) alignment, flingBehavior, userScrollEnabled, content, (Composer) composer, changed | 1);
         } else {
             app.ui.DeviceScreens.ScrollingRow(modifier, state, contentPadding, reverseLayout, (r.f) arrangement,
-                    (T.f) alignment, flingBehavior, userScrollEnabled, content, (H.p_2) composer, changed | 1);
+                    (T.f) alignment, flingBehavior, userScrollEnabled, content, (Composer) composer, changed | 1);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package s;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for Compose's LazyLayoutItemProvider under the obfuscated name s.i_2: composes item index of a scope's intervals. */
 public class i_2 {
     public final g_2 scope;
@@ -13,7 +15,7 @@ public class i_2 {
     }
 
     /** Item(index, key) */
-    public void item(int index, Object key, H.p_2 composer) {
+    public void item(int index, Object key, Composer composer) {
         scope.intervals.compose(index, composer);
     }
 }

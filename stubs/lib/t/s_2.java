@@ -1,5 +1,8 @@
 package t;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /** Stand-in for an R8 restart-lambda group under the obfuscated name t.s_2. */
 // Recomposes LazyLayoutPinnableItem (DeviceScreens.PinnableItem) or an item (DeviceScreens.ContentItem).
 public class s_2 implements kotlin.jvm.functions.Function2 {
@@ -10,7 +13,7 @@ public class s_2 implements kotlin.jvm.functions.Function2 {
     public final Object c;
     public final int changed;
 
-    public s_2(Object key, int index, x_2 pinnedItems, P.a content, int changed) {
+    public s_2(Object key, int index, x_2 pinnedItems, ComposableLambdaImpl content, int changed) {
         this.kind = 0;
         this.a = key;
         this.index = index;
@@ -31,9 +34,9 @@ public class s_2 implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignoredChanged) {
         if (kind == 0) {
-            app.ui.DeviceScreens.PinnableItem(a, index, (x_2) b, (P.a) c, (H.p_2) composer, changed | 1);
+            app.ui.DeviceScreens.PinnableItem(a, index, (x_2) b, (ComposableLambdaImpl) c, (Composer) composer, changed | 1);
         } else {
-            app.ui.DeviceScreens.ContentItem((s.i_2) a, b, index, c, (H.p_2) composer, changed | 1);
+            app.ui.DeviceScreens.ContentItem((s.i_2) a, b, index, c, (Composer) composer, changed | 1);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,15 +1,18 @@
 package t;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
 /** Stand-in for Compose's LazyLayoutPinnableItem under the obfuscated name t.w_2. */
 // Index c, pin count d, the handle of the pinned parent e and the parent pinnable f. a() pins (the first pin
 // adds the item to the pinned list and pins the parent), b() releases (the last release undoes that).
 public class w_2 {
     public final Object key;
     public final x_2 pinnedItems;
-    public final H.g0_2 c = new H.g0_2();
+    public final MutableIntState c = new MutableIntState();
     public final IntValue d = new IntValue();
-    public final H.j0_2 e = new H.j0_2();
-    public final H.j0_2 f = new H.j0_2();
+    public final SnapshotMutableStateImpl e = new SnapshotMutableStateImpl();
+    public final SnapshotMutableStateImpl f = new SnapshotMutableStateImpl();
 
     public w_2(Object key, x_2 pinnedItems) {
         this.key = key;

@@ -3,6 +3,9 @@ package ui;
 import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionContext;
 
 /**
  * Stand-in for Compose's ComposeView under the name ui.ComposeHostView. When attached, it composes through the
@@ -14,24 +17,24 @@ import java.util.List;
 public class ComposeHostView extends app.view.ComposeViewContainer {
     /** What the last composition showed, in order. */
     public final List<Shown> shown = new ArrayList<>();
-    /** What the last composition remembered (see H.p_2.K), for the next one. */
+    /** What the last composition remembered (see Composer.K), for the next one. */
     public java.util.Map<String, Object> remembered = new java.util.HashMap<>();
-    /** What the last composition's changed(...) calls were given (see H.p_2.previous), for the next one. */
+    /** What the last composition's changed(...) calls were given (see Composer.previous), for the next one. */
     public java.util.Map<String, Object> compared = new java.util.HashMap<>();
-    private H.r_2 parentContext;
-    private P.a content;
-    private P.a composedContent;
+    private CompositionContext parentContext;
+    private ComposableLambdaImpl content;
+    private ComposableLambdaImpl composedContent;
 
     public ComposeHostView(Context context) {
         super(context);
         addOnAttachStateChangeListener(new app.view.AttachListener(1, this));
     }
 
-    public void setParentCompositionContext(H.r_2 parent) {
+    public void setParentCompositionContext(CompositionContext parent) {
         this.parentContext = parent;
     }
 
-    public void setContent(P.a content) {
+    public void setContent(ComposableLambdaImpl content) {
         this.content = content;
         if (isAttachedToWindow()) {
             createComposition();
@@ -48,16 +51,16 @@ public class ComposeHostView extends app.view.ComposeViewContainer {
         if (content == null) {
             return;
         }
-        H.r_2 parent = parentContext != null ? parentContext
-                : new H.r_2((kotlin.coroutines.CoroutineContext) app.view.UiDispatcher.main.getValue());
+        CompositionContext parent = parentContext != null ? parentContext
+                : new CompositionContext((kotlin.coroutines.CoroutineContext) app.view.UiDispatcher.main.getValue());
         disposer = app.view.ViewCompositionHost.setContent(this, parent, content);
     }
 
     /** Composes the content once on a new composer, replacing the record. */
-    public void compose(P.a content) {
+    public void compose(ComposableLambdaImpl content) {
         composedContent = content;
         shown.clear();
-        runtime.UiComposer composer = new runtime.UiComposer(this);
+        Composer composer = new Composer(this);
         composer.locals.put(app.view.T_2.a, getResources().getConfiguration());
         composer.locals.put(app.view.T_2.b, getContext());
         composer.locals.put(app.view.T_2.f_2, this);

@@ -1,14 +1,17 @@
 package ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /** Calls composable content as Compose does: a () -> Unit slot as Function2(composer, changed), a receiver slot as Function3(scope, composer, changed). */
 // The receivers are RowScope, ColumnScope, LazyItemScope ...; content objects are kotlin FunctionN objects
-// (kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, P.a ...); null content is skipped.
+// (kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, ComposableLambdaImpl ...); null content is skipped.
 public final class Content {
     private Content() {
     }
 
     /** A content slot without receiver. */
-    public static void call(Object content, H.p_2 composer) {
+    public static void call(Object content, Composer composer) {
         if (content == null) {
             return;
         }
@@ -22,7 +25,7 @@ public final class Content {
     }
 
     /** A content slot with a receiver scope (a null scope: a slot without receiver). */
-    public static void call(Object content, Object scope, H.p_2 composer) {
+    public static void call(Object content, Object scope, Composer composer) {
         if (content == null) {
             return;
         }
@@ -34,7 +37,7 @@ public final class Content {
     }
 
     /** A layout that takes a modifier: a clickable modifier makes its content the label of a "clickable" control. */
-    public static void layout(T.o_2 modifier, Object content, Object scope, H.p_2 composer) {
+    public static void layout(T.o_2 modifier, Object content, Object scope, Composer composer) {
         Object onClick = modifier == null ? null : modifier.clickAction();
         if (onClick != null) {
             composer.openControl("clickable", onClick, null);

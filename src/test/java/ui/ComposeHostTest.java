@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -38,7 +39,7 @@ public class ComposeHostTest {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         androidx.lifecycle.G_2.d(activity.getWindow().getDecorView(), activity); // ViewTreeLifecycleOwner.set
         ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new P.a(1, card, true));
+        host.setContent(new ComposableLambdaImpl(1, card, true));
         activity.setContentView(host); // attaching composes, through app.view's setup code
         return host;
     }

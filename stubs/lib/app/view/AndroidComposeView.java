@@ -2,11 +2,12 @@ package app.view;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import androidx.compose.runtime.collection.MutableVector;
 
 /** Stand-in for Compose's AndroidComposeView (the owner view) under the name app.view.AndroidComposeView. */
 public abstract class AndroidComposeView extends ViewGroup {
     /** endApplyChangesListeners */
-    public final J.MutableVector s0_3 = new J.MutableVector(new Object[16]);
+    public final MutableVector s0_3 = new MutableVector(new Object[16]);
 
     public AndroidComposeView(Context context) {
         super(context);

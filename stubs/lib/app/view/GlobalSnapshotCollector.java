@@ -1,6 +1,7 @@
 package app.view;
 
 import coroutines.ImmediateChannel;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * Stand-in for GlobalSnapshotManager's collecting coroutine: for each value sent on the channel it clears the
@@ -19,7 +20,7 @@ public class GlobalSnapshotCollector implements kotlin.jvm.functions.Function2 {
             @Override
             public Object invoke(Object value) {
                 GlobalSnapshotFlags.sent.set(false);
-                R.p_2.a();
+                SnapshotKt.a();
                 return kotlin.Unit.INSTANCE;
             }
         });

@@ -2,10 +2,11 @@ package app.view;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import androidx.compose.runtime.Composition;
 
 /** Stand-in for Compose's AbstractComposeView under the name app.view.HostView: disposer is its composition. */
 public abstract class HostView extends ViewGroup {
-    public Disposer disposer;
+    public Composition disposer;
 
     public HostView(Context context) {
         super(context);

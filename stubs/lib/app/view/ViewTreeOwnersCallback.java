@@ -2,6 +2,7 @@ package app.view;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Stand-in for WrappedComposition.setContent's owners-available lambda: the first time it registers the
@@ -11,9 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
 public class ViewTreeOwnersCallback implements kotlin.jvm.functions.Function1 {
     public final ViewCompositionDisposer disposer;
     public final int kind;
-    public final P.a content;
+    public final ComposableLambdaImpl content;
 
-    public ViewTreeOwnersCallback(ViewCompositionDisposer disposer, int kind, P.a content) {
+    public ViewTreeOwnersCallback(ViewCompositionDisposer disposer, int kind, ComposableLambdaImpl content) {
         this.disposer = disposer;
         this.kind = kind;
         this.content = content;

@@ -1,7 +1,9 @@
 package app.view;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 /** Stand-in for Compose's InputMethodSession: the weak references to its connections and what runs when none is left. */
 public class WeakReferenceTracker {
-    public J.d_2 references;
+    public MutableVector references;
     public kotlin.jvm.functions.Function0 onEmpty;
 }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 
@@ -120,9 +120,9 @@ public final class ChannelAddTask implements Function0 {
                 Function3 action = (Function3) capTarget;
                 // The first two holders must contain Numbers and the third a Boolean. The values
                 // are passed on boxed to action.f.
-                int hour = ((Number) ((c0_2) capFirst).getValue()).intValue();
-                int minute = ((Number) ((c0_2) capSecond).getValue()).intValue();
-                Boolean enabled = (Boolean) ((c0_2) capThird).getValue();
+                int hour = ((Number) ((MutableState) capFirst).getValue()).intValue();
+                int minute = ((Number) ((MutableState) capSecond).getValue()).intValue();
+                Boolean enabled = (Boolean) ((MutableState) capThird).getValue();
                 action.invoke(hour, minute, enabled);
                 return unit;
             }

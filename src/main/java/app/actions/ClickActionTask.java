@@ -1,6 +1,6 @@
 package app.actions;
 
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -22,16 +22,16 @@ import kotlin.jvm.functions.Function0;
 public final class ClickActionTask implements Function0 {
 
     public final int kind;
-    public final c0_2 state;
+    public final MutableState state;
     public final MainActivity activity;
 
-    public ClickActionTask(c0_2 state, MainActivity activity) {
+    public ClickActionTask(MutableState state, MainActivity activity) {
         this.kind = 0;
         this.state = state;
         this.activity = activity;
     }
 
-    public ClickActionTask(MainActivity activity, c0_2 state, int kind) {
+    public ClickActionTask(MainActivity activity, MutableState state, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.state = state;
@@ -41,7 +41,7 @@ public final class ClickActionTask implements Function0 {
     public Object invoke() {
         Unit unit = Unit.INSTANCE;
         MainActivity capture = activity;
-        c0_2 holder = state;
+        MutableState holder = state;
         switch (kind) {
             case 0: {
                 UpdateInfo info = (UpdateInfo) holder.getValue();

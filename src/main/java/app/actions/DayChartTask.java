@@ -24,6 +24,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 // Mode 0 groups one hour of heart-rate samples into per-minute buckets; any other mode opens a time picker.
 public final class DayChartTask implements Function0 {
@@ -101,8 +102,8 @@ public final class DayChartTask implements Function0 {
                 return unit;
             }
             default: {
-                H.c0_2 hourState = (H.c0_2) s;
-                H.c0_2 minuteState = (H.c0_2) t;
+                MutableState hourState = (MutableState) s;
+                MutableState minuteState = (MutableState) t;
                 TimePickerListener listener = new TimePickerListener(hourState, minuteState);
                 Object hVal = hourState.getValue();
                 int hour = ((Number) hVal).intValue();

@@ -1,7 +1,7 @@
 package app.actions;
 
-import H.W_2;
-import H.c0_2;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.MutableState;
 
 import app.sleep.CloudConfig;
 import app.sleep.MonitorUiState;
@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Main screen content: reads the observed states, remembers the screen's callbacks
@@ -36,55 +37,55 @@ public final class MainScreenContent implements Function2 {
      */
     public final MainActivity activity;
 
-    public final c0_2 uiState;
+    public final MutableState uiState;
 
-    public final c0_2 cloudConfigState;
+    public final MutableState cloudConfigState;
 
-    public final c0_2 updateOfferState;
+    public final MutableState updateOfferState;
 
-    public final c0_2 devicesState;
+    public final MutableState devicesState;
 
-    public final c0_2 scanningState;
+    public final MutableState scanningState;
 
-    public final c0_2 reportState;
+    public final MutableState reportState;
 
-    public final c0_2 channelsState;
+    public final MutableState channelsState;
 
-    public final c0_2 wakePlanState;
+    public final MutableState wakePlanState;
 
-    public final c0_2 rememberedState;
+    public final MutableState rememberedState;
 
-    public final c0_2 autoConnectState;
+    public final MutableState autoConnectState;
 
-    public final c0_2 phoneMotionState;
+    public final MutableState phoneMotionState;
 
-    public final c0_2 batteryOptimizedState;
+    public final MutableState batteryOptimizedState;
 
-    public final c0_2 changelogState;
+    public final MutableState changelogState;
 
-    public final c0_2 changelogShownState;
+    public final MutableState changelogShownState;
 
-    public final c0_2 historyState;
+    public final MutableState historyState;
 
-    public final c0_2 selectedDateState;
+    public final MutableState selectedDateState;
 
-    public final c0_2 dayReportState;
+    public final MutableState dayReportState;
 
-    public final c0_2 trendDaysState;
+    public final MutableState trendDaysState;
 
-    public final c0_2 regularityState;
+    public final MutableState regularityState;
 
-    public final c0_2 dayPointsState;
+    public final MutableState dayPointsState;
 
-    public final c0_2 downloadProgressState;
+    public final MutableState downloadProgressState;
 
-    public final c0_2 downloadErrorState;
+    public final MutableState downloadErrorState;
 
-    public final c0_2 hourBucketsState;
+    public final MutableState hourBucketsState;
 
-    public final c0_2 selectedHourState;
+    public final MutableState selectedHourState;
 
-    public final c0_2 minuteBucketsState;
+    public final MutableState minuteBucketsState;
 
     /**
      * Only the state holders are stored here. Their values are read in invoke, so each run sees
@@ -92,31 +93,31 @@ public final class MainScreenContent implements Function2 {
      */
     public MainScreenContent(
             MainActivity activity,
-            c0_2 uiState,
-            c0_2 cloudConfigState,
-            c0_2 updateOfferState,
-            c0_2 devicesState,
-            c0_2 scanningState,
-            c0_2 reportState,
-            c0_2 channelsState,
-            c0_2 wakePlanState,
-            c0_2 rememberedState,
-            c0_2 autoConnectState,
-            c0_2 phoneMotionState,
-            c0_2 batteryOptimizedState,
-            c0_2 changelogState,
-            c0_2 changelogShownState,
-            c0_2 historyState,
-            c0_2 selectedDateState,
-            c0_2 dayReportState,
-            c0_2 trendDaysState,
-            c0_2 regularityState,
-            c0_2 dayPointsState,
-            c0_2 downloadProgressState,
-            c0_2 downloadErrorState,
-            c0_2 hourBucketsState,
-            c0_2 selectedHourState,
-            c0_2 minuteBucketsState) {
+            MutableState uiState,
+            MutableState cloudConfigState,
+            MutableState updateOfferState,
+            MutableState devicesState,
+            MutableState scanningState,
+            MutableState reportState,
+            MutableState channelsState,
+            MutableState wakePlanState,
+            MutableState rememberedState,
+            MutableState autoConnectState,
+            MutableState phoneMotionState,
+            MutableState batteryOptimizedState,
+            MutableState changelogState,
+            MutableState changelogShownState,
+            MutableState historyState,
+            MutableState selectedDateState,
+            MutableState dayReportState,
+            MutableState trendDaysState,
+            MutableState regularityState,
+            MutableState dayPointsState,
+            MutableState downloadProgressState,
+            MutableState downloadErrorState,
+            MutableState hourBucketsState,
+            MutableState selectedHourState,
+            MutableState minuteBucketsState) {
         this.activity = activity;
         this.uiState = uiState;
         this.cloudConfigState = cloudConfigState;
@@ -152,7 +153,7 @@ public final class MainScreenContent implements Function2 {
      */
     @Override
     public final Object invoke(Object a, Object b) {
-        H.p_2 composer = (H.p_2) a;
+        Composer composer = (Composer) a;
         if ((((Number) b).intValue() & 3) != 2 || !composer.B()) {
             MonitorUiState ui = (MonitorUiState) uiState.getValue();
             List devices = (List) devicesState.getValue();
@@ -201,7 +202,7 @@ public final class MainScreenContent implements Function2 {
             composer.U(1510153023);
             boolean changed = composer.h(activity);
             Object remembered = composer.K();
-            W_2 em = H.l_2.a;
+            EmptyMarker em = Composer.Companion.Empty;
             // A new callback is built and stored with d0 only when the activity check reports a
             // change or K() returns the em marker. Otherwise the object returned by K() is reused,
             // so callbacks persist across runs.

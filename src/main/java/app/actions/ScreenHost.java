@@ -2,7 +2,7 @@ package app.actions;
 
 import E.C0_2;
 
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.sleep.MonitorStore;
 import app.ui2.AppTheme;
@@ -12,6 +12,9 @@ import com.dorderia.monitor.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * Composable content of MainActivity. Mode 0 observes the activity's states and draws the
@@ -35,45 +38,45 @@ public final class ScreenHost implements Function2 {
     public final Object invoke(Object a, Object b) {
         switch (mode) {
             case 0: {
-                H.p_2 composer = (H.p_2) a;
+                Composer composer = (Composer) a;
                 // This is the same condition as in MainScreenContent. When the low two bits of b
                 // equal 2 and composer.B() returns true, only composer.P() runs.
                 if ((((Number) b).intValue() & 3) != 2 || !composer.B()) {
                     // uiState comes from MonitorStore and the rest from the activity. All holders
                     // are obtained in a fixed order on every run that is not skipped.
-                    c0_2 uiState = H.d_2.t(MonitorStore.uiState, composer);
+                    MutableState uiState = RuntimeFunctions.t(MonitorStore.uiState, composer);
                     MainActivity activity = this.activity;
-                    c0_2 devicesState = H.d_2.t(activity.devicesState, composer);
-                    c0_2 scanningState = H.d_2.t(activity.scanningState, composer);
-                    c0_2 cloudConfigState = H.d_2.t(activity.cloudConfigState, composer);
-                    c0_2 reportState = H.d_2.t(activity.reportState, composer);
-                    c0_2 rememberedState = H.d_2.t(activity.rememberedState, composer);
-                    c0_2 autoConnectState = H.d_2.t(activity.autoConnectState, composer);
-                    c0_2 phoneMotionState = H.d_2.t(activity.phoneMotionState, composer);
-                    c0_2 historyState = H.d_2.t(activity.historyState, composer);
-                    c0_2 selectedDateState = H.d_2.t(activity.selectedDateState, composer);
-                    c0_2 dayReportState = H.d_2.t(activity.dayReportState, composer);
-                    c0_2 trendDaysState = H.d_2.t(activity.trendDaysState, composer);
-                    c0_2 regularityState = H.d_2.t(activity.regularityState, composer);
-                    c0_2 dayPointsState = H.d_2.t(activity.dayPointsState, composer);
-                    c0_2 hourBucketsState = H.d_2.t(activity.hourBucketsState, composer);
-                    c0_2 selectedHourState = H.d_2.t(activity.selectedHourState, composer);
-                    c0_2 minuteBucketsState = H.d_2.t(activity.minuteBucketsState, composer);
-                    c0_2 updateOfferState = H.d_2.t(activity.updateOfferState, composer);
-                    c0_2 downloadProgressState = H.d_2.t(activity.downloadProgressState, composer);
-                    c0_2 downloadErrorState = H.d_2.t(activity.downloadErrorState, composer);
-                    c0_2 channelsState = H.d_2.t(activity.channelsState, composer);
-                    c0_2 batteryOptimizedState = H.d_2.t(activity.batteryOptimizedState, composer);
-                    c0_2 changelogState = H.d_2.t(activity.changelogState, composer);
-                    c0_2 changelogShownState = H.d_2.t(activity.changelogShownState, composer);
-                    c0_2 wakePlanState = H.d_2.t(activity.wakePlanState, composer);
+                    MutableState devicesState = RuntimeFunctions.t(activity.devicesState, composer);
+                    MutableState scanningState = RuntimeFunctions.t(activity.scanningState, composer);
+                    MutableState cloudConfigState = RuntimeFunctions.t(activity.cloudConfigState, composer);
+                    MutableState reportState = RuntimeFunctions.t(activity.reportState, composer);
+                    MutableState rememberedState = RuntimeFunctions.t(activity.rememberedState, composer);
+                    MutableState autoConnectState = RuntimeFunctions.t(activity.autoConnectState, composer);
+                    MutableState phoneMotionState = RuntimeFunctions.t(activity.phoneMotionState, composer);
+                    MutableState historyState = RuntimeFunctions.t(activity.historyState, composer);
+                    MutableState selectedDateState = RuntimeFunctions.t(activity.selectedDateState, composer);
+                    MutableState dayReportState = RuntimeFunctions.t(activity.dayReportState, composer);
+                    MutableState trendDaysState = RuntimeFunctions.t(activity.trendDaysState, composer);
+                    MutableState regularityState = RuntimeFunctions.t(activity.regularityState, composer);
+                    MutableState dayPointsState = RuntimeFunctions.t(activity.dayPointsState, composer);
+                    MutableState hourBucketsState = RuntimeFunctions.t(activity.hourBucketsState, composer);
+                    MutableState selectedHourState = RuntimeFunctions.t(activity.selectedHourState, composer);
+                    MutableState minuteBucketsState = RuntimeFunctions.t(activity.minuteBucketsState, composer);
+                    MutableState updateOfferState = RuntimeFunctions.t(activity.updateOfferState, composer);
+                    MutableState downloadProgressState = RuntimeFunctions.t(activity.downloadProgressState, composer);
+                    MutableState downloadErrorState = RuntimeFunctions.t(activity.downloadErrorState, composer);
+                    MutableState channelsState = RuntimeFunctions.t(activity.channelsState, composer);
+                    MutableState batteryOptimizedState = RuntimeFunctions.t(activity.batteryOptimizedState, composer);
+                    MutableState changelogState = RuntimeFunctions.t(activity.changelogState, composer);
+                    MutableState changelogShownState = RuntimeFunctions.t(activity.changelogShownState, composer);
+                    MutableState wakePlanState = RuntimeFunctions.t(activity.wakePlanState, composer);
 
                     // The surface background comes from MonitorColors.surfaceColor.
                     long background = MonitorColors.surfaceColor;
                     // MainScreenContent takes its holders by position, so a holder that is
                     // reordered here silently feeds the wrong parameter.
                     C0_2.a(androidx.compose.foundation.layout.c_2.c, null, background, 0L, 0.0F, 0.0F, null,
-                            P.f.b(1121212618,
+                            ComposableLambdaKt.b(1121212618,
                             new MainScreenContent(
                                     this.activity,
                                     uiState,
@@ -109,11 +112,11 @@ public final class ScreenHost implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                H.p_2 composer = (H.p_2) a;
+                Composer composer = (Composer) a;
                 if ((((Number) b).intValue() & 3) != 2 || !composer.B()) {
                     // A new mode-0 ScreenHost is created on each run that is not skipped and
-                    // handed to previewChart through P.f.b.
-                    AppTheme.MonitorTheme(P.f.b(1799018565,
+                    // handed to previewChart through ComposableLambdaKt.b.
+                    AppTheme.MonitorTheme(ComposableLambdaKt.b(1799018565,
                             new ScreenHost(this.activity, 0),
                             composer), composer, 6);
                 } else {

@@ -1,7 +1,7 @@
 package app.modifier;
 
 import A.UpdateTask;
-import J.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 import T.Node;
 import app.ui.ApiJson;
 import r.B_2;

@@ -1,7 +1,7 @@
 package app.modifier;
 
 import H.t_2;
-import J.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 import T.Node;
 import kotlin.jvm.functions.Function0;
 

@@ -10,11 +10,11 @@ import E.o0;
 
 import G0.y_2;
 
-import H.W_2;
-import H.c0_2;
-import H.j0_2;
-import H.s0_2;
-import H.z_2;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import a0.J_2;
 import a0.Q_2;
@@ -146,6 +146,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RuntimeFunctions;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 /**
  * Holds static helpers and composables. The abstract onFailure and onResult must be supplied by a
@@ -296,11 +305,11 @@ public abstract class DeviceScreens {
         return first == second;
     }
 
-    public static p.m_2 rememberFlingBehavior(H.p_2 composer) {
+    public static p.m_2 rememberFlingBehavior(Composer composer) {
         M0.b_2 density = (M0.b_2) composer.k(k0_2.f);
         boolean densityChanged = composer.c(density.d());
         Object cached = composer.K();
-        W_2 empty = H.l_2.a;
+        EmptyMarker empty = Composer.Companion.Empty;
         // The decay object is rebuilt only when densityChanged is true or the slot still holds the
         // empty marker. The behavior in the next slot is keyed on that decay, so a density change
         // rebuilds both in turn.
@@ -348,7 +357,7 @@ public abstract class DeviceScreens {
                 // depth first through r0.m_2 children that also carry bit 8.
                 if ((node.f_2 & 8) != 0) {
                     T.n_2 current = node;
-                    J.d_2 stack = null;
+                    MutableVector stack = null;
                     while (current != null) {
                         if (current instanceof n0_2) {
                             if (((n0_2) current).v()) {
@@ -368,7 +377,7 @@ public abstract class DeviceScreens {
                                         current = child;
                                     } else {
                                         if (stack == null) {
-                                            stack = new J.d_2(new T.n_2[16]);
+                                            stack = new MutableVector(new T.n_2[16]);
                                         }
                                         if (current != null) {
                                             stack.b(current);
@@ -521,7 +530,7 @@ public abstract class DeviceScreens {
     }
 
     public static final T.o_2 scrollable(T.o_2 modifier, p.k0_2 state, N_2 orientation, boolean enabled,
-            boolean reverseDirection, p.m_2 flingBehavior, q.j_2 interactionSource, H.p_2 composer) {
+            boolean reverseDirection, p.m_2 flingBehavior, q.j_2 interactionSource, Composer composer) {
         Context context = (Context) composer.k(T_2.b);
         f0 overscrollConfig = (f0) composer.k(g0_2.a);
         h0_2 overscroll;
@@ -532,7 +541,7 @@ public abstract class DeviceScreens {
             composer.U(1586021609);
             boolean changed = composer.f(context) | composer.f(overscrollConfig);
             Object cached = composer.K();
-            if (changed || cached == H.l_2.a) {
+            if (changed || cached == Composer.Companion.Empty) {
                 cached = new n.m_2(context, overscrollConfig);
                 composer.d0(cached);
             }
@@ -729,7 +738,7 @@ public abstract class DeviceScreens {
      * Example: called with depth 0, a top-level scrollable is added at 1 and one inside it at 2.
      */
     public static final void collectScrollableNodes(y0.m_2 root, int depth, x0.j_2 result) {
-        J.d_2 stack = new J.d_2(new y0.m_2[16]);
+        MutableVector stack = new MutableVector(new y0.m_2[16]);
         List children = root.g(false, false, false);
         traversal: while (true) {
             stack.d(stack.f, children);
@@ -794,7 +803,7 @@ public abstract class DeviceScreens {
     }
 
     public static final void ChannelCard(List channels, List runningIds, Function1 onToggleChannel,
-            Function1 onRemoveChannel, Function0 onStartAll, Function0 onStopAll, H.p_2 composer, int changed) {
+            Function1 onRemoveChannel, Function0 onStartAll, Function0 onStopAll, Composer composer, int changed) {
         composer.V(-13706465);
         int dirty;
         // Each parameter owns a 3-bit group of changed, with parameter i at bits 3i+1 to 3i+3; bit
@@ -827,19 +836,19 @@ public abstract class DeviceScreens {
         } else {
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
-                    P.f.b(-1787499539, new ChannelListContent(channels, runningIds, onToggleChannel, onRemoveChannel,
+                    ComposableLambdaKt.b(-1787499539, new ChannelListContent(channels, runningIds, onToggleChannel, onRemoveChannel,
                     onStartAll, onStopAll, 0), composer), composer, 196614, 8);
         }
         // The restart object receives the caller's changed, not dirty, so the groups computed
         // above are not carried into it.
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new ChannelCardRestart(channels, runningIds, onToggleChannel, onRemoveChannel,
                     onStartAll, onStopAll, changed);
         }
     }
 
-    public static final void HeartRateCurveCard(MonitorUiState state, String day, List history, H.p_2 composer, int changed) {
+    public static final void HeartRateCurveCard(MonitorUiState state, String day, List history, Composer composer, int changed) {
         composer.V(-592500094);
         int dirty;
         if ((changed & 6) == 0) {
@@ -859,15 +868,15 @@ public abstract class DeviceScreens {
         } else {
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
-                    P.f.b(1235451380, new HeartRateCard(day, history, state), composer), composer, 196614, 8);
+                    ComposableLambdaKt.b(1235451380, new HeartRateCard(day, history, state), composer), composer, 196614, 8);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new MonitorActionRow(state, day, history, changed);
         }
     }
 
-    public static final void StatusRow(boolean passed, String label, String value, H.p_2 composer, int changed) {
+    public static final void StatusRow(boolean passed, String label, String value, Composer composer, int changed) {
         composer.V(-1685634228);
         int dirty;
         if ((changed & 6) == 0) {
@@ -886,7 +895,7 @@ public abstract class DeviceScreens {
             T.l_2 modifierCompanion = T.l_2.a;
             L_2 rowPolicy = r.K_2.a(r.j_2.a, top, composer, 48);
             int rowKeyHash = composer.P_3;
-            H.n0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             T.o_2 rowModifier = T.a.d(composer, modifierCompanion);
             r0.j_2.c.getClass();
             r0.n_2 nodeFactory = r0.i_2.b;
@@ -897,15 +906,15 @@ public abstract class DeviceScreens {
                 composer.g0();
             }
             r0.h_2 setPolicy = r0.i_2.e;
-            H.d_2.Q(composer, setPolicy, rowPolicy);
+            RuntimeFunctions.Q(composer, setPolicy, rowPolicy);
             r0.h_2 setLocals = r0.i_2.d;
-            H.d_2.Q(composer, setLocals, rowLocals);
+            RuntimeFunctions.Q(composer, setLocals, rowLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
-            H.d_2.Q(composer, setModifier, rowModifier);
+            RuntimeFunctions.Q(composer, setModifier, rowModifier);
             // passed picks both the mark and its color. The value text switches to the failure
             // color when passed is false.
             String mark = passed ? "\u2713" : "\u2717";
@@ -915,7 +924,7 @@ public abstract class DeviceScreens {
             T.o_2 weighted = M_2.a();
             r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
             int columnKeyHash = composer.P_3;
-            H.n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             T.o_2 columnModifier = T.a.d(composer, weighted);
             composer.X();
             if (composer.O) {
@@ -923,12 +932,12 @@ public abstract class DeviceScreens {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, setPolicy, columnPolicy);
-            H.d_2.Q(composer, setLocals, columnLocals);
+            RuntimeFunctions.Q(composer, setPolicy, columnPolicy);
+            RuntimeFunctions.Q(composer, setLocals, columnLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            H.d_2.Q(composer, setModifier, columnModifier);
+            RuntimeFunctions.Q(composer, setModifier, columnModifier);
             // dirtyAll >> 3 & 0xe moves label's group (bits 4 to 6) into the first group's place
             // for the text call. dirtyAll >> 6 & 0xe below does the same for value.
             K0_2.b(label, null, MonitorColors.accentColor, K1.a.L(12.5), null, null, null, 0L, null, null, 0L, 0, false,
@@ -940,7 +949,7 @@ public abstract class DeviceScreens {
             composer.p(true);
             composer.p(true);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new StatusRowRestart(changed, label, value, passed);
         }
@@ -948,7 +957,7 @@ public abstract class DeviceScreens {
 
     public static final void CloudSyncSection(CloudConfig config, Function1 onConfigChange, Function0 onTest,
             Function0 onUpload, Function0 onClear, Function0 onCheckUpdate, String downloadStatus, String lastUploadText,
-            Function0 onShowUpdateLog, Function0 onImport, H.p_2 composer, int changed) {
+            Function0 onShowUpdateLog, Function0 onImport, Composer composer, int changed) {
         composer.V(-398636065);
         int dirty;
         if ((changed & 6) == 0) {
@@ -988,7 +997,7 @@ public abstract class DeviceScreens {
         if ((0x12492493 & dirty) == 306783378 && composer.B()) {
             composer.P();
         } else {
-            W_2 empty = H.l_2.a;
+            EmptyMarker empty = Composer.Companion.Empty;
             composer.U(-250880008);
             // cloudState is rebuilt from config only when config's group holds 2, or when
             // the slot is empty. Edits held in cloudState are then replaced by the new value;
@@ -996,19 +1005,19 @@ public abstract class DeviceScreens {
             int cloudChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.K();
             if (cloudChanged != 0 || cached == empty) {
-                cached = H.d_2.I(config, W_2.i);
+                cached = RuntimeFunctions.I(config, EmptyMarker.structuralEqualityPolicy);
                 composer.d0(cached);
             }
-            c0_2 cloudState = (c0_2) cached;
+            MutableState cloudState = (MutableState) cached;
             composer.p(false);
             Context context = (Context) composer.k(T_2.b);
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
-                    P.f.b(654827437, new CloudSyncContent(cloudState, onConfigChange, context, lastUploadText,
+                    ComposableLambdaKt.b(654827437, new CloudSyncContent(cloudState, onConfigChange, context, lastUploadText,
                     onTest, onUpload, onImport, downloadStatus, onCheckUpdate,
                     onShowUpdateLog, onClear), composer), composer, 196614, 8);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new ChartTapContent(config, onConfigChange, onTest, onUpload,
                     onClear, onCheckUpdate, downloadStatus, lastUploadText, onShowUpdateLog, onImport,
@@ -1029,7 +1038,7 @@ public abstract class DeviceScreens {
             List trendDays, Regularity regularity, List dayHeartRates, UpdateInfo updateInfo, String downloadStatus,
             String downloadError, Function0 onBrowserDownload, Function0 onCheckUpdate, Function0 onDownloadUpdate,
             Function0 onDismissUpdate, WakePlan schedule, Function3 onScheduleChange, Function1 onGenerateDayReport,
-            H.p_2 composer, int changed, int changed1, int changed2, int changed3, int changed4, int changed5) {
+            Composer composer, int changed, int changed1, int changed2, int changed3, int changed4, int changed5) {
         // Nine arguments are checked for null before any composition work.
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(devices, "devices");
@@ -1225,45 +1234,45 @@ public abstract class DeviceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            W_2 empty = H.l_2.a;
+            EmptyMarker empty = Composer.Companion.Empty;
             composer.U(-224002228);
             // selectedDevice, authKey, expanded and channelMode are created only when their slot
             // is empty, so they keep their values across recompositions with no key. They start as
             // null, empty text, true and BROADCAST.
             Object selectedCached = composer.K();
             if (selectedCached == empty) {
-                selectedCached = H.d_2.J(null);
+                selectedCached = RuntimeFunctions.J(null);
                 composer.d0(selectedCached);
             }
-            c0_2 selectedDevice = (c0_2) selectedCached;
+            MutableState selectedDevice = (MutableState) selectedCached;
             composer.s();
             composer.U(-224000099);
             Object authKeyCached = composer.K();
             if (authKeyCached == empty) {
-                authKeyCached = H.d_2.J("");
+                authKeyCached = RuntimeFunctions.J("");
                 composer.d0(authKeyCached);
             }
-            c0_2 authKey = (c0_2) authKeyCached;
+            MutableState authKey = (MutableState) authKeyCached;
             composer.s();
             composer.U(-223998529);
             Object expandedCached = composer.K();
             if (expandedCached == empty) {
-                expandedCached = H.d_2.J(Boolean.TRUE);
+                expandedCached = RuntimeFunctions.J(Boolean.TRUE);
                 composer.d0(expandedCached);
             }
-            c0_2 expanded = (c0_2) expandedCached;
+            MutableState expanded = (MutableState) expandedCached;
             composer.s();
             composer.U(-223995408);
             Object modeCached = composer.K();
             if (modeCached == empty) {
-                modeCached = H.d_2.J(DeliveryMode.BROADCAST);
+                modeCached = RuntimeFunctions.J(DeliveryMode.BROADCAST);
                 composer.d0(modeCached);
             }
-            c0_2 channelMode = (c0_2) modeCached;
+            MutableState channelMode = (MutableState) modeCached;
             composer.s();
             composer.U(-223991104);
             // (dirty2 & 0xe) == 4 means lastAddress's group holds 2. The match effect is
-            // rebuilt on that or on a devices change, then handed to H.d_2.e together with devices
+            // rebuilt on that or on a devices change, then handed to RuntimeFunctions.e together with devices
             // and lastAddress.
             int lastAddressBits = dirty2 & 0xe;
             boolean matchChanged = lastAddressBits == 4 | composer.h(devices);
@@ -1274,7 +1283,7 @@ public abstract class DeviceScreens {
             }
             Function2 matchEffect = (Function2) matchCached;
             composer.s();
-            H.d_2.e(devices, lastAddress, matchEffect, composer);
+            RuntimeFunctions.e(devices, lastAddress, matchEffect, composer);
             T.o_2 background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a),
                     MonitorColors.getSurfaceColor(), a0.K_2.a_2);
             View view = (View) composer.k(T_2.f_2);
@@ -1292,11 +1301,11 @@ public abstract class DeviceScreens {
             }
             boolean insetsChanged = composer.h(insets) | composer.h(view);
             Object insetsEffect = composer.K();
-            if (insetsChanged || insetsEffect == H.l_2.a) {
+            if (insetsChanged || insetsEffect == Composer.Companion.Empty) {
                 insetsEffect = new B.x_2(insets, 23, view);
                 composer.d0(insetsEffect);
             }
-            H.d_2.c(insets, (Function1) insetsEffect, composer);
+            RuntimeFunctions.c(insets, (Function1) insetsEffect, composer);
             T.o_2 listModifier = androidx.compose.foundation.layout.b_2.i(V_2.a(background, insets.k), 16, 0.0F, 2);
             r.g_2 spacing = r.j_2.g(12);
             composer.U(-223971067);
@@ -1342,8 +1351,8 @@ public abstract class DeviceScreens {
             // The message dialog is composed only while showDialog is true. dirty3 >> 6 & 0xe
             // moves onDialogDismiss's group (bits 7 to 9) into the first group's place.
             if (showDialog) {
-                o0.a(onDialogDismiss, P.f.b(785074608, new DialogContent(0, onDialogDismiss), composer), null, null, null,
-                        ComposableSingletons.iterationLogLabel, P.f.b(2083350347, new TextContent(dialogMessage, 0), composer), null,
+                o0.a(onDialogDismiss, ComposableLambdaKt.b(785074608, new DialogContent(0, onDialogDismiss), composer), null, null, null,
+                        ComposableSingletons.iterationLogLabel, ComposableLambdaKt.b(2083350347, new TextContent(dialogMessage, 0), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, dirty3 >> 6 & 0xe | 0x1b0030, 0, 16284);
             }
             composer.s();
@@ -1351,15 +1360,15 @@ public abstract class DeviceScreens {
             // so both dialogs can be up at once. dirty5 >> 6 & 0xe carries onDismissUpdate's group
             // in the same way.
             if (updateInfo != null) {
-                o0.a(onDismissUpdate, P.f.b(473471597, new DownloadButtonContent(onDownloadUpdate, downloadStatus), composer),
+                o0.a(onDismissUpdate, ComposableLambdaKt.b(473471597, new DownloadButtonContent(onDownloadUpdate, downloadStatus), composer),
                         null,
-                        P.f.b(449256559, new UpdateContent(downloadError, onBrowserDownload, onDismissUpdate, 0), composer),
-                        null, P.f.b(425041521, new DialogContent(1, updateInfo), composer),
-                        P.f.b(412934002, new UpdateContent(downloadError, downloadStatus, updateInfo, 1), composer),
+                        ComposableLambdaKt.b(449256559, new UpdateContent(downloadError, onBrowserDownload, onDismissUpdate, 0), composer),
+                        null, ComposableLambdaKt.b(425041521, new DialogContent(1, updateInfo), composer),
+                        ComposableLambdaKt.b(412934002, new UpdateContent(downloadError, downloadStatus, updateInfo, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty5 >> 6 & 0xe | 0x1b0c30, 0, 16276);
             }
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new MainContentRestart(state, devices, scanning, cloud, sleepReport, onScan, channels,
                     runningChannelIds, onAddChannel, onRemoveChannel, onToggleChannel, onStartAll, onStopAll,
@@ -1379,7 +1388,7 @@ public abstract class DeviceScreens {
             boolean autoConnect, Function1 onAutoConnectChange, boolean phoneMotion,
             Function1 onPhoneMotionChange, Function1 onForgetDevice, boolean batteryOptimized, Function0 onRequestBatteryExemption,
             DeliveryMode channelMode, Function1 onChannelModeChange, String authKey, Function1 onAuthKeyChange,
-            Set channelMacs, Function1 onAddChannel, H.p_2 composer, int changed, int changed1) {
+            Set channelMacs, Function1 onAddChannel, Composer composer, int changed, int changed1) {
         composer.V(-2011608736);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1452,14 +1461,14 @@ public abstract class DeviceScreens {
         } else {
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
-                    P.f.b(1383941202,
+                    ComposableLambdaKt.b(1383941202,
                     new ScanSettingsContent(devices, channelMode, authKey, onAuthKeyChange, selectedDevice,
                     onAddChannel, onScan, scanning, lastAddress, onForgetDevice,
                     autoConnect, onAutoConnectChange, onRequestBatteryExemption, batteryOptimized, phoneMotion,
                     onPhoneMotionChange, onDeviceSelect, rememberedDevices, channelMacs, onChannelModeChange),
                     composer), composer, 196614, 8);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new ScanSettingsRestart(devices, scanning, selectedDevice, onScan, onDeviceSelect,
                     rememberedDevices, lastAddress, autoConnect, onAutoConnectChange, phoneMotion,
@@ -1470,7 +1479,7 @@ public abstract class DeviceScreens {
     }
 
     public static final void DeviceRow(BandDevice device, boolean selected, Function0 onClick, boolean remembered,
-            boolean lastConnected, boolean alreadyChannel, H.p_2 composer, int changed) {
+            boolean lastConnected, boolean alreadyChannel, Composer composer, int changed) {
         composer.V(958127905);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1510,7 +1519,7 @@ public abstract class DeviceScreens {
             // empty, is the click wrapper rebuilt around the new onClick.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cached = composer.K();
-            if (clickChanged != 0 || cached == H.l_2.a) {
+            if (clickChanged != 0 || cached == Composer.Companion.Empty) {
                 cached = new P1.i_2(2, onClick);
                 composer.d0(cached);
             }
@@ -1522,7 +1531,7 @@ public abstract class DeviceScreens {
             r.b_2 start = r.j_2.a;
             L_2 rowPolicy = r.K_2.a(start, centerVertically, composer, 48);
             int rowKeyHash = composer.P_3;
-            H.n0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             T.o_2 rowModifier = T.a.d(composer, cardModifier);
             r0.j_2.c.getClass();
             r0.n_2 nodeFactory = r0.i_2.b;
@@ -1533,19 +1542,19 @@ public abstract class DeviceScreens {
                 composer.g0();
             }
             r0.h_2 setPolicy = r0.i_2.e;
-            H.d_2.Q(composer, setPolicy, rowPolicy);
+            RuntimeFunctions.Q(composer, setPolicy, rowPolicy);
             r0.h_2 setLocals = r0.i_2.d;
-            H.d_2.Q(composer, setLocals, rowLocals);
+            RuntimeFunctions.Q(composer, setLocals, rowLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
-            H.d_2.Q(composer, setModifier, rowModifier);
+            RuntimeFunctions.Q(composer, setModifier, rowModifier);
             T.o_2 weighted = M_2.a();
             r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
             int columnKeyHash = composer.P_3;
-            H.n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             T.o_2 columnModifier = T.a.d(composer, weighted);
             composer.X();
             if (composer.O) {
@@ -1553,15 +1562,15 @@ public abstract class DeviceScreens {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, setPolicy, columnPolicy);
-            H.d_2.Q(composer, setLocals, columnLocals);
+            RuntimeFunctions.Q(composer, setPolicy, columnPolicy);
+            RuntimeFunctions.Q(composer, setLocals, columnLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            H.d_2.Q(composer, setModifier, columnModifier);
+            RuntimeFunctions.Q(composer, setModifier, columnModifier);
             L_2 titlePolicy = r.K_2.a(start, centerVertically, composer, 48);
             int titleKeyHash = composer.P_3;
-            H.n0_2 titleLocals = composer.m();
+            CompositionLocalMap titleLocals = composer.m();
             T.o_2 titleModifier = T.a.d(composer, modifierCompanion);
             composer.X();
             if (composer.O) {
@@ -1569,12 +1578,12 @@ public abstract class DeviceScreens {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, setPolicy, titlePolicy);
-            H.d_2.Q(composer, setLocals, titleLocals);
+            RuntimeFunctions.Q(composer, setPolicy, titlePolicy);
+            RuntimeFunctions.Q(composer, setLocals, titleLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), titleKeyHash)) {
                 B.m_2.m(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
-            H.d_2.Q(composer, setModifier, titleModifier);
+            RuntimeFunctions.Q(composer, setModifier, titleModifier);
             String name = device.name;
             // A blank name shows a fixed label instead. The address and rssi lines below are shown
             // in every case.
@@ -1661,13 +1670,13 @@ public abstract class DeviceScreens {
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new ChartSwitchContent(device, selected, onClick, remembered, lastConnected, alreadyChannel, changed);
         }
     }
 
-    public static final void ConnectionBanner(MonitorUiState state, H.p_2 composer, int changed) {
+    public static final void ConnectionBanner(MonitorUiState state, Composer composer, int changed) {
         composer.V(-874162617);
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer.B()) {
@@ -1716,7 +1725,7 @@ public abstract class DeviceScreens {
             r.b_2 start = r.j_2.a;
             L_2 rowPolicy = r.K_2.a(start, centerVertically, composer, 48);
             int rowKeyHash = composer.P_3;
-            H.n0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             T.o_2 rowModifier = T.a.d(composer, fillWidth);
             r0.j_2.c.getClass();
             r0.n_2 nodeFactory = r0.i_2.b;
@@ -1727,19 +1736,19 @@ public abstract class DeviceScreens {
                 composer.g0();
             }
             r0.h_2 setPolicy = r0.i_2.e;
-            H.d_2.Q(composer, setPolicy, rowPolicy);
+            RuntimeFunctions.Q(composer, setPolicy, rowPolicy);
             r0.h_2 setLocals = r0.i_2.d;
-            H.d_2.Q(composer, setLocals, rowLocals);
+            RuntimeFunctions.Q(composer, setLocals, rowLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
-            H.d_2.Q(composer, setModifier, rowModifier);
+            RuntimeFunctions.Q(composer, setModifier, rowModifier);
             T.o_2 weighted = M_2.a();
             r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
             int columnKeyHash = composer.P_3;
-            H.n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             T.o_2 columnModifier = T.a.d(composer, weighted);
             composer.X();
             if (composer.O) {
@@ -1747,12 +1756,12 @@ public abstract class DeviceScreens {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, setPolicy, columnPolicy);
-            H.d_2.Q(composer, setLocals, columnLocals);
+            RuntimeFunctions.Q(composer, setPolicy, columnPolicy);
+            RuntimeFunctions.Q(composer, setLocals, columnLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            H.d_2.Q(composer, setModifier, columnModifier);
+            RuntimeFunctions.Q(composer, setModifier, columnModifier);
             long titleColor = MonitorColors.titleColor;
             K0_2.b("\u624b\u73af\u76d1\u6d4b", null, titleColor, K1.a.M(22), null, F0.l_2.i, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -1771,7 +1780,7 @@ public abstract class DeviceScreens {
             T.o_2 chipModifier = androidx.compose.foundation.layout.b_2.h(chipBordered, 12, chipPadding);
             L_2 chipPolicy = r.K_2.a(start, centerVertically, composer, 48);
             int chipKeyHash = composer.P_3;
-            H.n0_2 chipLocals = composer.m();
+            CompositionLocalMap chipLocals = composer.m();
             T.o_2 chipNodeModifier = T.a.d(composer, chipModifier);
             composer.X();
             if (composer.O) {
@@ -1779,12 +1788,12 @@ public abstract class DeviceScreens {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, setPolicy, chipPolicy);
-            H.d_2.Q(composer, setLocals, chipLocals);
+            RuntimeFunctions.Q(composer, setPolicy, chipPolicy);
+            RuntimeFunctions.Q(composer, setLocals, chipLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), chipKeyHash)) {
                 B.m_2.m(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
-            H.d_2.Q(composer, setModifier, chipNodeModifier);
+            RuntimeFunctions.Q(composer, setModifier, chipNodeModifier);
             r.n_2.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.h(8), dotColor, w.e_2.a()),
                     composer, 0);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(chipPadding));
@@ -1793,7 +1802,7 @@ public abstract class DeviceScreens {
             composer.p(true);
             composer.p(true);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             // ChartSectionContent is shared by ConnectionBanner, DataSummary and CurrentHeartRateCard, which
             // differ only in the last argument (0, 1 and 2). These values must stay distinct.
@@ -1801,7 +1810,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void HeartRateChart(List samples, T.o_2 modifier, H.p_2 composer, int changed) {
+    public static final void HeartRateChart(List samples, T.o_2 modifier, Composer composer, int changed) {
         composer.V(1417220599);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1880,7 +1889,7 @@ public abstract class DeviceScreens {
             }
             r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
             int columnKeyHash = composer.P_3;
-            H.n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             T.o_2 columnModifier = T.a.d(composer, modifier);
             r0.j_2.c.getClass();
             r0.n_2 nodeFactory = r0.i_2.b;
@@ -1890,13 +1899,13 @@ public abstract class DeviceScreens {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, r0.i_2.e, columnPolicy);
-            H.d_2.Q(composer, r0.i_2.d, columnLocals);
+            RuntimeFunctions.Q(composer, r0.i_2.e, columnPolicy);
+            RuntimeFunctions.Q(composer, r0.i_2.d, columnLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            H.d_2.Q(composer, r0.i_2.c, columnModifier);
+            RuntimeFunctions.Q(composer, r0.i_2.c, columnModifier);
             int size = sorted.size();
             Iterator iterator2 = sorted.iterator();
             if (!iterator2.hasNext()) {
@@ -1935,7 +1944,7 @@ public abstract class DeviceScreens {
                     | composer.d(lowerBound) | composer.d(span) | composer.h(sorted);
             Object cached = composer.K();
             long chartDuration;
-            if (!drawChanged && cached != H.l_2.a) {
+            if (!drawChanged && cached != Composer.Companion.Empty) {
                 chartDuration = duration;
             } else {
                 cached = new ChartLineDrawer(segments, sorted, lowerBound, span, startTime, chartDuration = duration);
@@ -1946,7 +1955,7 @@ public abstract class DeviceScreens {
             d0.f.a(chartModifier, onDraw, composer, 6);
             L_2 axisPolicy = r.K_2.a(r.j_2.e, T.b_2.m, composer, 6);
             int axisKeyHash = composer.P_3;
-            H.n0_2 axisLocals = composer.m();
+            CompositionLocalMap axisLocals = composer.m();
             T.o_2 axisModifier = T.a.d(composer, fillWidth);
             r0.j_2.c.getClass();
             r0.n_2 axisFactory = r0.i_2.b;
@@ -1956,13 +1965,13 @@ public abstract class DeviceScreens {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, r0.i_2.e, axisPolicy);
-            H.d_2.Q(composer, r0.i_2.d, axisLocals);
+            RuntimeFunctions.Q(composer, r0.i_2.e, axisPolicy);
+            RuntimeFunctions.Q(composer, r0.i_2.d, axisLocals);
             r0.h_2 setAxisKeyHash = r0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), axisKeyHash)) {
                 B.m_2.m(axisKeyHash, composer, axisKeyHash, setAxisKeyHash);
             }
-            H.d_2.Q(composer, r0.i_2.c, axisModifier);
+            RuntimeFunctions.Q(composer, r0.i_2.c, axisModifier);
             K0_2.b(formatTime(startTime), null, mutedColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058);
             // The axis labels mark start, the midpoint start + duration / 2, and end, all through
@@ -1974,7 +1983,7 @@ public abstract class DeviceScreens {
             composer.p(true);
             composer.p(true);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             // ChartKindWrapper is shared with WakeAlarmCard. The second argument, 0 here and 1
             // there, tells the two apart.
@@ -1982,7 +1991,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void CurrentHeartRateCard(MonitorUiState state, H.p_2 composer, int changed) {
+    public static final void CurrentHeartRateCard(MonitorUiState state, Composer composer, int changed) {
         composer.V(-1056069177);
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer.B()) {
@@ -1990,16 +1999,16 @@ public abstract class DeviceScreens {
         } else {
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
-                    P.f.b(-1591958251, new HeartRateCardContent(3, state), composer), composer, 196614, 8);
+                    ComposableLambdaKt.b(-1591958251, new HeartRateCardContent(3, state), composer), composer, 196614, 8);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new ChartSectionContent(state, changed, 2);
         }
     }
 
     public static final void RecordsCard(List days, String selectedDay, Function1 onDaySelected, List trendDays, Regularity regularity,
-            H.p_2 composer, int changed) {
+            Composer composer, int changed) {
         composer.V(267451948);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2022,17 +2031,17 @@ public abstract class DeviceScreens {
         } else {
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
-                    P.f.b(-861973510, new SleepHistoryPanel(days, selectedDay, onDaySelected, trendDays, regularity, 1), composer),
+                    ComposableLambdaKt.b(-861973510, new SleepHistoryPanel(days, selectedDay, onDaySelected, trendDays, regularity, 1), composer),
                     composer, 196614, 8);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new HistoryCardsRestart(days, selectedDay, onDaySelected, trendDays, regularity, changed);
         }
     }
 
     public static final void RangeCard(String day, List hourBuckets, Integer selectedHour, List minuteBuckets,
-            Function1 onHourSelected, H.p_2 composer, int changed) {
+            Function1 onHourSelected, Composer composer, int changed) {
         composer.V(-2069901434);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2095,16 +2104,16 @@ public abstract class DeviceScreens {
             float spread = RangesKt.coerceAtLeast((highest != null ? highest.intValue() : 95) - minValue, 1.0F);
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
-                    P.f.b(1961874260, new HeartRateDayContent(withSamples, hourBuckets, selectedHour, onHourSelected, minValue,
+                    ComposableLambdaKt.b(1961874260, new HeartRateDayContent(withSamples, hourBuckets, selectedHour, onHourSelected, minValue,
                     spread, minuteBuckets, day), composer), composer, 196614, 8);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new HistoryCardsRestart(day, hourBuckets, selectedHour, minuteBuckets, onHourSelected, changed);
         }
     }
 
-    public static final void SleepTimeline(SleepReport report, H.p_2 composer, int changed) {
+    public static final void SleepTimeline(SleepReport report, Composer composer, int changed) {
         composer.V(729329646);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2122,18 +2131,18 @@ public abstract class DeviceScreens {
             // reported changed, so a new report starts with nothing selected.
             int reportChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.f(report)) ? 0 : 1;
             Object cached = composer.K();
-            W_2 empty = H.l_2.a;
+            EmptyMarker empty = Composer.Companion.Empty;
             SleepEpoch selected = null;
             if (reportChanged != 0 || cached == empty) {
-                cached = H.d_2.I(null, W_2.i);
+                cached = RuntimeFunctions.I(null, EmptyMarker.structuralEqualityPolicy);
                 composer.d0(cached);
             }
-            c0_2 selectedIndex = (c0_2) cached;
+            MutableState selectedIndex = (MutableState) cached;
             composer.p(false);
             T.l_2 modifierCompanion = T.l_2.a;
             r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
             int columnKeyHash = composer.P_3;
-            H.n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             T.o_2 columnModifier = T.a.d(composer, modifierCompanion);
             r0.j_2.c.getClass();
             r0.n_2 nodeFactory = r0.i_2.b;
@@ -2143,13 +2152,13 @@ public abstract class DeviceScreens {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, r0.i_2.e, columnPolicy);
-            H.d_2.Q(composer, r0.i_2.d, columnLocals);
+            RuntimeFunctions.Q(composer, r0.i_2.e, columnPolicy);
+            RuntimeFunctions.Q(composer, r0.i_2.d, columnLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            H.d_2.Q(composer, r0.i_2.c, columnModifier);
+            RuntimeFunctions.Q(composer, r0.i_2.c, columnModifier);
             T.o_2 timelineModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 84);
             composer.U(-1671260014);
             // The tap handler is rebuilt for new segments or a new selection state. The draw
@@ -2196,14 +2205,14 @@ public abstract class DeviceScreens {
                     null, null, composer, 3072, 0, 131058);
             composer.p(true);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new ContentWrapper(changed, 0, report);
         }
     }
 
     public static final void LiveStatusCard(boolean batteryOptimized, MonitorUiState state, Function0 onRequestBatteryExemption, Function0 onOpenAutoStart,
-            H.p_2 composer, int changed) {
+            Composer composer, int changed) {
         composer.V(-1788741571);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2248,10 +2257,10 @@ public abstract class DeviceScreens {
             boolean channelsFresh = empty || channelAge != null && channelAge <= 120L;
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
-                    P.f.b(873209519, new CollectionStatusCard(state, batteryOptimized, dataFresh, dataAge, channelsFresh,
+                    ComposableLambdaKt.b(873209519, new CollectionStatusCard(state, batteryOptimized, dataFresh, dataAge, channelsFresh,
                     hasChannels, channelAge, onRequestBatteryExemption, onOpenAutoStart), composer), composer, 196614, 8);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new ChartClickContent(batteryOptimized, state, onRequestBatteryExemption, onOpenAutoStart, changed);
         }
@@ -2259,7 +2268,7 @@ public abstract class DeviceScreens {
 
     public static final void ScrollingColumn(T.o_2 modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout,
             r.h_2 verticalArrangement, T.e_2 horizontalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
-            Function1 content, H.p_2 composer, int changed) {
+            Function1 content, Composer composer, int changed) {
         composer.V(-740714857);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2324,14 +2333,14 @@ public abstract class DeviceScreens {
                     flags & 0xe | 0x6000 | flags & 0x380 | flags & 0x1c00 | flags >> 3 & 0x380000 | flags << 9 & 0xe000000
                     | flags << 15 & 0x70000000, flags >> 18 & 0x380, 3200);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new s.b_2(modifier, listState, padding, reverseLayout, verticalArrangement, alignment, fling,
                     userScrollEnabled, content, changed, 0);
         }
     }
 
-    public static final void PinnableItem(Object key, int index, t.x_2 pinnedItems, P.a content, H.p_2 composer,
+    public static final void PinnableItem(Object key, int index, t.x_2 pinnedItems, ComposableLambdaImpl content, Composer composer,
             int changed) {
         composer.V(-2079116560);
         int dirty;
@@ -2356,27 +2365,27 @@ public abstract class DeviceScreens {
             // on every composition rather than acting as a key.
             boolean keyChanged = composer.f(key) | composer.f(pinnedItems);
             Object cached = composer.K();
-            W_2 empty = H.l_2.a;
+            EmptyMarker empty = Composer.Companion.Empty;
             if (keyChanged || cached == empty) {
                 cached = new t.w_2(key, pinnedItems);
                 composer.d0(cached);
             }
             t.w_2 pinnable = (t.w_2) cached;
-            H.g0_2 indexState = pinnable.c;
-            j0_2 pinnedHandle = pinnable.e;
-            j0_2 parentHandle = pinnable.f;
+            MutableIntState indexState = pinnable.c;
+            SnapshotMutableStateImpl pinnedHandle = pinnable.e;
+            SnapshotMutableStateImpl parentHandle = pinnable.f;
             indexState.h(index);
-            z_2 localPinnable = p0.L_2.a;
+            ProvidableCompositionLocal localPinnable = p0.L_2.a;
             t.w_2 parent = (t.w_2) composer.k(localPinnable);
-            R.i_2 snapshot = R.u_2.c();
+            Snapshot snapshot = Snapshot.Companion.c();
             Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.f();
             } else {
                 readObserver = null;
             }
-            R.i_2 previous = R.u_2.d(snapshot);
-            // The parent swap runs between R.u_2.d and R.u_2.f. The finally block passes back
+            Snapshot previous = Snapshot.Companion.d(snapshot);
+            // The parent swap runs between Snapshot.Companion.d and Snapshot.Companion.f. The finally block passes back
             // snapshot, previous and readObserver even if a call inside throws.
             try {
                 // re-pin on the new parent when the parent container changed
@@ -2399,7 +2408,7 @@ public abstract class DeviceScreens {
                     }
                 }
             } finally {
-                R.u_2.f(snapshot, previous, readObserver);
+                Snapshot.Companion.f(snapshot, previous, readObserver);
             }
             boolean pinnableChanged = composer.f(pinnable);
             Object disposer = composer.K();
@@ -2407,12 +2416,12 @@ public abstract class DeviceScreens {
                 disposer = new s0.s0_2(5, pinnable);
                 composer.d0(disposer);
             }
-            H.d_2.c(pinnable, (Function1) disposer, composer);
+            RuntimeFunctions.c(pinnable, (Function1) disposer, composer);
             // dirty >> 6 & 0x70 moves content's group (bits 10 to 12) into the second group's
             // place.
-            H.d_2.a(localPinnable.a(pinnable), content, composer, dirty >> 6 & 0x70 | 8);
+            RuntimeFunctions.a(localPinnable.a(pinnable), content, composer, dirty >> 6 & 0x70 | 8);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new t.s_2(key, index, pinnedItems, content, changed);
         }
@@ -2420,7 +2429,7 @@ public abstract class DeviceScreens {
 
     public static final void ScrollingRow(T.o_2 modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout,
             r.f horizontalArrangement, T.f verticalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
-            Function1 content, H.p_2 composer, int changed) {
+            Function1 content, Composer composer, int changed) {
         composer.V(-1724297413);
         int dirty = ((changed & 0x30) == 0 ? changed | 0x16 : changed | 6) | 0xd80;
         if ((changed & 0x6000) == 0) {
@@ -2474,7 +2483,7 @@ public abstract class DeviceScreens {
                     flags & 0xe | 0x6000 | flags & 0x380 | flags & 0x1c00 | flags >> 3 & 0x380000,
                     flags >> 15 & 0xe | flags >> 9 & 0x70 | flags >> 18 & 0x380, 896);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new s.b_2(rowModifier, listState, padding, reverseLayout, horizontalArrangement, alignment, fling,
                     userScrollEnabled, content, changed, 1);
@@ -2482,7 +2491,7 @@ public abstract class DeviceScreens {
     }
 
     public static final void SleepReportSection(SleepReport sleepReport, Function0 onGenerate, String title,
-            Function2 onAdjustSleep, Function0 onRestoreAutoDetect, H.p_2 composer, int changed, int defaults) {
+            Function2 onAdjustSleep, Function0 onRestoreAutoDetect, Composer composer, int changed, int defaults) {
         composer.V(1359810276);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2519,10 +2528,10 @@ public abstract class DeviceScreens {
             }
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
-                    P.f.b(1268579122, new SleepReportLambda(sleepReport, onAdjustSleep, onRestoreAutoDetect, reportTitle,
+                    ComposableLambdaKt.b(1268579122, new SleepReportLambda(sleepReport, onAdjustSleep, onRestoreAutoDetect, reportTitle,
                     onGenerate), composer), composer, 196614, 8);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new ChartLabelContent(sleepReport, onGenerate, reportTitle, onAdjustSleep, onRestoreAutoDetect, changed,
                     defaults);
@@ -2537,7 +2546,7 @@ public abstract class DeviceScreens {
             search: for (; node != null; node = node.i) {
                 if ((node.f_2 & 8) != 0) {
                     T.n_2 current = node;
-                    J.d_2 stack = null;
+                    MutableVector stack = null;
                     while (current != null) {
                         // Unlike findMergingSemantics, this takes the first n0_2 reached without
                         // the v() test.
@@ -2554,7 +2563,7 @@ public abstract class DeviceScreens {
                                         current = child;
                                     } else {
                                         if (stack == null) {
-                                            stack = new J.d_2(new T.n_2[16]);
+                                            stack = new MutableVector(new T.n_2[16]);
                                         }
                                         if (current != null) {
                                             stack.b(current);
@@ -2584,7 +2593,7 @@ public abstract class DeviceScreens {
         return new y0.m_2(semanticsNode, mergingEnabled, layoutNode, config);
     }
 
-    public static final void SleepStagesLegend(int changed, H.p_2 composer) {
+    public static final void SleepStagesLegend(int changed, Composer composer) {
         composer.V(697332303);
         // This composable has no parameters, so only changed == 0 lets it skip.
         if (changed == 0 && composer.B()) {
@@ -2595,7 +2604,7 @@ public abstract class DeviceScreens {
             T.l_2 modifierCompanion = T.l_2.a;
             L_2 rowPolicy = r.K_2.a(spacing, T.b_2.m, composer, 6);
             int rowKeyHash = composer.P_3;
-            H.n0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             T.o_2 rowModifier = T.a.d(composer, modifierCompanion);
             r0.j_2.c.getClass();
             r0.n_2 nodeFactory = r0.i_2.b;
@@ -2605,13 +2614,13 @@ public abstract class DeviceScreens {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, r0.i_2.e, rowPolicy);
-            H.d_2.Q(composer, r0.i_2.d, rowLocals);
+            RuntimeFunctions.Q(composer, r0.i_2.e, rowPolicy);
+            RuntimeFunctions.Q(composer, r0.i_2.d, rowLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            H.d_2.Q(composer, r0.i_2.c, rowModifier);
+            RuntimeFunctions.Q(composer, r0.i_2.c, rowModifier);
             composer.U(-59087064);
             Pair[] stages = new Pair[4];
             long deepColor = MonitorColors.shadowColor;
@@ -2635,7 +2644,7 @@ public abstract class DeviceScreens {
                 T.f centerVertically = T.b_2.n;
                 L_2 itemPolicy = r.K_2.a(r.j_2.a, centerVertically, composer, 48);
                 int itemKeyHash = composer.P_3;
-                H.n0_2 itemLocals = composer.m();
+                CompositionLocalMap itemLocals = composer.m();
                 T.o_2 itemModifier = T.a.d(composer, modifierCompanion);
                 r0.j_2.c.getClass();
                 r0.n_2 itemFactory = r0.i_2.b;
@@ -2645,13 +2654,13 @@ public abstract class DeviceScreens {
                 } else {
                     composer.g0();
                 }
-                H.d_2.Q(composer, r0.i_2.e, itemPolicy);
-                H.d_2.Q(composer, r0.i_2.d, itemLocals);
+                RuntimeFunctions.Q(composer, r0.i_2.e, itemPolicy);
+                RuntimeFunctions.Q(composer, r0.i_2.d, itemLocals);
                 r0.h_2 setItemKeyHash = r0.i_2.f;
                 if (composer.O || !Intrinsics.areEqual(composer.K(), itemKeyHash)) {
                     B.m_2.m(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
-                H.d_2.Q(composer, r0.i_2.c, itemModifier);
+                RuntimeFunctions.Q(composer, r0.i_2.c, itemModifier);
                 r.n_2.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.h(9), color, w.e_2.a()),
                         composer, 0);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(5));
@@ -2662,13 +2671,13 @@ public abstract class DeviceScreens {
             composer.p(false);
             composer.p(true);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new ContentFlagWrapper(changed);
         }
     }
 
-    public static final void MetricItem(String title, String value, String unit, T.o_2 modifier, H.p_2 composer,
+    public static final void MetricItem(String title, String value, String unit, T.o_2 modifier, Composer composer,
             int changed) {
         composer.V(-182034016);
         int dirty;
@@ -2692,16 +2701,16 @@ public abstract class DeviceScreens {
             // dirty >> 9 & 0xe moves modifier's group (bits 10 to 12) into the first group's
             // place, because modifier is the first argument of o0.c.
             o0.c(modifier, w.e_2.b(10), o0.f(MonitorColors.primaryColor, composer), null, borderStroke(1, MonitorColors.outlineColor),
-                    P.f.b(-162291566, new StatusCard(title, value, unit), composer), composer,
+                    ComposableLambdaKt.b(-162291566, new StatusCard(title, value, unit), composer), composer,
                     dirty >> 9 & 0xe | 0x30000, 8);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new ChartTitleContent(title, value, unit, modifier, changed);
         }
     }
 
-    public static final void DataSummary(MonitorUiState state, H.p_2 composer, int changed) {
+    public static final void DataSummary(MonitorUiState state, Composer composer, int changed) {
         composer.V(-1804290984);
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer.B()) {
@@ -2711,7 +2720,7 @@ public abstract class DeviceScreens {
             r.b_2 start = r.j_2.a;
             L_2 rowPolicy = r.K_2.a(new r.g_2(12), T.b_2.m, composer, 6);
             int rowKeyHash = composer.P_3;
-            H.n0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             T.o_2 rowModifier = T.a.d(composer, fillWidth);
             r0.j_2.c.getClass();
             r0.n_2 nodeFactory = r0.i_2.b;
@@ -2721,13 +2730,13 @@ public abstract class DeviceScreens {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, r0.i_2.e, rowPolicy);
-            H.d_2.Q(composer, r0.i_2.d, rowLocals);
+            RuntimeFunctions.Q(composer, r0.i_2.e, rowPolicy);
+            RuntimeFunctions.Q(composer, r0.i_2.d, rowLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            H.d_2.Q(composer, r0.i_2.c, rowModifier);
+            RuntimeFunctions.Q(composer, r0.i_2.c, rowModifier);
             // 390 is 0x186. It sets the groups of title (bits 1 to 3) and unit (bits 7 to 9) to 3,
             // both literals here, and leaves value and modifier to be checked. The counts are
             // shown in the fixed order collected, pending, uploaded.
@@ -2736,13 +2745,13 @@ public abstract class DeviceScreens {
             MetricItem("\u5df2\u4e0a\u4f20", String.valueOf(state.uploadedTotal), "\u6761", M_2.a(), composer, 390);
             composer.p(true);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new ChartSectionContent(state, changed, 1);
         }
     }
 
-    public static final void WakeAlarmCard(WakePlan schedule, Function3 onScheduleChange, H.p_2 composer, int changed) {
+    public static final void WakeAlarmCard(WakePlan schedule, Function3 onScheduleChange, Composer composer, int changed) {
         composer.V(1791345400);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2759,7 +2768,7 @@ public abstract class DeviceScreens {
             composer.U(1477951018);
             boolean calendarChanged = composer.f(calendarKey);
             Object cached = composer.K();
-            W_2 empty = H.l_2.a;
+            EmptyMarker empty = Composer.Companion.Empty;
             if (calendarChanged || cached == empty) {
                 // Calendar.getInstance uses the device zone, unlike formatTime's fixed zone, so
                 // the same time can show a different hour here. The default branch sets only hour
@@ -2784,46 +2793,46 @@ public abstract class DeviceScreens {
             composer.U(1477958577);
             boolean hourChanged = composer.f(hourKey);
             Object hourCached = composer.K();
-            W_2 policy = W_2.i;
+            EmptyMarker policy = EmptyMarker.structuralEqualityPolicy;
             if (hourChanged || hourCached == empty) {
-                hourCached = H.d_2.I(calendar.get(Calendar.HOUR_OF_DAY), policy);
+                hourCached = RuntimeFunctions.I(calendar.get(Calendar.HOUR_OF_DAY), policy);
                 composer.d0(hourCached);
             }
-            c0_2 hour = (c0_2) hourCached;
+            MutableState hour = (MutableState) hourCached;
             composer.p(false);
             Long minuteKey = schedule != null ? Long.valueOf(schedule.atMs) : null;
             composer.U(1477961452);
             boolean minuteChanged = composer.f(minuteKey);
             Object minuteCached = composer.K();
             if (minuteChanged || minuteCached == empty) {
-                minuteCached = H.d_2.I(calendar.get(Calendar.MINUTE), policy);
+                minuteCached = RuntimeFunctions.I(calendar.get(Calendar.MINUTE), policy);
                 composer.d0(minuteCached);
             }
-            c0_2 minute = (c0_2) minuteCached;
+            MutableState minute = (MutableState) minuteCached;
             composer.p(false);
             Long enabledKey = schedule != null ? Long.valueOf(schedule.atMs) : null;
             composer.U(1477964201);
             boolean enabledChanged = composer.f(enabledKey);
             Object enabledCached = composer.K();
             if (enabledChanged || enabledCached == empty) {
-                enabledCached = H.d_2.I(schedule != null ? schedule.enabled : false, policy);
+                enabledCached = RuntimeFunctions.I(schedule != null ? schedule.enabled : false, policy);
                 composer.d0(enabledCached);
             }
-            c0_2 enabled = (c0_2) enabledCached;
+            MutableState enabled = (MutableState) enabledCached;
             composer.p(false);
             o0.c(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 12, 6), null,
                     o0.f(MonitorColors.primaryColor, composer), null, borderStroke(1, MonitorColors.outlineColor),
-                    P.f.b(1764386630, new ChannelListContent(schedule, enabled, context, hour, minute, onScheduleChange, 2),
+                    ComposableLambdaKt.b(1764386630, new ChannelListContent(schedule, enabled, context, hour, minute, onScheduleChange, 2),
                     composer), composer, 196614, 10);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new ChartKindWrapper(changed, 1, schedule, onScheduleChange);
         }
     }
 
     public static final void ContentItem(s.i_2 itemProvider, Object stateHolder, int index, Object key,
-            H.p_2 composer, int changed) {
+            Composer composer, int changed) {
         composer.V(1439843069);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2841,16 +2850,16 @@ public abstract class DeviceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            ((Q.c_2) stateHolder).a(key, P.f.b(980966366, new I0_2(index, key, itemProvider), composer), composer, 48);
+            ((SaveableStateHolder) stateHolder).a(key, ComposableLambdaKt.b(980966366, new I0_2(index, key, itemProvider), composer), composer, 48);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.d = new t.s_2(itemProvider, stateHolder, index, key, changed);
         }
     }
 
     public static final void MetricItemDefault(String title, String value, String unit, T.o_2 modifier,
-            H.p_2 composer) {
+            Composer composer) {
         // This uses the same 390 as DataSummary, which sets the groups of title and unit to 3
         // without a check.
         MetricItem(title, value, unit, modifier, composer, 390);

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lazy.LazyListScope;
 import lazylayout.LazyItem;
 import listsupport.IndexedLambda;
 import measure.LayoutSize;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class with four behaviours picked by kind. The meaning of first, second and third
@@ -63,7 +63,7 @@ public final class ActionLambda implements Function1 {
                 int size = days.size();
                 // Registers one interval that covers every device in the list.
                 IndexedLambda indexedLambda = new IndexedLambda(6, days);
-                ComposableLambda chipContent = new ComposableLambda(-632812321, new DayChipsContent(days, (String) this.second, (Function1) this.third), true);
+                ComposableLambdaImpl chipContent = new ComposableLambdaImpl(-632812321, new DayChipsContent(days, (String) this.second, (Function1) this.third), true);
                 lazyListScope.intervals.add(size, new LazyItem(null, indexedLambda, chipContent));
                 return Unit.INSTANCE;
             case 2:

@@ -1,9 +1,11 @@
 package app.ui2;
 
-import H.W0_2;
-import H.s0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.res.Configuration;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds one shared style from MonitorColors and exposes the theme entry that applies it to
@@ -23,7 +25,7 @@ public abstract class AppTheme {
         long onSurfaceVariant = MonitorColors.mutedColor;
         long outline = MonitorColors.outlineColor;
         long error = MonitorColors.errorColor;
-        W0_2 compositionLocal = E.K_2.a;
+        CompositionLocal compositionLocal = E.K_2.a;
         // Argument positions matter: primary and onBackground are each passed twice, so swapping
         // any two positions changes which slot receives which color.
         colorScheme = new E.I_2(primary, onPrimary, G.a.m, G.a.g, G.a.c, secondary, G.a.h, G.a.o, G.a.i, G.a.w,
@@ -32,7 +34,7 @@ public abstract class AppTheme {
                 G.a.v, G.a.q, G.a.r, G.a.s, G.a.t, G.a.u);
     }
 
-    public static final void MonitorTheme(P.a content, H.p_2 composer, int changed) {
+    public static final void MonitorTheme(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.V(-73391784);
         int dirty;
         // When the low two bits of changed are 0, h(content) decides the flag. For example,
@@ -51,7 +53,7 @@ public abstract class AppTheme {
             // 0x800, and ORed with 6 gives 0x806.
             E.W_2.a(colorScheme, null, null, content, composer, dirty << 9 & 0x1c00 | 6);
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             // Re-invokes this content when the scope is recomposed
             scope.d = new ContentWrapper(changed, 1, content);

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * Passes its stored fields to ChannelCard in constructor order.
@@ -31,9 +33,9 @@ public final class ChannelCardRestart implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 Composer = (H.p_2) obj;
+        Composer Composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        DeviceScreens.ChannelCard(this.stepItems, this.stepLabels, this.stepContent, this.extraContent, this.onConfirmAction, this.onDismissAction, Composer, H.d_2.T(this.flags | 1));
+        DeviceScreens.ChannelCard(this.stepItems, this.stepLabels, this.stepContent, this.extraContent, this.onConfirmAction, this.onDismissAction, Composer, RuntimeFunctions.T(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import material.ButtonFactory;
 import material.SwitchComposable;
 
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -19,6 +19,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.Updater;
 
 // Several composable bodies in one class: kind 0 is the channel card, 1 the list item, any other the alarm card.
 public final class ChannelListContent implements Function3 {
@@ -56,7 +62,7 @@ public final class ChannelListContent implements Function3 {
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
+        EmptyMarker empty = Composer.Companion.Empty;
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
@@ -69,7 +75,7 @@ public final class ChannelListContent implements Function3 {
             case 0:
                 {
                     layout.CardScope cardScope = (layout.CardScope) scope;
-                    runtime.UiComposer composer = (runtime.UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // The body is skipped only when bit 4 of changed is set, bit 0 is clear and
@@ -97,9 +103,9 @@ public final class ChannelListContent implements Function3 {
                             composer.useNode();
                         }
                         node.ComposeNodeSetter setMeasurePolicy = node.ComposeNodeFactory.setMeasurePolicy;
-                        runtime.ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        Updater.set(composer, setMeasurePolicy, columnPolicy);
                         node.ComposeNodeSetter setLocals = node.ComposeNodeFactory.setLocals;
-                        runtime.ComposeUpdater.set(composer, setLocals, locals);
+                        Updater.set(composer, setLocals, locals);
                         node.ComposeNodeSetter setKeyHash = node.ComposeNodeFactory.setKeyHash;
                         // The key hash is written on insert. After that it is written only when
                         // the remembered value differs from the current hash.
@@ -107,7 +113,7 @@ public final class ChannelListContent implements Function3 {
                             compose.ComposeRuntime.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         node.ComposeNodeSetter setModifier = node.ComposeNodeFactory.setModifier;
-                        runtime.ComposeUpdater.set(composer, setModifier, columnModifier);
+                        Updater.set(composer, setModifier, columnModifier);
                         ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
                         // The header row holds, in order, the play icon, a gap of 8, the title, a
                         // fill() spacer and the summary text.
@@ -121,12 +127,12 @@ public final class ChannelListContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-                        runtime.ComposeUpdater.set(composer, setLocals, headerLocals);
+                        Updater.set(composer, setMeasurePolicy, headerPolicy);
+                        Updater.set(composer, setLocals, headerLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             compose.ComposeRuntime.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
-                        runtime.ComposeUpdater.set(composer, setModifier, headerModifier);
+                        Updater.set(composer, setModifier, headerModifier);
                         // The icon is built once and cached in a static field.
                         vector.ImageVector playArrow = icons.FloatMath.playArrow;
                         // The icon is built only while the static field is null, and later cards
@@ -198,15 +204,15 @@ public final class ChannelListContent implements Function3 {
                                     composer.useNode();
                                 }
                                 node.ComposeNodeSetter rowSetMeasurePolicy = node.ComposeNodeFactory.setMeasurePolicy;
-                                runtime.ComposeUpdater.set(composer, rowSetMeasurePolicy, rowPolicy);
+                                Updater.set(composer, rowSetMeasurePolicy, rowPolicy);
                                 node.ComposeNodeSetter rowSetLocals = node.ComposeNodeFactory.setLocals;
-                                runtime.ComposeUpdater.set(composer, rowSetLocals, rowLocals);
+                                Updater.set(composer, rowSetLocals, rowLocals);
                                 node.ComposeNodeSetter rowSetKeyHash = node.ComposeNodeFactory.setKeyHash;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                     compose.ComposeRuntime.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                                 }
                                 node.ComposeNodeSetter rowSetModifier = node.ComposeNodeFactory.setModifier;
-                                runtime.ComposeUpdater.set(composer, rowSetModifier, rowModifier);
+                                Updater.set(composer, rowSetModifier, rowModifier);
                                 ui.Modifier infoWeight = layout.ButtonScope.fill();
                                 layout.ColumnMeasurePolicy infoPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.top, start, composer, 0);
                                 int infoKeyHash = composer.compoundKeyHash;
@@ -218,12 +224,12 @@ public final class ChannelListContent implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                runtime.ComposeUpdater.set(composer, rowSetMeasurePolicy, infoPolicy);
-                                runtime.ComposeUpdater.set(composer, rowSetLocals, infoLocals);
+                                Updater.set(composer, rowSetMeasurePolicy, infoPolicy);
+                                Updater.set(composer, rowSetLocals, infoLocals);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                                     compose.ComposeRuntime.applyKeyHash(infoKeyHash, composer, infoKeyHash, rowSetKeyHash);
                                 }
-                                runtime.ComposeUpdater.set(composer, rowSetModifier, infoModifier);
+                                Updater.set(composer, rowSetModifier, infoModifier);
                                 ButtonFactory.text(channel.getDisplayName(), null, MonitorColors.titleColor, units.GeometryFactory.sp(13.5), null,
                                         typography.FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                         0, 131026);
@@ -256,7 +262,7 @@ public final class ChannelListContent implements Function3 {
                                 // The label comes from ScanToggleButton kind 0, so it shows the
                                 // running or idle text for this row's active flag.
                                 SwitchComposable.outlinedButton(startStopTask, null, false, null, null, null, null, null, null,
-                                        composable.ComposableFactory.create(-1837598457, new ScanToggleButton(0, active), composer), composer,
+                                        ComposableLambdaKt.create(-1837598457, new ScanToggleButton(0, active), composer), composer,
                                         805306368, 510);
                                 layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.k(6));
                                 composer.startReplaceGroup(-255378580);
@@ -295,24 +301,24 @@ public final class ChannelListContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            runtime.ComposeUpdater.set(composer, node.ComposeNodeFactory.setMeasurePolicy, footerPolicy);
-                            runtime.ComposeUpdater.set(composer, node.ComposeNodeFactory.setLocals, footerLocals);
+                            Updater.set(composer, node.ComposeNodeFactory.setMeasurePolicy, footerPolicy);
+                            Updater.set(composer, node.ComposeNodeFactory.setLocals, footerLocals);
                             node.ComposeNodeSetter footerSetKeyHash = node.ComposeNodeFactory.setKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                                 compose.ComposeRuntime.applyKeyHash(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
                             }
-                            runtime.ComposeUpdater.set(composer, node.ComposeNodeFactory.setModifier, footerModifier);
+                            Updater.set(composer, node.ComposeNodeFactory.setModifier, footerModifier);
                             ui.Modifier firstWeight = layout.ButtonScope.fill();
                             layout.ContentPadding contentPadding = material.IconButtonDefaults.contentPadding;
                             material.IconButtonColors colors = material.IconButtonDefaults.colors(MonitorColors.infoColor, composer);
-                            composable.ComposableLambda firstContent = ComposableSingletons.startAllButton;
+                            ComposableLambda firstContent = ComposableSingletons.startAllButton;
                             // fifth and sixth are cast to Function0 here. A value
                             // of another type fails only when this branch runs, that is, once at
                             // least one channel exists.
                             SwitchComposable.button((Function0) fifth, firstWeight, false, null, colors, null, null, null, null,
                                     firstContent, composer, 805306368, 492);
                             ui.Modifier secondWeight = layout.ButtonScope.fill();
-                            composable.ComposableLambda secondContent = ComposableSingletons.stopAllButton;
+                            ComposableLambda secondContent = ComposableSingletons.stopAllButton;
                             SwitchComposable.outlinedButton((Function0) sixth, secondWeight, false, null, null, null, null, null,
                                     null, secondContent, composer, 805306368, 508);
                             composer.end(true);
@@ -327,7 +333,7 @@ public final class ChannelListContent implements Function3 {
             case 1:
                 {
                     lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
-                    runtime.UiComposer composer = (runtime.UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -345,7 +351,7 @@ public final class ChannelListContent implements Function3 {
             default:
                 {
                     layout.CardScope cardScope = (layout.CardScope) scope;
-                    runtime.UiComposer composer = (runtime.UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -369,15 +375,15 @@ public final class ChannelListContent implements Function3 {
                             composer.useNode();
                         }
                         node.ComposeNodeSetter setMeasurePolicy = node.ComposeNodeFactory.setMeasurePolicy;
-                        runtime.ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        Updater.set(composer, setMeasurePolicy, columnPolicy);
                         node.ComposeNodeSetter setLocals = node.ComposeNodeFactory.setLocals;
-                        runtime.ComposeUpdater.set(composer, setLocals, locals);
+                        Updater.set(composer, setLocals, locals);
                         node.ComposeNodeSetter setKeyHash = node.ComposeNodeFactory.setKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             compose.ComposeRuntime.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         node.ComposeNodeSetter setModifier = node.ComposeNodeFactory.setModifier;
-                        runtime.ComposeUpdater.set(composer, setModifier, columnModifier);
+                        Updater.set(composer, setModifier, columnModifier);
                         ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
                         layout.HorizontalArrangement startArrangement = layout.Arrangements.start;
                         layout.RowMeasurePolicy headerPolicy = layout.RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
@@ -390,12 +396,12 @@ public final class ChannelListContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-                        runtime.ComposeUpdater.set(composer, setLocals, headerLocals);
+                        Updater.set(composer, setMeasurePolicy, headerPolicy);
+                        Updater.set(composer, setLocals, headerLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             compose.ComposeRuntime.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
-                        runtime.ComposeUpdater.set(composer, setModifier, headerModifier);
+                        Updater.set(composer, setModifier, headerModifier);
                         // The title column, given fill(), holds the heading and the hint line. The
                         // switch follows it in the same row.
                         ui.Modifier titleWeight = layout.ButtonScope.fill();
@@ -409,12 +415,12 @@ public final class ChannelListContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeUpdater.set(composer, setMeasurePolicy, titlePolicy);
-                        runtime.ComposeUpdater.set(composer, setLocals, titleLocals);
+                        Updater.set(composer, setMeasurePolicy, titlePolicy);
+                        Updater.set(composer, setLocals, titleLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                             compose.ComposeRuntime.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
-                        runtime.ComposeUpdater.set(composer, setModifier, titleModifier);
+                        Updater.set(composer, setModifier, titleModifier);
                         ButtonFactory.text("\u667a\u80fd\u95f9\u949f", null, MonitorColors.titleColor, units.GeometryFactory.sp(15), null,
                                 typography.FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                                 131026);
@@ -425,7 +431,7 @@ public final class ChannelListContent implements Function3 {
                         composer.end(true);
                         // In this kind, second is a MutableState holding a Boolean. A null
                         // value fails on unboxing.
-                        runtime.MutableState enabledState = (runtime.MutableState) second;
+                        MutableState enabledState = (MutableState) second;
                         boolean enabled = (Boolean) enabledState.getValue();
                         composer.startReplaceGroup(87234071);
                         // Only the state object is compared, not its value, so flipping the flag
@@ -454,21 +460,21 @@ public final class ChannelListContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
-                        runtime.ComposeUpdater.set(composer, setLocals, actionsLocals);
+                        Updater.set(composer, setMeasurePolicy, actionsPolicy);
+                        Updater.set(composer, setLocals, actionsLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                             compose.ComposeRuntime.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                         }
-                        runtime.ComposeUpdater.set(composer, setModifier, actionsModifier);
+                        Updater.set(composer, setModifier, actionsModifier);
                         composer.startReplaceGroup(87240004);
                         Context context = (Context) third;
                         // The context is compared with changedInstance and the two states with
                         // changed. All three results are ORed without short-circuit, so each slot
                         // check runs on every pass.
                         boolean contextChanged = composer.changedInstance(context);
-                        runtime.MutableState hourState = (runtime.MutableState) fourth;
+                        MutableState hourState = (MutableState) fourth;
                         boolean hourChanged = contextChanged | composer.changed(hourState);
-                        runtime.MutableState minuteState = (runtime.MutableState) fifth;
+                        MutableState minuteState = (MutableState) fifth;
                         boolean pickChanged = hourChanged | composer.changed(minuteState);
                         Object pickAction = composer.rememberedValue();
                         // The picker action is rebuilt when the context or either state object
@@ -482,7 +488,7 @@ public final class ChannelListContent implements Function3 {
                         // The button label reads the hour and minute states itself, so it updates
                         // when they change.
                         SwitchComposable.outlinedButton(pickTask, null, false, null, null, null, null, null, null,
-                                composable.ComposableFactory.create(1731300899, new WakeAlarmContent(hourState, 1, minuteState), composer), composer,
+                                ComposableLambdaKt.create(1731300899, new WakeAlarmContent(hourState, 1, minuteState), composer), composer,
                                 805306368, 510);
                         layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.k(gap));
                         composer.startReplaceGroup(87250312);

@@ -14,10 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
-import runtime.ComposeEmpty;
-import runtime.Composer;
-import runtime.EmptySlot;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EmptySlot;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content for the channel list item. It holds the scan and device inputs and the three
@@ -82,7 +81,7 @@ public final class ChannelSection implements Function3 {
             // groups would move values to the wrong slot.
             composer.startReplaceGroup(-788851796);
             Object deviceSetter = composer.rememberedValue();
-            EmptySlot empty = ComposeEmpty.EMPTY;
+            EmptySlot empty = Composer.Companion.Empty;
             // The setter is built only on first composition and reused afterwards. It keeps
             // writing to the state object it captured at that point.
             if (deviceSetter == empty) {

@@ -5,6 +5,8 @@ import app.ui.DeviceScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * Replays LiveStatusCard in constructor order: the battery-optimisation flag, the state and the
@@ -27,8 +29,8 @@ public final class ChartClickContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
-        int flags = H.d_2.T(changed | 1);
+        Composer composer = (Composer) composerArg;
+        int flags = RuntimeFunctions.T(changed | 1);
         DeviceScreens.LiveStatusCard(batteryOptimized, state, onRequestWhitelist, onOpenAutoStart, composer, flags);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * kind 0 calls HeartRateChart with first as List and second as T.o_2. Any other kind calls
@@ -30,17 +32,17 @@ public final class ChartKindWrapper implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
                 {
-                    int flags = H.d_2.T(changed | 1);
+                    int flags = RuntimeFunctions.T(changed | 1);
                     DeviceScreens.HeartRateChart((List) first, (T.o_2) second, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = H.d_2.T(changed | 1);
+                    int flags = RuntimeFunctions.T(changed | 1);
                     DeviceScreens.WakeAlarmCard((WakePlan) first, (Function3) second, composer, flags);
                     return Unit.INSTANCE;
                 }

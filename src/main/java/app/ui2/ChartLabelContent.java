@@ -5,6 +5,8 @@ import app.ui.DeviceScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * Replays SleepReportSection. Only changed gets bit 1 set; defaults passes through unchanged as the last
@@ -32,8 +34,8 @@ public final class ChartLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
-        int flags = H.d_2.T(this.changed | 1);
+        Composer composer = (Composer) composerArg;
+        int flags = RuntimeFunctions.T(this.changed | 1);
         DeviceScreens.SleepReportSection(report, onGenerateReport, title, onShiftInterval, onRestoreAutoDetect, composer, flags, defaults);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ import app.sleep.MonitorUiState;
 import app.ui.DeviceScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * kind 0 calls ConnectionBanner, 1 calls DataSummary, and any other value calls CurrentHeartRateCard,
@@ -23,23 +25,23 @@ public final class ChartSectionContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
                 {
-                    int flags = H.d_2.T(changed | 1);
+                    int flags = RuntimeFunctions.T(changed | 1);
                     DeviceScreens.ConnectionBanner(state, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int flags = H.d_2.T(changed | 1);
+                    int flags = RuntimeFunctions.T(changed | 1);
                     DeviceScreens.DataSummary(state, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = H.d_2.T(changed | 1);
+                    int flags = RuntimeFunctions.T(changed | 1);
                     DeviceScreens.CurrentHeartRateCard(state, composer, flags);
                     return Unit.INSTANCE;
                 }

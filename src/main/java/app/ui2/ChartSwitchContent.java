@@ -5,6 +5,8 @@ import app.ui.DeviceScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * Replays DeviceRow in constructor order. With four booleans side by side, a misordered argument
@@ -32,8 +34,8 @@ public final class ChartSwitchContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
-        int flags = H.d_2.T(changed | 1);
+        Composer composer = (Composer) composerArg;
+        int flags = RuntimeFunctions.T(changed | 1);
         DeviceScreens.DeviceRow(device, selected, onClick, remembered, lastConnected, alreadyChannel, composer, flags);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * Replays CloudSyncSection in constructor order. updateStatus and lastUploadText are Strings, and
@@ -44,8 +46,8 @@ public final class ChartTapContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
-        int flags = H.d_2.T(changed | 1);
+        Composer composer = (Composer) composerArg;
+        int flags = RuntimeFunctions.T(changed | 1);
         DeviceScreens.CloudSyncSection(config, onConfigChange, onTest, onUpload, onClear, onCheckUpdate, updateStatus, lastUploadText,
                 onShowUpdateLog, onImport, composer, flags);
         return Unit.INSTANCE;

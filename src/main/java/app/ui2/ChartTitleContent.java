@@ -3,6 +3,8 @@ package app.ui2;
 import app.ui.DeviceScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * Replays DeviceScreens.MetricItem with the captured values. g ignores changedArg and always ORs
@@ -25,8 +27,8 @@ public final class ChartTitleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
-        int flags = H.d_2.T(changed | 1);
+        Composer composer = (Composer) composerArg;
+        int flags = RuntimeFunctions.T(changed | 1);
         DeviceScreens.MetricItem(title, value, unit, modifier, composer, flags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import E.K0_2;
 import E.j0_2;
 import E.o0;
 
-import H.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * Card content of the cloud sync card (DeviceScreens.CloudSyncSection): the enable switch, the
@@ -27,7 +31,7 @@ import kotlin.text.StringsKt;
  * config to onConfigChange.
  */
 public final class CloudSyncContent implements Function3 {
-    public final H.c0_2 cloudState;
+    public final MutableState cloudState;
     public final Function1 onConfigChange;
     public final Context context;
     public final String lastUploadText;
@@ -39,7 +43,7 @@ public final class CloudSyncContent implements Function3 {
     public final Function0 onShowUpdateLog;
     public final Function0 onClear;
 
-    public CloudSyncContent(H.c0_2 cloudState, Function1 onConfigChange, Context context, String lastUploadText,
+    public CloudSyncContent(MutableState cloudState, Function1 onConfigChange, Context context, String lastUploadText,
             Function0 onTest, Function0 onUpload, Function0 onImport, String downloadStatus, Function0 onCheckUpdate,
             Function0 onShowUpdateLog, Function0 onClear) {
         this.cloudState = cloudState;
@@ -58,7 +62,7 @@ public final class CloudSyncContent implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         r.u_2 cardScope = (r.u_2) scopeObj;
-        H.p_2 composer = (H.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 0x11) == 16 && composer.B()) {
@@ -66,13 +70,13 @@ public final class CloudSyncContent implements Function3 {
         } else {
             T.l_2 modifier = T.l_2.a;
             CloudConfig config = (CloudConfig) cloudState.getValue();
-            H.W_2 emptySlot = H.l_2.a;
+            EmptyMarker emptySlot = Composer.Companion.Empty;
             T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
             r.d_2 top = r.j_2.c;
             T.e_2 start = T.b_2.p;
             r.t_2 columnPolicy = r.r_2.a(top, start, composer, 0);
             int columnHash = composer.P_3;
-            n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             T.o_2 columnModifier = T.a.d(composer, paddedModifier);
             r0.j_2.c.getClass();
             r0.n_2 constructor = r0.i_2.b;
@@ -83,22 +87,22 @@ public final class CloudSyncContent implements Function3 {
                 composer.g0();
             }
             r0.h_2 setMeasurePolicy = r0.i_2.e;
-            H.d_2.Q(composer, setMeasurePolicy, columnPolicy);
+            RuntimeFunctions.Q(composer, setMeasurePolicy, columnPolicy);
             r0.h_2 setLocals = r0.i_2.d;
-            H.d_2.Q(composer, setLocals, columnLocals);
+            RuntimeFunctions.Q(composer, setLocals, columnLocals);
             r0.h_2 setHash = r0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 B.m_2.m(columnHash, composer, columnHash, setHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
-            H.d_2.Q(composer, setModifier, columnModifier);
+            RuntimeFunctions.Q(composer, setModifier, columnModifier);
 
             // Header row: title and the enable switch
             T.f centerVertically = T.b_2.n;
             r.b_2 startArrangement = r.j_2.a;
             r.L_2 headerPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.P_3;
-            n0_2 headerLocals = composer.m();
+            CompositionLocalMap headerLocals = composer.m();
             T.o_2 headerModifier = T.a.d(composer, modifier);
             composer.X();
             if (composer.O) {
@@ -106,12 +110,12 @@ public final class CloudSyncContent implements Function3 {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, setMeasurePolicy, headerPolicy);
-            H.d_2.Q(composer, setLocals, headerLocals);
+            RuntimeFunctions.Q(composer, setMeasurePolicy, headerPolicy);
+            RuntimeFunctions.Q(composer, setLocals, headerLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
-            H.d_2.Q(composer, setModifier, headerModifier);
+            RuntimeFunctions.Q(composer, setModifier, headerModifier);
             K0_2.b("云端同步", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             r.c_2.a(composer, r.M_2.a());
@@ -187,7 +191,7 @@ public final class CloudSyncContent implements Function3 {
             // Button row 1: test connection, upload now
             r.L_2 syncRowPolicy = r.K_2.a(new r.g_2(buttonGap), centerVertically, composer, 54);
             int syncRowHash = composer.P_3;
-            n0_2 syncRowLocals = composer.m();
+            CompositionLocalMap syncRowLocals = composer.m();
             T.o_2 syncRowModifier = T.a.d(composer, modifier);
             composer.X();
             if (composer.O) {
@@ -195,12 +199,12 @@ public final class CloudSyncContent implements Function3 {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, setMeasurePolicy, syncRowPolicy);
-            H.d_2.Q(composer, setLocals, syncRowLocals);
+            RuntimeFunctions.Q(composer, setMeasurePolicy, syncRowPolicy);
+            RuntimeFunctions.Q(composer, setLocals, syncRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), syncRowHash)) {
                 B.m_2.m(syncRowHash, composer, syncRowHash, setHash);
             }
-            H.d_2.Q(composer, setModifier, syncRowModifier);
+            RuntimeFunctions.Q(composer, setModifier, syncRowModifier);
             o0.d(this.onTest, null, false, null, null, null, null, null, null, ComposableSingletons.testConnectionButton, composer,
                     805306368, 510);
             o0.d(this.onUpload, null, false, null, null, null, null, null, null, ComposableSingletons.uploadNowButton, composer,
@@ -211,7 +215,7 @@ public final class CloudSyncContent implements Function3 {
             // Button row 2: cloud import, open the web dashboard
             r.L_2 cloudRowPolicy = r.K_2.a(new r.g_2(buttonGap), centerVertically, composer, 54);
             int cloudRowHash = composer.P_3;
-            n0_2 cloudRowLocals = composer.m();
+            CompositionLocalMap cloudRowLocals = composer.m();
             T.o_2 cloudRowModifier = T.a.d(composer, modifier);
             composer.X();
             if (composer.O) {
@@ -219,12 +223,12 @@ public final class CloudSyncContent implements Function3 {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, setMeasurePolicy, cloudRowPolicy);
-            H.d_2.Q(composer, setLocals, cloudRowLocals);
+            RuntimeFunctions.Q(composer, setMeasurePolicy, cloudRowPolicy);
+            RuntimeFunctions.Q(composer, setLocals, cloudRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), cloudRowHash)) {
                 B.m_2.m(cloudRowHash, composer, cloudRowHash, setHash);
             }
-            H.d_2.Q(composer, setModifier, cloudRowModifier);
+            RuntimeFunctions.Q(composer, setModifier, cloudRowModifier);
             o0.d(this.onImport, null, false, null, null, null, null, null, null, ComposableSingletons.cloudImportButton, composer,
                     805306368, 510);
             composer.U(-1902441570);
@@ -244,7 +248,7 @@ public final class CloudSyncContent implements Function3 {
             // Button row 3: check update, update log, clear local data
             r.L_2 appRowPolicy = r.K_2.a(new r.g_2(buttonGap), centerVertically, composer, 54);
             int appRowHash = composer.P_3;
-            n0_2 appRowLocals = composer.m();
+            CompositionLocalMap appRowLocals = composer.m();
             T.o_2 appRowModifier = T.a.d(composer, modifier);
             composer.X();
             if (composer.O) {
@@ -252,12 +256,12 @@ public final class CloudSyncContent implements Function3 {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, setMeasurePolicy, appRowPolicy);
-            H.d_2.Q(composer, setLocals, appRowLocals);
+            RuntimeFunctions.Q(composer, setMeasurePolicy, appRowPolicy);
+            RuntimeFunctions.Q(composer, setLocals, appRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), appRowHash)) {
                 B.m_2.m(appRowHash, composer, appRowHash, setHash);
             }
-            H.d_2.Q(composer, setModifier, appRowModifier);
+            RuntimeFunctions.Q(composer, setModifier, appRowModifier);
             o0.d(this.onCheckUpdate, null, false, null, null, null, null, null, null, ComposableSingletons.checkUpdateButton, composer,
                     805306368, 510);
             o0.d(this.onShowUpdateLog, null, false, null, null, null, null, null, null, ComposableSingletons.updateLogButton,

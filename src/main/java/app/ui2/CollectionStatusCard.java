@@ -2,13 +2,16 @@ package app.ui2;
 
 import E.K0_2;
 import E.o0;
-import H.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.sleep.MonitorUiState;
 import app.ui.DeviceScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * Card body for the keep-alive self-check. It only reads values captured at construction and never
@@ -40,7 +43,7 @@ public final class CollectionStatusCard implements Function3 {
     @Override // Function3
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         r.u_2 cardScope = (r.u_2) scopeObj;
-        H.p_2 composer = (H.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // A worked case for the test below: 16 (bit 4 set, bit 0 clear) passes it, while 17, 0 and
         // 1 all take the full build.
         int changed = ((Number) changedObj).intValue();
@@ -57,7 +60,7 @@ public final class CollectionStatusCard implements Function3 {
             // written. The title row and the button row repeat the same read, setup and check,
             // each with its own key.
             int columnKeyHash = composer.P_3;
-            n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             T.o_2 columnModifier = T.a.d(composer, paddedModifier);
             r0.n_2 nodeFactory = r0.i_2.b;
             composer.X();
@@ -67,9 +70,9 @@ public final class CollectionStatusCard implements Function3 {
                 composer.g0();
             }
             r0.h_2 measurePolicySetter = r0.i_2.e;
-            H.d_2.Q(composer, measurePolicySetter, columnPolicy);
+            RuntimeFunctions.Q(composer, measurePolicySetter, columnPolicy);
             r0.h_2 localsSetter = r0.i_2.d;
-            H.d_2.Q(composer, localsSetter, columnLocals);
+            RuntimeFunctions.Q(composer, localsSetter, columnLocals);
             r0.h_2 keyHashSetter = r0.i_2.f;
             // The key is written only when the node is new or the stored key differs from the one
             // read before setup.
@@ -77,13 +80,13 @@ public final class CollectionStatusCard implements Function3 {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
             r0.h_2 modifierSetter = r0.i_2.c;
-            H.d_2.Q(composer, modifierSetter, columnModifier);
+            RuntimeFunctions.Q(composer, modifierSetter, columnModifier);
             // title row
             T.f centerVertically = T.b_2.n;
             r.b_2 start = r.j_2.a;
             r.L_2 titleRowPolicy = r.K_2.a(start, centerVertically, composer, 48);
             int titleRowKeyHash = composer.P_3;
-            n0_2 titleRowLocals = composer.m();
+            CompositionLocalMap titleRowLocals = composer.m();
             T.o_2 titleRowModifier = T.a.d(composer, modifierCompanion);
             composer.X();
             if (composer.O) {
@@ -91,12 +94,12 @@ public final class CollectionStatusCard implements Function3 {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, measurePolicySetter, titleRowPolicy);
-            H.d_2.Q(composer, localsSetter, titleRowLocals);
+            RuntimeFunctions.Q(composer, measurePolicySetter, titleRowPolicy);
+            RuntimeFunctions.Q(composer, localsSetter, titleRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(titleRowKeyHash))) {
                 B.m_2.m(titleRowKeyHash, composer, titleRowKeyHash, keyHashSetter);
             }
-            H.d_2.Q(composer, modifierSetter, titleRowModifier);
+            RuntimeFunctions.Q(composer, modifierSetter, titleRowModifier);
             K0_2.b("息屏保活自检", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             r.c_2.a(composer, r.M_2.a());
             // The channel count is read only while collecting. Otherwise the text is fixed and
@@ -132,7 +135,7 @@ public final class CollectionStatusCard implements Function3 {
             // button row
             r.L_2 buttonRowPolicy = r.K_2.a(start, centerVertically, composer, 48);
             int buttonRowKeyHash = composer.P_3;
-            n0_2 buttonRowLocals = composer.m();
+            CompositionLocalMap buttonRowLocals = composer.m();
             T.o_2 buttonRowModifier = T.a.d(composer, modifierCompanion);
             composer.X();
             if (composer.O) {
@@ -140,16 +143,16 @@ public final class CollectionStatusCard implements Function3 {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, measurePolicySetter, buttonRowPolicy);
-            H.d_2.Q(composer, localsSetter, buttonRowLocals);
+            RuntimeFunctions.Q(composer, measurePolicySetter, buttonRowPolicy);
+            RuntimeFunctions.Q(composer, localsSetter, buttonRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(buttonRowKeyHash))) {
                 B.m_2.m(buttonRowKeyHash, composer, buttonRowKeyHash, keyHashSetter);
             }
-            H.d_2.Q(composer, modifierSetter, buttonRowModifier);
-            P.a whitelistButtonContent = ComposableSingletons.batteryWhitelistButton;
+            RuntimeFunctions.Q(composer, modifierSetter, buttonRowModifier);
+            ComposableLambdaImpl whitelistButtonContent = ComposableSingletons.batteryWhitelistButton;
             o0.d(this.onWhitelistClick, null, false, null, null, null, null, null, null, whitelistButtonContent, composer, 805306368, 510);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(6));
-            P.a autoStartButtonContent = ComposableSingletons.autoStartButton;
+            ComposableLambdaImpl autoStartButtonContent = ComposableSingletons.autoStartButton;
             o0.d(this.onAutoStartClick, null, false, null, null, null, null, null, null, autoStartButtonContent, composer, 805306368, 510);
             // Closes the button row, so the note below sits in the column.
             composer.p(true);

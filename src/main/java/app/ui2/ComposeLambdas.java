@@ -4,7 +4,7 @@ import material.ButtonFactory;
 
 import material.IconKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.PathBuilder;
 

@@ -3,6 +3,8 @@ package app.ui2;
 import app.ui.DeviceScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * Holds only the flag word. SleepStagesLegend takes the flags before the composer, unlike the other
@@ -17,8 +19,8 @@ public final class ContentFlagWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
-        DeviceScreens.SleepStagesLegend(H.d_2.T(changed | 1), composer);
+        Composer composer = (Composer) composerArg;
+        DeviceScreens.SleepStagesLegend(RuntimeFunctions.T(changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

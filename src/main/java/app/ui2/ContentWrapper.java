@@ -4,10 +4,13 @@ import app.sleep.SleepReport;
 import app.ui.DeviceScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * kind 0 replays SleepTimeline with target as SleepReport. Any other kind replays MonitorTheme
- * with target as P.a, as MonitorTheme itself creates with kind 1. A mismatched target throws
+ * with target as ComposableLambdaImpl, as MonitorTheme itself creates with kind 1. A mismatched target throws
  * ClassCastException.
  */
 public final class ContentWrapper implements Function2 {
@@ -24,18 +27,18 @@ public final class ContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
                 {
-                    int flags = H.d_2.T(changed | 1);
+                    int flags = RuntimeFunctions.T(changed | 1);
                     DeviceScreens.SleepTimeline((SleepReport) target, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = H.d_2.T(changed | 1);
-                    AppTheme.MonitorTheme((P.a) target, composer, flags);
+                    int flags = RuntimeFunctions.T(changed | 1);
+                    AppTheme.MonitorTheme((ComposableLambdaImpl) target, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws one selectable row per index of devices. The row counts as selected when its DayStat date
@@ -30,7 +32,7 @@ public final class DayChipsContent extends Lambda implements Function4 {
     public final Object invoke(Object $this$items, Object p1, Object p2, Object p3) {
         s.c_2 itemScope = (s.c_2) $this$items;
         int index = ((Number) p1).intValue();
-        H.p_2 composer = (H.p_2) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         int dirty;
         // When the low bits of changed are clear, they are filled with 4 or 2 according to
@@ -52,16 +54,16 @@ public final class DayChipsContent extends Lambda implements Function4 {
             composer.U(-2053528261);
             Function1 onSelect2 = this.onSelect;
             // The click is rebuilt only when onSelect or this row's DayStat changed, or the slot
-            // still holds H.l_2.a.
+            // still holds Composer.Companion.Empty.
             boolean keysChanged = composer.f(onSelect2) | composer.f(device2);
             Object rememberedAction = composer.K();
-            if (keysChanged || rememberedAction == H.l_2.a) {
+            if (keysChanged || rememberedAction == Composer.Companion.Empty) {
                 rememberedAction = new SelectDayAction(onSelect2, device2);
                 composer.d0(rememberedAction);
             }
             Function0 onClick = (Function0) rememberedAction;
             composer.p(false);
-            E.H_2.a(selected, onClick, P.f.b(638432479, new DialogContent(2, device2), composer), null, false, null,
+            E.H_2.a(selected, onClick, ComposableLambdaKt.b(638432479, new DialogContent(2, device2), composer), null, false, null,
                     null, null, null, null, null, null, composer, 384, 0);
             composer.p(false);
         }

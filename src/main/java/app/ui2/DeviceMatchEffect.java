@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * LaunchedEffect block of DeviceScreens.MainContent, keyed on the scanned devices and the last
@@ -18,10 +19,10 @@ import kotlin.text.StringsKt;
 public final class DeviceMatchEffect implements Function2 {
     public final String lastAddress;
     public final List devices;
-    public final H.c0_2 selectedDevice;
+    public final MutableState selectedDevice;
     public final Object continuation;
 
-    public DeviceMatchEffect(String lastAddress, List devices, H.c0_2 selectedDevice, Object continuation) {
+    public DeviceMatchEffect(String lastAddress, List devices, MutableState selectedDevice, Object continuation) {
         this.lastAddress = lastAddress;
         this.devices = devices;
         this.selectedDevice = selectedDevice;

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import material.ButtonFactory;
 import material.SwitchComposable;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import units.GeometryFactory;
 
 /**
@@ -33,7 +33,7 @@ public final class DialogContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda okLabel = ComposableSingletons.confirmButton;
+                    ComposableLambdaImpl okLabel = ComposableSingletons.confirmButton;
                     // value is used as the button's click action.
                     SwitchComposable.TextButton((Function0) this.value, null, false, null, null, null, null, null, null, okLabel, composer, 805306368, 510);
                 }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import material.SwitchComposable;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Text button that runs onClick. Its label is built from the message.
@@ -31,7 +31,7 @@ public final class DownloadButtonContent implements Function2 {
             // Becomes the button's third argument, which is true exactly when the message is
             // blank.
             boolean blank = StringsKt.isBlank(text);
-            ComposableLambda label = ComposableLambdaFactory.composableLambda(-1493243158, new HeartRateCardContent(4, text), composer);
+            ComposableLambdaImpl label = ComposableLambdaKt.composableLambda(-1493243158, new HeartRateCardContent(4, text), composer);
             SwitchComposable.TextButton(this.onClick, null, blank, null, null, null, null, null, null, label, composer, 805306368, 506);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import E.K0_2;
 
-import H.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.DeviceScreens;
 
@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeFunctions;
 
 // 心率曲线卡片：variant 0 为卡片内容，variant 1 为列表项
 public final class HeartRateCard implements Function3 {
@@ -49,7 +51,7 @@ public final class HeartRateCard implements Function3 {
             case 0:
                 {
                     r.u_2 cardScope = (r.u_2) scope;
-                    H.p_2 composer = (H.p_2) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // When the change bits masked with 0x11 equal 16 and composer.B() holds, the
@@ -61,7 +63,7 @@ public final class HeartRateCard implements Function3 {
                         T.o_2 padded = androidx.compose.foundation.layout.b_2.g(16);
                         r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
                         int keyHash = composer.P_3;
-                        n0_2 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         T.o_2 columnModifier = T.a.d(composer, padded);
                         r0.j_2.c.getClass();
                         r0.n_2 factory = r0.i_2.b;
@@ -75,9 +77,9 @@ public final class HeartRateCard implements Function3 {
                             composer.g0();
                         }
                         r0.h_2 setPolicy = r0.i_2.e;
-                        H.d_2.Q(composer, setPolicy, columnPolicy);
+                        RuntimeFunctions.Q(composer, setPolicy, columnPolicy);
                         r0.h_2 setLocals = r0.i_2.d;
-                        H.d_2.Q(composer, setLocals, locals);
+                        RuntimeFunctions.Q(composer, setLocals, locals);
                         r0.h_2 setKeyHash = r0.i_2.f;
                         // The key hash is written only on insertion or when the stored value
                         // differs from keyHash.
@@ -85,7 +87,7 @@ public final class HeartRateCard implements Function3 {
                             B.m_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         r0.h_2 setModifier = r0.i_2.c;
-                        H.d_2.Q(composer, setModifier, columnModifier);
+                        RuntimeFunctions.Q(composer, setModifier, columnModifier);
                         String currentDay = day;
                         // When n0 is false for the day, the title is a fixed prefix concatenated
                         // with the day. Otherwise a different fixed title is shown.
@@ -110,7 +112,7 @@ public final class HeartRateCard implements Function3 {
                                     160);
                             p0.G_2 boxPolicy = r.n_2.e(T.b_2.h, false);
                             int boxKeyHash = composer.P_3;
-                            n0_2 boxLocals = composer.m();
+                            CompositionLocalMap boxLocals = composer.m();
                             T.o_2 boxMaterialized = T.a.d(composer, boxModifier);
                             composer.X();
                             if (composer.O) {
@@ -118,12 +120,12 @@ public final class HeartRateCard implements Function3 {
                             } else {
                                 composer.g0();
                             }
-                            H.d_2.Q(composer, setPolicy, boxPolicy);
-                            H.d_2.Q(composer, setLocals, boxLocals);
+                            RuntimeFunctions.Q(composer, setPolicy, boxPolicy);
+                            RuntimeFunctions.Q(composer, setLocals, boxLocals);
                             if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                                 B.m_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
-                            H.d_2.Q(composer, setModifier, boxMaterialized);
+                            RuntimeFunctions.Q(composer, setModifier, boxMaterialized);
                             K0_2.b("\u8fd8\u6ca1\u6709\u6570\u636e \u2014\u2014 \u626b\u63cf\u5e76\u5f00\u59cb\u91c7\u96c6",
                                     null, MonitorColors.accentColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3078, 0, 131058);
@@ -146,7 +148,7 @@ public final class HeartRateCard implements Function3 {
             default:
                 {
                     s.c_2 itemScope = (s.c_2) scope;
-                    H.p_2 composer = (H.p_2) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {

@@ -2,9 +2,9 @@ package app.ui2;
 
 import material.ButtonFactory;
 
-import runtime.ComposeScope;
-import runtime.ComposeUpdater;
-import runtime.UiComposer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
@@ -74,7 +74,7 @@ public final class HeartRateCardContent implements Function3 {
         switch (this.variant) {
             case 0: {
                 ListItemScope itemScope = (ListItemScope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -86,7 +86,7 @@ public final class HeartRateCardContent implements Function3 {
             }
             case 1: {
                 ListItemScope itemScope = (ListItemScope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -98,7 +98,7 @@ public final class HeartRateCardContent implements Function3 {
             }
             case 2: {
                 ListItemScope itemScope = (ListItemScope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -110,7 +110,7 @@ public final class HeartRateCardContent implements Function3 {
             }
             case 3: {
                 CardScope cardScope = (CardScope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -123,7 +123,7 @@ public final class HeartRateCardContent implements Function3 {
                     // text, in that order.
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, composer, 48);
                     int columnKeyHash = composer.compoundKeyHash;
-                    ComposeScope columnLocals = composer.currentCompositionLocalScope();
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                     ComposeNodes.Constructor.getClass();
                     ComposeApplier nodeFactory = ComposeNodeFactory.constructor;
@@ -133,13 +133,13 @@ public final class HeartRateCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, columnPolicy);
-                    ComposeUpdater.set(composer, ComposeNodeFactory.setLocals, columnLocals);
+                    Updater.set(composer, ComposeNodeFactory.setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, ComposeNodeFactory.setLocals, columnLocals);
                     ComposeNodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ComposeRuntime.setCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, columnModifier);
+                    Updater.set(composer, ComposeNodeFactory.setModifier, columnModifier);
                     long accentColor = MonitorColors.accentColor;
                     ButtonFactory.Text("当前心率", null, accentColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     float gap = 6;
@@ -149,7 +149,7 @@ public final class HeartRateCardContent implements Function3 {
                     // large number rather than at its top.
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, bottom, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
-                    ComposeScope rowLocals = composer.currentCompositionLocalScope();
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
                     UiModifier rowModifier = ModifierMaterializer.materialize(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
@@ -157,12 +157,12 @@ public final class HeartRateCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, rowPolicy);
-                    ComposeUpdater.set(composer, ComposeNodeFactory.setLocals, rowLocals);
+                    Updater.set(composer, ComposeNodeFactory.setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, ComposeNodeFactory.setLocals, rowLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposeRuntime.setCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, rowModifier);
+                    Updater.set(composer, ComposeNodeFactory.setModifier, rowModifier);
                     MonitorUiState state = (MonitorUiState) this.argument;
                     Integer latestBpm = state.latestBpm;
                     // A missing reading shows "--". No range check is applied, so any integer the
@@ -197,7 +197,7 @@ public final class HeartRateCardContent implements Function3 {
             }
             default:
                 RowItemScope buttonScope = (RowItemScope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {

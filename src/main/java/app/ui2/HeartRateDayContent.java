@@ -2,7 +2,7 @@ package app.ui2;
 
 import E.K0_2;
 import H.U0_2;
-import H.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.sleep.HourBucket;
@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * Holds one day's heart-rate data and draws a card with a header, then either an empty-day note or
@@ -40,7 +43,7 @@ public final class HeartRateDayContent implements Function3 {
      */
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        H.p_2 composer = (H.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
@@ -49,15 +52,15 @@ public final class HeartRateDayContent implements Function3 {
             T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
             r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
             int columnHash = composer.P_3;
-            n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             T.o_2 columnModifier = T.a.d(composer, paddedModifier);
             r0.n_2 nodeFactory = r0.i_2.b;
             composer.X();
             if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
             r0.h_2 setMeasurePolicy = r0.i_2.e;
-            H.d_2.Q(composer, setMeasurePolicy, columnPolicy);
+            RuntimeFunctions.Q(composer, setMeasurePolicy, columnPolicy);
             r0.h_2 setLocals = r0.i_2.d;
-            H.d_2.Q(composer, setLocals, columnLocals);
+            RuntimeFunctions.Q(composer, setLocals, columnLocals);
             r0.h_2 setHash = r0.i_2.f;
             // setHash runs only when composer.O is set or the stored value differs from
             // columnHash. The header, label row, minute rows and cells repeat this same order of
@@ -66,7 +69,7 @@ public final class HeartRateDayContent implements Function3 {
                 B.m_2.m(columnHash, composer, columnHash, setHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
-            H.d_2.Q(composer, setModifier, columnModifier);
+            RuntimeFunctions.Q(composer, setModifier, columnModifier);
 
             // 标题行：图标、标题、日期
             composer.U(1104470845);
@@ -74,16 +77,16 @@ public final class HeartRateDayContent implements Function3 {
             r.b_2 startArrangement = r.j_2.a;
             r.L_2 headerPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.P_3;
-            n0_2 headerLocals = composer.m();
+            CompositionLocalMap headerLocals = composer.m();
             T.o_2 headerModifier = T.a.d(composer, emptyModifier);
             composer.X();
             if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
-            H.d_2.Q(composer, setMeasurePolicy, headerPolicy);
-            H.d_2.Q(composer, setLocals, headerLocals);
+            RuntimeFunctions.Q(composer, setMeasurePolicy, headerPolicy);
+            RuntimeFunctions.Q(composer, setLocals, headerLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
-            H.d_2.Q(composer, setModifier, headerModifier);
+            RuntimeFunctions.Q(composer, setModifier, headerModifier);
             // 图标只在第一次用到时构建，之后复用缓存
             g0.e_2 chartIcon = P1.h_2.c;
             if (chartIcon == null) {
@@ -139,7 +142,7 @@ public final class HeartRateDayContent implements Function3 {
                 Integer selectedHour = this.selectedHour;
                 tapInvalid |= composer.f(selectedHour);
                 Object rememberedTap = composer.K();
-                H.W_2 emptySlot = H.l_2.a;
+                EmptyMarker emptySlot = Composer.Companion.Empty;
                 if (tapInvalid || rememberedTap == emptySlot) {
                     rememberedTap = new HourBarTapHandler(onSelect, selectedHour, null);
                     composer.d0(rememberedTap);
@@ -174,16 +177,16 @@ public final class HeartRateDayContent implements Function3 {
                 T.f topAlignment = T.b_2.m;
                 r.L_2 labelsPolicy = r.K_2.a(startArrangement, topAlignment, composer, 0);
                 int labelsHash = composer.P_3;
-                n0_2 labelsLocals = composer.m();
+                CompositionLocalMap labelsLocals = composer.m();
                 T.o_2 labelsModifier = T.a.d(composer, fillWidth);
                 composer.X();
                 if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
-                H.d_2.Q(composer, setMeasurePolicy, labelsPolicy);
-                H.d_2.Q(composer, setLocals, labelsLocals);
+                RuntimeFunctions.Q(composer, setMeasurePolicy, labelsPolicy);
+                RuntimeFunctions.Q(composer, setLocals, labelsLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.K(), labelsHash)) {
                     B.m_2.m(labelsHash, composer, labelsHash, setHash);
                 }
-                H.d_2.Q(composer, setModifier, labelsModifier);
+                RuntimeFunctions.Q(composer, setModifier, labelsModifier);
                 composer.U(1989132765);
                 // Eight labels at three-hour steps, from 00 to 21. The last one marks the start of
                 // the final block, not the end of the day.
@@ -221,32 +224,32 @@ public final class HeartRateDayContent implements Function3 {
                             r.b_2 rowStart = r.j_2.a;
                             r.L_2 rowPolicy = r.K_2.a(new r.g_2(cellGap), topAlignment, composer, 6);
                             int rowHash = composer.P_3;
-                            n0_2 rowLocals = composer.m();
+                            CompositionLocalMap rowLocals = composer.m();
                             T.o_2 rowModifier = T.a.d(composer, rowFill);
                             composer.X();
                             if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
-                            H.d_2.Q(composer, setMeasurePolicy, rowPolicy);
-                            H.d_2.Q(composer, setLocals, rowLocals);
+                            RuntimeFunctions.Q(composer, setMeasurePolicy, rowPolicy);
+                            RuntimeFunctions.Q(composer, setLocals, rowLocals);
                             if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                                 B.m_2.m(rowHash, composer, rowHash, setHash);
                             }
-                            H.d_2.Q(composer, setModifier, rowModifier);
+                            RuntimeFunctions.Q(composer, setModifier, rowModifier);
                             composer.U(-1259141222);
                             for (MinuteBucket minute : row) {
                                 T.o_2 cellModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a.a(r.M_2.a(), MonitorColors.secondaryColor, w.e_2.b(cellGap)), 0.0F, 5, 1);
                                 T.e_2 centerHorizontally = T.b_2.q;
                                 r.t_2 cellPolicy = r.r_2.a(r.j_2.c, centerHorizontally, composer, 48);
                                 int cellHash = composer.P_3;
-                                n0_2 cellLocals = composer.m();
+                                CompositionLocalMap cellLocals = composer.m();
                                 T.o_2 cellMaterialized = T.a.d(composer, cellModifier);
                                 composer.X();
                                 if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
-                                H.d_2.Q(composer, setMeasurePolicy, cellPolicy);
-                                H.d_2.Q(composer, setLocals, cellLocals);
+                                RuntimeFunctions.Q(composer, setMeasurePolicy, cellPolicy);
+                                RuntimeFunctions.Q(composer, setLocals, cellLocals);
                                 if (composer.O || !Intrinsics.areEqual(composer.K(), cellHash)) {
                                     B.m_2.m(cellHash, composer, cellHash, setHash);
                                 }
-                                H.d_2.Q(composer, setModifier, cellMaterialized);
+                                RuntimeFunctions.Q(composer, setModifier, cellMaterialized);
                                 // minuteOfDay is split into hours and minutes: 605 gives "10:05".
                                 // A value of 1440 or more would print an hour of 24 or above.
                                 String timeLabel = String.format("%02d:%02d", new Object[]{Integer.valueOf(minute.minuteOfDay / 60), Integer.valueOf(minute.minuteOfDay % 60)});

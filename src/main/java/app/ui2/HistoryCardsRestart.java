@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * Holds the arguments for one of two screen calls. kind records which constructor ran, and so
@@ -54,14 +56,14 @@ public final class HistoryCardsRestart implements Function2 {
         // NullPointerException. changedBits | 1 always sets bit 0, e.g. 6 becomes 7.
         switch (this.kind) {
             case 0:
-                H.p_2 Composer = (H.p_2) obj;
+                Composer Composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeviceScreens.RecordsCard(this.entries, this.title, this.body, this.options, (Regularity) this.payload, Composer, H.d_2.T(this.changedBits | 1));
+                DeviceScreens.RecordsCard(this.entries, this.title, this.body, this.options, (Regularity) this.payload, Composer, RuntimeFunctions.T(this.changedBits | 1));
                 return Unit.INSTANCE;
             default:
-                H.p_2 Composer2 = (H.p_2) obj;
+                Composer Composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeviceScreens.RangeCard(this.title, this.entries, (Integer) this.payload, this.options, this.body, Composer2, H.d_2.T(this.changedBits | 1));
+                DeviceScreens.RangeCard(this.title, this.entries, (Integer) this.payload, this.options, this.body, Composer2, RuntimeFunctions.T(this.changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

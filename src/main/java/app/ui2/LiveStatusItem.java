@@ -7,7 +7,7 @@ import app.sleep.MonitorUiState;
 
 import app.ui.DeviceScreens;
 
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class LiveStatusItem implements Function3 {
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ListItemScope lazyItemScope = (ListItemScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The body is skipped only when the flags read 16 and the composer allows skipping.

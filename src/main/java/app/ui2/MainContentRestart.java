@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * Captures all 56 values plus six flag words passed to DeviceScreens.MainContent, so the same
@@ -179,14 +181,14 @@ public final class MainContentRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Only the first word gets bit 1 set. The other five pass through T exactly as stored.
-        int flags = H.d_2.T(changed | 1);
-        int flags1 = H.d_2.T(changed1);
-        int flags2 = H.d_2.T(changed2);
-        int flags3 = H.d_2.T(changed3);
-        int flags4 = H.d_2.T(changed4);
-        int flags5 = H.d_2.T(changed5);
+        int flags = RuntimeFunctions.T(changed | 1);
+        int flags1 = RuntimeFunctions.T(changed1);
+        int flags2 = RuntimeFunctions.T(changed2);
+        int flags3 = RuntimeFunctions.T(changed3);
+        int flags4 = RuntimeFunctions.T(changed4);
+        int flags5 = RuntimeFunctions.T(changed5);
         Function3 onWakePlanChange = this.onWakePlanChange;
         Function1 onDeliveryModeChange = this.onDeliveryModeChange;
         DeviceScreens.MainContent(uiState, heartRates, connected, config, report, onConnect, deviceList, channels,

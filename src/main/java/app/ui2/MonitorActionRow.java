@@ -5,6 +5,8 @@ import app.ui.DeviceScreens;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * Passes state, day and history to HeartRateCurveCard. flags | 1 always sets bit 0, and the int
@@ -25,9 +27,9 @@ public final class MonitorActionRow implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        DeviceScreens.HeartRateCurveCard(this.monitorState, this.day, this.history, composer, H.d_2.T(this.flags | 1));
+        DeviceScreens.HeartRateCurveCard(this.monitorState, this.day, this.history, composer, RuntimeFunctions.T(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills the monitor screen's LazyColumn. It holds the screen's state and callbacks, hands them to
@@ -44,9 +46,9 @@ public final class MonitorListContent implements Function1 {
     public final Function1 onPhoneMotionChange;
     public final Function1 onForgetAddress;
     public final Function3 onAddChannel;
-    public final H.c0_2 selectedDeviceState;
-    public final H.c0_2 deliveryModeState;
-    public final H.c0_2 authKeyState;
+    public final MutableState selectedDeviceState;
+    public final MutableState deliveryModeState;
+    public final MutableState authKeyState;
     public final CloudConfig cloudConfig;
     public final Function1 onCloudConfigChange;
     public final Function0 onTestCloud;
@@ -76,7 +78,7 @@ public final class MonitorListContent implements Function1 {
      * Arguments are stored one to one in declared order. Many share a type (several Function0, Function1
      * and List), so a swapped argument at the call site compiles without complaint.
      */
-    public MonitorListContent(SleepReport dayReport, String selectedDate, MonitorUiState monitorState, List historySamples, List channels, List runningChannelIds, Function1 onToggleChannel, Function1 onRemoveChannel, Function0 onStartAll, Function0 onStopAll, boolean batteryOptimized, Function0 onRequestWhitelist, Function0 onOpenAutoStart, List devices, boolean scanning, Function0 onScan, Set knownAddresses, String lastAddress, boolean autoConnect, Function1 onAutoConnectChange, boolean phoneMotion, Function1 onPhoneMotionChange, Function1 onForgetAddress, Function3 onAddChannel, H.c0_2 selectedDeviceState, H.c0_2 deliveryModeState, H.c0_2 authKeyState, CloudConfig cloudConfig, Function1 onCloudConfigChange, Function0 onTestCloud, Function0 onUploadNow, Function0 onClearLocal, Function0 onCheckUpdate, String updateStatus, Function0 onShowUpdateLog, Function0 onImportCloud, SleepReport report, Function0 onGenerateReport, Function2 onShiftInterval, Function0 onRestoreAutoDetect, WakePlan wakePlan, Function3 onSaveWakePlan, List historyDays, Function1 onSelectDate, List trendDays, Regularity regularity, List hourBuckets, Integer selectedHour, List minuteDetails, Function1 onSelectHour, Function1 onGenerateDayReport) {
+    public MonitorListContent(SleepReport dayReport, String selectedDate, MonitorUiState monitorState, List historySamples, List channels, List runningChannelIds, Function1 onToggleChannel, Function1 onRemoveChannel, Function0 onStartAll, Function0 onStopAll, boolean batteryOptimized, Function0 onRequestWhitelist, Function0 onOpenAutoStart, List devices, boolean scanning, Function0 onScan, Set knownAddresses, String lastAddress, boolean autoConnect, Function1 onAutoConnectChange, boolean phoneMotion, Function1 onPhoneMotionChange, Function1 onForgetAddress, Function3 onAddChannel, MutableState selectedDeviceState, MutableState deliveryModeState, MutableState authKeyState, CloudConfig cloudConfig, Function1 onCloudConfigChange, Function0 onTestCloud, Function0 onUploadNow, Function0 onClearLocal, Function0 onCheckUpdate, String updateStatus, Function0 onShowUpdateLog, Function0 onImportCloud, SleepReport report, Function0 onGenerateReport, Function2 onShiftInterval, Function0 onRestoreAutoDetect, WakePlan wakePlan, Function3 onSaveWakePlan, List historyDays, Function1 onSelectDate, List trendDays, Regularity regularity, List hourBuckets, Integer selectedHour, List minuteDetails, Function1 onSelectHour, Function1 onGenerateDayReport) {
         this.dayReport = dayReport;
         this.selectedDate = selectedDate;
         this.monitorState = monitorState;
@@ -141,29 +143,29 @@ public final class MonitorListContent implements Function1 {
         MonitorUiState monitorState = this.monitorState;
         // HeartRateCardContent is built three times on the same state, told apart only by the
         // index 0, 1 or 2. Keep each index with its position.
-        s.g_2.a(listScope, new P.a(633592424, new HeartRateCardContent(0, monitorState), true));
-        s.g_2.a(listScope, new P.a(159858025, new HeartRateCardContent(1, monitorState), true));
+        s.g_2.a(listScope, new ComposableLambdaImpl(633592424, new HeartRateCardContent(0, monitorState), true));
+        s.g_2.a(listScope, new ComposableLambdaImpl(159858025, new HeartRateCardContent(1, monitorState), true));
         String selectedDate = this.selectedDate;
-        s.g_2.a(listScope, new P.a(-313876374, new HeartRateCard(monitorState, selectedDate, this.historySamples), true));
-        s.g_2.a(listScope, new P.a(-787610773, new HeartRateCardContent(2, monitorState), true));
+        s.g_2.a(listScope, new ComposableLambdaImpl(-313876374, new HeartRateCard(monitorState, selectedDate, this.historySamples), true));
+        s.g_2.a(listScope, new ComposableLambdaImpl(-787610773, new HeartRateCardContent(2, monitorState), true));
         // channels goes both to this item and to ChannelSection below.
-        s.g_2.a(listScope, new P.a(-1261345172, new ChannelListContent(this.channels, this.runningChannelIds, this.onToggleChannel, this.onRemoveChannel, this.onStartAll, this.onStopAll, 1), true));
+        s.g_2.a(listScope, new ComposableLambdaImpl(-1261345172, new ChannelListContent(this.channels, this.runningChannelIds, this.onToggleChannel, this.onRemoveChannel, this.onStartAll, this.onStopAll, 1), true));
         // batteryOptimized and onRequestWhitelist also go to ChannelSection, so both items see the
         // same flag and callback.
-        s.g_2.a(listScope, new P.a(-1735079571, new LiveStatusItem(this.batteryOptimized, monitorState, this.onRequestWhitelist, this.onOpenAutoStart), true));
-        s.g_2.a(listScope, new P.a(2086153326, new ChannelSection(this.devices, this.scanning, this.onScan, this.knownAddresses, this.lastAddress, this.autoConnect, this.onAutoConnectChange, this.phoneMotion, this.onPhoneMotionChange, this.onForgetAddress, this.batteryOptimized, this.onRequestWhitelist, this.channels, this.onAddChannel, this.selectedDeviceState, this.deliveryModeState, this.authKeyState), true));
-        s.g_2.a(listScope, new P.a(1612418927, new CloudSyncItem(this.cloudConfig, this.onCloudConfigChange, this.onTestCloud, this.onUploadNow, this.onClearLocal, this.onCheckUpdate, this.updateStatus, monitorState, this.onShowUpdateLog, this.onImportCloud), true));
+        s.g_2.a(listScope, new ComposableLambdaImpl(-1735079571, new LiveStatusItem(this.batteryOptimized, monitorState, this.onRequestWhitelist, this.onOpenAutoStart), true));
+        s.g_2.a(listScope, new ComposableLambdaImpl(2086153326, new ChannelSection(this.devices, this.scanning, this.onScan, this.knownAddresses, this.lastAddress, this.autoConnect, this.onAutoConnectChange, this.phoneMotion, this.onPhoneMotionChange, this.onForgetAddress, this.batteryOptimized, this.onRequestWhitelist, this.channels, this.onAddChannel, this.selectedDeviceState, this.deliveryModeState, this.authKeyState), true));
+        s.g_2.a(listScope, new ComposableLambdaImpl(1612418927, new CloudSyncItem(this.cloudConfig, this.onCloudConfigChange, this.onTestCloud, this.onUploadNow, this.onClearLocal, this.onCheckUpdate, this.updateStatus, monitorState, this.onShowUpdateLog, this.onImportCloud), true));
         // onShiftInterval and onRestoreAutoDetect are also given to the conditional report item at the end.
-        s.g_2.a(listScope, new P.a(1138684528, new SleepReportItem(this.report, this.onGenerateReport, this.onShiftInterval, this.onRestoreAutoDetect), true));
-        s.g_2.a(listScope, new P.a(1666815402, new WakeAlarmContent(this.wakePlan, 0, this.onSaveWakePlan), true));
-        s.g_2.a(listScope, new P.a(1193081003, new SleepHistoryPanel(this.historyDays, selectedDate, this.onSelectDate, this.trendDays, this.regularity, 0), true));
+        s.g_2.a(listScope, new ComposableLambdaImpl(1138684528, new SleepReportItem(this.report, this.onGenerateReport, this.onShiftInterval, this.onRestoreAutoDetect), true));
+        s.g_2.a(listScope, new ComposableLambdaImpl(1666815402, new WakeAlarmContent(this.wakePlan, 0, this.onSaveWakePlan), true));
+        s.g_2.a(listScope, new ComposableLambdaImpl(1193081003, new SleepHistoryPanel(this.historyDays, selectedDate, this.onSelectDate, this.trendDays, this.regularity, 0), true));
         // selectedDate feeds this item, the history panel and the curve card, and it gates the
         // report item below.
-        s.g_2.a(listScope, new P.a(719346604, new SleepReportLambda(selectedDate, this.hourBuckets, this.selectedHour, this.minuteDetails, this.onSelectHour), true));
+        s.g_2.a(listScope, new ComposableLambdaImpl(719346604, new SleepReportLambda(selectedDate, this.hourBuckets, this.selectedHour, this.minuteDetails, this.onSelectHour), true));
         // the report item is only shown when a report exists and the date is not blank
         SleepReport sleepReport = this.dayReport;
         if (sleepReport != null && !StringsKt.isBlank(selectedDate)) {
-            s.g_2.a(listScope, new P.a(632615052, new SleepReportLambda(sleepReport, this.onGenerateDayReport, selectedDate, this.onShiftInterval, this.onRestoreAutoDetect), true));
+            s.g_2.a(listScope, new ComposableLambdaImpl(632615052, new SleepReportLambda(sleepReport, this.onGenerateDayReport, selectedDate, this.onShiftInterval, this.onRestoreAutoDetect), true));
         }
         s.g_2.a(listScope, ComposableSingletons.largeItemSpacer);
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import app.sleep.CloudConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click of the cloud card's dashboard button: opens the web dashboard of the configured server
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OpenDashboardAction implements Function0 {
     public final Context context;
-    public final H.c0_2 cloudState;
+    public final MutableState cloudState;
 
-    public OpenDashboardAction(Context context, H.c0_2 cloudState) {
+    public OpenDashboardAction(Context context, MutableState cloudState) {
         this.context = context;
         this.cloudState = cloudState;
     }

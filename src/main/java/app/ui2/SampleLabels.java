@@ -3,6 +3,7 @@ package app.ui2;
 import E.K0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one fixed text label, chosen by index. The shared instances below cover indexes 0 to 6.
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class SampleLabels implements Function2 {
     @Override
     public final Object invoke(Object a, Object b) {
-        H.p_2 composer = (H.p_2) a;
+        Composer composer = (Composer) a;
         // When (b & 3) == 2 and composer.B() holds, no text is drawn and composer.P() runs
         // instead.
         if ((((Number) b).intValue() & 3) == 2 && composer.B()) {

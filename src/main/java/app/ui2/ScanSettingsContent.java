@@ -4,7 +4,7 @@ import E.K0_2;
 import E.j0_2;
 import E.o0;
 
-import H.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -22,6 +22,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * Holds every value and callback the scan settings card reads. f draws the whole card from these
@@ -75,7 +80,7 @@ public final class ScanSettingsContent implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         r.u_2 cardScope = (r.u_2) scopeObj;
-        H.p_2 composer = (H.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The whole card is left out of this pass only when the flags masked with 0x11 equal 16
@@ -89,7 +94,7 @@ public final class ScanSettingsContent implements Function3 {
             T.e_2 start = T.b_2.p;
             r.t_2 columnPolicy = r.r_2.a(top, start, composer, 0);
             int columnHash = composer.P_3;
-            n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             T.o_2 columnModifier = T.a.d(composer, paddedModifier);
             r0.j_2.c.getClass();
             r0.n_2 constructor = r0.i_2.b;
@@ -103,9 +108,9 @@ public final class ScanSettingsContent implements Function3 {
                 composer.g0();
             }
             r0.h_2 setMeasurePolicy = r0.i_2.e;
-            H.d_2.Q(composer, setMeasurePolicy, columnPolicy);
+            RuntimeFunctions.Q(composer, setMeasurePolicy, columnPolicy);
             r0.h_2 setLocals = r0.i_2.d;
-            H.d_2.Q(composer, setLocals, columnLocals);
+            RuntimeFunctions.Q(composer, setLocals, columnLocals);
             r0.h_2 setHash = r0.i_2.f;
             // The hash is written only when O is set or K() differs from columnHash. This avoids
             // rewriting the same value on every pass.
@@ -113,14 +118,14 @@ public final class ScanSettingsContent implements Function3 {
                 B.m_2.m(columnHash, composer, columnHash, setHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
-            H.d_2.Q(composer, setModifier, columnModifier);
+            RuntimeFunctions.Q(composer, setModifier, columnModifier);
 
             // Header row: title and scan button
             T.f centerVertically = T.b_2.n;
             r.b_2 startArrangement = r.j_2.a;
             r.L_2 headerPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.P_3;
-            n0_2 headerLocals = composer.m();
+            CompositionLocalMap headerLocals = composer.m();
             T.o_2 headerModifier = T.a.d(composer, modifier);
             composer.X();
             if (composer.O) {
@@ -128,17 +133,17 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, setMeasurePolicy, headerPolicy);
-            H.d_2.Q(composer, setLocals, headerLocals);
+            RuntimeFunctions.Q(composer, setMeasurePolicy, headerPolicy);
+            RuntimeFunctions.Q(composer, setLocals, headerLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
-            H.d_2.Q(composer, setModifier, headerModifier);
+            RuntimeFunctions.Q(composer, setModifier, headerModifier);
             K0_2.b("周边设备", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             r.c_2.a(composer, r.M_2.a());
             // The scan button's content is built from isScanning, not from autoConnectEnabled.
-            P.a scanButtonContent = P.f.b(-1196330722, new ScanToggleButton(1, this.isScanning), composer);
+            ComposableLambdaImpl scanButtonContent = ComposableLambdaKt.b(-1196330722, new ScanToggleButton(1, this.isScanning), composer);
             o0.d(onScanClick, null, false, null, null, null, null, null, null, scanButtonContent, composer, 805306368, 510);
             composer.p(true);
             float sectionGap = 12;
@@ -147,7 +152,7 @@ public final class ScanSettingsContent implements Function3 {
             // Auto-connect row
             r.L_2 autoRowPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
             int autoRowHash = composer.P_3;
-            n0_2 autoRowLocals = composer.m();
+            CompositionLocalMap autoRowLocals = composer.m();
             T.o_2 autoRowModifier = T.a.d(composer, modifier);
             composer.X();
             if (composer.O) {
@@ -155,16 +160,16 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, setMeasurePolicy, autoRowPolicy);
-            H.d_2.Q(composer, setLocals, autoRowLocals);
+            RuntimeFunctions.Q(composer, setMeasurePolicy, autoRowPolicy);
+            RuntimeFunctions.Q(composer, setLocals, autoRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), autoRowHash)) {
                 B.m_2.m(autoRowHash, composer, autoRowHash, setHash);
             }
-            H.d_2.Q(composer, setModifier, autoRowModifier);
+            RuntimeFunctions.Q(composer, setModifier, autoRowModifier);
             T.o_2 autoTextWeight = r.M_2.a();
             r.t_2 autoTextPolicy = r.r_2.a(top, start, composer, 0);
             int autoTextHash = composer.P_3;
-            n0_2 autoTextLocals = composer.m();
+            CompositionLocalMap autoTextLocals = composer.m();
             T.o_2 autoTextModifier = T.a.d(composer, autoTextWeight);
             composer.X();
             if (composer.O) {
@@ -172,12 +177,12 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, setMeasurePolicy, autoTextPolicy);
-            H.d_2.Q(composer, setLocals, autoTextLocals);
+            RuntimeFunctions.Q(composer, setMeasurePolicy, autoTextPolicy);
+            RuntimeFunctions.Q(composer, setLocals, autoTextLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), autoTextHash)) {
                 B.m_2.m(autoTextHash, composer, autoTextHash, setHash);
             }
-            H.d_2.Q(composer, setModifier, autoTextModifier);
+            RuntimeFunctions.Q(composer, setModifier, autoTextModifier);
             long primaryColor = MonitorColors.titleColor;
             K0_2.b("自动连接已记住的设备", null, primaryColor, K1.a.L(12.5), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -193,7 +198,7 @@ public final class ScanSettingsContent implements Function3 {
             composer.p(true);
             composer.U(2129935664);
             boolean noLastDevice = StringsKt.isBlank(lastAddress);
-            H.W_2 emptySlot = H.l_2.a;
+            EmptyMarker emptySlot = Composer.Companion.Empty;
             // The last-device button exists only when n0 is false. Its click carries lastAddress
             // to onForgetAddress.
             if (!noLastDevice) {
@@ -223,7 +228,7 @@ public final class ScanSettingsContent implements Function3 {
             // Background collection row
             r.L_2 backgroundRowPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
             int backgroundRowHash = composer.P_3;
-            n0_2 backgroundRowLocals = composer.m();
+            CompositionLocalMap backgroundRowLocals = composer.m();
             T.o_2 backgroundRowModifier = T.a.d(composer, modifier);
             composer.X();
             if (composer.O) {
@@ -231,16 +236,16 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, setMeasurePolicy, backgroundRowPolicy);
-            H.d_2.Q(composer, setLocals, backgroundRowLocals);
+            RuntimeFunctions.Q(composer, setMeasurePolicy, backgroundRowPolicy);
+            RuntimeFunctions.Q(composer, setLocals, backgroundRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), backgroundRowHash)) {
                 B.m_2.m(backgroundRowHash, composer, backgroundRowHash, setHash);
             }
-            H.d_2.Q(composer, setModifier, backgroundRowModifier);
+            RuntimeFunctions.Q(composer, setModifier, backgroundRowModifier);
             T.o_2 backgroundTextWeight = r.M_2.a();
             r.t_2 backgroundTextPolicy = r.r_2.a(top, start, composer, 0);
             int backgroundTextHash = composer.P_3;
-            n0_2 backgroundTextLocals = composer.m();
+            CompositionLocalMap backgroundTextLocals = composer.m();
             T.o_2 backgroundTextModifier = T.a.d(composer, backgroundTextWeight);
             composer.X();
             if (composer.O) {
@@ -248,12 +253,12 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, setMeasurePolicy, backgroundTextPolicy);
-            H.d_2.Q(composer, setLocals, backgroundTextLocals);
+            RuntimeFunctions.Q(composer, setMeasurePolicy, backgroundTextPolicy);
+            RuntimeFunctions.Q(composer, setLocals, backgroundTextLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), backgroundTextHash)) {
                 B.m_2.m(backgroundTextHash, composer, backgroundTextHash, setHash);
             }
-            H.d_2.Q(composer, setModifier, backgroundTextModifier);
+            RuntimeFunctions.Q(composer, setModifier, backgroundTextModifier);
             K0_2.b("息屏后继续采集", null, primaryColor, K1.a.L(12.5), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             boolean batteryOptimized = this.batteryOptimized;
@@ -265,7 +270,7 @@ public final class ScanSettingsContent implements Function3 {
                     null, batteryOptimized ? MonitorColors.warningColor : secondaryColor, K1.a.M(11), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
-            P.a backgroundButtonContent = ComposableSingletons.setupButton;
+            ComposableLambdaImpl backgroundButtonContent = ComposableSingletons.setupButton;
             // The button in this row calls onRequestWhitelist.
             o0.d(this.onRequestWhitelist, null, false, null, null, null, null, null, null, backgroundButtonContent, composer,
                     805306368, 510);
@@ -275,7 +280,7 @@ public final class ScanSettingsContent implements Function3 {
             // Phone motion row
             r.L_2 motionRowPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
             int motionRowHash = composer.P_3;
-            n0_2 motionRowLocals = composer.m();
+            CompositionLocalMap motionRowLocals = composer.m();
             T.o_2 motionRowModifier = T.a.d(composer, modifier);
             composer.X();
             if (composer.O) {
@@ -283,16 +288,16 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, setMeasurePolicy, motionRowPolicy);
-            H.d_2.Q(composer, setLocals, motionRowLocals);
+            RuntimeFunctions.Q(composer, setMeasurePolicy, motionRowPolicy);
+            RuntimeFunctions.Q(composer, setLocals, motionRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), motionRowHash)) {
                 B.m_2.m(motionRowHash, composer, motionRowHash, setHash);
             }
-            H.d_2.Q(composer, setModifier, motionRowModifier);
+            RuntimeFunctions.Q(composer, setModifier, motionRowModifier);
             T.o_2 motionTextWeight = r.M_2.a();
             r.t_2 motionTextPolicy = r.r_2.a(top, start, composer, 0);
             int motionTextHash = composer.P_3;
-            n0_2 motionTextLocals = composer.m();
+            CompositionLocalMap motionTextLocals = composer.m();
             T.o_2 motionTextModifier = T.a.d(composer, motionTextWeight);
             composer.X();
             if (composer.O) {
@@ -300,12 +305,12 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, setMeasurePolicy, motionTextPolicy);
-            H.d_2.Q(composer, setLocals, motionTextLocals);
+            RuntimeFunctions.Q(composer, setMeasurePolicy, motionTextPolicy);
+            RuntimeFunctions.Q(composer, setLocals, motionTextLocals);
             if (composer.O || !Intrinsics.areEqual(composer.K(), motionTextHash)) {
                 B.m_2.m(motionTextHash, composer, motionTextHash, setHash);
             }
-            H.d_2.Q(composer, setModifier, motionTextModifier);
+            RuntimeFunctions.Q(composer, setModifier, motionTextModifier);
             K0_2.b("手机体动（睡眠判定用）", null, primaryColor, K1.a.L(12.5), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             boolean phoneMotion = this.phoneMotion;
@@ -339,7 +344,7 @@ public final class ScanSettingsContent implements Function3 {
                 // The rows are spaced 6 apart, matching labelGap below.
                 r.t_2 listPolicy = r.r_2.a(new r.g_2(6), start, composer, 6);
                 int listHash = composer.P_3;
-                n0_2 listLocals = composer.m();
+                CompositionLocalMap listLocals = composer.m();
                 T.o_2 listModifier = T.a.d(composer, modifier);
                 composer.X();
                 if (composer.O) {
@@ -347,12 +352,12 @@ public final class ScanSettingsContent implements Function3 {
                 } else {
                     composer.g0();
                 }
-                H.d_2.Q(composer, setMeasurePolicy, listPolicy);
-                H.d_2.Q(composer, setLocals, listLocals);
+                RuntimeFunctions.Q(composer, setMeasurePolicy, listPolicy);
+                RuntimeFunctions.Q(composer, setLocals, listLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.K(), listHash)) {
                     B.m_2.m(listHash, composer, listHash, setHash);
                 }
-                H.d_2.Q(composer, setModifier, listModifier);
+                RuntimeFunctions.Q(composer, setModifier, listModifier);
                 composer.U(2129999643);
                 // Only the first 12 devices are listed
                 for (BandDevice device : (List<BandDevice>) CollectionsKt.take(devices, 12)) {
@@ -397,7 +402,7 @@ public final class ScanSettingsContent implements Function3 {
             float chipGap = 8;
             r.L_2 modePolicy = r.K_2.a(new r.g_2(chipGap), T.b_2.m, composer, 6);
             int modeHash = composer.P_3;
-            n0_2 modeLocals = composer.m();
+            CompositionLocalMap modeLocals = composer.m();
             T.o_2 modeModifier = T.a.d(composer, modifier);
             r0.j_2.c.getClass();
             r0.n_2 modeConstructor = r0.i_2.b;
@@ -407,13 +412,13 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.g0();
             }
-            H.d_2.Q(composer, r0.i_2.e, modePolicy);
-            H.d_2.Q(composer, r0.i_2.d, modeLocals);
+            RuntimeFunctions.Q(composer, r0.i_2.e, modePolicy);
+            RuntimeFunctions.Q(composer, r0.i_2.d, modeLocals);
             r0.h_2 modeSetHash = r0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), modeHash)) {
                 B.m_2.m(modeHash, composer, modeHash, modeSetHash);
             }
-            H.d_2.Q(composer, r0.i_2.c, modeModifier);
+            RuntimeFunctions.Q(composer, r0.i_2.c, modeModifier);
             // Exactly one chip is selected when connectMode is BROADCAST or DIRECT. Any other
             // value leaves both unselected.
             DeliveryMode broadcast = DeliveryMode.BROADCAST;
@@ -456,10 +461,10 @@ public final class ScanSettingsContent implements Function3 {
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, labelGap));
                 A0.L_2 fieldStyle = new A0.L_2(0L, K1.a.M(13), null, F0.r_2.c, 0L, 0, 0L, 16777181);
                 FillElement fieldWidth = androidx.compose.foundation.layout.c_2.a;
-                P.a fieldLabel = ComposableSingletons.authKeyLabel;
+                ComposableLambdaImpl fieldLabel = ComposableSingletons.authKeyLabel;
                 // The field's extra content is built from the current authKey, so it changes with
                 // each edit passed through onAuthKeyChange.
-                P.a fieldContent = P.f.b(-1445051126, new TextContent(keyValue, 1), composer);
+                ComposableLambdaImpl fieldContent = ComposableLambdaKt.b(-1445051126, new TextContent(keyValue, 1), composer);
                 j0_2.a(keyValue, this.onAuthKeyChange, fieldWidth, false, false, fieldStyle, fieldLabel, null, null,
                         null, null, null, fieldContent, false, null, null, null, true, 0, 0, null, null, null,
                         composer, 1573248, 12583296, 0, 8253336);
@@ -486,7 +491,7 @@ public final class ScanSettingsContent implements Function3 {
             // The button's content reflects the selected device, the mode and the authKey, so it
             // follows each of them.
             o0.d(onAddClick, buttonWidth, canAdd, null, null, null, null, null, null,
-                    P.f.b(113638458, new StatusCard(selected, connectMode, keyValue), composer), composer,
+                    ComposableLambdaKt.b(113638458, new StatusCard(selected, connectMode, keyValue), composer), composer,
                     805306416, 504);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
             K0_2.b("想同时监测多台手环，就多扫描、多加点几台——每台各占一个通道，互不混数据。",

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * Captures every argument of DeviceScreens.DeviceScanCard so the same call can run again with
@@ -75,11 +77,11 @@ public final class ScanSettingsRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Only the first flag word gets bit 1 set. changed1 goes through T as stored, and the two
         // words must stay in this order.
-        int flags = H.d_2.T(changed | 1);
-        int flags1 = H.d_2.T(changed1);
+        int flags = RuntimeFunctions.T(changed | 1);
+        int flags1 = RuntimeFunctions.T(changed1);
         DeviceScreens.DeviceScanCard(samples, expanded, device, onDismiss, onSelect, selectedTypes, label, showLabels,
                 onLabelChange, editing, onEditChange, onToggle, loading, onRefresh, deliveryMode,
                 onDeliveryModeChange, note, onNoteChange, selectedIds, onSelectionChange, composer, flags, flags1);

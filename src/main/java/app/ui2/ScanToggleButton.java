@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import material.ButtonFactory;
 
 import runtime.VectorPathBuilder;
+import androidx.compose.runtime.Composer;
 
 // Button contents: kind 0 is the per-channel start/stop label, any other kind the device scan label with its icon.
 public final class ScanToggleButton implements Function3 {
@@ -34,7 +35,7 @@ public final class ScanToggleButton implements Function3 {
             case 0:
                 {
                     layout.ButtonScope buttonScope = (layout.ButtonScope) scope;
-                    runtime.UiComposer composer = (runtime.UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     // The body is skipped only when bit 4 of changed is set, bit 0 is clear and
@@ -53,7 +54,7 @@ public final class ScanToggleButton implements Function3 {
             default:
                 {
                     layout.ButtonScope buttonScope = (layout.ButtonScope) scope;
-                    runtime.UiComposer composer = (runtime.UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {

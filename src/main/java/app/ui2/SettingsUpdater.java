@@ -9,6 +9,7 @@ import app.sleep.HrSample;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 // 0-3：更新设置状态并回调；其余：按通道来源重新标记心率样本
 public final class SettingsUpdater implements Function1 {
@@ -35,7 +36,7 @@ public final class SettingsUpdater implements Function1 {
             case 0:
                 {
                     boolean checked = (Boolean) value;
-                    H.c0_2 settings = (H.c0_2) target;
+                    MutableState settings = (MutableState) target;
                     // The last argument marks fields taken from the current config. For example,
                     // 14 keeps every field except the first, which becomes checked. 13, 11 and 7
                     // replace the second, third and fourth fields.
@@ -50,7 +51,7 @@ public final class SettingsUpdater implements Function1 {
                 {
                     String text = (String) value;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    H.c0_2 settings = (H.c0_2) target;
+                    MutableState settings = (MutableState) target;
                     settings.setValue(CloudConfig.copy((CloudConfig) settings.getValue(), false, text, null, null, 13));
                     CloudConfig updated = (CloudConfig) settings.getValue();
                     ((Function1) callback).invoke(updated);
@@ -60,7 +61,7 @@ public final class SettingsUpdater implements Function1 {
                 {
                     String text = (String) value;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    H.c0_2 settings = (H.c0_2) target;
+                    MutableState settings = (MutableState) target;
                     settings.setValue(CloudConfig.copy((CloudConfig) settings.getValue(), false, null, text, null, 11));
                     CloudConfig updated = (CloudConfig) settings.getValue();
                     ((Function1) callback).invoke(updated);
@@ -70,7 +71,7 @@ public final class SettingsUpdater implements Function1 {
                 {
                     String text = (String) value;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    H.c0_2 settings = (H.c0_2) target;
+                    MutableState settings = (MutableState) target;
                     settings.setValue(CloudConfig.copy((CloudConfig) settings.getValue(), false, null, null, text, 7));
                     CloudConfig updated = (CloudConfig) settings.getValue();
                     ((Function1) callback).invoke(updated);

@@ -3,11 +3,10 @@ package app.ui2;
 import material.ButtonFactory;
 import material.IconView;
 
-import runtime.ComposeScope;
-import runtime.ComposeUpdater;
-import runtime.ComposerDefaults;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
 import runtime.IconPathBuilder;
-import runtime.UiComposer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -100,7 +99,7 @@ public final class SleepHistoryPanel implements Function3 {
         switch (this.variant) {
             case 0: {
                 ListItemScope itemScope = (ListItemScope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -112,7 +111,7 @@ public final class SleepHistoryPanel implements Function3 {
             }
             default:
                 CardScope cardScope = (CardScope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -126,7 +125,7 @@ public final class SleepHistoryPanel implements Function3 {
                     // down, innermost first.
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    ComposeScope columnLocals = composer.currentCompositionLocalScope();
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                     ComposeNodes.Constructor.getClass();
                     ComposeApplier nodeFactory = ComposeNodeFactory.constructor;
@@ -138,19 +137,19 @@ public final class SleepHistoryPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, columnPolicy);
-                    ComposeUpdater.set(composer, ComposeNodeFactory.setLocals, columnLocals);
+                    Updater.set(composer, ComposeNodeFactory.setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, ComposeNodeFactory.setLocals, columnLocals);
                     ComposeNodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
                     // The key hash is written only for a new node, or when the remembered value no
                     // longer matches it.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeRuntime.setCompositeKey(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, columnModifier);
+                    Updater.set(composer, ComposeNodeFactory.setModifier, columnModifier);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                     int headerKeyHash = composer.compoundKeyHash;
-                    ComposeScope headerLocals = composer.currentCompositionLocalScope();
+                    CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
                     UiModifier headerModifier = ModifierMaterializer.materialize(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
@@ -158,12 +157,12 @@ public final class SleepHistoryPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, headerPolicy);
-                    ComposeUpdater.set(composer, ComposeNodeFactory.setLocals, headerLocals);
+                    Updater.set(composer, ComposeNodeFactory.setMeasurePolicy, headerPolicy);
+                    Updater.set(composer, ComposeNodeFactory.setLocals, headerLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                         ComposeRuntime.setCompositeKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
-                    ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, headerModifier);
+                    Updater.set(composer, ComposeNodeFactory.setModifier, headerModifier);
                     // The history icon is built once and cached.
                     VectorImage historyIcon = FloatMath.historyIcon;
                     if (historyIcon == null) {
@@ -241,7 +240,7 @@ public final class SleepHistoryPanel implements Function3 {
                         Function1 onSelectDate = this.onSelectDate;
                         boolean keysChanged = changedDate | composer.changed(onSelectDate);
                         Object rememberedChips = composer.rememberedValue();
-                        if (keysChanged || rememberedChips == ComposerDefaults.empty) {
+                        if (keysChanged || rememberedChips == Composer.Companion.Empty) {
                             rememberedChips = new ActionLambda(dayList, selectedDate, onSelectDate, 1);
                             composer.updateRememberedValue(rememberedChips);
                         }
@@ -267,7 +266,7 @@ public final class SleepHistoryPanel implements Function3 {
                             float barGap = 4;
                             RowPolicy barRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(barGap), Alignments.top, composer, 6);
                             int barRowKeyHash = composer.compoundKeyHash;
-                            ComposeScope barRowLocals = composer.currentCompositionLocalScope();
+                            CompositionLocalMap barRowLocals = composer.currentCompositionLocalScope();
                             UiModifier barRowModifier = ModifierMaterializer.materialize(composer, fillWidth);
                             composer.startNode();
                             if (composer.inserting) {
@@ -275,12 +274,12 @@ public final class SleepHistoryPanel implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, barRowPolicy);
-                            ComposeUpdater.set(composer, ComposeNodeFactory.setLocals, barRowLocals);
+                            Updater.set(composer, ComposeNodeFactory.setMeasurePolicy, barRowPolicy);
+                            Updater.set(composer, ComposeNodeFactory.setLocals, barRowLocals);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(barRowKeyHash))) {
                                 ComposeRuntime.setCompositeKey(barRowKeyHash, composer, barRowKeyHash, setKeyHash);
                             }
-                            ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, barRowModifier);
+                            Updater.set(composer, ComposeNodeFactory.setModifier, barRowModifier);
                             composer.startGroup(572809617);
                             // Every element must be a TrendDay. Each day gets an equally weighted
                             // column, so more days give narrower bars.
@@ -289,7 +288,7 @@ public final class SleepHistoryPanel implements Function3 {
                                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                                 ColumnPolicy dayPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
                                 int dayKeyHash = composer.compoundKeyHash;
-                                ComposeScope dayLocals = composer.currentCompositionLocalScope();
+                                CompositionLocalMap dayLocals = composer.currentCompositionLocalScope();
                                 UiModifier dayModifier = ModifierMaterializer.materialize(composer, weight);
                                 ComposeNodes.Constructor.getClass();
                                 ComposeApplier dayApplier = ComposeNodeFactory.constructor;
@@ -299,20 +298,20 @@ public final class SleepHistoryPanel implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, dayPolicy);
-                                ComposeUpdater.set(composer, ComposeNodeFactory.setLocals, dayLocals);
+                                Updater.set(composer, ComposeNodeFactory.setMeasurePolicy, dayPolicy);
+                                Updater.set(composer, ComposeNodeFactory.setLocals, dayLocals);
                                 ComposeNodeSetter dayKeySetter = ComposeNodeFactory.setCompositeKeyHash;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(dayKeyHash))) {
                                     ComposeRuntime.setCompositeKey(dayKeyHash, composer, dayKeyHash, dayKeySetter);
                                 }
-                                ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, dayModifier);
+                                Updater.set(composer, ComposeNodeFactory.setModifier, dayModifier);
                                 FillElement fillWidth2 = c_2.a;
                                 // Each day column holds a track in the border colour. The score
                                 // bar is drawn inside it, anchored at the bottom centre.
                                 UiModifier barBackground = androidx.compose.foundation.a.a(c_2.d(fillWidth2, 30), MonitorColors.borderColor, BorderFactory.stroke(barGap));
                                 BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                                 int boxKeyHash = composer.compoundKeyHash;
-                                ComposeScope boxLocals = composer.currentCompositionLocalScope();
+                                CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
                                 UiModifier boxModifier = ModifierMaterializer.materialize(composer, barBackground);
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -320,12 +319,12 @@ public final class SleepHistoryPanel implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, boxPolicy);
-                                ComposeUpdater.set(composer, ComposeNodeFactory.setLocals, boxLocals);
+                                Updater.set(composer, ComposeNodeFactory.setMeasurePolicy, boxPolicy);
+                                Updater.set(composer, ComposeNodeFactory.setLocals, boxLocals);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                                     ComposeRuntime.setCompositeKey(boxKeyHash, composer, boxKeyHash, dayKeySetter);
                                 }
-                                ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, boxModifier);
+                                Updater.set(composer, ComposeNodeFactory.setModifier, boxModifier);
                                 androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
                                 composer.startGroup(-1394150249);
                                 // Days without sleep keep the empty track and draw no bar.

@@ -4,7 +4,7 @@ import E.K0_2;
 import E.o0;
 
 import H.U0_2;
-import H.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.sleep.SleepAnalysisKt;
 import app.sleep.SleepCycle;
@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * One three-argument composable callback that serves three screens, chosen by kind. The
@@ -96,7 +98,7 @@ public final class SleepReportLambda implements Function3 {
         switch (kind) {
             case 0: {
                 s.c_2 itemScope = (s.c_2) scopeObj;
-                H.p_2 composer = (H.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body is bypassed, with P() called instead, only when the flags masked with
@@ -112,7 +114,7 @@ public final class SleepReportLambda implements Function3 {
             }
             case 1: {
                 s.c_2 itemScope = (s.c_2) scopeObj;
-                H.p_2 composer = (H.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.B()) {
@@ -122,11 +124,11 @@ public final class SleepReportLambda implements Function3 {
                     String dayKey = this.title;
                     boolean keysChanged = callbackChanged | composer.f(dayKey);
                     // The StringClickAction is rebuilt only when f() reports onGenerateDayReport or dayKey as
-                    // changed, or when the slot still holds the H.l_2.a marker. Otherwise the
+                    // changed, or when the slot still holds the Composer.Companion.Empty marker. Otherwise the
                     // stored instance is reused, so the button does not get a new handler on every
                     // pass.
                     Object generateClick = composer.K();
-                    if (keysChanged || generateClick == H.l_2.a) {
+                    if (keysChanged || generateClick == Composer.Companion.Empty) {
                         generateClick = new StringClickAction(0, dayKey, onGenerateDayReport);
                         composer.d0(generateClick);
                     }
@@ -147,7 +149,7 @@ public final class SleepReportLambda implements Function3 {
                 // default covers kind 2 and any other value. So an unexpected kind still reaches
                 // this Card branch and casts scopeObj to r.u_2.
                 r.u_2 cardScope = (r.u_2) scopeObj;
-                H.p_2 composer = (H.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((flags & 17) != 16 || !composer.B()) {
@@ -155,7 +157,7 @@ public final class SleepReportLambda implements Function3 {
                     T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
                     r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
                     int columnKeyHash = composer.P_3;
-                    n0_2 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.m();
                     T.o_2 columnModifier = T.a.d(composer, paddedModifier);
                     r0.j_2.c.getClass();
                     r0.n_2 nodeFactory = r0.i_2.b;
@@ -165,16 +167,16 @@ public final class SleepReportLambda implements Function3 {
                     } else {
                         composer.g0();
                     }
-                    H.d_2.Q(composer, r0.i_2.e, columnPolicy);
-                    H.d_2.Q(composer, r0.i_2.d, columnLocals);
+                    RuntimeFunctions.Q(composer, r0.i_2.e, columnPolicy);
+                    RuntimeFunctions.Q(composer, r0.i_2.d, columnLocals);
                     r0.h_2 setKeyHash = r0.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                         B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    H.d_2.Q(composer, r0.i_2.c, columnModifier);
+                    RuntimeFunctions.Q(composer, r0.i_2.c, columnModifier);
                     r.L_2 headerPolicy = r.K_2.a(r.j_2.a, T.b_2.n, composer, 48);
                     int headerKeyHash = composer.P_3;
-                    n0_2 headerLocals = composer.m();
+                    CompositionLocalMap headerLocals = composer.m();
                     T.o_2 headerModifier = T.a.d(composer, modifier);
                     composer.X();
                     if (composer.O) {
@@ -182,12 +184,12 @@ public final class SleepReportLambda implements Function3 {
                     } else {
                         composer.g0();
                     }
-                    H.d_2.Q(composer, r0.i_2.e, headerPolicy);
-                    H.d_2.Q(composer, r0.i_2.d, headerLocals);
+                    RuntimeFunctions.Q(composer, r0.i_2.e, headerPolicy);
+                    RuntimeFunctions.Q(composer, r0.i_2.d, headerLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(headerKeyHash))) {
                         B.m_2.m(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
-                    H.d_2.Q(composer, r0.i_2.c, headerModifier);
+                    RuntimeFunctions.Q(composer, r0.i_2.c, headerModifier);
                     // Build the "Filled.NightsStay" icon once and keep it cached
                     g0.e_2 nightsStay = K1.a.b;
                     // The icon is held in a static field, so every instance after the first reuses
@@ -265,8 +267,8 @@ public final class SleepReportLambda implements Function3 {
                             composer.U(199294293);
                             T.o_2 sleepRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
                             r.L_2 sleepRowPolicy = r.K_2.a(r.j_2.g(gap), verticalAlignment, composer, 6);
-                            int sleepRowKeyHash = H.d_2.D(composer);
-                            n0_2 sleepRowLocals = composer.x();
+                            int sleepRowKeyHash = RuntimeFunctions.D(composer);
+                            CompositionLocalMap sleepRowLocals = composer.x();
                             T.o_2 sleepRowModifier = T.a.d(composer, sleepRowWidth);
                             r0.n_2 sleepRowFactory = r0.i_2.a();
                             composer.X();
@@ -275,13 +277,13 @@ public final class SleepReportLambda implements Function3 {
                             } else {
                                 composer.g0();
                             }
-                            H.d_2.Q(composer, r0.i_2.c(), sleepRowPolicy);
-                            H.d_2.Q(composer, r0.i_2.e(), sleepRowLocals);
+                            RuntimeFunctions.Q(composer, r0.i_2.c(), sleepRowPolicy);
+                            RuntimeFunctions.Q(composer, r0.i_2.e(), sleepRowLocals);
                             r0.h_2 sleepRowSetKeyHash = r0.i_2.b();
                             if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(sleepRowKeyHash))) {
                                 B.m_2.m(sleepRowKeyHash, composer, sleepRowKeyHash, sleepRowSetKeyHash);
                             }
-                            H.d_2.Q(composer, r0.i_2.d(), sleepRowModifier);
+                            RuntimeFunctions.Q(composer, r0.i_2.d(), sleepRowModifier);
                             // "%.0f" rounds to a whole number, so a totalSleepMin of 421.6 shows
                             // as "422". String.format uses the default locale, which can affect
                             // digit characters.
@@ -295,8 +297,8 @@ public final class SleepReportLambda implements Function3 {
                             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                             T.o_2 scoreRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
                             r.L_2 scoreRowPolicy = r.K_2.a(r.j_2.g(gap), verticalAlignment, composer, 6);
-                            int scoreRowKeyHash = H.d_2.D(composer);
-                            n0_2 scoreRowLocals = composer.x();
+                            int scoreRowKeyHash = RuntimeFunctions.D(composer);
+                            CompositionLocalMap scoreRowLocals = composer.x();
                             T.o_2 scoreRowModifier = T.a.d(composer, scoreRowWidth);
                             r0.n_2 scoreRowFactory = r0.i_2.a();
                             composer.X();
@@ -305,13 +307,13 @@ public final class SleepReportLambda implements Function3 {
                             } else {
                                 composer.g0();
                             }
-                            H.d_2.Q(composer, r0.i_2.c(), scoreRowPolicy);
-                            H.d_2.Q(composer, r0.i_2.e(), scoreRowLocals);
+                            RuntimeFunctions.Q(composer, r0.i_2.c(), scoreRowPolicy);
+                            RuntimeFunctions.Q(composer, r0.i_2.e(), scoreRowLocals);
                             r0.h_2 scoreRowSetKeyHash = r0.i_2.b();
                             if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(scoreRowKeyHash))) {
                                 B.m_2.m(scoreRowKeyHash, composer, scoreRowKeyHash, scoreRowSetKeyHash);
                             }
-                            H.d_2.Q(composer, r0.i_2.d(), scoreRowModifier);
+                            RuntimeFunctions.Q(composer, r0.i_2.d(), scoreRowModifier);
                             // Each metric row repeats the same emit sequence and closes with r().
                             // Adding or removing a row means keeping that opening and closing
                             // matched.
@@ -322,8 +324,8 @@ public final class SleepReportLambda implements Function3 {
                             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                             T.o_2 wakeRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
                             r.L_2 wakeRowPolicy = r.K_2.a(r.j_2.g(gap), verticalAlignment, composer, 6);
-                            int wakeRowKeyHash = H.d_2.D(composer);
-                            n0_2 wakeRowLocals = composer.x();
+                            int wakeRowKeyHash = RuntimeFunctions.D(composer);
+                            CompositionLocalMap wakeRowLocals = composer.x();
                             T.o_2 wakeRowModifier = T.a.d(composer, wakeRowWidth);
                             r0.n_2 wakeRowFactory = r0.i_2.a();
                             composer.X();
@@ -332,13 +334,13 @@ public final class SleepReportLambda implements Function3 {
                             } else {
                                 composer.g0();
                             }
-                            H.d_2.Q(composer, r0.i_2.c(), wakeRowPolicy);
-                            H.d_2.Q(composer, r0.i_2.e(), wakeRowLocals);
+                            RuntimeFunctions.Q(composer, r0.i_2.c(), wakeRowPolicy);
+                            RuntimeFunctions.Q(composer, r0.i_2.e(), wakeRowLocals);
                             r0.h_2 wakeRowSetKeyHash = r0.i_2.b();
                             if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(wakeRowKeyHash))) {
                                 B.m_2.m(wakeRowKeyHash, composer, wakeRowKeyHash, wakeRowSetKeyHash);
                             }
-                            H.d_2.Q(composer, r0.i_2.d(), wakeRowModifier);
+                            RuntimeFunctions.Q(composer, r0.i_2.d(), wakeRowModifier);
                             DeviceScreens.MetricItemDefault("唤醒落浅睡末", String.valueOf(stats.wakeInLightPct), "%", r.M_2.a(), composer);
                             List<SleepCycle> cycles = stats.cycles;
                             DeviceScreens.MetricItemDefault("睡眠周期", String.valueOf(cycles.size()), "个", r.M_2.a(), composer);
@@ -408,8 +410,8 @@ public final class SleepReportLambda implements Function3 {
                                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                                 T.o_2 sleepShiftRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
                                 r.L_2 sleepShiftRowPolicy = r.K_2.a(r.j_2.g(8), verticalAlignment, composer, 6);
-                                int sleepShiftRowKeyHash = H.d_2.D(composer);
-                                n0_2 sleepShiftRowLocals = composer.x();
+                                int sleepShiftRowKeyHash = RuntimeFunctions.D(composer);
+                                CompositionLocalMap sleepShiftRowLocals = composer.x();
                                 T.o_2 sleepShiftRowModifier = T.a.d(composer, sleepShiftRowWidth);
                                 r0.j_2.c.getClass();
                                 r0.n_2 sleepShiftRowFactory = r0.i_2.a();
@@ -419,13 +421,13 @@ public final class SleepReportLambda implements Function3 {
                                 } else {
                                     composer.g0();
                                 }
-                                H.d_2.Q(composer, r0.i_2.c(), sleepShiftRowPolicy);
-                                H.d_2.Q(composer, r0.i_2.e(), sleepShiftRowLocals);
+                                RuntimeFunctions.Q(composer, r0.i_2.c(), sleepShiftRowPolicy);
+                                RuntimeFunctions.Q(composer, r0.i_2.e(), sleepShiftRowLocals);
                                 r0.h_2 sleepShiftRowSetKeyHash = r0.i_2.b();
                                 if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(sleepShiftRowKeyHash))) {
                                     B.m_2.m(sleepShiftRowKeyHash, composer, sleepShiftRowKeyHash, sleepShiftRowSetKeyHash);
                                 }
-                                H.d_2.Q(composer, r0.i_2.d(), sleepShiftRowModifier);
+                                RuntimeFunctions.Q(composer, r0.i_2.d(), sleepShiftRowModifier);
                                 // The six adjust buttons sit in three rows of two and share the
                                 // same listener. Each gets its own IntervalShiftAction with indices 0
                                 // to 5 in reading order, each stored under its own group key, and
@@ -433,7 +435,7 @@ public final class SleepReportLambda implements Function3 {
                                 composer.U(-910432883);
                                 boolean sleepEarlierChanged = composer.f(onShiftInterval);
                                 Object sleepEarlierAction = composer.K();
-                                if (sleepEarlierChanged || sleepEarlierAction == H.l_2.a) {
+                                if (sleepEarlierChanged || sleepEarlierAction == Composer.Companion.Empty) {
                                     sleepEarlierAction = new IntervalShiftAction(onShiftInterval, 0);
                                     composer.d0(sleepEarlierAction);
                                 }
@@ -443,7 +445,7 @@ public final class SleepReportLambda implements Function3 {
                                 composer.U(-910428340);
                                 boolean sleepLaterChanged = composer.f(onShiftInterval);
                                 Object sleepLaterAction = composer.K();
-                                if (sleepLaterChanged || sleepLaterAction == H.l_2.a) {
+                                if (sleepLaterChanged || sleepLaterAction == Composer.Companion.Empty) {
                                     sleepLaterAction = new IntervalShiftAction(onShiftInterval, 1);
                                     composer.d0(sleepLaterAction);
                                 }
@@ -454,8 +456,8 @@ public final class SleepReportLambda implements Function3 {
                                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                                 T.o_2 wakeShiftRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
                                 r.L_2 wakeShiftRowPolicy = r.K_2.a(r.j_2.g(8), verticalAlignment, composer, 6);
-                                int wakeShiftRowKeyHash = H.d_2.D(composer);
-                                n0_2 wakeShiftRowLocals = composer.x();
+                                int wakeShiftRowKeyHash = RuntimeFunctions.D(composer);
+                                CompositionLocalMap wakeShiftRowLocals = composer.x();
                                 T.o_2 wakeShiftRowModifier = T.a.d(composer, wakeShiftRowWidth);
                                 r0.n_2 wakeShiftRowFactory = r0.i_2.a();
                                 composer.X();
@@ -464,17 +466,17 @@ public final class SleepReportLambda implements Function3 {
                                 } else {
                                     composer.g0();
                                 }
-                                H.d_2.Q(composer, r0.i_2.c(), wakeShiftRowPolicy);
-                                H.d_2.Q(composer, r0.i_2.e(), wakeShiftRowLocals);
+                                RuntimeFunctions.Q(composer, r0.i_2.c(), wakeShiftRowPolicy);
+                                RuntimeFunctions.Q(composer, r0.i_2.e(), wakeShiftRowLocals);
                                 r0.h_2 wakeShiftRowSetKeyHash = r0.i_2.b();
                                 if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(wakeShiftRowKeyHash))) {
                                     B.m_2.m(wakeShiftRowKeyHash, composer, wakeShiftRowKeyHash, wakeShiftRowSetKeyHash);
                                 }
-                                H.d_2.Q(composer, r0.i_2.d(), wakeShiftRowModifier);
+                                RuntimeFunctions.Q(composer, r0.i_2.d(), wakeShiftRowModifier);
                                 composer.U(-910418227);
                                 boolean wakeEarlierChanged = composer.f(onShiftInterval);
                                 Object wakeEarlierAction = composer.K();
-                                if (wakeEarlierChanged || wakeEarlierAction == H.l_2.a) {
+                                if (wakeEarlierChanged || wakeEarlierAction == Composer.Companion.Empty) {
                                     wakeEarlierAction = new IntervalShiftAction(onShiftInterval, 2);
                                     composer.d0(wakeEarlierAction);
                                 }
@@ -484,7 +486,7 @@ public final class SleepReportLambda implements Function3 {
                                 composer.U(-910413684);
                                 boolean wakeLaterChanged = composer.f(onShiftInterval);
                                 Object wakeLaterAction = composer.K();
-                                if (wakeLaterChanged || wakeLaterAction == H.l_2.a) {
+                                if (wakeLaterChanged || wakeLaterAction == Composer.Companion.Empty) {
                                     wakeLaterAction = new IntervalShiftAction(onShiftInterval, 3);
                                     composer.d0(wakeLaterAction);
                                 }
@@ -495,8 +497,8 @@ public final class SleepReportLambda implements Function3 {
                                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                                 T.o_2 allShiftRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
                                 r.L_2 allShiftRowPolicy = r.K_2.a(r.j_2.g(8), verticalAlignment, composer, 6);
-                                int allShiftRowKeyHash = H.d_2.D(composer);
-                                n0_2 allShiftRowLocals = composer.x();
+                                int allShiftRowKeyHash = RuntimeFunctions.D(composer);
+                                CompositionLocalMap allShiftRowLocals = composer.x();
                                 T.o_2 allShiftRowModifier = T.a.d(composer, allShiftRowWidth);
                                 r0.n_2 allShiftRowFactory = r0.i_2.a();
                                 composer.X();
@@ -505,17 +507,17 @@ public final class SleepReportLambda implements Function3 {
                                 } else {
                                     composer.g0();
                                 }
-                                H.d_2.Q(composer, r0.i_2.c(), allShiftRowPolicy);
-                                H.d_2.Q(composer, r0.i_2.e(), allShiftRowLocals);
+                                RuntimeFunctions.Q(composer, r0.i_2.c(), allShiftRowPolicy);
+                                RuntimeFunctions.Q(composer, r0.i_2.e(), allShiftRowLocals);
                                 r0.h_2 allShiftRowSetKeyHash = r0.i_2.b();
                                 if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(allShiftRowKeyHash))) {
                                     B.m_2.m(allShiftRowKeyHash, composer, allShiftRowKeyHash, allShiftRowSetKeyHash);
                                 }
-                                H.d_2.Q(composer, r0.i_2.d(), allShiftRowModifier);
+                                RuntimeFunctions.Q(composer, r0.i_2.d(), allShiftRowModifier);
                                 composer.U(-910403569);
                                 boolean allEarlierChanged = composer.f(onShiftInterval);
                                 Object allEarlierAction = composer.K();
-                                if (allEarlierChanged || allEarlierAction == H.l_2.a) {
+                                if (allEarlierChanged || allEarlierAction == Composer.Companion.Empty) {
                                     allEarlierAction = new IntervalShiftAction(onShiftInterval, 4);
                                     composer.d0(allEarlierAction);
                                 }
@@ -525,7 +527,7 @@ public final class SleepReportLambda implements Function3 {
                                 composer.U(-910398963);
                                 boolean allLaterChanged = composer.f(onShiftInterval);
                                 Object allLaterAction = composer.K();
-                                if (allLaterChanged || allLaterAction == H.l_2.a) {
+                                if (allLaterChanged || allLaterAction == Composer.Companion.Empty) {
                                     allLaterAction = new IntervalShiftAction(onShiftInterval, 5);
                                     composer.d0(allLaterAction);
                                 }
@@ -551,7 +553,7 @@ public final class SleepReportLambda implements Function3 {
                             FillElement hrRowWidth = androidx.compose.foundation.layout.c_2.a;
                             r.L_2 hrRowPolicy = r.K_2.a(new r.g_2(gap), verticalAlignment, composer, 6);
                             int hrRowKeyHash = composer.P_3;
-                            n0_2 hrRowLocals = composer.x();
+                            CompositionLocalMap hrRowLocals = composer.x();
                             T.o_2 hrRowModifier = T.a.d(composer, hrRowWidth);
                             r0.n_2 hrRowFactory = r0.i_2.a();
                             composer.X();
@@ -560,13 +562,13 @@ public final class SleepReportLambda implements Function3 {
                             } else {
                                 composer.g0();
                             }
-                            H.d_2.Q(composer, r0.i_2.c(), hrRowPolicy);
-                            H.d_2.Q(composer, r0.i_2.e(), hrRowLocals);
+                            RuntimeFunctions.Q(composer, r0.i_2.c(), hrRowPolicy);
+                            RuntimeFunctions.Q(composer, r0.i_2.e(), hrRowLocals);
                             r0.h_2 hrRowSetKeyHash = r0.i_2.b();
                             if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hrRowKeyHash))) {
                                 B.m_2.m(hrRowKeyHash, composer, hrRowKeyHash, hrRowSetKeyHash);
                             }
-                            H.d_2.Q(composer, r0.i_2.d(), hrRowModifier);
+                            RuntimeFunctions.Q(composer, r0.i_2.d(), hrRowModifier);
                             // Only average, lowest and highest heart rate are shown here. No
                             // stage, score or cycle figures appear when the gate is not passed.
                             DeviceScreens.MetricItemDefault("平均心率", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg)}, 1)), "bpm", r.M_2.a(), composer);

@@ -5,7 +5,7 @@ import app.sleep.DeliveryMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Turns each value it receives into a write on one MutableState. kind selects the expected type: 0

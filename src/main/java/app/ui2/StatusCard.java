@@ -21,9 +21,9 @@ import node.ComposeApplier;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import node.ComposeNodes;
-import runtime.ComposeScope;
-import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -105,7 +105,7 @@ public final class StatusCard implements Function3 {
                     Modifier paddingModifier = androidx.compose.foundation.layout.b_2.g(14);
                     MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
-                    ComposeScope columnLocals = composer.currentCompositionLocalScope();
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, paddingModifier);
                     ComposeNodes.Companion.getClass();
                     ComposeApplier constructor = ComposeNodeFactory.Constructor;
@@ -118,23 +118,23 @@ public final class StatusCard implements Function3 {
                         composer.useNode();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-                    ComposeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
+                    Updater.set(composer, setMeasurePolicy, columnMeasurePolicy);
                     ComposeNodeSetter setDensity = ComposeNodeFactory.setDensity;
-                    ComposeUpdater.set(composer, setDensity, columnLocals);
+                    Updater.set(composer, setDensity, columnLocals);
                     ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
                     // The key hash is written only for a new node or when the stored hash differs.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ComposeRuntime.ensureKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeFactory.setModifier;
-                    ComposeUpdater.set(composer, setModifier, columnModifier);
+                    Updater.set(composer, setModifier, columnModifier);
                     // text is the small muted line above the title row.
                     ButtonFactory.Text(this.text, null, MonitorColors.mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 4));
                     VerticalAlignment centerVertically = Alignments.CenterVertically;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
-                    ComposeScope rowLocals = composer.currentCompositionLocalScope();
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, companion);
                     // Inner row nested in the column, built with the same node constructor. It is
                     // closed by the first end(true), so the two end calls must stay in this order.
@@ -144,12 +144,12 @@ public final class StatusCard implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
-                    ComposeUpdater.set(composer, setDensity, rowLocals);
+                    Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+                    Updater.set(composer, setDensity, rowLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposeRuntime.ensureKey(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
-                    ComposeUpdater.set(composer, setModifier, rowModifier);
+                    Updater.set(composer, setModifier, rowModifier);
                     FontWeights bold = FontWeights.Bold;
                     ButtonFactory.Text((String) this.first, null, MonitorColors.titleColor, GeometryFactory.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The same value 3 is passed to the spacer and to the unit's modifier call.

@@ -3,6 +3,8 @@ package app.ui2;
 import app.ui.DeviceScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RuntimeFunctions;
 
 public final class StatusRowRestart implements Function2 {
     public final boolean enabled;
@@ -23,8 +25,8 @@ public final class StatusRowRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
-        int flags = H.d_2.T(changed | 1);
+        Composer composer = (Composer) composerArg;
+        int flags = RuntimeFunctions.T(changed | 1);
         DeviceScreens.StatusRow(enabled, label, content, composer, flags);
         return Unit.INSTANCE;
     }

@@ -2,12 +2,13 @@ package app.ui2;
 
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
+import androidx.compose.runtime.MutableState;
 
 public final class TimePickerListener implements TimePickerDialog.OnTimeSetListener {
-    public final H.c0_2 hourState;
-    public final H.c0_2 minuteState;
+    public final MutableState hourState;
+    public final MutableState minuteState;
 
-    public TimePickerListener(H.c0_2 hourState, H.c0_2 minuteState) {
+    public TimePickerListener(MutableState hourState, MutableState minuteState) {
         this.hourState = hourState;
         this.minuteState = minuteState;
     }

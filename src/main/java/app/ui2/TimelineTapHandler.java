@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer-input block of the sleep timeline (DeviceScreens.SleepTimeline). It waits for taps on
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TimelineTapHandler implements Function2 {
     public final List segments;
-    public final H.c0_2 selectedIndex;
+    public final MutableState selectedIndex;
     public final Object continuation;
 
-    public TimelineTapHandler(List segments, H.c0_2 selectedIndex, Object continuation) {
+    public TimelineTapHandler(List segments, MutableState selectedIndex, Object continuation) {
         this.segments = segments;
         this.selectedIndex = selectedIndex;
         this.continuation = continuation;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.MeasurePolicy;
@@ -17,9 +17,9 @@ import node.ComposeApplier;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import node.ComposeNodes;
-import runtime.ComposeScope;
-import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -52,12 +52,12 @@ public final class UpdateContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else if (!StringsKt.isBlank(this.downloadError)) {
                     composer.startReplaceGroup(-1293151500);
-                    ComposableLambda browserLabel = ComposableSingletons.browserDownloadButton;
+                    ComposableLambdaImpl browserLabel = ComposableSingletons.browserDownloadButton;
                     SwitchComposable.TextButton((Function0) this.first, null, false, null, null, null, null, null, null, browserLabel, composer, 805306368, 510);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1293033142);
-                    ComposableLambda laterLabel = ComposableSingletons.laterButton;
+                    ComposableLambdaImpl laterLabel = ComposableSingletons.laterButton;
                     SwitchComposable.TextButton((Function0) this.second, null, false, null, null, null, null, null, null, laterLabel, composer, 805306368, 510);
                     composer.end(false);
                 }
@@ -71,7 +71,7 @@ public final class UpdateContent implements Function2 {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
-                    ComposeScope localScope = composer.currentCompositionLocalScope();
+                    CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                     Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, companion);
                     ComposeNodes.Companion.getClass();
                     ComposeApplier constructor = ComposeNodeFactory.Constructor;
@@ -83,14 +83,14 @@ public final class UpdateContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, ComposeNodeFactory.setMeasurePolicy, columnMeasurePolicy);
-                    ComposeUpdater.set(composer, ComposeNodeFactory.setDensity, localScope);
+                    Updater.set(composer, ComposeNodeFactory.setMeasurePolicy, columnMeasurePolicy);
+                    Updater.set(composer, ComposeNodeFactory.setDensity, localScope);
                     ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
                     // The key hash is written only for a new node or when the stored hash differs.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         ComposeRuntime.ensureKey(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    ComposeUpdater.set(composer, ComposeNodeFactory.setModifier, modifierMaterialized);
+                    Updater.set(composer, ComposeNodeFactory.setModifier, modifierMaterialized);
                     String error = this.downloadError;
                     // Text fallback order: downloadError, then the first string, then the update
                     // notes, then the fixed text. Each is used only if the one before it is blank.

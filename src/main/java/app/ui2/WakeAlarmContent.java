@@ -2,8 +2,8 @@ package app.ui2;
 
 import material.ButtonFactory;
 
-import runtime.StateHolder;
-import runtime.UiComposer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
@@ -44,7 +44,7 @@ public final class WakeAlarmContent implements Function3 {
         switch (this.variant) {
             case 0:
                 ListItemScope lazyItemScope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is skipped only when the flag bits read 16 and the composer allows
@@ -57,7 +57,7 @@ public final class WakeAlarmContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 RowItemScope buttonScope = (RowItemScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
@@ -65,7 +65,7 @@ public final class WakeAlarmContent implements Function3 {
                 } else {
                     // Both holders must hold Numbers. Each value is padded to two digits, so 7 and
                     // 5 give "07:05", while 100 or more prints every digit.
-                    String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) ((StateHolder) this.first).getValue()).intValue()), Integer.valueOf(((Number) ((StateHolder) this.second).getValue()).intValue())}, 2));
+                    String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) ((State) this.first).getValue()).intValue()), Integer.valueOf(((Number) ((State) this.second).getValue()).intValue())}, 2));
                     ButtonFactory.Text(format, null, MonitorColors.titleColor, GeometryFactory.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import kotlin.sequences.SequencesKt;
 import com.dorderia.monitor.R;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composition;
 
 /**
  * kind 0 ties the accessibility listeners to the window. kind 1 releases the host view's
@@ -87,7 +88,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
                     if (!tagged) {
                         // The field is cleared after dispose, so a later untagged detach finds
                         // null and disposes nothing.
-                        Disposer disposer = hostView.disposer;
+                        Composition disposer = hostView.disposer;
                         if (disposer != null) {
                             disposer.dispose();
                         }

@@ -1,7 +1,7 @@
 package app.view;
 
 import H.Defaults;
-import H.ScaleValue;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import T.ScaleSource;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Context element exposing an observable scale factor that starts at 1. */
 public final class ScaleProvider implements ScaleSource {
-    public final ScaleValue scale;
+    public final ParcelableSnapshotMutableFloatState scale;
 
     public ScaleProvider() {
         int marker = Defaults.marker;
-        scale = new ScaleValue(1.0F);
+        scale = new ParcelableSnapshotMutableFloatState(1.0F);
     }
 
     @Override

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import coroutines.ImmediateChannel;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One-argument callback whose behavior is chosen by kind; target holds the object that kind works
@@ -50,7 +52,7 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
                     holder.b = null;
                 }
                 WeakReferenceTracker tracker = (WeakReferenceTracker) this.target;
-                J.d_2 references = tracker.references;
+                MutableVector references = tracker.references;
                 int size = references.f;
                 int indexOf = -1;
                 for (int index = 0; index < size; index++) {
@@ -60,7 +62,7 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
                         break;
                     }
                 }
-                J.d_2 remaining = tracker.references;
+                MutableVector remaining = tracker.references;
                 if (indexOf >= 0) {
                     remaining.n(indexOf);
                 }
@@ -72,10 +74,10 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
                 ((A0.a) this.target).invoke((a0.r_2) obj, null);
                 return Unit.INSTANCE;
             case 4:
-                H.I_2 composer = (H.I_2) obj;
+                DisposableEffectScope composer = (DisposableEffectScope) obj;
                 return new P0.a(4, (t.q_2) this.target);
             case 5:
-                H.I_2 composer2 = (H.I_2) obj;
+                DisposableEffectScope composer2 = (DisposableEffectScope) obj;
                 return new P0.a(6, (t.w_2) this.target);
             case 6:
                 int index = ((Number) obj).intValue();

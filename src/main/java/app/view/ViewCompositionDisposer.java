@@ -4,18 +4,21 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import com.dorderia.monitor.R;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionImpl;
 
 /**
  * Ties a composition to its host view and its lifecycle; ON_DESTROY disposes it.
  */
-public final class ViewCompositionDisposer implements H.q_2, LifecycleEventObserver {
+public final class ViewCompositionDisposer implements Composition, LifecycleEventObserver {
     public boolean disposed;
-    public final H.u_2 composition;
+    public final CompositionImpl composition;
     public androidx.lifecycle.u_2 lifecycle;
-    public P.a pendingContent;
+    public ComposableLambdaImpl pendingContent;
     public final ComposeHostView view;
 
-    public ViewCompositionDisposer(ComposeHostView view, H.u_2 composition) {
+    public ViewCompositionDisposer(ComposeHostView view, CompositionImpl composition) {
         this.view = view;
         this.composition = composition;
         this.pendingContent = ContentDefaults.EmptyContent;
@@ -44,7 +47,7 @@ public final class ViewCompositionDisposer implements H.q_2, LifecycleEventObser
         this.composition.l();
     }
 
-    public final void observeViewTreeOwners(P.a content) {
+    public final void observeViewTreeOwners(ComposableLambdaImpl content) {
         this.view.setOnViewTreeOwnersAvailable(new ViewTreeOwnersCallback(this, 0, content));
     }
 }

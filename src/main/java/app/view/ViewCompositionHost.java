@@ -11,6 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import coroutines.ImmediateBuilders;
 import coroutines.ImmediateChannel;
 import coroutines.ImmediateChannels;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 public abstract class ViewCompositionHost {
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -20,16 +24,16 @@ public abstract class ViewCompositionHost {
      * Reuses the first child when it is a ComposeHostView, otherwise adds a new one; returns the
      * disposer kept in the view's tag.
      */
-    public static final ViewCompositionDisposer setContent(ComposeViewContainer container, H.r_2 parent, P.a content) {
+    public static final ViewCompositionDisposer setContent(ComposeViewContainer container, CompositionContext parent, ComposableLambdaImpl content) {
         // One-time setup: forward global snapshot applies through a channel collected on the UI context
         if (GlobalSnapshotFlags.started.compareAndSet(false, true)) {
             ImmediateChannel channel = ImmediateChannels.Channel(1, 0, 6);
             ImmediateBuilders.launch(ImmediateBuilders.CoroutineScope((CoroutineContext) UiDispatcher.main.getValue()), null, 0, new GlobalSnapshotCollector(channel, null), 3);
             ViewCallbackLambda applyObserver = new ViewCallbackLambda(0, channel);
-            synchronized (R.p_2.b) {
-                R.p_2.h = CollectionsKt.plus((List) R.p_2.h, applyObserver);
+            synchronized (SnapshotKt.b) {
+                SnapshotKt.h = CollectionsKt.plus((List) SnapshotKt.h, applyObserver);
             }
-            R.p_2.a();
+            SnapshotKt.a();
         }
         ComposeHostView view = null;
         // A first child that is not a host view is kept, and the new view is added beside it.
@@ -46,7 +50,7 @@ public abstract class ViewCompositionHost {
             container.addView(view.getView(), WRAP_CONTENT_PARAMS);
         }
         B1.f applier = new B1.f(view.getRoot());
-        H.u_2 composition = new H.u_2(parent, applier);
+        CompositionImpl composition = new CompositionImpl(parent, applier);
         Object tag = view.getView().getTag(com.dorderia.monitor.R.id.wrapped_composition_tag);
         ViewCompositionDisposer disposer = tag instanceof ViewCompositionDisposer ? (ViewCompositionDisposer) tag : null;
         // When the tag already holds a disposer, that one is reused and the newly built

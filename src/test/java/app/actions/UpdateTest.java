@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import server.CloudServer;
+import androidx.compose.runtime.MutableState;
 
 /** The update check, the update download and the remote tuning patch, against the cloud server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,13 +100,13 @@ public class UpdateTest {
         UpdateInfo offer = (UpdateInfo) activity.updateOfferState.getValue();
 
         // nothing served yet: the failure is shown and the offer comes back
-        new ClickActionTask(activity, new H.c0_2(offer), 1).invoke();
+        new ClickActionTask(activity, new MutableState(offer), 1).invoke();
         assertNull(activity.updateOfferState.getValue());
         await(() -> "下载失败：HTTP 404".equals(activity.downloadErrorState.getValue()) && activity.updateOfferState.getValue() == offer);
 
         server.setApk(apk);
         File file = new File(activity.getExternalFilesDir(null), "update-27.apk");
-        new ClickActionTask(activity, new H.c0_2(offer), 1).invoke();
+        new ClickActionTask(activity, new MutableState(offer), 1).invoke();
         long end = System.currentTimeMillis() + 5000;
         while (file.length() < apk.length && System.currentTimeMillis() < end) Thread.sleep(20);
         for (int i = 0; i < 1000 && ((String) activity.downloadProgressState.getValue()).isEmpty(); i++) {

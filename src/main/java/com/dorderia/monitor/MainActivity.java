@@ -60,7 +60,7 @@ import result.NextRequestCode;
 import result.ObserverContainer;
 import result.RegistrationObserver;
 
-import runtime.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import sequence.ConfigSupplier;
 
@@ -470,7 +470,7 @@ public final class MainActivity extends BaseActivity {
 
         // Attach the Compose UI, reusing an existing host view if there is one.
         ScreenHost screenContent = new ScreenHost(this, 1);
-        ContentLambda content = new ContentLambda(-413466216, screenContent, true);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-413466216, screenContent, true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingView;
         if (childAt instanceof ComposeHostView) {

@@ -1,5 +1,7 @@
 package androidx.compose.ui.input.pointer;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for Compose's SuspendPointerInputElement(key1, key2, block). */
 // Block is the suspend (PointerInputScope, Continuation) lambda. start() runs it against an input area of the
 // layout's size; when it asked for taps (detectTapGestures), a "tap" control is recorded whose action takes an x
@@ -16,7 +18,7 @@ public class SuspendPointerInputElement extends ui.ModifierElement {
         this.block = block;
     }
 
-    public void start(H.p_2 composer, float width, float height) {
+    public void start(Composer composer, float width, float height) {
         final measure.LayoutSize scope = new measure.LayoutSize(Math.round(width), Math.round(height));
         block.invoke(scope, null);
         if (scope.onTap != null) {

@@ -1,0 +1,6 @@
+package androidx.compose.runtime;
+
+/** Stand-in for Compose's Composition. */
+public interface Composition {
+    void dispose();
+}

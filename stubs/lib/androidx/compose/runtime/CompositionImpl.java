@@ -1,0 +1,29 @@
+package androidx.compose.runtime;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Stand-in for Compose's CompositionImpl: setContent composes the content
+ * once on a new composer for the host view, which keeps the content so that it can compose it again.
+ */
+public class CompositionImpl {
+    public final CompositionContext parent;
+    public final B1.f applier;
+    public boolean disposed;
+
+    public CompositionImpl(CompositionContext parent, B1.f applier) {
+        this.parent = parent;
+        this.applier = applier;
+    }
+
+    public void setContent(ComposableLambdaImpl content, ui.ComposeHostView host) {
+        if (!disposed) {
+            host.compose(content);
+        }
+    }
+
+    /** dispose */
+    public void l() {
+        disposed = true;
+    }
+}

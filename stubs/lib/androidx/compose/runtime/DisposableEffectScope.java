@@ -1,0 +1,5 @@
+package androidx.compose.runtime;
+
+/** Stand-in for Compose's DisposableEffectScope. */
+public class DisposableEffectScope {
+}

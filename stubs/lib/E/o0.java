@@ -1,6 +1,8 @@
 package E;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Content;
 
 /** Stand-in for R8-merged Material3 composables under the obfuscated name E.o0: AlertDialog, Card, OutlinedButton, cardColors. */
 public class o0 {
@@ -8,25 +10,25 @@ public class o0 {
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, colors,
      * tonalElevation, properties): shows its icon, title and text, then its dismiss and confirm buttons.
      */
-    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, T.o_2 modifier, Object dismissButton,
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
             Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
             Composer composer, int changed, int changed1, int defaults) {
-        ui.Content.call(icon, composer);
-        ui.Content.call(title, composer);
-        ui.Content.call(text, composer);
-        ui.Content.call(dismissButton, composer);
-        ui.Content.call(confirmButton, composer);
+        Content.call(icon, composer);
+        Content.call(title, composer);
+        Content.call(text, composer);
+        Content.call(dismissButton, composer);
+        Content.call(confirmButton, composer);
     }
 
     /** Card(modifier, shape, colors, elevation, border, content): content gets the ColumnScope. */
-    public static void c(T.o_2 modifier, Object shape, Object colors, Object elevation, n.v_2 border, Object content,
+    public static void c(Modifier modifier, Object shape, Object colors, Object elevation, n.v_2 border, Object content,
             Composer composer, int changed, int defaults) {
-        ui.Content.layout(modifier, content, layout.ColumnScopeInstance.INSTANCE, composer);
+        Content.layout(modifier, content, layout.ColumnScopeInstance.INSTANCE, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, ...content); bit 2 of defaults set means enabled was not passed. */
-    public static void d(kotlin.jvm.functions.Function0 onClick, T.o_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void d(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
         material.Leaves.button(onClick, (defaults & 4) != 0 || enabled, null, content, true, composer);

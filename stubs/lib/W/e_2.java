@@ -1,9 +1,11 @@
 package W;
 
+import androidx.compose.ui.Modifier;
+
 /** Stand-in for Compose's DragAndDropNode under the obfuscated name W.e_2. */
 // The root drag-and-drop target. The stand-in has no targets below it, so it accepts no drop and the events
 // change nothing.
-public class e_2 extends T.n_2 {
+public class e_2 extends Modifier.Node {
     /** the events the node was told about, in order */
     public final java.util.List<B.X_2> events = new java.util.ArrayList<>();
 

@@ -1,6 +1,9 @@
 package c0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.ModifierElement;
 
 /** Stand-in for Compose's DrawScope under the obfuscated name c0.d_2 (drawing.DrawScope extends it). */
 // It draws nothing: it only counts the draw calls a draw lambda makes. canvas() is what foundation's Canvas does
@@ -54,15 +57,15 @@ public class d_2 {
      * the modifier's height, if it sets one, by the nominal width), and starts the pointer-input handlers the
      * modifier carries, so their tap targets are recorded on the host view.
      */
-    public static void canvas(T.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer) {
+    public static void canvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer) {
         float width = DEFAULT_WIDTH;
         float height = DEFAULT_HEIGHT;
-        java.util.List<T.o_2> elements = modifier instanceof ui.CombinedModifier
-                ? ((ui.CombinedModifier) modifier).elements()
+        java.util.List<Modifier> elements = modifier instanceof CombinedModifier
+                ? ((CombinedModifier) modifier).elements()
                 : java.util.Collections.singletonList(modifier);
-        for (T.o_2 element : elements) {
-            if (element instanceof ui.ModifierElement) {
-                ui.ModifierElement e = (ui.ModifierElement) element;
+        for (Modifier element : elements) {
+            if (element instanceof ModifierElement) {
+                ModifierElement e = (ModifierElement) element;
                 if (e.name.equals("height") || e.name.equals("size")) {
                     height = ((Number) e.values[0]).floatValue();
                 }
@@ -75,7 +78,7 @@ public class d_2 {
         if (onDraw != null) {
             onDraw.invoke(scope);
         }
-        for (T.o_2 element : elements) {
+        for (Modifier element : elements) {
             if (element instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement) {
                 ((androidx.compose.ui.input.pointer.SuspendPointerInputElement) element).start(composer, width, height);
             }

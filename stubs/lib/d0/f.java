@@ -1,6 +1,8 @@
 package d0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /** Stand-in for a merged class of static helpers under the obfuscated name d0.f: Compose's precondition throws, and Compose's Canvas (a) and LazyList (e, the body of LazyColumn / LazyRow). */
 public class f {
@@ -18,7 +20,7 @@ public class f {
      * Canvas(modifier, onDraw): runs onDraw against a DrawScope that draws nothing (the Compose stand-in's
      * c0.d_2.canvas, which also starts the modifier's pointer input).
      */
-    public static void a(T.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+    public static void a(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
         c0.d_2.canvas(modifier, onDraw, composer);
     }
 
@@ -28,9 +30,9 @@ public class f {
      * content, composer, changed, changed1, defaults): runs content on a LazyListScope to collect the items,
      * then composes every item in order (there is no viewport, so all of them).
      */
-    public static void e(T.o_2 modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout, boolean isVertical,
-            p.m_2 flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, T.e_2 horizontalAlignment,
-            r.h_2 verticalArrangement, T.f verticalAlignment, r.f horizontalArrangement, kotlin.jvm.functions.Function1 content,
+    public static void e(Modifier modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout, boolean isVertical,
+            p.m_2 flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, Alignment.Horizontal horizontalAlignment,
+            r.h_2 verticalArrangement, Alignment.Vertical verticalAlignment, r.f horizontalArrangement, kotlin.jvm.functions.Function1 content,
             Composer composer, int changed, int changed1, int defaults) {
         lazy.LazyListScope scope = new lazy.LazyListScope();
         content.invoke(scope);

@@ -1,12 +1,15 @@
 package l0;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.CombinedModifier;
+
 /** Stand-in for Compose's SuspendingPointerInputFilterKt under the obfuscated name l0.w_2: pointerInput(key, block). */
 public class w_2 {
     public static final i_2 a = new i_2();
 
     /** Modifier.pointerInput(key1, block): block is the suspend (PointerInputScope, Continuation) lambda. */
-    public static ui.UiModifier a(T.o_2 modifier, Object key, kotlin.jvm.functions.Function2 block) {
-        return ui.CombinedModifier.combine(modifier,
+    public static Modifier a(Modifier modifier, Object key, kotlin.jvm.functions.Function2 block) {
+        return CombinedModifier.combine(modifier,
                 new androidx.compose.ui.input.pointer.SuspendPointerInputElement(key, null, block, 6));
     }
 }

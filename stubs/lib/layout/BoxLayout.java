@@ -1,15 +1,18 @@
 package layout;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Content;
 
 /** Stand-in for Compose's BoxKt under the name layout.BoxLayout: Box(modifier) and the box measure policy. */
 public class BoxLayout {
-    public static LayoutPolicy boxMeasurePolicy(ui.BiasAlignment alignment, boolean propagateMinConstraints) {
+    public static LayoutPolicy boxMeasurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
         return new LayoutPolicy("Box", null, alignment);
     }
 
     /** Box(modifier) without content: it shows nothing, but a clickable modifier still makes it a control. */
-    public static void Box(T.o_2 modifier, Composer composer, int changed) {
-        ui.Content.layout(modifier, null, null, composer);
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        Content.layout(modifier, null, null, composer);
     }
 }

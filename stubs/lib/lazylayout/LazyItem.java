@@ -1,6 +1,7 @@
 package lazylayout;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Content;
 
 /** Stand-in for Compose's LazyListInterval (key, contentType and item content) under the name lazylayout.LazyItem. */
 // An indexed item's content takes (LazyItemScope, index, composer, changed); a single item{}'s content takes
@@ -28,7 +29,7 @@ public class LazyItem {
             ((kotlin.jvm.functions.Function4) item).invoke(lazy.LazyItemScopeImpl.INSTANCE, Integer.valueOf(index),
                     composer, Integer.valueOf(0));
         } else {
-            ui.Content.call(item, lazy.LazyItemScopeImpl.INSTANCE, composer);
+            Content.call(item, lazy.LazyItemScopeImpl.INSTANCE, composer);
         }
     }
 }

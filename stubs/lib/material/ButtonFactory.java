@@ -1,10 +1,11 @@
 package material;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /** Stand-in for Material3's Text under the name material.ButtonFactory (the same as E.K0_2.b). */
 public class ButtonFactory {
-    public static void Text(String text, T.o_2 modifier, long color, long fontSize, Object fontStyle,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             F0.l_2 fontWeight, F0.n_2 fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
             Object style, Composer composer, int changed, int changed1, int defaults) {
@@ -13,7 +14,7 @@ public class ButtonFactory {
                 changed1, defaults);
     }
 
-    public static void text(String text, T.o_2 modifier, long color, long fontSize, Object fontStyle,
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             F0.l_2 fontWeight, F0.n_2 fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
             Object style, Composer composer, int changed, int changed1, int defaults) {

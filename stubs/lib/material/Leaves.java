@@ -1,6 +1,8 @@
 package material;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Content;
 
 /** What Material3's leaves show, recorded on the host view through the composer. */
 // The one place the stand-in's Text, buttons, chips, switches and text fields report what a person sees.
@@ -9,7 +11,7 @@ public final class Leaves {
     }
 
     /** Text(text, modifier): a clickable modifier makes the text the label of a "clickable" control. */
-    public static void text(String text, T.o_2 modifier, Composer composer) {
+    public static void text(String text, Modifier modifier, Composer composer) {
         Object onClick = modifier == null ? null : modifier.clickAction();
         if (onClick != null) {
             composer.openControl("clickable", onClick, null);
@@ -29,9 +31,9 @@ public final class Leaves {
         composer.openControl("button", enabled ? onClick : null, state);
         try {
             if (rowScope) {
-                ui.Content.call(content, layout.RowScopeInstance.INSTANCE, composer);
+                Content.call(content, layout.RowScopeInstance.INSTANCE, composer);
             } else {
-                ui.Content.call(content, composer);
+                Content.call(content, composer);
             }
         } finally {
             composer.closeControl();
@@ -49,11 +51,11 @@ public final class Leaves {
             Object supportingText, Composer composer) {
         composer.openControl("field", editable ? onValueChange : null, value == null ? "" : value);
         try {
-            ui.Content.call(label, composer);
-            ui.Content.call(placeholder, composer);
+            Content.call(label, composer);
+            Content.call(placeholder, composer);
         } finally {
             composer.closeControl();
         }
-        ui.Content.call(supportingText, composer);
+        Content.call(supportingText, composer);
     }
 }

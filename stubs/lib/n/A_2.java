@@ -1,7 +1,10 @@
 package n;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierElement;
+
 /** Stand-in for Compose's scroll clip modifiers under the obfuscated name n.A_2 (b horizontal, c vertical). */
 public class A_2 {
-    public static final ui.UiModifier b = new ui.ModifierElement("clipScrollableContainer", "Horizontal");
-    public static final ui.UiModifier c = new ui.ModifierElement("clipScrollableContainer", "Vertical");
+    public static final Modifier b = new ModifierElement("clipScrollableContainer", "Horizontal");
+    public static final Modifier c = new ModifierElement("clipScrollableContainer", "Vertical");
 }

@@ -1,5 +1,8 @@
 package n;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierElement;
+
 /** Stand-in for Compose's AndroidEdgeEffectOverscrollEffect under the obfuscated name n.m_2: draws no edge glow. */
 public class m_2 extends h0_2 {
     public final android.content.Context context;
@@ -11,7 +14,7 @@ public class m_2 extends h0_2 {
     }
 
     @Override
-    public ui.UiModifier c() {
-        return new ui.ModifierElement("overscroll", configuration);
+    public Modifier c() {
+        return new ModifierElement("overscroll", configuration);
     }
 }

@@ -1,7 +1,9 @@
 package r0;
 
+import androidx.compose.ui.Modifier;
+
 /** Stand-in for Compose's BackwardsCompatNode (element q, read modifier locals s) under the name r0.BackwardsCompatNode. */
-public class BackwardsCompatNode extends T.n_2 implements app.modifier.ModifierLocalNode {
+public class BackwardsCompatNode extends Modifier.Node implements app.modifier.ModifierLocalNode {
     public final Object q;
     public final java.util.Set s = new java.util.HashSet();
 

@@ -1,15 +1,17 @@
 package r0;
 
+import androidx.compose.ui.Modifier;
+
 /** Stand-in for Compose's NodeCoordinator (LayoutCoordinates) under the obfuscated name r0.a0_2: everything at the origin. */
 public class a0_2 {
-    public final T.n_2 tail;
+    public final Modifier.Node tail;
 
-    public a0_2(T.n_2 tail) {
+    public a0_2(Modifier.Node tail) {
         this.tail = tail;
     }
 
     /** tail */
-    public T.n_2 M0() {
+    public Modifier.Node M0() {
         return tail;
     }
 

@@ -1,26 +1,27 @@
 package r0;
 
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
 
 /** Stand-in for Compose's DelegatableNodeKt helpers under the obfuscated name r0.f. */
 public class f {
     /** addLayoutNodeChildren: pushes node's children onto the stack */
-    public static void b(MutableVector stack, T.Node node) {
-        for (T.n_2 child = node.i; child != null; child = child.i) {
+    public static void b(MutableVector stack, Modifier.Node node) {
+        for (Modifier.Node child = node.i; child != null; child = child.i) {
             stack.b(child);
         }
     }
 
     /** pop: the last node of the stack, or null when there is none */
-    public static T.n_2 f(MutableVector stack) {
+    public static Modifier.Node f(MutableVector stack) {
         if (stack == null || stack.f == 0) {
             return null;
         }
-        return (T.n_2) stack.n(stack.f - 1);
+        return (Modifier.Node) stack.n(stack.f - 1);
     }
 
     /** requireCoordinator */
-    public static a0_2 s(T.Node node) {
+    public static a0_2 s(Modifier.Node node) {
         if (node.coordinator == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
@@ -29,7 +30,7 @@ public class f {
 
     /** requireLayoutNode */
     public static LayoutNode t(DelegatableNode node) {
-        LayoutNode layoutNode = ((T.Node) node).layoutNode;
+        LayoutNode layoutNode = ((Modifier.Node) node).layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
@@ -46,19 +47,19 @@ public class f {
     }
 
     /** traverseDescendants: visits the node's descendants until the visitor cancels */
-    public static void x(T.Node root, kotlin.jvm.functions.Function1 visitor) {
-        java.util.ArrayDeque<T.n_2> queue = new java.util.ArrayDeque<>();
-        for (T.n_2 child = root.i; child != null; child = child.i) {
+    public static void x(Modifier.Node root, kotlin.jvm.functions.Function1 visitor) {
+        java.util.ArrayDeque<Modifier.Node> queue = new java.util.ArrayDeque<>();
+        for (Modifier.Node child = root.i; child != null; child = child.i) {
             queue.add(child);
         }
         while (!queue.isEmpty()) {
-            T.n_2 node = queue.poll();
+            Modifier.Node node = queue.poll();
             Object action = visitor.invoke(node);
             if (action == p0_2.CancelTraversal) {
                 return;
             }
             if (action != p0_2.SkipSubtreeAndContinueTraversal) {
-                for (T.n_2 child = node.i; child != null; child = child.i) {
+                for (Modifier.Node child = node.i; child != null; child = child.i) {
                     queue.add(child);
                 }
             }

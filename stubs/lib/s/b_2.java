@@ -1,12 +1,14 @@
 package s;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /** Stand-in for the LazyColumn/LazyRow restart lambdas under the obfuscated name s.b_2. */
 // Kind 0 recomposes DeviceScreens.ScrollingColumn, kind 1 DeviceScreens.ScrollingRow, with the arguments they
 // had.
 public class b_2 implements kotlin.jvm.functions.Function2 {
-    public final T.o_2 modifier;
+    public final Modifier modifier;
     public final v_2 state;
     public final r.G_2 contentPadding;
     public final boolean reverseLayout;
@@ -18,7 +20,7 @@ public class b_2 implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
 
-    public b_2(T.o_2 modifier, v_2 state, r.G_2 contentPadding, boolean reverseLayout, Object arrangement,
+    public b_2(Modifier modifier, v_2 state, r.G_2 contentPadding, boolean reverseLayout, Object arrangement,
             Object alignment, p.m_2 flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, int changed, int kind) {
         this.modifier = modifier;
         this.state = state;
@@ -37,10 +39,10 @@ public class b_2 implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object ignoredChanged) {
         if (kind == 0) {
             app.ui.DeviceScreens.ScrollingColumn(modifier, state, contentPadding, reverseLayout, (r.h_2) arrangement,
-                    (T.e_2) alignment, flingBehavior, userScrollEnabled, content, (Composer) composer, changed | 1);
+                    (Alignment.Horizontal) alignment, flingBehavior, userScrollEnabled, content, (Composer) composer, changed | 1);
         } else {
             app.ui.DeviceScreens.ScrollingRow(modifier, state, contentPadding, reverseLayout, (r.f) arrangement,
-                    (T.f) alignment, flingBehavior, userScrollEnabled, content, (Composer) composer, changed | 1);
+                    (Alignment.Vertical) alignment, flingBehavior, userScrollEnabled, content, (Composer) composer, changed | 1);
         }
         return kotlin.Unit.INSTANCE;
     }

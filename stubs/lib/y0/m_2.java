@@ -1,15 +1,17 @@
 package y0;
 
+import androidx.compose.ui.Modifier;
+
 /** Stand-in for Compose's SemanticsNode under the obfuscated name y0.m_2 (y0.SemanticsNode extends it). */
 // Its modifier node, merging flag, layout node and configuration d. The stand-in's layout nodes have no
 // children.
 public class m_2 {
-    public final T.n_2 outerNode;
+    public final Modifier.Node outerNode;
     public final boolean mergingEnabled;
     public final r0.D_2 layoutNode;
     public final i_2 d;
 
-    public m_2(T.n_2 outerNode, boolean mergingEnabled, r0.D_2 layoutNode, i_2 config) {
+    public m_2(Modifier.Node outerNode, boolean mergingEnabled, r0.D_2 layoutNode, i_2 config) {
         this.outerNode = outerNode;
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;

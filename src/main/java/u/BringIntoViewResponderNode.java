@@ -2,7 +2,7 @@ package u;
 
 import coroutines.ImmediateBuilders;
 
-import T.n_2;
+import androidx.compose.ui.Modifier;
 
 import n.o_2;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class BringIntoViewResponderNode extends n_2 implements BringIntoViewParent, v_2, q0_2 {
+public final class BringIntoViewResponderNode extends Modifier.Node implements BringIntoViewParent, v_2, q0_2 {
     public static final F0.a TRAVERSE_KEY = new F0.a(21);
     public k_2 responder;
     /**

@@ -14,11 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** The app's own update card, composed through ComposeHostView, shows its texts and runs its callbacks. */
+/** The app's own update card, composed through ComposeView, shows its texts and runs its callbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeHostTest {
     private final List<String> ran = new ArrayList<>();
@@ -28,7 +29,7 @@ public class ComposeHostTest {
     }
 
     /** The update dialog's parts as DeviceScreens.MainContent puts them together. */
-    private ComposeHostView updateCard(UpdateInfo info, String status, String error) {
+    private ComposeView updateCard(UpdateInfo info, String status, String error) {
         Function2<Object, Object, Object> card = (composer, changed) -> {
             new DialogContent(1, info).invoke(composer, 0);
             new UpdateContent(error, status, info, 1).invoke(composer, 0);
@@ -38,7 +39,7 @@ public class ComposeHostTest {
         };
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         androidx.lifecycle.G_2.d(activity.getWindow().getDecorView(), activity); // ViewTreeLifecycleOwner.set
-        ComposeHostView host = new ComposeHostView(activity);
+        ComposeView host = new ComposeView(activity);
         host.setContent(new ComposableLambdaImpl(1, card, true));
         activity.setContentView(host); // attaching composes, through app.view's setup code
         return host;
@@ -47,7 +48,7 @@ public class ComposeHostTest {
     @Test
     public void updateCardShowsItsTextsAndRunsItsCallbacks() {
         UpdateInfo info = new UpdateInfo(27, "1.9.7", "https://example.invalid/a.apk", "Sleep report fixes", "log");
-        ComposeHostView host = updateCard(info, "", "");
+        ComposeView host = updateCard(info, "", "");
         assertEquals("text: 发现新版本 v1.9.7", host.shown.get(0).toString());
         assertEquals("text: Sleep report fixes", host.shown.get(1).toString());
         host.click("下载并安装");

@@ -3,6 +3,7 @@ package app.view;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Stand-in for WrappedComposition.setContent's owners-available lambda: the first time it registers the
@@ -29,7 +30,7 @@ public class ViewTreeOwnersCallback implements kotlin.jvm.functions.Function1 {
                 disposer.lifecycle = lifecycle;
                 lifecycle.a(disposer);
             } else if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-                disposer.composition.setContent(content, (ui.ComposeHostView) disposer.view.getParent());
+                disposer.composition.setContent(content, (ComposeView) disposer.view.getParent());
             }
         }
         return kotlin.Unit.INSTANCE;

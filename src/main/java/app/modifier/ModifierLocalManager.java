@@ -2,7 +2,7 @@ package app.modifier;
 
 import A.UpdateTask;
 import androidx.compose.runtime.collection.MutableVector;
-import T.Node;
+import androidx.compose.ui.Modifier;
 import app.ui.ApiJson;
 import r.B_2;
 import r0.BackwardsCompatNode;
@@ -32,15 +32,15 @@ public final class ModifierLocalManager {
      * B_2 and whose s contains the key. A branch stops at the first node whose provider holds that
      * key.
      */
-    public static void visitSubtreeIf(Node node, ModifierLocalKey key, HashSet consumers) {
-        Node start = node.d;
+    public static void visitSubtreeIf(Modifier.Node node, ModifierLocalKey key, HashSet consumers) {
+        Modifier.Node start = node.d;
         // Only attached nodes may be walked.
         if (!start.p_3) {
             ApiJson.fail("visitSubtreeIf called on an unattached node");
             throw null;
         }
-        MutableVector stack = new MutableVector(new Node[16]);
-        Node child = start.i;
+        MutableVector stack = new MutableVector(new Modifier.Node[16]);
+        Modifier.Node child = start.i;
         // With no child to start from, the stack is seeded through r0.f.b, the same call that
         // later pushes each visited node's children.
         if (child == null) {
@@ -51,14 +51,14 @@ public final class ModifierLocalManager {
         // stack is used as a LIFO and the last element is removed first, so the walk is
         // depth-first.
         branches: while (stack.l()) {
-            Node visited = (Node) stack.n(stack.f - 1);
+            Modifier.Node visited = (Modifier.Node) stack.n(stack.f - 1);
             // Bit 32 of g decides whether this chain is scanned at all. Bit 32 of f_2 selects
             // individual nodes inside it.
             if ((visited.g & 32) != 0) {
-                for (Node chainNode = visited; chainNode != null; chainNode = chainNode.i) {
+                for (Modifier.Node chainNode = visited; chainNode != null; chainNode = chainNode.i) {
                     if ((chainNode.f_2 & 32) != 0) {
                         MutableVector delegates = null;
-                        Node candidate = chainNode;
+                        Modifier.Node candidate = chainNode;
                         // This loop flattens delegating nodes. A single flagged delegate replaces
                         // candidate directly, while two or more go onto delegates, which r0.f.f
                         // drains.
@@ -77,14 +77,14 @@ public final class ModifierLocalManager {
                                 }
                             } else if ((candidate.f_2 & 32) != 0 && (candidate instanceof DelegatingNode)) {
                                 int count = 0;
-                                for (Node delegate = ((DelegatingNode) candidate).r; delegate != null; delegate = delegate.i) {
+                                for (Modifier.Node delegate = ((DelegatingNode) candidate).r; delegate != null; delegate = delegate.i) {
                                     if ((delegate.f_2 & 32) != 0) {
                                         count++;
                                         if (count == 1) {
                                             candidate = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new MutableVector(new Node[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16]);
                                             }
                                             // On the second flagged delegate, the first one (still
                                             // held in candidate) moves onto the vector before this

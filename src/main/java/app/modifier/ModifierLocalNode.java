@@ -2,7 +2,7 @@ package app.modifier;
 
 import H.t_2;
 import androidx.compose.runtime.collection.MutableVector;
-import T.Node;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import app.ui.ApiJson;
@@ -22,7 +22,7 @@ public interface ModifierLocalNode extends ModifierLocalReadScope, DelegatableNo
 
     @Override
     default Object readLocal(ModifierLocalKey key) {
-        Node node = ((Node) this).d;
+        Modifier.Node node = ((Modifier.Node) this).d;
         boolean attached = node.p_3;
         if (!attached) {
             ApiJson.failDetached("ModifierLocal accessed from an unattached node");
@@ -31,15 +31,15 @@ public interface ModifierLocalNode extends ModifierLocalReadScope, DelegatableNo
         if (!attached) {
             throw new IllegalStateException("visitAncestors called on an unattached node");
         }
-        Node ancestor = node.h;
+        Modifier.Node ancestor = node.h;
         LayoutNode layoutNode = r0.f.t(this);
         while (layoutNode != null) {
             // Bit 32 of g on the chain's f_2 node decides whether this layout node's chain is
             // scanned at all.
-            if ((((Node) layoutNode.y.f_2).g & 32) != 0) {
+            if ((((Modifier.Node) layoutNode.y.f_2).g & 32) != 0) {
                 for (; ancestor != null; ancestor = ancestor.h) {
                     if ((ancestor.f_2 & 32) != 0) {
-                        Node candidate = ancestor;
+                        Modifier.Node candidate = ancestor;
                         MutableVector delegates = null;
                         // Same delegate flattening as in visitSubtreeIf: a single flagged delegate
                         // is followed in place, and several are stacked.
@@ -53,14 +53,14 @@ public interface ModifierLocalNode extends ModifierLocalReadScope, DelegatableNo
                                 }
                             } else if ((candidate.f_2 & 32) != 0 && (candidate instanceof DelegatingNode)) {
                                 int count = 0;
-                                for (Node delegate = ((DelegatingNode) candidate).r; delegate != null; delegate = delegate.i) {
+                                for (Modifier.Node delegate = ((DelegatingNode) candidate).r; delegate != null; delegate = delegate.i) {
                                     if ((delegate.f_2 & 32) != 0) {
                                         count++;
                                         if (count == 1) {
                                             candidate = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new MutableVector(new Node[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (candidate != null) {
                                                 delegates.b(candidate);

@@ -155,6 +155,9 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RuntimeFunctions;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds static helpers and composables. The abstract onFailure and onResult must be supplied by a
@@ -346,9 +349,9 @@ public abstract class DeviceScreens {
      * true. Returns null when none matches.
      */
     public static final n0_2 findMergingSemantics(D_2 layoutNode) {
-        T.n_2 node = (T.n_2) layoutNode.y.f_2;
+        Modifier.Node node = (Modifier.Node) layoutNode.y.f_2;
         int aggregate = node.g & 8;
-        T.n_2 found = null;
+        Modifier.Node found = null;
         // Bit 8 in g is read as "some node from here on carries bit 8". When it is clear at the
         // head, nothing is searched; inside the loop, a clear bit ends the walk early.
         if (aggregate != 0) {
@@ -356,7 +359,7 @@ public abstract class DeviceScreens {
                 // Only nodes with bit 8 in f_2 are examined. From such a node the search goes
                 // depth first through r0.m_2 children that also carry bit 8.
                 if ((node.f_2 & 8) != 0) {
-                    T.n_2 current = node;
+                    Modifier.Node current = node;
                     MutableVector stack = null;
                     while (current != null) {
                         if (current instanceof n0_2) {
@@ -365,7 +368,7 @@ public abstract class DeviceScreens {
                                 break search;
                             }
                         } else if ((current.f_2 & 8) != 0 && current instanceof r0.m_2) {
-                            T.n_2 child = ((r0.m_2) current).r;
+                            Modifier.Node child = ((r0.m_2) current).r;
                             int count = 0;
                             for (; child != null; child = child.i) {
                                 if ((child.f_2 & 8) != 0) {
@@ -377,7 +380,7 @@ public abstract class DeviceScreens {
                                         current = child;
                                     } else {
                                         if (stack == null) {
-                                            stack = new MutableVector(new T.n_2[16]);
+                                            stack = new MutableVector(new Modifier.Node[16]);
                                         }
                                         if (current != null) {
                                             stack.b(current);
@@ -529,7 +532,7 @@ public abstract class DeviceScreens {
         return HttpClient.request("POST", url, body, headers, 15000);
     }
 
-    public static final T.o_2 scrollable(T.o_2 modifier, p.k0_2 state, N_2 orientation, boolean enabled,
+    public static final Modifier scrollable(Modifier modifier, p.k0_2 state, N_2 orientation, boolean enabled,
             boolean reverseDirection, p.m_2 flingBehavior, q.j_2 interactionSource, Composer composer) {
         Context context = (Context) composer.k(T_2.b);
         f0 overscrollConfig = (f0) composer.k(g0_2.a);
@@ -891,12 +894,12 @@ public abstract class DeviceScreens {
         if ((dirtyAll & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            T.f top = T.b_2.m;
-            T.l_2 modifierCompanion = T.l_2.a;
+            Alignment.Vertical top = Alignment.Companion.Top;
+            Modifier.Companion modifierCompanion = Modifier.Companion.a;
             L_2 rowPolicy = r.K_2.a(r.j_2.a, top, composer, 48);
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.m();
-            T.o_2 rowModifier = T.a.d(composer, modifierCompanion);
+            Modifier rowModifier = ComposedModifierKt.d(composer, modifierCompanion);
             r0.j_2.c.getClass();
             r0.n_2 nodeFactory = r0.i_2.b;
             composer.X();
@@ -921,11 +924,11 @@ public abstract class DeviceScreens {
             K0_2.b(mark, null, passed ? MonitorColors.activeColor : MonitorColors.dangerColor, K1.a.M(13), null, F0.l_2.i, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(8));
-            T.o_2 weighted = M_2.a();
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
+            Modifier weighted = M_2.a();
+            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
-            T.o_2 columnModifier = T.a.d(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.d(composer, weighted);
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -1284,7 +1287,7 @@ public abstract class DeviceScreens {
             Function2 matchEffect = (Function2) matchCached;
             composer.s();
             RuntimeFunctions.e(devices, lastAddress, matchEffect, composer);
-            T.o_2 background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a),
+            Modifier background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.c(Modifier.Companion.a),
                     MonitorColors.getSurfaceColor(), a0.K_2.a_2);
             View view = (View) composer.k(T_2.f_2);
             WeakHashMap cache = r.T_2.v;
@@ -1306,7 +1309,7 @@ public abstract class DeviceScreens {
                 composer.d0(insetsEffect);
             }
             RuntimeFunctions.c(insets, (Function1) insetsEffect, composer);
-            T.o_2 listModifier = androidx.compose.foundation.layout.b_2.i(V_2.a(background, insets.k), 16, 0.0F, 2);
+            Modifier listModifier = androidx.compose.foundation.layout.b_2.i(V_2.a(background, insets.k), 16, 0.0F, 2);
             r.g_2 spacing = r.j_2.g(12);
             composer.U(-223971067);
             // Every argument captured by MonitorListContent needs a term here. An argument with no
@@ -1507,13 +1510,13 @@ public abstract class DeviceScreens {
         } else {
             long background = selected ? MonitorColors.infoColor : MonitorColors.secondaryColor;
             long borderColor = selected ? MonitorColors.errorColor : MonitorColors.outlineColor;
-            T.l_2 modifierCompanion = T.l_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             float cornerRadius = 8;
-            T.o_2 backgroundModifier = androidx.compose.foundation.a.a(fillWidth, background, w.e_2.b(cornerRadius));
+            Modifier backgroundModifier = androidx.compose.foundation.a.a(fillWidth, background, w.e_2.b(cornerRadius));
             w.d_2 shape = w.e_2.b(cornerRadius);
             Q_2 borderBrush = new Q_2(borderColor);
-            T.o_2 borderedModifier = backgroundModifier.d(new BorderModifierNodeElement(1, borderBrush, shape));
+            Modifier borderedModifier = backgroundModifier.d(new BorderModifierNodeElement(1, borderBrush, shape));
             composer.U(193463835);
             // (dirty & 0x380) == 256 means onClick's group holds 2. Only then, or when the slot is
             // empty, is the click wrapper rebuilt around the new onClick.
@@ -1525,14 +1528,14 @@ public abstract class DeviceScreens {
             }
             Function0 clickHandler = (Function0) cached;
             composer.p(false);
-            T.o_2 cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.c(borderedModifier,
+            Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.c(borderedModifier,
                     false, null, clickHandler, 7), 12, 10);
-            T.f centerVertically = T.b_2.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             r.b_2 start = r.j_2.a;
             L_2 rowPolicy = r.K_2.a(start, centerVertically, composer, 48);
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.m();
-            T.o_2 rowModifier = T.a.d(composer, cardModifier);
+            Modifier rowModifier = ComposedModifierKt.d(composer, cardModifier);
             r0.j_2.c.getClass();
             r0.n_2 nodeFactory = r0.i_2.b;
             composer.X();
@@ -1551,11 +1554,11 @@ public abstract class DeviceScreens {
             }
             r0.h_2 setModifier = r0.i_2.c;
             RuntimeFunctions.Q(composer, setModifier, rowModifier);
-            T.o_2 weighted = M_2.a();
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
+            Modifier weighted = M_2.a();
+            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
-            T.o_2 columnModifier = T.a.d(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.d(composer, weighted);
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -1571,7 +1574,7 @@ public abstract class DeviceScreens {
             L_2 titlePolicy = r.K_2.a(start, centerVertically, composer, 48);
             int titleKeyHash = composer.P_3;
             CompositionLocalMap titleLocals = composer.m();
-            T.o_2 titleModifier = T.a.d(composer, modifierCompanion);
+            Modifier titleModifier = ComposedModifierKt.d(composer, modifierCompanion);
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -1719,14 +1722,14 @@ public abstract class DeviceScreens {
             }
             long dotColor = ((a0.v_2) statusInfo.getFirst()).a;
             String statusText = (String) statusInfo.getSecond();
-            T.l_2 modifierCompanion = T.l_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            T.f centerVertically = T.b_2.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             r.b_2 start = r.j_2.a;
             L_2 rowPolicy = r.K_2.a(start, centerVertically, composer, 48);
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.m();
-            T.o_2 rowModifier = T.a.d(composer, fillWidth);
+            Modifier rowModifier = ComposedModifierKt.d(composer, fillWidth);
             r0.j_2.c.getClass();
             r0.n_2 nodeFactory = r0.i_2.b;
             composer.X();
@@ -1745,11 +1748,11 @@ public abstract class DeviceScreens {
             }
             r0.h_2 setModifier = r0.i_2.c;
             RuntimeFunctions.Q(composer, setModifier, rowModifier);
-            T.o_2 weighted = M_2.a();
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
+            Modifier weighted = M_2.a();
+            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
-            T.o_2 columnModifier = T.a.d(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.d(composer, weighted);
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -1771,17 +1774,17 @@ public abstract class DeviceScreens {
                     null, MonitorColors.accentColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.p(true);
-            T.o_2 chipBackground = androidx.compose.foundation.a.a(modifierCompanion, MonitorColors.secondaryColor, w.e_2.a());
+            Modifier chipBackground = androidx.compose.foundation.a.a(modifierCompanion, MonitorColors.secondaryColor, w.e_2.a());
             long borderColor = MonitorColors.outlineColor;
             w.d_2 shape = w.e_2.a();
             Q_2 borderBrush = new Q_2(borderColor);
-            T.o_2 chipBordered = chipBackground.d(new BorderModifierNodeElement(1, borderBrush, shape));
+            Modifier chipBordered = chipBackground.d(new BorderModifierNodeElement(1, borderBrush, shape));
             float chipPadding = 6;
-            T.o_2 chipModifier = androidx.compose.foundation.layout.b_2.h(chipBordered, 12, chipPadding);
+            Modifier chipModifier = androidx.compose.foundation.layout.b_2.h(chipBordered, 12, chipPadding);
             L_2 chipPolicy = r.K_2.a(start, centerVertically, composer, 48);
             int chipKeyHash = composer.P_3;
             CompositionLocalMap chipLocals = composer.m();
-            T.o_2 chipNodeModifier = T.a.d(composer, chipModifier);
+            Modifier chipNodeModifier = ComposedModifierKt.d(composer, chipModifier);
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -1810,7 +1813,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void HeartRateChart(List samples, T.o_2 modifier, Composer composer, int changed) {
+    public static final void HeartRateChart(List samples, Modifier modifier, Composer composer, int changed) {
         composer.V(1417220599);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1887,10 +1890,10 @@ public abstract class DeviceScreens {
             if (!current.isEmpty()) {
                 segments.add(current);
             }
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
+            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
-            T.o_2 columnModifier = T.a.d(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.d(composer, modifier);
             r0.j_2.c.getClass();
             r0.n_2 nodeFactory = r0.i_2.b;
             composer.X();
@@ -1934,9 +1937,9 @@ public abstract class DeviceScreens {
             long mutedColor = MonitorColors.mutedColor;
             K0_2.b(summaryText, null, mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(T.l_2.a, 6));
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion.a, 6));
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            T.o_2 chartModifier = androidx.compose.foundation.layout.c_2.d(fillWidth, 130);
+            Modifier chartModifier = androidx.compose.foundation.layout.c_2.d(fillWidth, 130);
             composer.U(557430596);
             // The draw lambda captures segments, sorted, the bounds and the times. Each of these
             // is checked here, so a change to any of them rebuilds the lambda.
@@ -1953,10 +1956,10 @@ public abstract class DeviceScreens {
             Function1 onDraw = (Function1) cached;
             composer.p(false);
             d0.f.a(chartModifier, onDraw, composer, 6);
-            L_2 axisPolicy = r.K_2.a(r.j_2.e, T.b_2.m, composer, 6);
+            L_2 axisPolicy = r.K_2.a(r.j_2.e, Alignment.Companion.Top, composer, 6);
             int axisKeyHash = composer.P_3;
             CompositionLocalMap axisLocals = composer.m();
-            T.o_2 axisModifier = T.a.d(composer, fillWidth);
+            Modifier axisModifier = ComposedModifierKt.d(composer, fillWidth);
             r0.j_2.c.getClass();
             r0.n_2 axisFactory = r0.i_2.b;
             composer.X();
@@ -2139,11 +2142,11 @@ public abstract class DeviceScreens {
             }
             MutableState selectedIndex = (MutableState) cached;
             composer.p(false);
-            T.l_2 modifierCompanion = T.l_2.a;
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion.a;
+            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
-            T.o_2 columnModifier = T.a.d(composer, modifierCompanion);
+            Modifier columnModifier = ComposedModifierKt.d(composer, modifierCompanion);
             r0.j_2.c.getClass();
             r0.n_2 nodeFactory = r0.i_2.b;
             composer.X();
@@ -2159,7 +2162,7 @@ public abstract class DeviceScreens {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.Q(composer, r0.i_2.c, columnModifier);
-            T.o_2 timelineModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 84);
+            Modifier timelineModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 84);
             composer.U(-1671260014);
             // The tap handler is rebuilt for new segments or a new selection state. The draw
             // lambda below depends on segments only.
@@ -2171,7 +2174,7 @@ public abstract class DeviceScreens {
             }
             Function2 onTap = (Function2) tapCached;
             composer.p(false);
-            T.o_2 tappable = w_2.a(timelineModifier, report, onTap);
+            Modifier tappable = w_2.a(timelineModifier, report, onTap);
             composer.U(-1671250315);
             boolean segmentsChanged = composer.h(segments);
             Object drawCached = composer.K();
@@ -2266,8 +2269,8 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void ScrollingColumn(T.o_2 modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout,
-            r.h_2 verticalArrangement, T.e_2 horizontalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
+    public static final void ScrollingColumn(Modifier modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout,
+            r.h_2 verticalArrangement, Alignment.Horizontal horizontalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
             Function1 content, Composer composer, int changed) {
         composer.V(-740714857);
         int dirty;
@@ -2289,7 +2292,7 @@ public abstract class DeviceScreens {
         }
         s.v_2 listState;
         r.G_2 padding;
-        T.e_2 alignment;
+        Alignment.Horizontal alignment;
         p.m_2 fling;
         // This is the same low-bit test as in ChannelCard, over nine groups: 0x2492493 against
         // 0x2492492.
@@ -2321,7 +2324,7 @@ public abstract class DeviceScreens {
                 listState = s.y_2.a(composer);
                 float zero = 0;
                 padding = new r.G_2(zero, zero, zero, zero);
-                alignment = T.b_2.p;
+                alignment = Alignment.Companion.Start;
                 fling = rememberFlingBehavior(composer);
                 flags = dirtyAll & ~0x380070;
                 userScrollEnabled = true;
@@ -2427,8 +2430,8 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void ScrollingRow(T.o_2 modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout,
-            r.f horizontalArrangement, T.f verticalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
+    public static final void ScrollingRow(Modifier modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout,
+            r.f horizontalArrangement, Alignment.Vertical verticalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
             Function1 content, Composer composer, int changed) {
         composer.V(-1724297413);
         int dirty = ((changed & 0x30) == 0 ? changed | 0x16 : changed | 6) | 0xd80;
@@ -2439,10 +2442,10 @@ public abstract class DeviceScreens {
         if ((0x6000000 & changed) == 0) {
             dirtyAll |= composer.h(content) ? 67108864 : 33554432;
         }
-        T.o_2 rowModifier;
+        Modifier rowModifier;
         s.v_2 listState;
         r.G_2 padding;
-        T.f alignment;
+        Alignment.Vertical alignment;
         p.m_2 fling;
         if ((0x2492493 & dirtyAll) == 38347922 && composer.B()) {
             composer.P();
@@ -2454,7 +2457,7 @@ public abstract class DeviceScreens {
         } else {
             composer.R();
             int flags;
-            // Unlike ScrollingColumn, the default path here also replaces modifier with T.l_2.a.
+            // Unlike ScrollingColumn, the default path here also replaces modifier with Modifier.Companion.a.
             // The passed modifier is used only when bit 0 of changed is set and composer.z()
             // returns false.
             if ((changed & 1) != 0 && !composer.z()) {
@@ -2466,11 +2469,11 @@ public abstract class DeviceScreens {
                 alignment = verticalAlignment;
                 fling = flingBehavior;
             } else {
-                T.l_2 modifierCompanion = T.l_2.a;
+                Modifier.Companion modifierCompanion = Modifier.Companion.a;
                 listState = s.y_2.a(composer);
                 float zero = 0;
                 padding = new r.G_2(zero, zero, zero, zero);
-                alignment = T.b_2.m;
+                alignment = Alignment.Companion.Top;
                 fling = rememberFlingBehavior(composer);
                 flags = dirtyAll & ~0x380070;
                 rowModifier = modifierCompanion;
@@ -2539,13 +2542,13 @@ public abstract class DeviceScreens {
     }
 
     public static final y0.m_2 createSemanticsNode(D_2 layoutNode, boolean mergingEnabled) {
-        T.n_2 node = (T.n_2) layoutNode.y.f_2;
+        Modifier.Node node = (Modifier.Node) layoutNode.y.f_2;
         int aggregate = node.g & 8;
-        T.n_2 found = null;
+        Modifier.Node found = null;
         if (aggregate != 0) {
             search: for (; node != null; node = node.i) {
                 if ((node.f_2 & 8) != 0) {
-                    T.n_2 current = node;
+                    Modifier.Node current = node;
                     MutableVector stack = null;
                     while (current != null) {
                         // Unlike findMergingSemantics, this takes the first n0_2 reached without
@@ -2555,7 +2558,7 @@ public abstract class DeviceScreens {
                             break search;
                         }
                         if ((current.f_2 & 8) != 0 && current instanceof r0.m_2) {
-                            T.n_2 child = ((r0.m_2) current).r;
+                            Modifier.Node child = ((r0.m_2) current).r;
                             int count = 0;
                             for (; child != null; child = child.i) {
                                 if ((child.f_2 & 8) != 0) {
@@ -2563,7 +2566,7 @@ public abstract class DeviceScreens {
                                         current = child;
                                     } else {
                                         if (stack == null) {
-                                            stack = new MutableVector(new T.n_2[16]);
+                                            stack = new MutableVector(new Modifier.Node[16]);
                                         }
                                         if (current != null) {
                                             stack.b(current);
@@ -2587,7 +2590,7 @@ public abstract class DeviceScreens {
         }
         // found must be non-null here, since its field d is read on the next line.
         Intrinsics.checkNotNull(found);
-        T.n_2 semanticsNode = found.d;
+        Modifier.Node semanticsNode = found.d;
         y0.i_2 config = layoutNode.p();
         Intrinsics.checkNotNull(config);
         return new y0.m_2(semanticsNode, mergingEnabled, layoutNode, config);
@@ -2601,11 +2604,11 @@ public abstract class DeviceScreens {
         } else {
             r.b_2 start = r.j_2.a;
             r.g_2 spacing = new r.g_2(14);
-            T.l_2 modifierCompanion = T.l_2.a;
-            L_2 rowPolicy = r.K_2.a(spacing, T.b_2.m, composer, 6);
+            Modifier.Companion modifierCompanion = Modifier.Companion.a;
+            L_2 rowPolicy = r.K_2.a(spacing, Alignment.Companion.Top, composer, 6);
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.m();
-            T.o_2 rowModifier = T.a.d(composer, modifierCompanion);
+            Modifier rowModifier = ComposedModifierKt.d(composer, modifierCompanion);
             r0.j_2.c.getClass();
             r0.n_2 nodeFactory = r0.i_2.b;
             composer.X();
@@ -2641,11 +2644,11 @@ public abstract class DeviceScreens {
             for (Pair stage : (List<Pair>) ArraysKt.asList(stages)) {
                 String label = (String) stage.getFirst();
                 long color = ((a0.v_2) stage.getSecond()).a;
-                T.f centerVertically = T.b_2.n;
+                Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                 L_2 itemPolicy = r.K_2.a(r.j_2.a, centerVertically, composer, 48);
                 int itemKeyHash = composer.P_3;
                 CompositionLocalMap itemLocals = composer.m();
-                T.o_2 itemModifier = T.a.d(composer, modifierCompanion);
+                Modifier itemModifier = ComposedModifierKt.d(composer, modifierCompanion);
                 r0.j_2.c.getClass();
                 r0.n_2 itemFactory = r0.i_2.b;
                 composer.X();
@@ -2677,7 +2680,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void MetricItem(String title, String value, String unit, T.o_2 modifier, Composer composer,
+    public static final void MetricItem(String title, String value, String unit, Modifier modifier, Composer composer,
             int changed) {
         composer.V(-182034016);
         int dirty;
@@ -2718,10 +2721,10 @@ public abstract class DeviceScreens {
         } else {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             r.b_2 start = r.j_2.a;
-            L_2 rowPolicy = r.K_2.a(new r.g_2(12), T.b_2.m, composer, 6);
+            L_2 rowPolicy = r.K_2.a(new r.g_2(12), Alignment.Companion.Top, composer, 6);
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.m();
-            T.o_2 rowModifier = T.a.d(composer, fillWidth);
+            Modifier rowModifier = ComposedModifierKt.d(composer, fillWidth);
             r0.j_2.c.getClass();
             r0.n_2 nodeFactory = r0.i_2.b;
             composer.X();
@@ -2858,7 +2861,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void MetricItemDefault(String title, String value, String unit, T.o_2 modifier,
+    public static final void MetricItemDefault(String title, String value, String unit, Modifier modifier,
             Composer composer) {
         // This uses the same 390 as DataSummary, which sets the groups of title and unit to 3
         // without a check.

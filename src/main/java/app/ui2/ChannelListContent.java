@@ -25,6 +25,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EmptyMarker;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Several composable bodies in one class: kind 0 is the channel card, 1 the list item, any other the alarm card.
 public final class ChannelListContent implements Function3 {
@@ -63,7 +66,7 @@ public final class ChannelListContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         EmptyMarker empty = Composer.Companion.Empty;
-        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Function sixth = this.sixth;
@@ -84,13 +87,13 @@ public final class ChannelListContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ui.Modifier padding = androidx.compose.foundation.layout.b_2.g(16);
+                        Modifier padding = androidx.compose.foundation.layout.b_2.g(16);
                         layout.VerticalArrangement top = layout.Arrangements.top;
-                        ui.HorizontalAlignment start = ui.Alignments.start;
+                        Alignment.Horizontal start = Alignment.Companion.Start;
                         layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(top, start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
-                        ui.Modifier columnModifier = ui.ModifierMaterializer.materialize(composer, padding);
+                        Modifier columnModifier = ComposedModifierKt.materialize(composer, padding);
                         node.ComposeNodes.companion.getClass();
                         node.ComposeApplier nodeConstructor = node.ComposeNodeFactory.nodeConstructor;
                         // Every startNode in this body is closed by a matching composer.end(true).
@@ -114,13 +117,13 @@ public final class ChannelListContent implements Function3 {
                         }
                         node.ComposeNodeSetter setModifier = node.ComposeNodeFactory.setModifier;
                         Updater.set(composer, setModifier, columnModifier);
-                        ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                         // The header row holds, in order, the play icon, a gap of 8, the title, a
                         // fill() spacer and the summary text.
                         layout.RowMeasurePolicy headerPolicy = layout.RowLayout.measurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
                         int headerKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap headerLocals = composer.currentLocals();
-                        ui.Modifier headerModifier = ui.ModifierMaterializer.materialize(composer, modifierCompanion);
+                        Modifier headerModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -188,13 +191,13 @@ public final class ChannelListContent implements Function3 {
                                 // second holds device ids. A channel counts as active when its
                                 // deviceId is in that list, compared with equals.
                                 boolean active = activeIds.contains(channel.deviceId);
-                                ui.Modifier rowPadding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a,
+                                Modifier rowPadding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a,
                                         0.0F, 4, 1);
                                 layout.RowMeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangements.start, centerVertically,
                                         composer, 48);
                                 int rowKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap rowLocals = composer.currentLocals();
-                                ui.Modifier rowModifier = ui.ModifierMaterializer.materialize(composer, rowPadding);
+                                Modifier rowModifier = ComposedModifierKt.materialize(composer, rowPadding);
                                 node.ComposeNodes.companion.getClass();
                                 node.ComposeApplier rowConstructor = node.ComposeNodeFactory.nodeConstructor;
                                 composer.startNode();
@@ -213,11 +216,11 @@ public final class ChannelListContent implements Function3 {
                                 }
                                 node.ComposeNodeSetter rowSetModifier = node.ComposeNodeFactory.setModifier;
                                 Updater.set(composer, rowSetModifier, rowModifier);
-                                ui.Modifier infoWeight = layout.ButtonScope.fill();
+                                Modifier infoWeight = layout.ButtonScope.fill();
                                 layout.ColumnMeasurePolicy infoPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.top, start, composer, 0);
                                 int infoKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap infoLocals = composer.currentLocals();
-                                ui.Modifier infoModifier = ui.ModifierMaterializer.materialize(composer, infoWeight);
+                                Modifier infoModifier = ComposedModifierKt.materialize(composer, infoWeight);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(rowConstructor);
@@ -288,11 +291,11 @@ public final class ChannelListContent implements Function3 {
                             layout.HorizontalArrangement startArrangement = layout.Arrangements.start;
                             // The footer row exists only in the non-empty branch. It holds two
                             // buttons, each given fill() and spaced 8 apart.
-                            layout.RowMeasurePolicy footerPolicy = layout.RowLayout.measurePolicy(new layout.SpacedBy(spacing), ui.Alignments.top,
+                            layout.RowMeasurePolicy footerPolicy = layout.RowLayout.measurePolicy(new layout.SpacedBy(spacing), Alignment.Companion.Top,
                                     composer, 6);
                             int footerKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap footerLocals = composer.currentLocals();
-                            ui.Modifier footerModifier = ui.ModifierMaterializer.materialize(composer, modifierCompanion);
+                            Modifier footerModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                             node.ComposeNodes.companion.getClass();
                             node.ComposeApplier footerConstructor = node.ComposeNodeFactory.nodeConstructor;
                             composer.startNode();
@@ -308,7 +311,7 @@ public final class ChannelListContent implements Function3 {
                                 compose.ComposeRuntime.applyKeyHash(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
                             }
                             Updater.set(composer, node.ComposeNodeFactory.setModifier, footerModifier);
-                            ui.Modifier firstWeight = layout.ButtonScope.fill();
+                            Modifier firstWeight = layout.ButtonScope.fill();
                             layout.ContentPadding contentPadding = material.IconButtonDefaults.contentPadding;
                             material.IconButtonColors colors = material.IconButtonDefaults.colors(MonitorColors.infoColor, composer);
                             ComposableLambda firstContent = ComposableSingletons.startAllButton;
@@ -317,7 +320,7 @@ public final class ChannelListContent implements Function3 {
                             // least one channel exists.
                             SwitchComposable.button((Function0) fifth, firstWeight, false, null, colors, null, null, null, null,
                                     firstContent, composer, 805306368, 492);
-                            ui.Modifier secondWeight = layout.ButtonScope.fill();
+                            Modifier secondWeight = layout.ButtonScope.fill();
                             ComposableLambda secondContent = ComposableSingletons.stopAllButton;
                             SwitchComposable.outlinedButton((Function0) sixth, secondWeight, false, null, null, null, null, null,
                                     null, secondContent, composer, 805306368, 508);
@@ -359,13 +362,13 @@ public final class ChannelListContent implements Function3 {
                     } else {
                         // The alarm card's layout mirrors the channel card's, but passes 14 where
                         // the channel card passes 16.
-                        ui.Modifier padding = androidx.compose.foundation.layout.b_2.g(14);
+                        Modifier padding = androidx.compose.foundation.layout.b_2.g(14);
                         layout.VerticalArrangement top = layout.Arrangements.top;
-                        ui.HorizontalAlignment start = ui.Alignments.start;
+                        Alignment.Horizontal start = Alignment.Companion.Start;
                         layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(top, start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
-                        ui.Modifier columnModifier = ui.ModifierMaterializer.materialize(composer, padding);
+                        Modifier columnModifier = ComposedModifierKt.materialize(composer, padding);
                         node.ComposeNodes.companion.getClass();
                         node.ComposeApplier nodeConstructor = node.ComposeNodeFactory.nodeConstructor;
                         composer.startNode();
@@ -384,12 +387,12 @@ public final class ChannelListContent implements Function3 {
                         }
                         node.ComposeNodeSetter setModifier = node.ComposeNodeFactory.setModifier;
                         Updater.set(composer, setModifier, columnModifier);
-                        ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                         layout.HorizontalArrangement startArrangement = layout.Arrangements.start;
                         layout.RowMeasurePolicy headerPolicy = layout.RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                         int headerKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap headerLocals = composer.currentLocals();
-                        ui.Modifier headerModifier = ui.ModifierMaterializer.materialize(composer, modifierCompanion);
+                        Modifier headerModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -404,11 +407,11 @@ public final class ChannelListContent implements Function3 {
                         Updater.set(composer, setModifier, headerModifier);
                         // The title column, given fill(), holds the heading and the hint line. The
                         // switch follows it in the same row.
-                        ui.Modifier titleWeight = layout.ButtonScope.fill();
+                        Modifier titleWeight = layout.ButtonScope.fill();
                         layout.ColumnMeasurePolicy titlePolicy = layout.ColumnLayout.measurePolicy(top, start, composer, 0);
                         int titleKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap titleLocals = composer.currentLocals();
-                        ui.Modifier titleModifier = ui.ModifierMaterializer.materialize(composer, titleWeight);
+                        Modifier titleModifier = ComposedModifierKt.materialize(composer, titleWeight);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -453,7 +456,7 @@ public final class ChannelListContent implements Function3 {
                         layout.RowMeasurePolicy actionsPolicy = layout.RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                         int actionsKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap actionsLocals = composer.currentLocals();
-                        ui.Modifier actionsModifier = ui.ModifierMaterializer.materialize(composer, modifierCompanion);
+                        Modifier actionsModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);

@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RuntimeFunctions;
+import androidx.compose.ui.Modifier;
 
 /**
- * kind 0 calls HeartRateChart with first as List and second as T.o_2. Any other kind calls
+ * kind 0 calls HeartRateChart with first as List and second as Modifier. Any other kind calls
  * WakeAlarmCard with first as WakePlan and second as Function3. Mismatched types throw
  * ClassCastException only when g runs.
  */
@@ -37,7 +38,7 @@ public final class ChartKindWrapper implements Function2 {
             case 0:
                 {
                     int flags = RuntimeFunctions.T(changed | 1);
-                    DeviceScreens.HeartRateChart((List) first, (T.o_2) second, composer, flags);
+                    DeviceScreens.HeartRateChart((List) first, (Modifier) second, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:

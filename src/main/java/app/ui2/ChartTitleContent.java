@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RuntimeFunctions;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays DeviceScreens.MetricItem with the captured values. g ignores changedArg and always ORs
@@ -14,10 +15,10 @@ public final class ChartTitleContent implements Function2 {
     public final String title;
     public final String value;
     public final String unit;
-    public final T.o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ChartTitleContent(String title, String value, String unit, T.o_2 modifier, int changed) {
+    public ChartTitleContent(String title, String value, String unit, Modifier modifier, int changed) {
         this.title = title;
         this.value = value;
         this.unit = unit;

@@ -22,6 +22,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EmptyMarker;
 import androidx.compose.runtime.RuntimeFunctions;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Card content of the cloud sync card (DeviceScreens.CloudSyncSection): the enable switch, the
@@ -68,16 +71,16 @@ public final class CloudSyncContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
-            T.l_2 modifier = T.l_2.a;
+            Modifier.Companion modifier = Modifier.Companion.a;
             CloudConfig config = (CloudConfig) cloudState.getValue();
             EmptyMarker emptySlot = Composer.Companion.Empty;
-            T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
             r.d_2 top = r.j_2.c;
-            T.e_2 start = T.b_2.p;
+            Alignment.Horizontal start = Alignment.Companion.Start;
             r.t_2 columnPolicy = r.r_2.a(top, start, composer, 0);
             int columnHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
-            T.o_2 columnModifier = T.a.d(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
             r0.j_2.c.getClass();
             r0.n_2 constructor = r0.i_2.b;
             composer.X();
@@ -98,12 +101,12 @@ public final class CloudSyncContent implements Function3 {
             RuntimeFunctions.Q(composer, setModifier, columnModifier);
 
             // Header row: title and the enable switch
-            T.f centerVertically = T.b_2.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             r.b_2 startArrangement = r.j_2.a;
             r.L_2 headerPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.P_3;
             CompositionLocalMap headerLocals = composer.m();
-            T.o_2 headerModifier = T.a.d(composer, modifier);
+            Modifier headerModifier = ComposedModifierKt.d(composer, modifier);
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -192,7 +195,7 @@ public final class CloudSyncContent implements Function3 {
             r.L_2 syncRowPolicy = r.K_2.a(new r.g_2(buttonGap), centerVertically, composer, 54);
             int syncRowHash = composer.P_3;
             CompositionLocalMap syncRowLocals = composer.m();
-            T.o_2 syncRowModifier = T.a.d(composer, modifier);
+            Modifier syncRowModifier = ComposedModifierKt.d(composer, modifier);
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -216,7 +219,7 @@ public final class CloudSyncContent implements Function3 {
             r.L_2 cloudRowPolicy = r.K_2.a(new r.g_2(buttonGap), centerVertically, composer, 54);
             int cloudRowHash = composer.P_3;
             CompositionLocalMap cloudRowLocals = composer.m();
-            T.o_2 cloudRowModifier = T.a.d(composer, modifier);
+            Modifier cloudRowModifier = ComposedModifierKt.d(composer, modifier);
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -249,7 +252,7 @@ public final class CloudSyncContent implements Function3 {
             r.L_2 appRowPolicy = r.K_2.a(new r.g_2(buttonGap), centerVertically, composer, 54);
             int appRowHash = composer.P_3;
             CompositionLocalMap appRowLocals = composer.m();
-            T.o_2 appRowModifier = T.a.d(composer, modifier);
+            Modifier appRowModifier = ComposedModifierKt.d(composer, modifier);
             composer.X();
             if (composer.O) {
                 composer.l(constructor);

@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RuntimeFunctions;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Card body for the keep-alive self-check. It only reads values captured at construction and never
@@ -52,16 +55,16 @@ public final class CollectionStatusCard implements Function3 {
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
         } else {
-            T.l_2 modifierCompanion = T.l_2.a;
-            T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
+            Modifier.Companion modifierCompanion = Modifier.Companion.a;
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
             // outer column node
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
+            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
             // This key is read before the column is set up and is checked again when the key is
             // written. The title row and the button row repeat the same read, setup and check,
             // each with its own key.
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
-            T.o_2 columnModifier = T.a.d(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
             r0.n_2 nodeFactory = r0.i_2.b;
             composer.X();
             if (composer.O) {
@@ -82,12 +85,12 @@ public final class CollectionStatusCard implements Function3 {
             r0.h_2 modifierSetter = r0.i_2.c;
             RuntimeFunctions.Q(composer, modifierSetter, columnModifier);
             // title row
-            T.f centerVertically = T.b_2.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             r.b_2 start = r.j_2.a;
             r.L_2 titleRowPolicy = r.K_2.a(start, centerVertically, composer, 48);
             int titleRowKeyHash = composer.P_3;
             CompositionLocalMap titleRowLocals = composer.m();
-            T.o_2 titleRowModifier = T.a.d(composer, modifierCompanion);
+            Modifier titleRowModifier = ComposedModifierKt.d(composer, modifierCompanion);
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -136,7 +139,7 @@ public final class CollectionStatusCard implements Function3 {
             r.L_2 buttonRowPolicy = r.K_2.a(start, centerVertically, composer, 48);
             int buttonRowKeyHash = composer.P_3;
             CompositionLocalMap buttonRowLocals = composer.m();
-            T.o_2 buttonRowModifier = T.a.d(composer, modifierCompanion);
+            Modifier buttonRowModifier = ComposedModifierKt.d(composer, modifierCompanion);
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);

@@ -16,7 +16,7 @@ import util.GeometryFactory;
 
 import support.Closeables;
 
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import graphics.ColorUtils;
 
@@ -95,7 +95,7 @@ public final class ComposeLambdas implements Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Each case skips its group when the changed flags allow it and the composer is skipping
         switch (this.index) {

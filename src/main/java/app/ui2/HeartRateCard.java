@@ -16,6 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RuntimeFunctions;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 // 心率曲线卡片：variant 0 为卡片内容，variant 1 为列表项
 public final class HeartRateCard implements Function3 {
@@ -59,12 +62,12 @@ public final class HeartRateCard implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        T.l_2 modifier = T.l_2.a;
-                        T.o_2 padded = androidx.compose.foundation.layout.b_2.g(16);
-                        r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
+                        Modifier.Companion modifier = Modifier.Companion.a;
+                        Modifier padded = androidx.compose.foundation.layout.b_2.g(16);
+                        r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
                         int keyHash = composer.P_3;
                         CompositionLocalMap locals = composer.m();
-                        T.o_2 columnModifier = T.a.d(composer, padded);
+                        Modifier columnModifier = ComposedModifierKt.d(composer, padded);
                         r0.j_2.c.getClass();
                         r0.n_2 factory = r0.i_2.b;
                         // A node is created through factory only while composer.O is set.
@@ -108,12 +111,12 @@ public final class HeartRateCard implements Function3 {
                             // Each branch is wrapped in its own U group key, closed by p(false).
                             // The two keys must stay distinct.
                             composer.U(-1469531840);
-                            T.o_2 boxModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a,
+                            Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a,
                                     160);
-                            p0.G_2 boxPolicy = r.n_2.e(T.b_2.h, false);
+                            p0.G_2 boxPolicy = r.n_2.e(Alignment.Companion.Center, false);
                             int boxKeyHash = composer.P_3;
                             CompositionLocalMap boxLocals = composer.m();
-                            T.o_2 boxMaterialized = T.a.d(composer, boxModifier);
+                            Modifier boxMaterialized = ComposedModifierKt.d(composer, boxModifier);
                             composer.X();
                             if (composer.O) {
                                 composer.l(factory);

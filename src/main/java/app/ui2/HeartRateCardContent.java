@@ -40,12 +40,9 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import node.ComposeNodes;
 
-import ui.Alignments;
-import ui.BaseModifier;
-import ui.HorizontalAlignment;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
@@ -116,15 +113,15 @@ public final class HeartRateCardContent implements Function3 {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BaseModifier companion = BaseModifier.INSTANCE;
-                    UiModifier padded = b_2.g(20);
-                    HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+                    Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                    Modifier padded = b_2.g(20);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
                     // One centred column stacks the header label, the bpm row and the channel
                     // text, in that order.
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, composer, 48);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
                     ComposeNodes.Constructor.getClass();
                     ComposeApplier nodeFactory = ComposeNodeFactory.constructor;
                     composer.startNode();
@@ -144,13 +141,13 @@ public final class HeartRateCardContent implements Function3 {
                     ButtonFactory.Text("当前心率", null, accentColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     float gap = 6;
                     SpacerComposable.Spacer(composer, c_2.d(companion, gap));
-                    VerticalAlignment bottom = Alignments.bottom;
+                    Alignment.Vertical bottom = Alignment.Companion.Bottom;
                     // Bottom alignment puts the small unit label on the same bottom edge as the
                     // large number rather than at its top.
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, bottom, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, companion);
+                    Modifier rowModifier = ComposedModifierKt.materialize(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

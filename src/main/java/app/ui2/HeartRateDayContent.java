@@ -22,6 +22,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EmptyMarker;
 import androidx.compose.runtime.RuntimeFunctions;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds one day's heart-rate data and draws a card with a header, then either an empty-day note or
@@ -48,12 +51,12 @@ public final class HeartRateDayContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
-            T.l_2 emptyModifier = T.l_2.a;
-            T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
+            Modifier.Companion emptyModifier = Modifier.Companion.a;
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
+            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
             int columnHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
-            T.o_2 columnModifier = T.a.d(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
             r0.n_2 nodeFactory = r0.i_2.b;
             composer.X();
             if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
@@ -73,12 +76,12 @@ public final class HeartRateDayContent implements Function3 {
 
             // 标题行：图标、标题、日期
             composer.U(1104470845);
-            T.f centerVertically = T.b_2.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             r.b_2 startArrangement = r.j_2.a;
             r.L_2 headerPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.P_3;
             CompositionLocalMap headerLocals = composer.m();
-            T.o_2 headerModifier = T.a.d(composer, emptyModifier);
+            Modifier headerModifier = ComposedModifierKt.d(composer, emptyModifier);
             composer.X();
             if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
             RuntimeFunctions.Q(composer, setMeasurePolicy, headerPolicy);
@@ -132,7 +135,7 @@ public final class HeartRateDayContent implements Function3 {
             } else {
                 composer.p(false);
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                T.o_2 chartModifier = androidx.compose.foundation.layout.c_2.d(fillWidth, 96);
+                Modifier chartModifier = androidx.compose.foundation.layout.c_2.d(fillWidth, 96);
                 composer.U(-1765465170);
                 Function1 onSelect = this.onSelect;
                 // The handler is rebuilt when onSelect or selectedHour changes, or when the slot
@@ -153,7 +156,7 @@ public final class HeartRateDayContent implements Function3 {
                 List<HourBucket> hourBuckets = this.hourBuckets;
                 // Passing hourBuckets and selectedHour together with the handler means a new list or
                 // a new selection gives a different element.
-                T.o_2 chartInputModifier = chartModifier.d(new SuspendPointerInputElement(hourBuckets, selectedHour, tapHandler, 4));
+                Modifier chartInputModifier = chartModifier.d(new SuspendPointerInputElement(hourBuckets, selectedHour, tapHandler, 4));
                 composer.U(-1765454982);
                 // The drawer is rebuilt when hourBuckets, minBpm, bpmRange or the selection changes.
                 // These are exactly its constructor arguments, so the same rule applies as for the
@@ -174,11 +177,11 @@ public final class HeartRateDayContent implements Function3 {
                 d0.f.a(chartInputModifier, onDraw, composer, 0);
 
                 // 图表下方的小时刻度
-                T.f topAlignment = T.b_2.m;
+                Alignment.Vertical topAlignment = Alignment.Companion.Top;
                 r.L_2 labelsPolicy = r.K_2.a(startArrangement, topAlignment, composer, 0);
                 int labelsHash = composer.P_3;
                 CompositionLocalMap labelsLocals = composer.m();
-                T.o_2 labelsModifier = T.a.d(composer, fillWidth);
+                Modifier labelsModifier = ComposedModifierKt.d(composer, fillWidth);
                 composer.X();
                 if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
                 RuntimeFunctions.Q(composer, setMeasurePolicy, labelsPolicy);
@@ -225,7 +228,7 @@ public final class HeartRateDayContent implements Function3 {
                             r.L_2 rowPolicy = r.K_2.a(new r.g_2(cellGap), topAlignment, composer, 6);
                             int rowHash = composer.P_3;
                             CompositionLocalMap rowLocals = composer.m();
-                            T.o_2 rowModifier = T.a.d(composer, rowFill);
+                            Modifier rowModifier = ComposedModifierKt.d(composer, rowFill);
                             composer.X();
                             if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
                             RuntimeFunctions.Q(composer, setMeasurePolicy, rowPolicy);
@@ -236,12 +239,12 @@ public final class HeartRateDayContent implements Function3 {
                             RuntimeFunctions.Q(composer, setModifier, rowModifier);
                             composer.U(-1259141222);
                             for (MinuteBucket minute : row) {
-                                T.o_2 cellModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a.a(r.M_2.a(), MonitorColors.secondaryColor, w.e_2.b(cellGap)), 0.0F, 5, 1);
-                                T.e_2 centerHorizontally = T.b_2.q;
+                                Modifier cellModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a.a(r.M_2.a(), MonitorColors.secondaryColor, w.e_2.b(cellGap)), 0.0F, 5, 1);
+                                Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
                                 r.t_2 cellPolicy = r.r_2.a(r.j_2.c, centerHorizontally, composer, 48);
                                 int cellHash = composer.P_3;
                                 CompositionLocalMap cellLocals = composer.m();
-                                T.o_2 cellMaterialized = T.a.d(composer, cellModifier);
+                                Modifier cellMaterialized = ComposedModifierKt.d(composer, cellModifier);
                                 composer.X();
                                 if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
                                 RuntimeFunctions.Q(composer, setMeasurePolicy, cellPolicy);

@@ -27,6 +27,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EmptyMarker;
 import androidx.compose.runtime.RuntimeFunctions;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds every value and callback the scan settings card reads. f draws the whole card from these
@@ -88,14 +91,14 @@ public final class ScanSettingsContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
-            T.l_2 modifier = T.l_2.a;
-            T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
+            Modifier.Companion modifier = Modifier.Companion.a;
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
             r.d_2 top = r.j_2.c;
-            T.e_2 start = T.b_2.p;
+            Alignment.Horizontal start = Alignment.Companion.Start;
             r.t_2 columnPolicy = r.r_2.a(top, start, composer, 0);
             int columnHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
-            T.o_2 columnModifier = T.a.d(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
             r0.j_2.c.getClass();
             r0.n_2 constructor = r0.i_2.b;
             composer.X();
@@ -121,12 +124,12 @@ public final class ScanSettingsContent implements Function3 {
             RuntimeFunctions.Q(composer, setModifier, columnModifier);
 
             // Header row: title and scan button
-            T.f centerVertically = T.b_2.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             r.b_2 startArrangement = r.j_2.a;
             r.L_2 headerPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.P_3;
             CompositionLocalMap headerLocals = composer.m();
-            T.o_2 headerModifier = T.a.d(composer, modifier);
+            Modifier headerModifier = ComposedModifierKt.d(composer, modifier);
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -153,7 +156,7 @@ public final class ScanSettingsContent implements Function3 {
             r.L_2 autoRowPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
             int autoRowHash = composer.P_3;
             CompositionLocalMap autoRowLocals = composer.m();
-            T.o_2 autoRowModifier = T.a.d(composer, modifier);
+            Modifier autoRowModifier = ComposedModifierKt.d(composer, modifier);
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -166,11 +169,11 @@ public final class ScanSettingsContent implements Function3 {
                 B.m_2.m(autoRowHash, composer, autoRowHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, autoRowModifier);
-            T.o_2 autoTextWeight = r.M_2.a();
+            Modifier autoTextWeight = r.M_2.a();
             r.t_2 autoTextPolicy = r.r_2.a(top, start, composer, 0);
             int autoTextHash = composer.P_3;
             CompositionLocalMap autoTextLocals = composer.m();
-            T.o_2 autoTextModifier = T.a.d(composer, autoTextWeight);
+            Modifier autoTextModifier = ComposedModifierKt.d(composer, autoTextWeight);
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -229,7 +232,7 @@ public final class ScanSettingsContent implements Function3 {
             r.L_2 backgroundRowPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
             int backgroundRowHash = composer.P_3;
             CompositionLocalMap backgroundRowLocals = composer.m();
-            T.o_2 backgroundRowModifier = T.a.d(composer, modifier);
+            Modifier backgroundRowModifier = ComposedModifierKt.d(composer, modifier);
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -242,11 +245,11 @@ public final class ScanSettingsContent implements Function3 {
                 B.m_2.m(backgroundRowHash, composer, backgroundRowHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, backgroundRowModifier);
-            T.o_2 backgroundTextWeight = r.M_2.a();
+            Modifier backgroundTextWeight = r.M_2.a();
             r.t_2 backgroundTextPolicy = r.r_2.a(top, start, composer, 0);
             int backgroundTextHash = composer.P_3;
             CompositionLocalMap backgroundTextLocals = composer.m();
-            T.o_2 backgroundTextModifier = T.a.d(composer, backgroundTextWeight);
+            Modifier backgroundTextModifier = ComposedModifierKt.d(composer, backgroundTextWeight);
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -281,7 +284,7 @@ public final class ScanSettingsContent implements Function3 {
             r.L_2 motionRowPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
             int motionRowHash = composer.P_3;
             CompositionLocalMap motionRowLocals = composer.m();
-            T.o_2 motionRowModifier = T.a.d(composer, modifier);
+            Modifier motionRowModifier = ComposedModifierKt.d(composer, modifier);
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -294,11 +297,11 @@ public final class ScanSettingsContent implements Function3 {
                 B.m_2.m(motionRowHash, composer, motionRowHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, motionRowModifier);
-            T.o_2 motionTextWeight = r.M_2.a();
+            Modifier motionTextWeight = r.M_2.a();
             r.t_2 motionTextPolicy = r.r_2.a(top, start, composer, 0);
             int motionTextHash = composer.P_3;
             CompositionLocalMap motionTextLocals = composer.m();
-            T.o_2 motionTextModifier = T.a.d(composer, motionTextWeight);
+            Modifier motionTextModifier = ComposedModifierKt.d(composer, motionTextWeight);
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -345,7 +348,7 @@ public final class ScanSettingsContent implements Function3 {
                 r.t_2 listPolicy = r.r_2.a(new r.g_2(6), start, composer, 6);
                 int listHash = composer.P_3;
                 CompositionLocalMap listLocals = composer.m();
-                T.o_2 listModifier = T.a.d(composer, modifier);
+                Modifier listModifier = ComposedModifierKt.d(composer, modifier);
                 composer.X();
                 if (composer.O) {
                     composer.l(constructor);
@@ -400,10 +403,10 @@ public final class ScanSettingsContent implements Function3 {
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, labelGap));
             r.b_2 modeStart = r.j_2.a;
             float chipGap = 8;
-            r.L_2 modePolicy = r.K_2.a(new r.g_2(chipGap), T.b_2.m, composer, 6);
+            r.L_2 modePolicy = r.K_2.a(new r.g_2(chipGap), Alignment.Companion.Top, composer, 6);
             int modeHash = composer.P_3;
             CompositionLocalMap modeLocals = composer.m();
-            T.o_2 modeModifier = T.a.d(composer, modifier);
+            Modifier modeModifier = ComposedModifierKt.d(composer, modifier);
             r0.j_2.c.getClass();
             r0.n_2 modeConstructor = r0.i_2.b;
             composer.X();

@@ -19,12 +19,9 @@ import text.FontWeights;
 
 import composeutil.ComposeRuntime;
 
-import ui.Alignments;
-import ui.BaseModifier;
-import ui.HorizontalAlignment;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import layout.Arrangements;
 import layout.BoxLayout;
@@ -117,16 +114,16 @@ public final class SleepHistoryPanel implements Function3 {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BaseModifier companion = BaseModifier.INSTANCE;
-                    UiModifier padded = b_2.g(16);
+                    Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                    Modifier padded = b_2.g(16);
                     // Every layout node below follows the same order. Build its measure policy,
                     // read the key hash and locals, start the node, then set the policy, locals,
                     // key hash and modifier. Each startNode is closed by an endGroup(true) further
                     // down, innermost first.
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.Start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
                     ComposeNodes.Constructor.getClass();
                     ComposeApplier nodeFactory = ComposeNodeFactory.constructor;
                     composer.startNode();
@@ -146,11 +143,11 @@ public final class SleepHistoryPanel implements Function3 {
                         ComposeRuntime.setCompositeKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, ComposeNodeFactory.setModifier, columnModifier);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                     RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                     int headerKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
-                    UiModifier headerModifier = ModifierMaterializer.materialize(composer, companion);
+                    Modifier headerModifier = ComposedModifierKt.materialize(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -264,10 +261,10 @@ public final class SleepHistoryPanel implements Function3 {
                             SpacerComposable.Spacer(composer, c_2.d(companion, 5));
                             FillElement fillWidth = c_2.a;
                             float barGap = 4;
-                            RowPolicy barRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(barGap), Alignments.top, composer, 6);
+                            RowPolicy barRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(barGap), Alignment.Companion.Top, composer, 6);
                             int barRowKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap barRowLocals = composer.currentCompositionLocalScope();
-                            UiModifier barRowModifier = ModifierMaterializer.materialize(composer, fillWidth);
+                            Modifier barRowModifier = ComposedModifierKt.materialize(composer, fillWidth);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -284,12 +281,12 @@ public final class SleepHistoryPanel implements Function3 {
                             // Every element must be a TrendDay. Each day gets an equally weighted
                             // column, so more days give narrower bars.
                             for (TrendDay trendDay : (Iterable<TrendDay>) trendDays) {
-                                UiModifier weight = RowItemScope.weighted();
-                                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                                Modifier weight = RowItemScope.weighted();
+                                Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
                                 ColumnPolicy dayPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
                                 int dayKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap dayLocals = composer.currentCompositionLocalScope();
-                                UiModifier dayModifier = ModifierMaterializer.materialize(composer, weight);
+                                Modifier dayModifier = ComposedModifierKt.materialize(composer, weight);
                                 ComposeNodes.Constructor.getClass();
                                 ComposeApplier dayApplier = ComposeNodeFactory.constructor;
                                 composer.startNode();
@@ -308,11 +305,11 @@ public final class SleepHistoryPanel implements Function3 {
                                 FillElement fillWidth2 = c_2.a;
                                 // Each day column holds a track in the border colour. The score
                                 // bar is drawn inside it, anchored at the bottom centre.
-                                UiModifier barBackground = androidx.compose.foundation.a.a(c_2.d(fillWidth2, 30), MonitorColors.borderColor, BorderFactory.stroke(barGap));
-                                BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+                                Modifier barBackground = androidx.compose.foundation.a.a(c_2.d(fillWidth2, 30), MonitorColors.borderColor, BorderFactory.stroke(barGap));
+                                BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.TopStart, false);
                                 int boxKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
-                                UiModifier boxModifier = ModifierMaterializer.materialize(composer, barBackground);
+                                Modifier boxModifier = ComposedModifierKt.materialize(composer, barBackground);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(dayApplier);
@@ -334,9 +331,9 @@ public final class SleepHistoryPanel implements Function3 {
                                     // example, 45 gives 0.45, 0 or -10 gives 0.06, and 130 gives
                                     // 1.0.
                                     float barFraction = RangesKt.coerceAtLeast(RangesKt.coerceIn(trendDay.score, 0, 100) / 100.0f, 0.06f);
-                                    UiModifier barHeight = c_2.b(fillWidth2, barFraction);
+                                    Modifier barHeight = c_2.b(fillWidth2, barFraction);
                                     // Naps use the active colour; other sleep uses the bar colour.
-                                    BoxLayout.Box(androidx.compose.foundation.a.a(boxScope.a(barHeight, Alignments.bottomCenter), trendDay.isNap ? MonitorColors.activeColor : MonitorColors.errorColor, BorderFactory.stroke(barGap)), composer, 0);
+                                    BoxLayout.Box(androidx.compose.foundation.a.a(boxScope.a(barHeight, Alignment.Companion.BottomCenter), trendDay.isNap ? MonitorColors.activeColor : MonitorColors.errorColor, BorderFactory.stroke(barGap)), composer, 0);
                                 }
                                 // Closes the bar group, then the track box node.
                                 composer.endGroup(false);

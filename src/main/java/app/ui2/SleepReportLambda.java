@@ -29,6 +29,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RuntimeFunctions;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One three-argument composable callback that serves three screens, chosen by kind. The
@@ -153,12 +156,12 @@ public final class SleepReportLambda implements Function3 {
                 int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((flags & 17) != 16 || !composer.B()) {
-                    T.l_2 modifier = T.l_2.a;
-                    T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
-                    r.t_2 columnPolicy = r.r_2.a(r.j_2.c, T.b_2.p, composer, 0);
+                    Modifier.Companion modifier = Modifier.Companion.a;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
+                    r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
                     int columnKeyHash = composer.P_3;
                     CompositionLocalMap columnLocals = composer.m();
-                    T.o_2 columnModifier = T.a.d(composer, paddedModifier);
+                    Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
                     r0.j_2.c.getClass();
                     r0.n_2 nodeFactory = r0.i_2.b;
                     composer.X();
@@ -174,10 +177,10 @@ public final class SleepReportLambda implements Function3 {
                         B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     RuntimeFunctions.Q(composer, r0.i_2.c, columnModifier);
-                    r.L_2 headerPolicy = r.K_2.a(r.j_2.a, T.b_2.n, composer, 48);
+                    r.L_2 headerPolicy = r.K_2.a(r.j_2.a, Alignment.Companion.CenterVertically, composer, 48);
                     int headerKeyHash = composer.P_3;
                     CompositionLocalMap headerLocals = composer.m();
-                    T.o_2 headerModifier = T.a.d(composer, modifier);
+                    Modifier headerModifier = ComposedModifierKt.d(composer, modifier);
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -259,17 +262,17 @@ public final class SleepReportLambda implements Function3 {
                         K0_2.b("采够一段时间后点「生成」，用本地心率+体动做分期推断。", null, MonitorColors.mutedColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.s();
                     } else {
-                        T.f verticalAlignment = T.b_2.m;
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.Top;
                         // Full metrics and the manual-adjust area appear only when gatePassed is
                         // true. A report that fails the gate falls to the else branch, which shows
                         // the reason and heart-rate figures only.
                         if (sleepReport.gatePassed) {
                             composer.U(199294293);
-                            T.o_2 sleepRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
+                            Modifier sleepRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
                             r.L_2 sleepRowPolicy = r.K_2.a(r.j_2.g(gap), verticalAlignment, composer, 6);
                             int sleepRowKeyHash = RuntimeFunctions.D(composer);
                             CompositionLocalMap sleepRowLocals = composer.x();
-                            T.o_2 sleepRowModifier = T.a.d(composer, sleepRowWidth);
+                            Modifier sleepRowModifier = ComposedModifierKt.d(composer, sleepRowWidth);
                             r0.n_2 sleepRowFactory = r0.i_2.a();
                             composer.X();
                             if (composer.A()) {
@@ -295,11 +298,11 @@ public final class SleepReportLambda implements Function3 {
                             // nothing here keeps its result between passes.
                             SleepStats stats = SleepAnalysisKt.buildStats(sleepReport);
                             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-                            T.o_2 scoreRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
+                            Modifier scoreRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
                             r.L_2 scoreRowPolicy = r.K_2.a(r.j_2.g(gap), verticalAlignment, composer, 6);
                             int scoreRowKeyHash = RuntimeFunctions.D(composer);
                             CompositionLocalMap scoreRowLocals = composer.x();
-                            T.o_2 scoreRowModifier = T.a.d(composer, scoreRowWidth);
+                            Modifier scoreRowModifier = ComposedModifierKt.d(composer, scoreRowWidth);
                             r0.n_2 scoreRowFactory = r0.i_2.a();
                             composer.X();
                             if (composer.A()) {
@@ -322,11 +325,11 @@ public final class SleepReportLambda implements Function3 {
                             DeviceScreens.MetricItemDefault("夜间觉醒", String.valueOf(stats.awakenings), "次", r.M_2.a(), composer);
                             composer.r();
                             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-                            T.o_2 wakeRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
+                            Modifier wakeRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
                             r.L_2 wakeRowPolicy = r.K_2.a(r.j_2.g(gap), verticalAlignment, composer, 6);
                             int wakeRowKeyHash = RuntimeFunctions.D(composer);
                             CompositionLocalMap wakeRowLocals = composer.x();
-                            T.o_2 wakeRowModifier = T.a.d(composer, wakeRowWidth);
+                            Modifier wakeRowModifier = ComposedModifierKt.d(composer, wakeRowWidth);
                             r0.n_2 wakeRowFactory = r0.i_2.a();
                             composer.X();
                             if (composer.A()) {
@@ -408,11 +411,11 @@ public final class SleepReportLambda implements Function3 {
                                 K0_2.b("改完会记住这一天，重开 App 也算数；「恢复自动识别」会清掉手动区间。", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                                 K0_2.b("自动识别难免有偏差（比如躺着看手机被算成入睡）。以下按 15 分钟微调后重算：", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
-                                T.o_2 sleepShiftRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
+                                Modifier sleepShiftRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
                                 r.L_2 sleepShiftRowPolicy = r.K_2.a(r.j_2.g(8), verticalAlignment, composer, 6);
                                 int sleepShiftRowKeyHash = RuntimeFunctions.D(composer);
                                 CompositionLocalMap sleepShiftRowLocals = composer.x();
-                                T.o_2 sleepShiftRowModifier = T.a.d(composer, sleepShiftRowWidth);
+                                Modifier sleepShiftRowModifier = ComposedModifierKt.d(composer, sleepShiftRowWidth);
                                 r0.j_2.c.getClass();
                                 r0.n_2 sleepShiftRowFactory = r0.i_2.a();
                                 composer.X();
@@ -454,11 +457,11 @@ public final class SleepReportLambda implements Function3 {
                                 o0.d(sleepLater, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepPlus15Button, composer, 805306368, 508);
                                 composer.r();
                                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
-                                T.o_2 wakeShiftRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
+                                Modifier wakeShiftRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
                                 r.L_2 wakeShiftRowPolicy = r.K_2.a(r.j_2.g(8), verticalAlignment, composer, 6);
                                 int wakeShiftRowKeyHash = RuntimeFunctions.D(composer);
                                 CompositionLocalMap wakeShiftRowLocals = composer.x();
-                                T.o_2 wakeShiftRowModifier = T.a.d(composer, wakeShiftRowWidth);
+                                Modifier wakeShiftRowModifier = ComposedModifierKt.d(composer, wakeShiftRowWidth);
                                 r0.n_2 wakeShiftRowFactory = r0.i_2.a();
                                 composer.X();
                                 if (composer.A()) {
@@ -495,11 +498,11 @@ public final class SleepReportLambda implements Function3 {
                                 o0.d(wakeLater, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.wakePlus15Button, composer, 805306368, 508);
                                 composer.r();
                                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
-                                T.o_2 allShiftRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
+                                Modifier allShiftRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
                                 r.L_2 allShiftRowPolicy = r.K_2.a(r.j_2.g(8), verticalAlignment, composer, 6);
                                 int allShiftRowKeyHash = RuntimeFunctions.D(composer);
                                 CompositionLocalMap allShiftRowLocals = composer.x();
-                                T.o_2 allShiftRowModifier = T.a.d(composer, allShiftRowWidth);
+                                Modifier allShiftRowModifier = ComposedModifierKt.d(composer, allShiftRowWidth);
                                 r0.n_2 allShiftRowFactory = r0.i_2.a();
                                 composer.X();
                                 if (composer.A()) {
@@ -554,7 +557,7 @@ public final class SleepReportLambda implements Function3 {
                             r.L_2 hrRowPolicy = r.K_2.a(new r.g_2(gap), verticalAlignment, composer, 6);
                             int hrRowKeyHash = composer.P_3;
                             CompositionLocalMap hrRowLocals = composer.x();
-                            T.o_2 hrRowModifier = T.a.d(composer, hrRowWidth);
+                            Modifier hrRowModifier = ComposedModifierKt.d(composer, hrRowWidth);
                             r0.n_2 hrRowFactory = r0.i_2.a();
                             composer.X();
                             if (composer.A()) {

@@ -24,11 +24,9 @@ import node.ComposeNodes;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import units.GeometryFactory;
 
 /**
@@ -101,12 +99,12 @@ public final class StatusCard implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion.INSTANCE;
                     Modifier paddingModifier = androidx.compose.foundation.layout.b_2.g(14);
-                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.Start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, paddingModifier);
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, paddingModifier);
                     ComposeNodes.Companion.getClass();
                     ComposeApplier constructor = ComposeNodeFactory.Constructor;
                     // Outer column node, reused when not inserting. It is closed by the second
@@ -131,11 +129,11 @@ public final class StatusCard implements Function3 {
                     // text is the small muted line above the title row.
                     ButtonFactory.Text(this.text, null, MonitorColors.mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 4));
-                    VerticalAlignment centerVertically = Alignments.CenterVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
-                    Modifier rowModifier = ModifierMaterializer.materialize(composer, companion);
+                    Modifier rowModifier = ComposedModifierKt.materialize(composer, companion);
                     // Inner row nested in the column, built with the same node constructor. It is
                     // closed by the first end(true), so the two end calls must stay in this order.
                     composer.startNode();

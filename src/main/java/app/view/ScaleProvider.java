@@ -2,14 +2,14 @@ package app.view;
 
 import H.Defaults;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import T.ScaleSource;
+import androidx.compose.ui.MotionDurationScale;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 
 /** Context element exposing an observable scale factor that starts at 1. */
-public final class ScaleProvider implements ScaleSource {
+public final class ScaleProvider implements MotionDurationScale {
     public final ParcelableSnapshotMutableFloatState scale;
 
     public ScaleProvider() {

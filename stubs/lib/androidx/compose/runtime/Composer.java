@@ -4,6 +4,9 @@ import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Shown;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Stand-in for Compose's Composer: one object, which the code calls both by the obfuscated member names
@@ -19,21 +22,21 @@ public class Composer {
     /** compoundKeyHash */
     public int P_3;
     /** The host view that records what the composition shows. */
-    public final ui.ComposeHostView host;
+    public final ComposeView host;
     /** Values of composition locals provided by the host (Context, View, Density ...). */
     public final Map<Object, Object> locals = new HashMap<>();
-    private final ArrayDeque<ui.Shown> openControls = new ArrayDeque<>();
+    private final ArrayDeque<Shown> openControls = new ArrayDeque<>();
     private String lastText = "";
 
-    public Composer(ui.ComposeHostView host) {
+    public Composer(ComposeView host) {
         this.host = host;
     }
 
     /** A Text leaf: its string is shown, and it labels every control it sits in. */
     public void showText(String text) {
         lastText = text;
-        host.shown.add(new ui.Shown("text", text, null, null));
-        for (ui.Shown control : openControls) {
+        host.shown.add(new Shown("text", text, null, null));
+        for (Shown control : openControls) {
             control.label = control.label.isEmpty() ? text : control.label + " " + text;
         }
     }
@@ -43,7 +46,7 @@ public class Composer {
      * content of their own (switch, checkbox, field) take the text shown just before them as their label.
      */
     public void openControl(String kind, Object action, Object state) {
-        ui.Shown control = new ui.Shown(kind, "", action, state);
+        Shown control = new Shown(kind, "", action, state);
         if (!kind.equals("button") && !kind.equals("clickable")) {
             control.label = lastText;
         }
@@ -60,8 +63,8 @@ public class Composer {
 
     /** A layout node's modifier was set: a clickable one makes the node's content the label of a "clickable". */
     public void nodeModifier(Object setter, Object value) {
-        Object onClick = setter == node.ComposeNodeFactory.setModifier && value instanceof T.o_2
-                ? ((T.o_2) value).clickAction() : null;
+        Object onClick = setter == node.ComposeNodeFactory.setModifier && value instanceof Modifier
+                ? ((Modifier) value).clickAction() : null;
         if (onClick != null) {
             openControl("clickable", onClick, null);
             clickableNodes.push(nodeDepth);

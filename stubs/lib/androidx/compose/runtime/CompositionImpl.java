@@ -1,6 +1,7 @@
 package androidx.compose.runtime;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Stand-in for Compose's CompositionImpl: setContent composes the content
@@ -16,7 +17,7 @@ public class CompositionImpl {
         this.applier = applier;
     }
 
-    public void setContent(ComposableLambdaImpl content, ui.ComposeHostView host) {
+    public void setContent(ComposableLambdaImpl content, ComposeView host) {
         if (!disposed) {
             host.compose(content);
         }

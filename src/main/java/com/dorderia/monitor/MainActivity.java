@@ -42,7 +42,7 @@ import app.util.AppUtils;
 import app.util.BleScanner;
 import app.upload.HeartRateUploader;
 import app.upload.HttpClient;
-import ui.ComposeHostView;
+import androidx.compose.ui.platform.ComposeView;
 
 import activity.BaseActivity;
 import activity.ResultRegistry;
@@ -472,9 +472,9 @@ public final class MainActivity extends BaseActivity {
         ScreenHost screenContent = new ScreenHost(this, 1);
         ComposableLambdaImpl content = new ComposableLambdaImpl(-413466216, screenContent, true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existingView;
-        if (childAt instanceof ComposeHostView) {
-            existingView = (ComposeHostView) childAt;
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         } else {
             existingView = null;
         }
@@ -484,7 +484,7 @@ public final class MainActivity extends BaseActivity {
             existingView.setParentCompositionContext(null);
             existingView.setContent(content);
         } else {
-            ComposeHostView composeView = new ComposeHostView(this);
+            ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             View decorView = getWindow().getDecorView();

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 import server.CloudServer;
-import ui.ComposeHostView;
+import androidx.compose.ui.platform.ComposeView;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +34,7 @@ public class MainScreenTest {
     private final Band band = new Band("AA:BB:CC:DD:EE:01", KEY);
     private ServiceController<MonitorService> service;
     private MainActivity activity;
-    private ComposeHostView screen;
+    private ComposeView screen;
 
     @Before
     public void cloud() throws Exception {
@@ -54,7 +54,7 @@ public class MainScreenTest {
     /** Opens the main screen as the launcher would. */
     private void open() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        screen = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        screen = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     private void grantAndOpen() {

@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import server.CloudServer;
-import ui.ComposeHostView;
-import ui.Shown;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.Shown;
 
 /** The main screen's cards, driven by label on the host view with the cloud server stand-in running. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +68,7 @@ public class ScreenCardsTest {
     public void lastNightReportIsShownOnTheSleepCard() throws Exception {
         long start = (System.currentTimeMillis() - 9 * 60 * MIN) / MIN * MIN;
         storeNight(start);
-        ComposeHostView screen = open();
+        ComposeView screen = open();
         screen.click("生成");
         String window = "当前区间：入睡 " + MainActivity.formatTime(start + 60 * MIN) + " · 起床 " + MainActivity.formatTime(start + 419 * MIN);
         String card = waitIn(screen, "睡眠报告", "智能闹钟", "text: 总睡眠");
@@ -79,7 +79,7 @@ public class ScreenCardsTest {
     @Test
     public void manualFixChangesTheWindowAndRestoreUndoesIt() throws Exception {
         storeNight(yesterday());
-        ComposeHostView screen = open();
+        ComposeView screen = open();
         waitFor(screen, "当前区间：入睡 01:00 · 起床 06:59");
         screen.click("入睡 +15");
         waitFor(screen, "当前区间：入睡 01:15 · 起床 06:59");
@@ -90,7 +90,7 @@ public class ScreenCardsTest {
     @Test
     public void tappedHourListsItsMinutes() throws Exception {
         storeNight(yesterday());
-        ComposeHostView screen = open();
+        ComposeView screen = open();
         waitFor(screen, "点一下柱子");
         tapHour(screen, 3);
         String shown = waitFor(screen, "text: 03:00\ntext: 55\n");
@@ -107,7 +107,7 @@ public class ScreenCardsTest {
             db.insertHeartRate(new HrSample(80 + m % 5, start + m * MIN, "band"));
             db.insertMotionSample(new MotionSample(start + m * MIN, 3.0));
         }
-        ComposeHostView screen = open();
+        ComposeView screen = open();
         screen.click("生成");
         String card = waitIn(screen, "睡眠报告", "智能闹钟", "text: 平均心率");
         assertTrue(card, card.contains("text: 未检测到睡眠："));
@@ -119,7 +119,7 @@ public class ScreenCardsTest {
     public void historyPicksADayAndShowsRegularity() throws Exception {
         storeNight(yesterday());
         storeNight(yesterday() - 23 * 60 * MIN);
-        ComposeHostView screen = open();
+        ComposeView screen = open();
         String shown = waitFor(screen, "当前区间：入睡 01:00 · 起床 06:59");
         assertTrue(shown, shown.contains("波动 ±30.0 分钟（很规律，样本 2 天）"));
         String older = day(yesterday() - 24 * 60 * MIN);
@@ -133,7 +133,7 @@ public class ScreenCardsTest {
         storeNight(yesterday());
         long now = System.currentTimeMillis();
         for (int i = 0; i < 12; i++) server.addHeartRate("phone", "band", now - 60 * MIN + i * MIN, 70);
-        ComposeHostView screen = open();
+        ComposeView screen = open();
         screen.click("云端导入");
         await(() -> "已从云端导入 12 条心率".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(552, db.countHeartRateSamples());
@@ -152,7 +152,7 @@ public class ScreenCardsTest {
     @Test
     public void newerVersionIsOfferedAndDownloaded() throws Exception {
         server.setVersion(99, "9.9.9", "Faster sync", "9.9.9: faster sync");
-        ComposeHostView screen = open();
+        ComposeView screen = open();
         waitFor(screen, "发现新版本 v9.9.9");
         screen.click("稍后");
         screen.recompose();
@@ -174,7 +174,7 @@ public class ScreenCardsTest {
 
     @Test
     public void alarmSavedFromTheCardIsScheduled() throws Exception {
-        ComposeHostView screen = open();
+        ComposeView screen = open();
         waitFor(screen, "智能闹钟");
         screen.toggle("浅睡时叫醒");
         screen.click("08:00");
@@ -200,7 +200,7 @@ public class ScreenCardsTest {
     public void clearingEmptiesTheStoredSamples() throws Exception {
         long start = (System.currentTimeMillis() - 9 * 60 * MIN) / MIN * MIN;
         storeNight(start);
-        ComposeHostView screen = open();
+        ComposeView screen = open();
         screen.click("生成");
         waitIn(screen, "睡眠报告", "智能闹钟", "text: 总睡眠");
         screen.click("清空");
@@ -235,18 +235,18 @@ public class ScreenCardsTest {
         return day;
     }
 
-    private ComposeHostView open() {
+    private ComposeView open() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** Lets the app work (at most 5 s) until the screen shows the text; returns the record. */
-    private static String waitFor(ComposeHostView screen, String text) throws InterruptedException {
+    private static String waitFor(ComposeView screen, String text) throws InterruptedException {
         return waitIn(screen, null, null, text);
     }
 
     /** As waitFor, looking only from the text "from" up to the text "to"; returns that part. */
-    private static String waitIn(ComposeHostView screen, String from, String to, String text) throws InterruptedException {
+    private static String waitIn(ComposeView screen, String from, String to, String text) throws InterruptedException {
         String[] part = {null};
         try {
             await(() -> {
@@ -271,14 +271,14 @@ public class ScreenCardsTest {
     }
 
     /** The record from the text "from" up to the text "to". */
-    private static String section(ComposeHostView screen, String from, String to) {
+    private static String section(ComposeView screen, String from, String to) {
         String all = screen.describe();
         int begin = all.indexOf("text: " + from + "\n");
         return all.substring(begin, all.indexOf("text: " + to + "\n", begin));
     }
 
     /** Taps the day chart's bar of the given hour. */
-    private static void tapHour(ComposeHostView screen, int hour) {
+    private static void tapHour(ComposeView screen, int hour) {
         boolean inChart = false;
         for (Shown item : screen.shown) {
             inChart |= item.kind.equals("text") && item.label.equals("分时心率");

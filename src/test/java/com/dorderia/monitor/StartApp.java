@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import server.CloudServer;
-import ui.ComposeHostView;
+import androidx.compose.ui.platform.ComposeView;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +55,7 @@ public class StartApp {
                 System.out.println("service intent: " + service.getAction());
             }
             ViewGroup content = activity.findViewById(android.R.id.content);
-            ComposeHostView screen = (ComposeHostView) content.getChildAt(0);
+            ComposeView screen = (ComposeView) content.getChildAt(0);
             screen.recompose();
             System.out.println("=== main screen ===");
             System.out.print(screen.describe());

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import server.CloudServer;
-import ui.ComposeHostView;
+import androidx.compose.ui.platform.ComposeView;
 
 /** The smart wake alarm is saved from its card, scheduled, fired, stopped, and started by the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,14 +76,14 @@ public class WakeAlarmTest {
         assertTrue(what, ok);
     }
 
-    private static ComposeHostView screen(MainActivity activity) {
-        return (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    private static ComposeView screen(MainActivity activity) {
+        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     @Test
     public void savingFromTheCardSchedulesTheNextSuchTimeAndDisablingCancelsIt() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ComposeHostView screen = screen(controller.get());
+        ComposeView screen = screen(controller.get());
         Calendar past = Calendar.getInstance();
         past.add(Calendar.MINUTE, -2);
         int hour = past.get(Calendar.HOUR_OF_DAY), minute = past.get(Calendar.MINUTE);
@@ -132,7 +132,7 @@ public class WakeAlarmTest {
     public void aFailedSaveLeavesTheAlarmAloneAndSaysSo() throws Exception {
         app.getSharedPreferences("cloud", 0).edit().putString("apiToken", "wrong").commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ComposeHostView screen = screen(controller.get());
+        ComposeView screen = screen(controller.get());
         screen.toggle(SWITCH);
         screen.click("保存");
         waitFor("the failure is reported", () -> "保存失败：检查云端配置".equals(ShadowToast.getTextOfLatestToast()));

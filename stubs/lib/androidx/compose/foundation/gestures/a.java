@@ -1,12 +1,16 @@
 package androidx.compose.foundation.gestures;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.ModifierElement;
+
 /** Stand-in for Compose foundation's ScrollableKt under the obfuscated name androidx.compose.foundation.gestures.a. */
 public class a {
     /** scrollable(state, orientation, overscrollEffect, enabled, reverseDirection, flingBehavior, interactionSource, bringIntoViewSpec) */
-    public static ui.UiModifier b(T.o_2 modifier, p.k0_2 state, p.N_2 orientation, n.h0_2 overscrollEffect,
+    public static Modifier b(Modifier modifier, p.k0_2 state, p.N_2 orientation, n.h0_2 overscrollEffect,
             boolean enabled, boolean reverseDirection, p.m_2 flingBehavior, q.j_2 interactionSource,
             Object bringIntoViewSpec) {
-        return ui.CombinedModifier.combine(modifier,
-                new ui.ModifierElement("scrollable", state, orientation, enabled, reverseDirection));
+        return CombinedModifier.combine(modifier,
+                new ModifierElement("scrollable", state, orientation, enabled, reverseDirection));
     }
 }

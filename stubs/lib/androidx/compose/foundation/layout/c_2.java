@@ -1,5 +1,9 @@
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.ModifierElement;
+
 /** Stand-in for Compose foundation's SizeKt under the obfuscated name androidx.compose.foundation.layout.c_2. */
 public class c_2 {
     /** fillMaxWidth() */
@@ -8,27 +12,27 @@ public class c_2 {
     public static final FillElement c = new FillElement("MaxSize", 1f);
 
     /** fillMaxHeight(fraction) */
-    public static ui.UiModifier b(T.o_2 modifier, float fraction) {
-        return ui.CombinedModifier.combine(modifier, new FillElement("MaxHeight", fraction));
+    public static Modifier b(Modifier modifier, float fraction) {
+        return CombinedModifier.combine(modifier, new FillElement("MaxHeight", fraction));
     }
 
     /** fillMaxWidth() */
-    public static ui.UiModifier c(T.o_2 modifier) {
-        return ui.CombinedModifier.combine(modifier, a);
+    public static Modifier c(Modifier modifier) {
+        return CombinedModifier.combine(modifier, a);
     }
 
     /** height(dp) */
-    public static ui.UiModifier d(T.o_2 modifier, float height) {
-        return ui.CombinedModifier.combine(modifier, new ui.ModifierElement("height", height));
+    public static Modifier d(Modifier modifier, float height) {
+        return CombinedModifier.combine(modifier, new ModifierElement("height", height));
     }
 
     /** Modifier.size(dp) */
-    public static ui.UiModifier h(float size) {
-        return new ui.ModifierElement("size", size);
+    public static Modifier h(float size) {
+        return new ModifierElement("size", size);
     }
 
     /** Modifier.width(dp) */
-    public static ui.UiModifier k(float width) {
-        return new ui.ModifierElement("width", width);
+    public static Modifier k(float width) {
+        return new ModifierElement("width", width);
     }
 }

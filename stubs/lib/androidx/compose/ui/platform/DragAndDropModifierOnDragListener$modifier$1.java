@@ -1,7 +1,9 @@
 package androidx.compose.ui.platform;
 
+import androidx.compose.ui.ModifierElement;
+
 /** Stand-in for Compose's DragAndDropModifierOnDragListener modifier element (the root drag-and-drop node's element). */
-public class DragAndDropModifierOnDragListener$modifier$1 extends ui.ModifierElement {
+public class DragAndDropModifierOnDragListener$modifier$1 extends ModifierElement {
     public final app.view.DragAndDropListener listener;
 
     public DragAndDropModifierOnDragListener$modifier$1(app.view.DragAndDropListener listener) {

@@ -1,12 +1,13 @@
 package androidx.compose.ui.input.pointer;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ModifierElement;
 
 /** Stand-in for Compose's SuspendPointerInputElement(key1, key2, block). */
 // Block is the suspend (PointerInputScope, Continuation) lambda. start() runs it against an input area of the
 // layout's size; when it asked for taps (detectTapGestures), a "tap" control is recorded whose action takes an x
 // position.
-public class SuspendPointerInputElement extends ui.ModifierElement {
+public class SuspendPointerInputElement extends ModifierElement {
     public final Object key1;
     public final Object key2;
     public final kotlin.jvm.functions.Function2 block;

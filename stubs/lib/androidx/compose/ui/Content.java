@@ -1,4 +1,4 @@
-package ui;
+package androidx.compose.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -37,7 +37,7 @@ public final class Content {
     }
 
     /** A layout that takes a modifier: a clickable modifier makes its content the label of a "clickable" control. */
-    public static void layout(T.o_2 modifier, Object content, Object scope, Composer composer) {
+    public static void layout(Modifier modifier, Object content, Object scope, Composer composer) {
         Object onClick = modifier == null ? null : modifier.clickAction();
         if (onClick != null) {
             composer.openControl("clickable", onClick, null);

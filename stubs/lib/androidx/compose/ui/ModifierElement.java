@@ -1,7 +1,7 @@
-package ui;
+package androidx.compose.ui;
 
 /** One element of a modifier chain (Compose's Modifier.Element): its name and the values it was made with. */
-public class ModifierElement implements UiModifier {
+public class ModifierElement implements Modifier {
     public final String name;
     public final Object[] values;
 

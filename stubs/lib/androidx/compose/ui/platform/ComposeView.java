@@ -1,4 +1,4 @@
-package ui;
+package androidx.compose.ui.platform;
 
 import android.content.Context;
 import java.util.ArrayList;
@@ -6,15 +6,16 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.Shown;
 
 /**
- * Stand-in for Compose's ComposeView under the name ui.ComposeHostView. When attached, it composes through the
+ * Stand-in for Compose's ComposeView. When attached, it composes through the
  * project's own setup code (app.view.ViewCompositionHost.setContent and the composition it makes), as the real
  * library would. It draws nothing: it records what the composition shows (texts, and controls with their
  * labels and callbacks), prints that record, and lets a caller click, toggle and type by label, as a person
  * would. It composes again when asked to recompose.
  */
-public class ComposeHostView extends app.view.ComposeViewContainer {
+public class ComposeView extends app.view.ComposeViewContainer {
     /** What the last composition showed, in order. */
     public final List<Shown> shown = new ArrayList<>();
     /** What the last composition remembered (see Composer.K), for the next one. */
@@ -25,7 +26,7 @@ public class ComposeHostView extends app.view.ComposeViewContainer {
     private ComposableLambdaImpl content;
     private ComposableLambdaImpl composedContent;
 
-    public ComposeHostView(Context context) {
+    public ComposeView(Context context) {
         super(context);
         addOnAttachStateChangeListener(new app.view.AttachListener(1, this));
     }

@@ -1,4 +1,4 @@
-package ui;
+package androidx.compose.ui;
 
 /** One thing the screen shows, as the Compose stand-in records it: a text, or a control with its label. */
 public final class Shown {

@@ -1,22 +1,22 @@
-package ui;
+package androidx.compose.ui;
 
 /** Compose's CombinedModifier: outer followed by inner. */
-public final class CombinedModifier implements UiModifier {
-    public final T.o_2 outer;
-    public final T.o_2 inner;
+public final class CombinedModifier implements Modifier {
+    public final Modifier outer;
+    public final Modifier inner;
 
-    private CombinedModifier(T.o_2 outer, T.o_2 inner) {
+    private CombinedModifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }
 
     /** outer then inner; the empty modifier and null drop out. */
-    public static UiModifier combine(T.o_2 outer, T.o_2 inner) {
+    public static Modifier combine(Modifier outer, Modifier inner) {
         if (outer == null || outer instanceof EmptyModifier) {
-            return inner == null ? EmptyModifier.INSTANCE : (UiModifier) inner;
+            return inner == null ? EmptyModifier.INSTANCE : (Modifier) inner;
         }
         if (inner == null || inner instanceof EmptyModifier) {
-            return (UiModifier) outer;
+            return (Modifier) outer;
         }
         return new CombinedModifier(outer, inner);
     }
@@ -28,13 +28,13 @@ public final class CombinedModifier implements UiModifier {
     }
 
     /** Every element of the chain, outermost first. */
-    public java.util.List<T.o_2> elements() {
-        java.util.List<T.o_2> out = new java.util.ArrayList<>();
+    public java.util.List<Modifier> elements() {
+        java.util.List<Modifier> out = new java.util.ArrayList<>();
         collect(this, out);
         return out;
     }
 
-    private static void collect(T.o_2 modifier, java.util.List<T.o_2> out) {
+    private static void collect(Modifier modifier, java.util.List<Modifier> out) {
         if (modifier instanceof CombinedModifier) {
             collect(((CombinedModifier) modifier).outer, out);
             collect(((CombinedModifier) modifier).inner, out);

@@ -1,4 +1,7 @@
-package ui;
+package androidx.compose.foundation;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierElement;
 
 /** Compose's Modifier.clickable element: carries the onClick (a Function0) that a tap runs. */
 public class ClickableElement extends ModifierElement {

@@ -1,4 +1,4 @@
-package ui;
+package androidx.compose.ui;
 
 /** Stand-in for Compose's two-dimensional Alignment (BiasAlignment). */
 public class BiasAlignment {

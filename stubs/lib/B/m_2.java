@@ -2,6 +2,7 @@ package B;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RuntimeFunctions;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
 
 /** Stand-in for R8 outlines under the obfuscated name B.m_2 (string concatenation and composer steps). */
 public class m_2 {
@@ -16,7 +17,7 @@ public class m_2 {
     }
 
     /** Sets the node's composite key hash (the node is the one being built: nothing to keep in the stand-in). */
-    public static void m(int hash, Composer composer, int keyHash, r0.h_2 setter) {
+    public static void m(int hash, Composer composer, int keyHash, ComposeUiNodeSetter setter) {
         composer.d0(Integer.valueOf(hash));
         RuntimeFunctions.Q(composer, setter, Integer.valueOf(keyHash));
     }

@@ -1,5 +1,7 @@
 package W;
 
+import androidx.compose.ui.node.TraversableNode;
+
 /** Stand-in for the drag-start traversal lambda (does a node accept the drag?) under the obfuscated name W.c_2. */
 // The stand-in's drag-and-drop tree holds no target that accepts a transfer, so no node sets accepted.
 public class c_2 implements kotlin.jvm.functions.Function1 {
@@ -14,7 +16,7 @@ public class c_2 implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public r0.p0_2 invoke(Object node) {
-        return r0.p0_2.ContinueTraversal;
+    public TraversableNode.Companion.TraverseDescendantsAction invoke(Object node) {
+        return TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
     }
 }

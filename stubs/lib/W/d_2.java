@@ -1,5 +1,7 @@
 package W;
 
+import androidx.compose.ui.node.TraversableNode;
+
 /** Stand-in for an R8 lambda group of drag traversal visitors under the obfuscated name W.d_2 (kind 1: drag ended). */
 public class d_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -9,7 +11,7 @@ public class d_2 implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public r0.p0_2 invoke(Object node) {
-        return r0.p0_2.ContinueTraversal;
+    public TraversableNode.Companion.TraverseDescendantsAction invoke(Object node) {
+        return TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
     }
 }

@@ -1,12 +1,14 @@
 package n;
 
+import androidx.compose.ui.node.NodeCoordinator;
+
 /** Stand-in for the bringIntoView parent-rect lambda under the obfuscated name n.o_2: the bounds to bring into view. */
 public class o_2 implements kotlin.jvm.functions.Function0 {
     public final u.BringIntoViewResponderNode node;
-    public final r0.a0_2 coordinates;
+    public final NodeCoordinator coordinates;
     public final kotlin.jvm.functions.Function0 boundsProvider;
 
-    public o_2(u.BringIntoViewResponderNode node, r0.a0_2 coordinates, kotlin.jvm.functions.Function0 boundsProvider) {
+    public o_2(u.BringIntoViewResponderNode node, NodeCoordinator coordinates, kotlin.jvm.functions.Function0 boundsProvider) {
         this.node = node;
         this.coordinates = coordinates;
         this.boundsProvider = boundsProvider;

@@ -1,9 +1,11 @@
 package p0;
 
+import androidx.compose.ui.node.NodeCoordinator;
+
 /** Stand-in for Compose's LayoutCoordinatesKt under the obfuscated name p0.T_2. */
 public class T_2 {
     /** boundsInRoot */
-    public static Z.d_2 d(r0.a0_2 coordinates) {
+    public static Z.d_2 d(NodeCoordinator coordinates) {
         return coordinates.H(coordinates, false);
     }
 

@@ -1,13 +1,15 @@
 package x0;
 
+import androidx.compose.ui.node.NodeCoordinator;
+
 /** Stand-in for Compose's ScrollCaptureCandidate (node, depth, viewport bounds, coordinates) under the obfuscated name x0.l_2. */
 public class l_2 {
     public final y0.m_2 node;
     public final int depth;
     public final M0.i_2 viewportBoundsInWindow;
-    public final r0.a0_2 coordinates;
+    public final NodeCoordinator coordinates;
 
-    public l_2(y0.m_2 node, int depth, M0.i_2 viewportBoundsInWindow, r0.a0_2 coordinates) {
+    public l_2(y0.m_2 node, int depth, M0.i_2 viewportBoundsInWindow, NodeCoordinator coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBoundsInWindow = viewportBoundsInWindow;

@@ -1,6 +1,8 @@
 package y0;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
 
 /** Stand-in for Compose's SemanticsNode under the obfuscated name y0.m_2 (y0.SemanticsNode extends it). */
 // Its modifier node, merging flag, layout node and configuration d. The stand-in's layout nodes have no
@@ -8,10 +10,10 @@ import androidx.compose.ui.Modifier;
 public class m_2 {
     public final Modifier.Node outerNode;
     public final boolean mergingEnabled;
-    public final r0.D_2 layoutNode;
+    public final LayoutNode layoutNode;
     public final i_2 d;
 
-    public m_2(Modifier.Node outerNode, boolean mergingEnabled, r0.D_2 layoutNode, i_2 config) {
+    public m_2(Modifier.Node outerNode, boolean mergingEnabled, LayoutNode layoutNode, i_2 config) {
         this.outerNode = outerNode;
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;
@@ -22,7 +24,7 @@ public class m_2 {
     public java.util.List g(boolean includeReplaced, boolean includeFake, boolean includeDeactivated) {
         java.util.List<m_2> children = new java.util.ArrayList<>();
         if (layoutNode != null) {
-            for (r0.D_2 child : layoutNode.children) {
+            for (LayoutNode child : layoutNode.children) {
                 i_2 config = child.p();
                 if (config != null) {
                     children.add(new m_2(null, mergingEnabled, child, config));
@@ -33,7 +35,7 @@ public class m_2 {
     }
 
     /** findCoordinatorToGetBounds */
-    public r0.a0_2 c() {
+    public NodeCoordinator c() {
         return layoutNode == null ? null : layoutNode.coordinator;
     }
 }

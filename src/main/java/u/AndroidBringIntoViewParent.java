@@ -3,23 +3,24 @@ package u;
 import android.graphics.Rect;
 import android.view.View;
 
-import r0.a0_2;
-import r0.l_2;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 public final class AndroidBringIntoViewParent implements BringIntoViewParent {
-    public final l_2 node;
+    public final CompositionLocalConsumerModifierNode node;
 
-    public AndroidBringIntoViewParent(l_2 node) {
+    public AndroidBringIntoViewParent(CompositionLocalConsumerModifierNode node) {
         this.node = node;
     }
 
     @Override
-    public final Object bringChildIntoView(a0_2 coordinates, Function0 boundsProvider, ContinuationImpl continuation) {
-        View view = r0.f.v(node);
+    public final Object bringChildIntoView(NodeCoordinator coordinates, Function0 boundsProvider, ContinuationImpl continuation) {
+        View view = DelegatableNodeKt.v(node);
         // Position of the coordinates' origin, used to shift the bounds.
         long offset = coordinates.q(0L);
         Z.d_2 bounds = (Z.d_2) boundsProvider.invoke();

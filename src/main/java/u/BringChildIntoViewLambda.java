@@ -12,7 +12,7 @@ import coroutines.ImmediateBuilders;
 
 import n.o_2;
 
-import r0.a0_2;
+import androidx.compose.ui.node.NodeCoordinator;
 
 import kotlin.Unit;
 
@@ -23,11 +23,11 @@ import kotlin.Unit;
 public final class BringChildIntoViewLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object h;
     public final BringIntoViewResponderNode i;
-    public final a0_2 j;
+    public final NodeCoordinator j;
     public final Lambda k;
     public final o_2 l;
 
-    public BringChildIntoViewLambda(BringIntoViewResponderNode node, a0_2 coordinates, Function0 boundsProvider, o_2 request, Continuation completion) {
+    public BringChildIntoViewLambda(BringIntoViewResponderNode node, NodeCoordinator coordinates, Function0 boundsProvider, o_2 request, Continuation completion) {
         super(2, completion);
         i = node;
         j = coordinates;
@@ -39,7 +39,7 @@ public final class BringChildIntoViewLambda extends SuspendLambda implements Fun
     public final Continuation create(Object value, Continuation completion) {
         Lambda provider = k;
         o_2 request = this.l;
-        a0_2 coordinates = this.j;
+        NodeCoordinator coordinates = this.j;
         BringChildIntoViewLambda lambda = new BringChildIntoViewLambda(i, coordinates, (Function0) provider, request, completion);
         lambda.h = value;
         return lambda;
@@ -55,7 +55,7 @@ public final class BringChildIntoViewLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ImmediateScope scope = (ImmediateScope) this.h;
-        a0_2 coordinates = this.j;
+        NodeCoordinator coordinates = this.j;
         Lambda provider = k;
         BringIntoViewResponderNode node = i;
         // two child jobs in the same scope; the second one is returned

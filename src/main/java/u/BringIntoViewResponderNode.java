@@ -10,16 +10,17 @@ import p.k_2;
 
 import p0.q_2;
 
-import r0.a0_2;
-import r0.q0_2;
-import r0.v_2;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
-public final class BringIntoViewResponderNode extends Modifier.Node implements BringIntoViewParent, v_2, q0_2 {
+public final class BringIntoViewResponderNode extends Modifier.Node implements BringIntoViewParent, LayoutAwareModifierNode, TraversableNode {
     public static final F0.a TRAVERSE_KEY = new F0.a(21);
     public k_2 responder;
     /**
@@ -28,11 +29,11 @@ public final class BringIntoViewResponderNode extends Modifier.Node implements B
     public boolean placed;
 
     // bounds translated into this node's coordinates, or null when not attached, not placed or without bounds
-    public static final Z.d_2 localRect(BringIntoViewResponderNode node, a0_2 childCoordinates, Function0 boundsProvider) {
+    public static final Z.d_2 localRect(BringIntoViewResponderNode node, NodeCoordinator childCoordinates, Function0 boundsProvider) {
         boolean attached = node.p_3;
         Z.d_2 result = null;
         if (attached && node.placed) {
-            a0_2 ownCoordinates = r0.f.s(node);
+            NodeCoordinator ownCoordinates = DelegatableNodeKt.s(node);
             // Child coordinates whose node is not attached are treated as absent.
             if (!childCoordinates.M0().p_3) {
                 childCoordinates = null;
@@ -61,7 +62,7 @@ public final class BringIntoViewResponderNode extends Modifier.Node implements B
     }
 
     @Override
-    public final Object bringChildIntoView(a0_2 coordinates, Function0 boundsProvider, ContinuationImpl continuation) {
+    public final Object bringChildIntoView(NodeCoordinator coordinates, Function0 boundsProvider, ContinuationImpl continuation) {
         o_2 request = new o_2(this, coordinates, boundsProvider);
         Object result = ImmediateBuilders.coroutineScope(new BringChildIntoViewLambda(this, coordinates, boundsProvider, request, null), continuation);
         // Returns the suspension marker while suspended, otherwise unit.

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Stand-in for Compose's AndroidComposeView (the owner view that ViewCompositionHost adds to the compose
@@ -17,7 +18,7 @@ public class ComposeHostView extends AndroidComposeView {
     public final Runnable resendMotionEventRunnable = new WatchdogTask(0, this);
     private kotlin.coroutines.CoroutineContext coroutineContext;
     private ViewTreeOwnersCallback ownersCallback;
-    private final r0.LayoutNode root = new r0.LayoutNode();
+    private final LayoutNode root = new LayoutNode();
 
     public ComposeHostView(Context context, kotlin.coroutines.CoroutineContext coroutineContext) {
         super(context);
@@ -28,7 +29,7 @@ public class ComposeHostView extends AndroidComposeView {
         return this;
     }
 
-    public r0.LayoutNode getRoot() {
+    public LayoutNode getRoot() {
         return root;
     }
 

@@ -5,12 +5,13 @@ import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 import app.ui.ApiJson;
 import r.B_2;
-import r0.BackwardsCompatNode;
-import r0.DelegatingNode;
-import r0.LayoutNode;
+import androidx.compose.ui.node.BackwardsCompatNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
 import app.view.AndroidComposeView;
 
 import java.util.HashSet;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 public final class ModifierLocalManager {
     public final MutableVector consumerNodes;
@@ -41,10 +42,10 @@ public final class ModifierLocalManager {
         }
         MutableVector stack = new MutableVector(new Modifier.Node[16]);
         Modifier.Node child = start.i;
-        // With no child to start from, the stack is seeded through r0.f.b, the same call that
+        // With no child to start from, the stack is seeded through DelegatableNodeKt.b, the same call that
         // later pushes each visited node's children.
         if (child == null) {
-            r0.f.b(stack, start);
+            DelegatableNodeKt.b(stack, start);
         } else {
             stack.b(child);
         }
@@ -60,7 +61,7 @@ public final class ModifierLocalManager {
                         MutableVector delegates = null;
                         Modifier.Node candidate = chainNode;
                         // This loop flattens delegating nodes. A single flagged delegate replaces
-                        // candidate directly, while two or more go onto delegates, which r0.f.f
+                        // candidate directly, while two or more go onto delegates, which DelegatableNodeKt.f
                         // drains.
                         while (candidate != null) {
                             if (candidate instanceof ModifierLocalNode) {
@@ -103,14 +104,14 @@ public final class ModifierLocalManager {
                                     continue;
                                 }
                             }
-                            candidate = r0.f.f(delegates);
+                            candidate = DelegatableNodeKt.f(delegates);
                         }
                     }
                 }
             }
             // This is reached only when no provider of the key was found in the chain, so shadowed
             // branches never get their children pushed.
-            r0.f.b(stack, visited);
+            DelegatableNodeKt.b(stack, visited);
         }
     }
 

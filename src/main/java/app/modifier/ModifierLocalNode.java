@@ -1,22 +1,24 @@
 package app.modifier;
 
-import H.t_2;
+import androidx.compose.ui.node.NodeChain;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import app.ui.ApiJson;
 
-import r0.DelegatableNode;
-import r0.DelegatingNode;
-import r0.LayoutNode;
-import r0.o0;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.TailModifierNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.modifier.ModifierLocalMap;
 
 public interface ModifierLocalNode extends ModifierLocalReadScope, DelegatableNode {
     /**
      * By default a node provides no keys and is passed over by readLocal and visitSubtreeIf.
      */
-    default d1.d_2 provider() {
+    default ModifierLocalMap provider() {
         return NoModifierLocal.INSTANCE;
     }
 
@@ -32,7 +34,7 @@ public interface ModifierLocalNode extends ModifierLocalReadScope, DelegatableNo
             throw new IllegalStateException("visitAncestors called on an unattached node");
         }
         Modifier.Node ancestor = node.h;
-        LayoutNode layoutNode = r0.f.t(this);
+        LayoutNode layoutNode = DelegatableNodeKt.t(this);
         while (layoutNode != null) {
             // Bit 32 of g on the chain's f_2 node decides whether this layout node's chain is
             // scanned at all.
@@ -74,16 +76,16 @@ public interface ModifierLocalNode extends ModifierLocalReadScope, DelegatableNo
                                     continue;
                                 }
                             }
-                            candidate = r0.f.f(delegates);
+                            candidate = DelegatableNodeKt.f(delegates);
                         }
                     }
                 }
             }
             layoutNode = layoutNode.t();
             if (layoutNode != null) {
-                t_2 nodeChain = layoutNode.y;
+                NodeChain nodeChain = layoutNode.y;
                 if (nodeChain != null) {
-                    ancestor = (o0) nodeChain.e;
+                    ancestor = (TailModifierNode) nodeChain.e;
                     continue;
                 }
             }

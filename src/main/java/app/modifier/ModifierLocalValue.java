@@ -1,8 +1,9 @@
 package app.modifier;
 
 import app.ui.ApiJson;
+import androidx.compose.ui.modifier.ModifierLocalMap;
 
-public final class ModifierLocalValue extends d1.d_2 {
+public final class ModifierLocalValue extends ModifierLocalMap {
     public LocalEntry entry;
 
     @Override

@@ -1,6 +1,8 @@
 package app.modifier;
 
-public final class NoModifierLocal extends d1.d_2 {
+import androidx.compose.ui.modifier.ModifierLocalMap;
+
+public final class NoModifierLocal extends ModifierLocalMap {
     /**
      * Shared provider that holds no keys: k always answers false and o throws.
      */

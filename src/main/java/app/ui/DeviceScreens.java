@@ -81,9 +81,9 @@ import r.L_2;
 import r.M_2;
 import r.V_2;
 
-import r0.D_2;
-import r0.a0_2;
-import r0.n0_2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
 import app.view.O_2;
 import app.view.T_2;
@@ -158,6 +158,11 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeConstructor;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Holds static helpers and composables. The abstract onFailure and onResult must be supplied by a
@@ -345,10 +350,10 @@ public abstract class DeviceScreens {
     }
 
     /**
-     * Searches the node chain starting at layoutNode.y.f_2 for the first n0_2 whose v() returns
+     * Searches the node chain starting at layoutNode.y.f_2 for the first SemanticsModifierNode whose v() returns
      * true. Returns null when none matches.
      */
-    public static final n0_2 findMergingSemantics(D_2 layoutNode) {
+    public static final SemanticsModifierNode findMergingSemantics(LayoutNode layoutNode) {
         Modifier.Node node = (Modifier.Node) layoutNode.y.f_2;
         int aggregate = node.g & 8;
         Modifier.Node found = null;
@@ -357,18 +362,18 @@ public abstract class DeviceScreens {
         if (aggregate != 0) {
             search: for (; node != null; node = node.i) {
                 // Only nodes with bit 8 in f_2 are examined. From such a node the search goes
-                // depth first through r0.m_2 children that also carry bit 8.
+                // depth first through DelegatingNode children that also carry bit 8.
                 if ((node.f_2 & 8) != 0) {
                     Modifier.Node current = node;
                     MutableVector stack = null;
                     while (current != null) {
-                        if (current instanceof n0_2) {
-                            if (((n0_2) current).v()) {
+                        if (current instanceof SemanticsModifierNode) {
+                            if (((SemanticsModifierNode) current).v()) {
                                 found = current;
                                 break search;
                             }
-                        } else if ((current.f_2 & 8) != 0 && current instanceof r0.m_2) {
-                            Modifier.Node child = ((r0.m_2) current).r;
+                        } else if ((current.f_2 & 8) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node child = ((DelegatingNode) current).r;
                             int count = 0;
                             for (; child != null; child = child.i) {
                                 if ((child.f_2 & 8) != 0) {
@@ -395,9 +400,9 @@ public abstract class DeviceScreens {
                             }
                         }
                         // With no matching child, or after several were pushed, the next node
-                        // comes from r0.f.f(stack). This call is also made while stack is still
+                        // comes from DelegatableNodeKt.f(stack). This call is also made while stack is still
                         // null.
-                        current = r0.f.f(stack);
+                        current = DelegatableNodeKt.f(stack);
                     }
                 }
                 if ((node.g & 8) == 0) {
@@ -405,7 +410,7 @@ public abstract class DeviceScreens {
                 }
             }
         }
-        return (n0_2) found;
+        return (SemanticsModifierNode) found;
     }
 
     public static final String formatTime(long millis) {
@@ -756,7 +761,7 @@ public abstract class DeviceScreens {
                     if (properties.containsKey(excludedKey)) {
                         continue;
                     }
-                    a0_2 coordinator = node.c();
+                    NodeCoordinator coordinator = node.c();
                     Object rangeValue = null;
                     // Every node reaching this point must have a coordinator. Without one the walk
                     // fails rather than skipping the node.
@@ -900,23 +905,23 @@ public abstract class DeviceScreens {
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.d(composer, modifierCompanion);
-            r0.j_2.c.getClass();
-            r0.n_2 nodeFactory = r0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
             }
-            r0.h_2 setPolicy = r0.i_2.e;
+            ComposeUiNodeSetter setPolicy = ComposeUiNode.Companion.e;
             RuntimeFunctions.Q(composer, setPolicy, rowPolicy);
-            r0.h_2 setLocals = r0.i_2.d;
+            ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
             RuntimeFunctions.Q(composer, setLocals, rowLocals);
-            r0.h_2 setKeyHash = r0.i_2.f;
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            r0.h_2 setModifier = r0.i_2.c;
+            ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
             RuntimeFunctions.Q(composer, setModifier, rowModifier);
             // passed picks both the mark and its color. The value text switches to the failure
             // color when passed is false.
@@ -1536,23 +1541,23 @@ public abstract class DeviceScreens {
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.d(composer, cardModifier);
-            r0.j_2.c.getClass();
-            r0.n_2 nodeFactory = r0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
             }
-            r0.h_2 setPolicy = r0.i_2.e;
+            ComposeUiNodeSetter setPolicy = ComposeUiNode.Companion.e;
             RuntimeFunctions.Q(composer, setPolicy, rowPolicy);
-            r0.h_2 setLocals = r0.i_2.d;
+            ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
             RuntimeFunctions.Q(composer, setLocals, rowLocals);
-            r0.h_2 setKeyHash = r0.i_2.f;
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            r0.h_2 setModifier = r0.i_2.c;
+            ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
             RuntimeFunctions.Q(composer, setModifier, rowModifier);
             Modifier weighted = M_2.a();
             r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
@@ -1730,23 +1735,23 @@ public abstract class DeviceScreens {
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.d(composer, fillWidth);
-            r0.j_2.c.getClass();
-            r0.n_2 nodeFactory = r0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
             }
-            r0.h_2 setPolicy = r0.i_2.e;
+            ComposeUiNodeSetter setPolicy = ComposeUiNode.Companion.e;
             RuntimeFunctions.Q(composer, setPolicy, rowPolicy);
-            r0.h_2 setLocals = r0.i_2.d;
+            ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
             RuntimeFunctions.Q(composer, setLocals, rowLocals);
-            r0.h_2 setKeyHash = r0.i_2.f;
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            r0.h_2 setModifier = r0.i_2.c;
+            ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
             RuntimeFunctions.Q(composer, setModifier, rowModifier);
             Modifier weighted = M_2.a();
             r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
@@ -1894,21 +1899,21 @@ public abstract class DeviceScreens {
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.d(composer, modifier);
-            r0.j_2.c.getClass();
-            r0.n_2 nodeFactory = r0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, r0.i_2.e, columnPolicy);
-            RuntimeFunctions.Q(composer, r0.i_2.d, columnLocals);
-            r0.h_2 setKeyHash = r0.i_2.f;
+            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, columnPolicy);
+            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, columnLocals);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            RuntimeFunctions.Q(composer, r0.i_2.c, columnModifier);
+            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, columnModifier);
             int size = sorted.size();
             Iterator iterator2 = sorted.iterator();
             if (!iterator2.hasNext()) {
@@ -1960,21 +1965,21 @@ public abstract class DeviceScreens {
             int axisKeyHash = composer.P_3;
             CompositionLocalMap axisLocals = composer.m();
             Modifier axisModifier = ComposedModifierKt.d(composer, fillWidth);
-            r0.j_2.c.getClass();
-            r0.n_2 axisFactory = r0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor axisFactory = ComposeUiNode.Companion.b;
             composer.X();
             if (composer.O) {
                 composer.l(axisFactory);
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, r0.i_2.e, axisPolicy);
-            RuntimeFunctions.Q(composer, r0.i_2.d, axisLocals);
-            r0.h_2 setAxisKeyHash = r0.i_2.f;
+            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, axisPolicy);
+            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, axisLocals);
+            ComposeUiNodeSetter setAxisKeyHash = ComposeUiNode.Companion.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), axisKeyHash)) {
                 B.m_2.m(axisKeyHash, composer, axisKeyHash, setAxisKeyHash);
             }
-            RuntimeFunctions.Q(composer, r0.i_2.c, axisModifier);
+            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, axisModifier);
             K0_2.b(formatTime(startTime), null, mutedColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058);
             // The axis labels mark start, the midpoint start + duration / 2, and end, all through
@@ -2147,21 +2152,21 @@ public abstract class DeviceScreens {
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.d(composer, modifierCompanion);
-            r0.j_2.c.getClass();
-            r0.n_2 nodeFactory = r0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, r0.i_2.e, columnPolicy);
-            RuntimeFunctions.Q(composer, r0.i_2.d, columnLocals);
-            r0.h_2 setKeyHash = r0.i_2.f;
+            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, columnPolicy);
+            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, columnLocals);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            RuntimeFunctions.Q(composer, r0.i_2.c, columnModifier);
+            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, columnModifier);
             Modifier timelineModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 84);
             composer.U(-1671260014);
             // The tap handler is rebuilt for new segments or a new selection state. The draw
@@ -2541,7 +2546,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final y0.m_2 createSemanticsNode(D_2 layoutNode, boolean mergingEnabled) {
+    public static final y0.m_2 createSemanticsNode(LayoutNode layoutNode, boolean mergingEnabled) {
         Modifier.Node node = (Modifier.Node) layoutNode.y.f_2;
         int aggregate = node.g & 8;
         Modifier.Node found = null;
@@ -2551,14 +2556,14 @@ public abstract class DeviceScreens {
                     Modifier.Node current = node;
                     MutableVector stack = null;
                     while (current != null) {
-                        // Unlike findMergingSemantics, this takes the first n0_2 reached without
+                        // Unlike findMergingSemantics, this takes the first SemanticsModifierNode reached without
                         // the v() test.
-                        if (current instanceof n0_2) {
+                        if (current instanceof SemanticsModifierNode) {
                             found = current;
                             break search;
                         }
-                        if ((current.f_2 & 8) != 0 && current instanceof r0.m_2) {
-                            Modifier.Node child = ((r0.m_2) current).r;
+                        if ((current.f_2 & 8) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node child = ((DelegatingNode) current).r;
                             int count = 0;
                             for (; child != null; child = child.i) {
                                 if ((child.f_2 & 8) != 0) {
@@ -2580,7 +2585,7 @@ public abstract class DeviceScreens {
                                 continue;
                             }
                         }
-                        current = r0.f.f(stack);
+                        current = DelegatableNodeKt.f(stack);
                     }
                 }
                 if ((node.g & 8) == 0) {
@@ -2609,21 +2614,21 @@ public abstract class DeviceScreens {
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.d(composer, modifierCompanion);
-            r0.j_2.c.getClass();
-            r0.n_2 nodeFactory = r0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, r0.i_2.e, rowPolicy);
-            RuntimeFunctions.Q(composer, r0.i_2.d, rowLocals);
-            r0.h_2 setKeyHash = r0.i_2.f;
+            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, rowPolicy);
+            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, rowLocals);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            RuntimeFunctions.Q(composer, r0.i_2.c, rowModifier);
+            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, rowModifier);
             composer.U(-59087064);
             Pair[] stages = new Pair[4];
             long deepColor = MonitorColors.shadowColor;
@@ -2649,21 +2654,21 @@ public abstract class DeviceScreens {
                 int itemKeyHash = composer.P_3;
                 CompositionLocalMap itemLocals = composer.m();
                 Modifier itemModifier = ComposedModifierKt.d(composer, modifierCompanion);
-                r0.j_2.c.getClass();
-                r0.n_2 itemFactory = r0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                ComposeUiNodeConstructor itemFactory = ComposeUiNode.Companion.b;
                 composer.X();
                 if (composer.O) {
                     composer.l(itemFactory);
                 } else {
                     composer.g0();
                 }
-                RuntimeFunctions.Q(composer, r0.i_2.e, itemPolicy);
-                RuntimeFunctions.Q(composer, r0.i_2.d, itemLocals);
-                r0.h_2 setItemKeyHash = r0.i_2.f;
+                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, itemPolicy);
+                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, itemLocals);
+                ComposeUiNodeSetter setItemKeyHash = ComposeUiNode.Companion.f;
                 if (composer.O || !Intrinsics.areEqual(composer.K(), itemKeyHash)) {
                     B.m_2.m(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
-                RuntimeFunctions.Q(composer, r0.i_2.c, itemModifier);
+                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, itemModifier);
                 r.n_2.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.h(9), color, w.e_2.a()),
                         composer, 0);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(5));
@@ -2725,21 +2730,21 @@ public abstract class DeviceScreens {
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.d(composer, fillWidth);
-            r0.j_2.c.getClass();
-            r0.n_2 nodeFactory = r0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, r0.i_2.e, rowPolicy);
-            RuntimeFunctions.Q(composer, r0.i_2.d, rowLocals);
-            r0.h_2 setKeyHash = r0.i_2.f;
+            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, rowPolicy);
+            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, rowLocals);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            RuntimeFunctions.Q(composer, r0.i_2.c, rowModifier);
+            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, rowModifier);
             // 390 is 0x186. It sets the groups of title (bits 1 to 3) and unit (bits 7 to 9) to 3,
             // both literals here, and leaves value and modifier to be checked. The counts are
             // shown in the fixed order collected, pending, uploaded.

@@ -28,6 +28,9 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeConstructor;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
 
 // Several composable bodies in one class: kind 0 is the channel card, 1 the list item, any other the alarm card.
 public final class ChannelListContent implements Function3 {
@@ -94,8 +97,8 @@ public final class ChannelListContent implements Function3 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ComposedModifierKt.materialize(composer, padding);
-                        node.ComposeNodes.companion.getClass();
-                        node.ComposeApplier nodeConstructor = node.ComposeNodeFactory.nodeConstructor;
+                        ComposeUiNode.Companion.getClass();
+                        ComposeUiNodeConstructor nodeConstructor = ComposeUiNode.Companion.nodeConstructor;
                         // Every startNode in this body is closed by a matching composer.end(true).
                         // This outer column closes at the last end(true) of the branch. The node
                         // has to be created or reused before the setters below run.
@@ -105,17 +108,17 @@ public final class ChannelListContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        node.ComposeNodeSetter setMeasurePolicy = node.ComposeNodeFactory.setMeasurePolicy;
+                        ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
                         Updater.set(composer, setMeasurePolicy, columnPolicy);
-                        node.ComposeNodeSetter setLocals = node.ComposeNodeFactory.setLocals;
+                        ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.setLocals;
                         Updater.set(composer, setLocals, locals);
-                        node.ComposeNodeSetter setKeyHash = node.ComposeNodeFactory.setKeyHash;
+                        ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setKeyHash;
                         // The key hash is written on insert. After that it is written only when
                         // the remembered value differs from the current hash.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             compose.ComposeRuntime.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        node.ComposeNodeSetter setModifier = node.ComposeNodeFactory.setModifier;
+                        ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
                         Updater.set(composer, setModifier, columnModifier);
                         Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                         // The header row holds, in order, the play icon, a gap of 8, the title, a
@@ -198,23 +201,23 @@ public final class ChannelListContent implements Function3 {
                                 int rowKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap rowLocals = composer.currentLocals();
                                 Modifier rowModifier = ComposedModifierKt.materialize(composer, rowPadding);
-                                node.ComposeNodes.companion.getClass();
-                                node.ComposeApplier rowConstructor = node.ComposeNodeFactory.nodeConstructor;
+                                ComposeUiNode.Companion.getClass();
+                                ComposeUiNodeConstructor rowConstructor = ComposeUiNode.Companion.nodeConstructor;
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(rowConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                node.ComposeNodeSetter rowSetMeasurePolicy = node.ComposeNodeFactory.setMeasurePolicy;
+                                ComposeUiNodeSetter rowSetMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
                                 Updater.set(composer, rowSetMeasurePolicy, rowPolicy);
-                                node.ComposeNodeSetter rowSetLocals = node.ComposeNodeFactory.setLocals;
+                                ComposeUiNodeSetter rowSetLocals = ComposeUiNode.Companion.setLocals;
                                 Updater.set(composer, rowSetLocals, rowLocals);
-                                node.ComposeNodeSetter rowSetKeyHash = node.ComposeNodeFactory.setKeyHash;
+                                ComposeUiNodeSetter rowSetKeyHash = ComposeUiNode.Companion.setKeyHash;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                     compose.ComposeRuntime.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                                 }
-                                node.ComposeNodeSetter rowSetModifier = node.ComposeNodeFactory.setModifier;
+                                ComposeUiNodeSetter rowSetModifier = ComposeUiNode.Companion.setModifier;
                                 Updater.set(composer, rowSetModifier, rowModifier);
                                 Modifier infoWeight = layout.ButtonScope.fill();
                                 layout.ColumnMeasurePolicy infoPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.top, start, composer, 0);
@@ -296,21 +299,21 @@ public final class ChannelListContent implements Function3 {
                             int footerKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap footerLocals = composer.currentLocals();
                             Modifier footerModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
-                            node.ComposeNodes.companion.getClass();
-                            node.ComposeApplier footerConstructor = node.ComposeNodeFactory.nodeConstructor;
+                            ComposeUiNode.Companion.getClass();
+                            ComposeUiNodeConstructor footerConstructor = ComposeUiNode.Companion.nodeConstructor;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(footerConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, node.ComposeNodeFactory.setMeasurePolicy, footerPolicy);
-                            Updater.set(composer, node.ComposeNodeFactory.setLocals, footerLocals);
-                            node.ComposeNodeSetter footerSetKeyHash = node.ComposeNodeFactory.setKeyHash;
+                            Updater.set(composer, ComposeUiNode.Companion.setMeasurePolicy, footerPolicy);
+                            Updater.set(composer, ComposeUiNode.Companion.setLocals, footerLocals);
+                            ComposeUiNodeSetter footerSetKeyHash = ComposeUiNode.Companion.setKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                                 compose.ComposeRuntime.applyKeyHash(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
                             }
-                            Updater.set(composer, node.ComposeNodeFactory.setModifier, footerModifier);
+                            Updater.set(composer, ComposeUiNode.Companion.setModifier, footerModifier);
                             Modifier firstWeight = layout.ButtonScope.fill();
                             layout.ContentPadding contentPadding = material.IconButtonDefaults.contentPadding;
                             material.IconButtonColors colors = material.IconButtonDefaults.colors(MonitorColors.infoColor, composer);
@@ -369,23 +372,23 @@ public final class ChannelListContent implements Function3 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ComposedModifierKt.materialize(composer, padding);
-                        node.ComposeNodes.companion.getClass();
-                        node.ComposeApplier nodeConstructor = node.ComposeNodeFactory.nodeConstructor;
+                        ComposeUiNode.Companion.getClass();
+                        ComposeUiNodeConstructor nodeConstructor = ComposeUiNode.Companion.nodeConstructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        node.ComposeNodeSetter setMeasurePolicy = node.ComposeNodeFactory.setMeasurePolicy;
+                        ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
                         Updater.set(composer, setMeasurePolicy, columnPolicy);
-                        node.ComposeNodeSetter setLocals = node.ComposeNodeFactory.setLocals;
+                        ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.setLocals;
                         Updater.set(composer, setLocals, locals);
-                        node.ComposeNodeSetter setKeyHash = node.ComposeNodeFactory.setKeyHash;
+                        ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             compose.ComposeRuntime.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        node.ComposeNodeSetter setModifier = node.ComposeNodeFactory.setModifier;
+                        ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
                         Updater.set(composer, setModifier, columnModifier);
                         Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                         layout.HorizontalArrangement startArrangement = layout.Arrangements.start;

@@ -25,6 +25,9 @@ import androidx.compose.runtime.RuntimeFunctions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeConstructor;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
 
 /**
  * Card content of the cloud sync card (DeviceScreens.CloudSyncSection): the enable switch, the
@@ -81,23 +84,23 @@ public final class CloudSyncContent implements Function3 {
             int columnHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
-            r0.j_2.c.getClass();
-            r0.n_2 constructor = r0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor constructor = ComposeUiNode.Companion.b;
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.g0();
             }
-            r0.h_2 setMeasurePolicy = r0.i_2.e;
+            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.Companion.e;
             RuntimeFunctions.Q(composer, setMeasurePolicy, columnPolicy);
-            r0.h_2 setLocals = r0.i_2.d;
+            ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
             RuntimeFunctions.Q(composer, setLocals, columnLocals);
-            r0.h_2 setHash = r0.i_2.f;
+            ComposeUiNodeSetter setHash = ComposeUiNode.Companion.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 B.m_2.m(columnHash, composer, columnHash, setHash);
             }
-            r0.h_2 setModifier = r0.i_2.c;
+            ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
             RuntimeFunctions.Q(composer, setModifier, columnModifier);
 
             // Header row: title and the enable switch

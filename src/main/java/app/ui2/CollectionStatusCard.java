@@ -15,6 +15,9 @@ import androidx.compose.runtime.RuntimeFunctions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeConstructor;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
 
 /**
  * Card body for the keep-alive self-check. It only reads values captured at construction and never
@@ -65,24 +68,24 @@ public final class CollectionStatusCard implements Function3 {
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
-            r0.n_2 nodeFactory = r0.i_2.b;
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
             }
-            r0.h_2 measurePolicySetter = r0.i_2.e;
+            ComposeUiNodeSetter measurePolicySetter = ComposeUiNode.Companion.e;
             RuntimeFunctions.Q(composer, measurePolicySetter, columnPolicy);
-            r0.h_2 localsSetter = r0.i_2.d;
+            ComposeUiNodeSetter localsSetter = ComposeUiNode.Companion.d;
             RuntimeFunctions.Q(composer, localsSetter, columnLocals);
-            r0.h_2 keyHashSetter = r0.i_2.f;
+            ComposeUiNodeSetter keyHashSetter = ComposeUiNode.Companion.f;
             // The key is written only when the node is new or the stored key differs from the one
             // read before setup.
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
-            r0.h_2 modifierSetter = r0.i_2.c;
+            ComposeUiNodeSetter modifierSetter = ComposeUiNode.Companion.c;
             RuntimeFunctions.Q(composer, modifierSetter, columnModifier);
             // title row
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;

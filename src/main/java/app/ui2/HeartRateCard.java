@@ -19,6 +19,9 @@ import androidx.compose.runtime.RuntimeFunctions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeConstructor;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
 
 // 心率曲线卡片：variant 0 为卡片内容，variant 1 为列表项
 public final class HeartRateCard implements Function3 {
@@ -68,8 +71,8 @@ public final class HeartRateCard implements Function3 {
                         int keyHash = composer.P_3;
                         CompositionLocalMap locals = composer.m();
                         Modifier columnModifier = ComposedModifierKt.d(composer, padded);
-                        r0.j_2.c.getClass();
-                        r0.n_2 factory = r0.i_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        ComposeUiNodeConstructor factory = ComposeUiNode.Companion.b;
                         // A node is created through factory only while composer.O is set.
                         // Otherwise g0 reuses the existing node, and the setters below apply in
                         // both cases.
@@ -79,17 +82,17 @@ public final class HeartRateCard implements Function3 {
                         } else {
                             composer.g0();
                         }
-                        r0.h_2 setPolicy = r0.i_2.e;
+                        ComposeUiNodeSetter setPolicy = ComposeUiNode.Companion.e;
                         RuntimeFunctions.Q(composer, setPolicy, columnPolicy);
-                        r0.h_2 setLocals = r0.i_2.d;
+                        ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
                         RuntimeFunctions.Q(composer, setLocals, locals);
-                        r0.h_2 setKeyHash = r0.i_2.f;
+                        ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
                         // The key hash is written only on insertion or when the stored value
                         // differs from keyHash.
                         if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             B.m_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
-                        r0.h_2 setModifier = r0.i_2.c;
+                        ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
                         RuntimeFunctions.Q(composer, setModifier, columnModifier);
                         String currentDay = day;
                         // When n0 is false for the day, the title is a fixed prefix concatenated

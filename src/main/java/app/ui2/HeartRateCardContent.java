@@ -35,10 +35,9 @@ import layout.SpacerComposable;
 
 import lazy.ListItemScope;
 
-import node.ComposeApplier;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodes;
+import androidx.compose.ui.node.ComposeUiNodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -122,21 +121,21 @@ public final class HeartRateCardContent implements Function3 {
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                     Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
-                    ComposeNodes.Constructor.getClass();
-                    ComposeApplier nodeFactory = ComposeNodeFactory.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeNodeFactory.setMeasurePolicy, columnPolicy);
-                    Updater.set(composer, ComposeNodeFactory.setLocals, columnLocals);
-                    ComposeNodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                    Updater.set(composer, ComposeUiNode.Companion.setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.setLocals, columnLocals);
+                    ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ComposeRuntime.setCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    Updater.set(composer, ComposeNodeFactory.setModifier, columnModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.setModifier, columnModifier);
                     long accentColor = MonitorColors.accentColor;
                     ButtonFactory.Text("当前心率", null, accentColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     float gap = 6;
@@ -154,12 +153,12 @@ public final class HeartRateCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeNodeFactory.setMeasurePolicy, rowPolicy);
-                    Updater.set(composer, ComposeNodeFactory.setLocals, rowLocals);
+                    Updater.set(composer, ComposeUiNode.Companion.setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.setLocals, rowLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposeRuntime.setCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    Updater.set(composer, ComposeNodeFactory.setModifier, rowModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.setModifier, rowModifier);
                     MonitorUiState state = (MonitorUiState) this.argument;
                     Integer latestBpm = state.latestBpm;
                     // A missing reading shows "--". No range check is applied, so any integer the

@@ -25,6 +25,9 @@ import androidx.compose.runtime.RuntimeFunctions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeConstructor;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
 
 /**
  * Holds one day's heart-rate data and draws a card with a header, then either an empty-day note or
@@ -57,21 +60,21 @@ public final class HeartRateDayContent implements Function3 {
             int columnHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
-            r0.n_2 nodeFactory = r0.i_2.b;
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
             composer.X();
             if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
-            r0.h_2 setMeasurePolicy = r0.i_2.e;
+            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.Companion.e;
             RuntimeFunctions.Q(composer, setMeasurePolicy, columnPolicy);
-            r0.h_2 setLocals = r0.i_2.d;
+            ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
             RuntimeFunctions.Q(composer, setLocals, columnLocals);
-            r0.h_2 setHash = r0.i_2.f;
+            ComposeUiNodeSetter setHash = ComposeUiNode.Companion.f;
             // setHash runs only when composer.O is set or the stored value differs from
             // columnHash. The header, label row, minute rows and cells repeat this same order of
             // steps.
             if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 B.m_2.m(columnHash, composer, columnHash, setHash);
             }
-            r0.h_2 setModifier = r0.i_2.c;
+            ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
             RuntimeFunctions.Q(composer, setModifier, columnModifier);
 
             // 标题行：图标、标题、日期

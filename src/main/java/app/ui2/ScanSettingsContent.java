@@ -30,6 +30,9 @@ import androidx.compose.runtime.RuntimeFunctions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeConstructor;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
 
 /**
  * Holds every value and callback the scan settings card reads. f draws the whole card from these
@@ -99,8 +102,8 @@ public final class ScanSettingsContent implements Function3 {
             int columnHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
-            r0.j_2.c.getClass();
-            r0.n_2 constructor = r0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor constructor = ComposeUiNode.Companion.b;
             composer.X();
             // Every layout node below repeats this sequence in this order: l(constructor) or g0()
             // chosen by O, then policy, locals, hash and modifier. Keep the order when adding a
@@ -110,17 +113,17 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.g0();
             }
-            r0.h_2 setMeasurePolicy = r0.i_2.e;
+            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.Companion.e;
             RuntimeFunctions.Q(composer, setMeasurePolicy, columnPolicy);
-            r0.h_2 setLocals = r0.i_2.d;
+            ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
             RuntimeFunctions.Q(composer, setLocals, columnLocals);
-            r0.h_2 setHash = r0.i_2.f;
+            ComposeUiNodeSetter setHash = ComposeUiNode.Companion.f;
             // The hash is written only when O is set or K() differs from columnHash. This avoids
             // rewriting the same value on every pass.
             if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 B.m_2.m(columnHash, composer, columnHash, setHash);
             }
-            r0.h_2 setModifier = r0.i_2.c;
+            ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
             RuntimeFunctions.Q(composer, setModifier, columnModifier);
 
             // Header row: title and scan button
@@ -407,21 +410,21 @@ public final class ScanSettingsContent implements Function3 {
             int modeHash = composer.P_3;
             CompositionLocalMap modeLocals = composer.m();
             Modifier modeModifier = ComposedModifierKt.d(composer, modifier);
-            r0.j_2.c.getClass();
-            r0.n_2 modeConstructor = r0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNodeConstructor modeConstructor = ComposeUiNode.Companion.b;
             composer.X();
             if (composer.O) {
                 composer.l(modeConstructor);
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, r0.i_2.e, modePolicy);
-            RuntimeFunctions.Q(composer, r0.i_2.d, modeLocals);
-            r0.h_2 modeSetHash = r0.i_2.f;
+            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, modePolicy);
+            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, modeLocals);
+            ComposeUiNodeSetter modeSetHash = ComposeUiNode.Companion.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), modeHash)) {
                 B.m_2.m(modeHash, composer, modeHash, modeSetHash);
             }
-            RuntimeFunctions.Q(composer, r0.i_2.c, modeModifier);
+            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, modeModifier);
             // Exactly one chip is selected when connectMode is BROADCAST or DIRECT. Any other
             // value leaves both unselected.
             DeliveryMode broadcast = DeliveryMode.BROADCAST;

@@ -38,10 +38,9 @@ import lazy.ListItemScope;
 
 import measure.BoxPolicy;
 
-import node.ComposeApplier;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodes;
+import androidx.compose.ui.node.ComposeUiNodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
 
 import shape.BorderFactory;
 
@@ -124,8 +123,8 @@ public final class SleepHistoryPanel implements Function3 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                     Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
-                    ComposeNodes.Constructor.getClass();
-                    ComposeApplier nodeFactory = ComposeNodeFactory.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.constructor;
                     composer.startNode();
                     // While inserting, a new node is created. On recomposition the existing node
                     // is reused in place.
@@ -134,15 +133,15 @@ public final class SleepHistoryPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeNodeFactory.setMeasurePolicy, columnPolicy);
-                    Updater.set(composer, ComposeNodeFactory.setLocals, columnLocals);
-                    ComposeNodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                    Updater.set(composer, ComposeUiNode.Companion.setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.setLocals, columnLocals);
+                    ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                     // The key hash is written only for a new node, or when the remembered value no
                     // longer matches it.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeRuntime.setCompositeKey(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updater.set(composer, ComposeNodeFactory.setModifier, columnModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.setModifier, columnModifier);
                     Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                     RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                     int headerKeyHash = composer.compoundKeyHash;
@@ -154,12 +153,12 @@ public final class SleepHistoryPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeNodeFactory.setMeasurePolicy, headerPolicy);
-                    Updater.set(composer, ComposeNodeFactory.setLocals, headerLocals);
+                    Updater.set(composer, ComposeUiNode.Companion.setMeasurePolicy, headerPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.setLocals, headerLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                         ComposeRuntime.setCompositeKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
-                    Updater.set(composer, ComposeNodeFactory.setModifier, headerModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.setModifier, headerModifier);
                     // The history icon is built once and cached.
                     VectorImage historyIcon = FloatMath.historyIcon;
                     if (historyIcon == null) {
@@ -271,12 +270,12 @@ public final class SleepHistoryPanel implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, ComposeNodeFactory.setMeasurePolicy, barRowPolicy);
-                            Updater.set(composer, ComposeNodeFactory.setLocals, barRowLocals);
+                            Updater.set(composer, ComposeUiNode.Companion.setMeasurePolicy, barRowPolicy);
+                            Updater.set(composer, ComposeUiNode.Companion.setLocals, barRowLocals);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(barRowKeyHash))) {
                                 ComposeRuntime.setCompositeKey(barRowKeyHash, composer, barRowKeyHash, setKeyHash);
                             }
-                            Updater.set(composer, ComposeNodeFactory.setModifier, barRowModifier);
+                            Updater.set(composer, ComposeUiNode.Companion.setModifier, barRowModifier);
                             composer.startGroup(572809617);
                             // Every element must be a TrendDay. Each day gets an equally weighted
                             // column, so more days give narrower bars.
@@ -287,21 +286,21 @@ public final class SleepHistoryPanel implements Function3 {
                                 int dayKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap dayLocals = composer.currentCompositionLocalScope();
                                 Modifier dayModifier = ComposedModifierKt.materialize(composer, weight);
-                                ComposeNodes.Constructor.getClass();
-                                ComposeApplier dayApplier = ComposeNodeFactory.constructor;
+                                ComposeUiNode.Companion.getClass();
+                                ComposeUiNodeConstructor dayApplier = ComposeUiNode.Companion.constructor;
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(dayApplier);
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(composer, ComposeNodeFactory.setMeasurePolicy, dayPolicy);
-                                Updater.set(composer, ComposeNodeFactory.setLocals, dayLocals);
-                                ComposeNodeSetter dayKeySetter = ComposeNodeFactory.setCompositeKeyHash;
+                                Updater.set(composer, ComposeUiNode.Companion.setMeasurePolicy, dayPolicy);
+                                Updater.set(composer, ComposeUiNode.Companion.setLocals, dayLocals);
+                                ComposeUiNodeSetter dayKeySetter = ComposeUiNode.Companion.setCompositeKeyHash;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(dayKeyHash))) {
                                     ComposeRuntime.setCompositeKey(dayKeyHash, composer, dayKeyHash, dayKeySetter);
                                 }
-                                Updater.set(composer, ComposeNodeFactory.setModifier, dayModifier);
+                                Updater.set(composer, ComposeUiNode.Companion.setModifier, dayModifier);
                                 FillElement fillWidth2 = c_2.a;
                                 // Each day column holds a track in the border colour. The score
                                 // bar is drawn inside it, anchored at the bottom centre.
@@ -316,12 +315,12 @@ public final class SleepHistoryPanel implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(composer, ComposeNodeFactory.setMeasurePolicy, boxPolicy);
-                                Updater.set(composer, ComposeNodeFactory.setLocals, boxLocals);
+                                Updater.set(composer, ComposeUiNode.Companion.setMeasurePolicy, boxPolicy);
+                                Updater.set(composer, ComposeUiNode.Companion.setLocals, boxLocals);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                                     ComposeRuntime.setCompositeKey(boxKeyHash, composer, boxKeyHash, dayKeySetter);
                                 }
-                                Updater.set(composer, ComposeNodeFactory.setModifier, boxModifier);
+                                Updater.set(composer, ComposeUiNode.Companion.setModifier, boxModifier);
                                 androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
                                 composer.startGroup(-1394150249);
                                 // Days without sleep keep the empty track and draw no bar.

@@ -32,6 +32,9 @@ import androidx.compose.runtime.RuntimeFunctions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeConstructor;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
 
 /**
  * One three-argument composable callback that serves three screens, chosen by kind. The
@@ -162,21 +165,21 @@ public final class SleepReportLambda implements Function3 {
                     int columnKeyHash = composer.P_3;
                     CompositionLocalMap columnLocals = composer.m();
                     Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
-                    r0.j_2.c.getClass();
-                    r0.n_2 nodeFactory = r0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.g0();
                     }
-                    RuntimeFunctions.Q(composer, r0.i_2.e, columnPolicy);
-                    RuntimeFunctions.Q(composer, r0.i_2.d, columnLocals);
-                    r0.h_2 setKeyHash = r0.i_2.f;
+                    RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, columnPolicy);
+                    RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, columnLocals);
+                    ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                         B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    RuntimeFunctions.Q(composer, r0.i_2.c, columnModifier);
+                    RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, columnModifier);
                     r.L_2 headerPolicy = r.K_2.a(r.j_2.a, Alignment.Companion.CenterVertically, composer, 48);
                     int headerKeyHash = composer.P_3;
                     CompositionLocalMap headerLocals = composer.m();
@@ -187,12 +190,12 @@ public final class SleepReportLambda implements Function3 {
                     } else {
                         composer.g0();
                     }
-                    RuntimeFunctions.Q(composer, r0.i_2.e, headerPolicy);
-                    RuntimeFunctions.Q(composer, r0.i_2.d, headerLocals);
+                    RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, headerPolicy);
+                    RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, headerLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(headerKeyHash))) {
                         B.m_2.m(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
-                    RuntimeFunctions.Q(composer, r0.i_2.c, headerModifier);
+                    RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, headerModifier);
                     // Build the "Filled.NightsStay" icon once and keep it cached
                     g0.e_2 nightsStay = K1.a.b;
                     // The icon is held in a static field, so every instance after the first reuses
@@ -273,20 +276,20 @@ public final class SleepReportLambda implements Function3 {
                             int sleepRowKeyHash = RuntimeFunctions.D(composer);
                             CompositionLocalMap sleepRowLocals = composer.x();
                             Modifier sleepRowModifier = ComposedModifierKt.d(composer, sleepRowWidth);
-                            r0.n_2 sleepRowFactory = r0.i_2.a();
+                            ComposeUiNodeConstructor sleepRowFactory = ComposeUiNode.Companion.a();
                             composer.X();
                             if (composer.A()) {
                                 composer.l(sleepRowFactory);
                             } else {
                                 composer.g0();
                             }
-                            RuntimeFunctions.Q(composer, r0.i_2.c(), sleepRowPolicy);
-                            RuntimeFunctions.Q(composer, r0.i_2.e(), sleepRowLocals);
-                            r0.h_2 sleepRowSetKeyHash = r0.i_2.b();
+                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), sleepRowPolicy);
+                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), sleepRowLocals);
+                            ComposeUiNodeSetter sleepRowSetKeyHash = ComposeUiNode.Companion.b();
                             if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(sleepRowKeyHash))) {
                                 B.m_2.m(sleepRowKeyHash, composer, sleepRowKeyHash, sleepRowSetKeyHash);
                             }
-                            RuntimeFunctions.Q(composer, r0.i_2.d(), sleepRowModifier);
+                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), sleepRowModifier);
                             // "%.0f" rounds to a whole number, so a totalSleepMin of 421.6 shows
                             // as "422". String.format uses the default locale, which can affect
                             // digit characters.
@@ -303,20 +306,20 @@ public final class SleepReportLambda implements Function3 {
                             int scoreRowKeyHash = RuntimeFunctions.D(composer);
                             CompositionLocalMap scoreRowLocals = composer.x();
                             Modifier scoreRowModifier = ComposedModifierKt.d(composer, scoreRowWidth);
-                            r0.n_2 scoreRowFactory = r0.i_2.a();
+                            ComposeUiNodeConstructor scoreRowFactory = ComposeUiNode.Companion.a();
                             composer.X();
                             if (composer.A()) {
                                 composer.l(scoreRowFactory);
                             } else {
                                 composer.g0();
                             }
-                            RuntimeFunctions.Q(composer, r0.i_2.c(), scoreRowPolicy);
-                            RuntimeFunctions.Q(composer, r0.i_2.e(), scoreRowLocals);
-                            r0.h_2 scoreRowSetKeyHash = r0.i_2.b();
+                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), scoreRowPolicy);
+                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), scoreRowLocals);
+                            ComposeUiNodeSetter scoreRowSetKeyHash = ComposeUiNode.Companion.b();
                             if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(scoreRowKeyHash))) {
                                 B.m_2.m(scoreRowKeyHash, composer, scoreRowKeyHash, scoreRowSetKeyHash);
                             }
-                            RuntimeFunctions.Q(composer, r0.i_2.d(), scoreRowModifier);
+                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), scoreRowModifier);
                             // Each metric row repeats the same emit sequence and closes with r().
                             // Adding or removing a row means keeping that opening and closing
                             // matched.
@@ -330,20 +333,20 @@ public final class SleepReportLambda implements Function3 {
                             int wakeRowKeyHash = RuntimeFunctions.D(composer);
                             CompositionLocalMap wakeRowLocals = composer.x();
                             Modifier wakeRowModifier = ComposedModifierKt.d(composer, wakeRowWidth);
-                            r0.n_2 wakeRowFactory = r0.i_2.a();
+                            ComposeUiNodeConstructor wakeRowFactory = ComposeUiNode.Companion.a();
                             composer.X();
                             if (composer.A()) {
                                 composer.l(wakeRowFactory);
                             } else {
                                 composer.g0();
                             }
-                            RuntimeFunctions.Q(composer, r0.i_2.c(), wakeRowPolicy);
-                            RuntimeFunctions.Q(composer, r0.i_2.e(), wakeRowLocals);
-                            r0.h_2 wakeRowSetKeyHash = r0.i_2.b();
+                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), wakeRowPolicy);
+                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), wakeRowLocals);
+                            ComposeUiNodeSetter wakeRowSetKeyHash = ComposeUiNode.Companion.b();
                             if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(wakeRowKeyHash))) {
                                 B.m_2.m(wakeRowKeyHash, composer, wakeRowKeyHash, wakeRowSetKeyHash);
                             }
-                            RuntimeFunctions.Q(composer, r0.i_2.d(), wakeRowModifier);
+                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), wakeRowModifier);
                             DeviceScreens.MetricItemDefault("唤醒落浅睡末", String.valueOf(stats.wakeInLightPct), "%", r.M_2.a(), composer);
                             List<SleepCycle> cycles = stats.cycles;
                             DeviceScreens.MetricItemDefault("睡眠周期", String.valueOf(cycles.size()), "个", r.M_2.a(), composer);
@@ -416,21 +419,21 @@ public final class SleepReportLambda implements Function3 {
                                 int sleepShiftRowKeyHash = RuntimeFunctions.D(composer);
                                 CompositionLocalMap sleepShiftRowLocals = composer.x();
                                 Modifier sleepShiftRowModifier = ComposedModifierKt.d(composer, sleepShiftRowWidth);
-                                r0.j_2.c.getClass();
-                                r0.n_2 sleepShiftRowFactory = r0.i_2.a();
+                                ComposeUiNode.Companion.getClass();
+                                ComposeUiNodeConstructor sleepShiftRowFactory = ComposeUiNode.Companion.a();
                                 composer.X();
                                 if (composer.A()) {
                                     composer.l(sleepShiftRowFactory);
                                 } else {
                                     composer.g0();
                                 }
-                                RuntimeFunctions.Q(composer, r0.i_2.c(), sleepShiftRowPolicy);
-                                RuntimeFunctions.Q(composer, r0.i_2.e(), sleepShiftRowLocals);
-                                r0.h_2 sleepShiftRowSetKeyHash = r0.i_2.b();
+                                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), sleepShiftRowPolicy);
+                                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), sleepShiftRowLocals);
+                                ComposeUiNodeSetter sleepShiftRowSetKeyHash = ComposeUiNode.Companion.b();
                                 if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(sleepShiftRowKeyHash))) {
                                     B.m_2.m(sleepShiftRowKeyHash, composer, sleepShiftRowKeyHash, sleepShiftRowSetKeyHash);
                                 }
-                                RuntimeFunctions.Q(composer, r0.i_2.d(), sleepShiftRowModifier);
+                                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), sleepShiftRowModifier);
                                 // The six adjust buttons sit in three rows of two and share the
                                 // same listener. Each gets its own IntervalShiftAction with indices 0
                                 // to 5 in reading order, each stored under its own group key, and
@@ -462,20 +465,20 @@ public final class SleepReportLambda implements Function3 {
                                 int wakeShiftRowKeyHash = RuntimeFunctions.D(composer);
                                 CompositionLocalMap wakeShiftRowLocals = composer.x();
                                 Modifier wakeShiftRowModifier = ComposedModifierKt.d(composer, wakeShiftRowWidth);
-                                r0.n_2 wakeShiftRowFactory = r0.i_2.a();
+                                ComposeUiNodeConstructor wakeShiftRowFactory = ComposeUiNode.Companion.a();
                                 composer.X();
                                 if (composer.A()) {
                                     composer.l(wakeShiftRowFactory);
                                 } else {
                                     composer.g0();
                                 }
-                                RuntimeFunctions.Q(composer, r0.i_2.c(), wakeShiftRowPolicy);
-                                RuntimeFunctions.Q(composer, r0.i_2.e(), wakeShiftRowLocals);
-                                r0.h_2 wakeShiftRowSetKeyHash = r0.i_2.b();
+                                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), wakeShiftRowPolicy);
+                                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), wakeShiftRowLocals);
+                                ComposeUiNodeSetter wakeShiftRowSetKeyHash = ComposeUiNode.Companion.b();
                                 if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(wakeShiftRowKeyHash))) {
                                     B.m_2.m(wakeShiftRowKeyHash, composer, wakeShiftRowKeyHash, wakeShiftRowSetKeyHash);
                                 }
-                                RuntimeFunctions.Q(composer, r0.i_2.d(), wakeShiftRowModifier);
+                                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), wakeShiftRowModifier);
                                 composer.U(-910418227);
                                 boolean wakeEarlierChanged = composer.f(onShiftInterval);
                                 Object wakeEarlierAction = composer.K();
@@ -503,20 +506,20 @@ public final class SleepReportLambda implements Function3 {
                                 int allShiftRowKeyHash = RuntimeFunctions.D(composer);
                                 CompositionLocalMap allShiftRowLocals = composer.x();
                                 Modifier allShiftRowModifier = ComposedModifierKt.d(composer, allShiftRowWidth);
-                                r0.n_2 allShiftRowFactory = r0.i_2.a();
+                                ComposeUiNodeConstructor allShiftRowFactory = ComposeUiNode.Companion.a();
                                 composer.X();
                                 if (composer.A()) {
                                     composer.l(allShiftRowFactory);
                                 } else {
                                     composer.g0();
                                 }
-                                RuntimeFunctions.Q(composer, r0.i_2.c(), allShiftRowPolicy);
-                                RuntimeFunctions.Q(composer, r0.i_2.e(), allShiftRowLocals);
-                                r0.h_2 allShiftRowSetKeyHash = r0.i_2.b();
+                                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), allShiftRowPolicy);
+                                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), allShiftRowLocals);
+                                ComposeUiNodeSetter allShiftRowSetKeyHash = ComposeUiNode.Companion.b();
                                 if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(allShiftRowKeyHash))) {
                                     B.m_2.m(allShiftRowKeyHash, composer, allShiftRowKeyHash, allShiftRowSetKeyHash);
                                 }
-                                RuntimeFunctions.Q(composer, r0.i_2.d(), allShiftRowModifier);
+                                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), allShiftRowModifier);
                                 composer.U(-910403569);
                                 boolean allEarlierChanged = composer.f(onShiftInterval);
                                 Object allEarlierAction = composer.K();
@@ -558,20 +561,20 @@ public final class SleepReportLambda implements Function3 {
                             int hrRowKeyHash = composer.P_3;
                             CompositionLocalMap hrRowLocals = composer.x();
                             Modifier hrRowModifier = ComposedModifierKt.d(composer, hrRowWidth);
-                            r0.n_2 hrRowFactory = r0.i_2.a();
+                            ComposeUiNodeConstructor hrRowFactory = ComposeUiNode.Companion.a();
                             composer.X();
                             if (composer.A()) {
                                 composer.l(hrRowFactory);
                             } else {
                                 composer.g0();
                             }
-                            RuntimeFunctions.Q(composer, r0.i_2.c(), hrRowPolicy);
-                            RuntimeFunctions.Q(composer, r0.i_2.e(), hrRowLocals);
-                            r0.h_2 hrRowSetKeyHash = r0.i_2.b();
+                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), hrRowPolicy);
+                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), hrRowLocals);
+                            ComposeUiNodeSetter hrRowSetKeyHash = ComposeUiNode.Companion.b();
                             if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hrRowKeyHash))) {
                                 B.m_2.m(hrRowKeyHash, composer, hrRowKeyHash, hrRowSetKeyHash);
                             }
-                            RuntimeFunctions.Q(composer, r0.i_2.d(), hrRowModifier);
+                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), hrRowModifier);
                             // Only average, lowest and highest heart rate are shown here. No
                             // stage, score or cycle figures appear when the gate is not passed.
                             DeviceScreens.MetricItemDefault("平均心率", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg)}, 1)), "bpm", r.M_2.a(), composer);

@@ -17,10 +17,9 @@ import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.SpacerComposable;
 import material.ButtonFactory;
-import node.ComposeApplier;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodes;
+import androidx.compose.ui.node.ComposeUiNodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
@@ -105,8 +104,8 @@ public final class StatusCard implements Function3 {
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                     Modifier columnModifier = ComposedModifierKt.materialize(composer, paddingModifier);
-                    ComposeNodes.Companion.getClass();
-                    ComposeApplier constructor = ComposeNodeFactory.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    ComposeUiNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
                     // Outer column node, reused when not inserting. It is closed by the second
                     // end(true) at the bottom.
                     composer.startNode();
@@ -115,16 +114,16 @@ public final class StatusCard implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
                     Updater.set(composer, setMeasurePolicy, columnMeasurePolicy);
-                    ComposeNodeSetter setDensity = ComposeNodeFactory.setDensity;
+                    ComposeUiNodeSetter setDensity = ComposeUiNode.Companion.setDensity;
                     Updater.set(composer, setDensity, columnLocals);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                    ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                     // The key hash is written only for a new node or when the stored hash differs.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ComposeRuntime.ensureKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
-                    ComposeNodeSetter setModifier = ComposeNodeFactory.setModifier;
+                    ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
                     Updater.set(composer, setModifier, columnModifier);
                     // text is the small muted line above the title row.
                     ButtonFactory.Text(this.text, null, MonitorColors.mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

@@ -13,10 +13,9 @@ import layout.ColumnLayout;
 import layout.MeasurePolicy;
 import material.ButtonFactory;
 import material.SwitchComposable;
-import node.ComposeApplier;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodes;
+import androidx.compose.ui.node.ComposeUiNodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
@@ -72,8 +71,8 @@ public final class UpdateContent implements Function2 {
                     int compoundKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                     Modifier modifierMaterialized = ComposedModifierKt.materialize(composer, companion);
-                    ComposeNodes.Companion.getClass();
-                    ComposeApplier constructor = ComposeNodeFactory.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    ComposeUiNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
                     // Opens a column node. A new node is created only while inserting, otherwise
                     // the existing one is reused. end(true) below closes it.
                     composer.startNode();
@@ -82,14 +81,14 @@ public final class UpdateContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeNodeFactory.setMeasurePolicy, columnMeasurePolicy);
-                    Updater.set(composer, ComposeNodeFactory.setDensity, localScope);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                    Updater.set(composer, ComposeUiNode.Companion.setMeasurePolicy, columnMeasurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.setDensity, localScope);
+                    ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                     // The key hash is written only for a new node or when the stored hash differs.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         ComposeRuntime.ensureKey(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set(composer, ComposeNodeFactory.setModifier, modifierMaterialized);
+                    Updater.set(composer, ComposeUiNode.Companion.setModifier, modifierMaterialized);
                     String error = this.downloadError;
                     // Text fallback order: downloadError, then the first string, then the update
                     // notes, then the fixed text. Each is used only if the one before it is blank.

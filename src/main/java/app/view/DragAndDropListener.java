@@ -4,6 +4,8 @@ import android.view.DragEvent;
 import android.view.View;
 
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.TraversableNode;
 
 import androidx.compose.ui.platform.DragAndDropModifierOnDragListener$modifier$1;
 
@@ -23,8 +25,8 @@ public final class DragAndDropListener implements View.OnDragListener, W.a {
                 Ref.BooleanRef booleanRef = new Ref.BooleanRef();
                 W.c_2 dragEnterAction = new W.c_2(dragEventWrapper, this.dragStore, booleanRef);
                 W.e_2 dragTargetNode = this.dragStore;
-                if (dragEnterAction.invoke(dragTargetNode) == r0.p0_2.ContinueTraversal) {
-                    r0.f.x(dragTargetNode, dragEnterAction);
+                if (dragEnterAction.invoke(dragTargetNode) == TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal) {
+                    DelegatableNodeKt.x(dragTargetNode, dragEnterAction);
                 }
                 boolean accepted = booleanRef.element;
                 j.g_2 dragSubscriberList = this.dragSubscribers;
@@ -44,10 +46,10 @@ public final class DragAndDropListener implements View.OnDragListener, W.a {
                 return this.dragStore.A0(dragEventWrapper);
             case DragEvent.ACTION_DRAG_ENDED:
                 W.d_2 dragExitAction = new W.d_2(1);
-                if (dragExitAction.invoke(this.dragStore) != r0.p0_2.ContinueTraversal) {
+                if (dragExitAction.invoke(this.dragStore) != TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal) {
                     return false;
                 }
-                r0.f.x(this.dragStore, dragExitAction);
+                DelegatableNodeKt.x(this.dragStore, dragExitAction);
                 return false;
             case DragEvent.ACTION_DRAG_ENTERED:
                 this.dragStore.B0(dragEventWrapper);

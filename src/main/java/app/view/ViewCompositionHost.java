@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionImpl;
 import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.node.UiApplier;
 
 public abstract class ViewCompositionHost {
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -49,7 +50,7 @@ public abstract class ViewCompositionHost {
             view = new ComposeHostView(container.getContext(), parent.h());
             container.addView(view.getView(), WRAP_CONTENT_PARAMS);
         }
-        B1.f applier = new B1.f(view.getRoot());
+        UiApplier applier = new UiApplier(view.getRoot());
         CompositionImpl composition = new CompositionImpl(parent, applier);
         Object tag = view.getView().getTag(com.dorderia.monitor.R.id.wrapped_composition_tag);
         ViewCompositionDisposer disposer = tag instanceof ViewCompositionDisposer ? (ViewCompositionDisposer) tag : null;

@@ -7,6 +7,7 @@ import java.util.Objects;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Shown;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Stand-in for Compose's Composer: one object, which the code calls both by the obfuscated member names
@@ -63,7 +64,7 @@ public class Composer {
 
     /** A layout node's modifier was set: a clickable one makes the node's content the label of a "clickable". */
     public void nodeModifier(Object setter, Object value) {
-        Object onClick = setter == node.ComposeNodeFactory.setModifier && value instanceof Modifier
+        Object onClick = setter == ComposeUiNode.Companion.setModifier && value instanceof Modifier
                 ? ((Modifier) value).clickAction() : null;
         if (onClick != null) {
             openControl("clickable", onClick, null);

@@ -2,6 +2,7 @@ package androidx.compose.runtime;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.node.UiApplier;
 
 /**
  * Stand-in for Compose's CompositionImpl: setContent composes the content
@@ -9,10 +10,10 @@ import androidx.compose.ui.platform.ComposeView;
  */
 public class CompositionImpl {
     public final CompositionContext parent;
-    public final B1.f applier;
+    public final UiApplier applier;
     public boolean disposed;
 
-    public CompositionImpl(CompositionContext parent, B1.f applier) {
+    public CompositionImpl(CompositionContext parent, UiApplier applier) {
         this.parent = parent;
         this.applier = applier;
     }

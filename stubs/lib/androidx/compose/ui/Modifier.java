@@ -1,5 +1,8 @@
 package androidx.compose.ui;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+
 
 /** Stand-in for Compose's Modifier; every modifier object of the stand-in is one. */
 // A modifier is a chain of elements; the stand-in keeps them only so that a clickable one can be found.
@@ -38,8 +41,8 @@ public interface Modifier {
         /** isAttached */
         public boolean p_3;
         /** the coordinator and layout node of an attached node (the stand-in attaches none) */
-        public r0.a0_2 coordinator;
-        public r0.LayoutNode layoutNode;
+        public NodeCoordinator coordinator;
+        public LayoutNode layoutNode;
 
         public Node() {
             this.d = this;

@@ -1,11 +1,11 @@
-package r0;
+package androidx.compose.ui.node;
 
-/** Stand-in for ComposeUiNode's setters (a Function2 of node and value) under the obfuscated name r0.h_2 (node.ComposeNodeSetter extends it). */
+/** Stand-in for ComposeUiNode's setters (a Function2 of node and value). */
 // The stand-in builds no node, so a setter keeps nothing.
-public class h_2 implements kotlin.jvm.functions.Function2 {
+public class ComposeUiNodeSetter implements kotlin.jvm.functions.Function2 {
     public final String name;
 
-    public h_2(String name) {
+    public ComposeUiNodeSetter(String name) {
         this.name = name;
     }
 

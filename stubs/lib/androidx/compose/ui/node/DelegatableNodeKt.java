@@ -1,10 +1,10 @@
-package r0;
+package androidx.compose.ui.node;
 
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 
-/** Stand-in for Compose's DelegatableNodeKt helpers under the obfuscated name r0.f. */
-public class f {
+/** Stand-in for Compose's DelegatableNodeKt helpers. */
+public class DelegatableNodeKt {
     /** addLayoutNodeChildren: pushes node's children onto the stack */
     public static void b(MutableVector stack, Modifier.Node node) {
         for (Modifier.Node child = node.i; child != null; child = child.i) {
@@ -21,7 +21,7 @@ public class f {
     }
 
     /** requireCoordinator */
-    public static a0_2 s(Modifier.Node node) {
+    public static NodeCoordinator s(Modifier.Node node) {
         if (node.coordinator == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
@@ -38,7 +38,7 @@ public class f {
     }
 
     /** requireView */
-    public static android.view.View v(l_2 node) {
+    public static android.view.View v(CompositionLocalConsumerModifierNode node) {
         android.view.View view = t(node).view;
         if (view == null) {
             throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
@@ -55,10 +55,10 @@ public class f {
         while (!queue.isEmpty()) {
             Modifier.Node node = queue.poll();
             Object action = visitor.invoke(node);
-            if (action == p0_2.CancelTraversal) {
+            if (action == TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal) {
                 return;
             }
-            if (action != p0_2.SkipSubtreeAndContinueTraversal) {
+            if (action != TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                 for (Modifier.Node child = node.i; child != null; child = child.i) {
                     queue.add(child);
                 }

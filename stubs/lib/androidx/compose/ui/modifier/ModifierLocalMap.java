@@ -1,7 +1,7 @@
-package d1;
+package androidx.compose.ui.modifier;
 
-/** Stand-in for Compose's ModifierLocalMap under the obfuscated name d1.d_2. */
-public abstract class d_2 {
+/** Stand-in for Compose's ModifierLocalMap. */
+public abstract class ModifierLocalMap {
     /** contains */
     public abstract boolean k(app.modifier.ModifierLocalKey key);
 

@@ -1,12 +1,12 @@
-package r0;
+package androidx.compose.ui.node;
 
 import androidx.compose.ui.Modifier;
 
-/** Stand-in for Compose's NodeCoordinator (LayoutCoordinates) under the obfuscated name r0.a0_2: everything at the origin. */
-public class a0_2 {
+/** Stand-in for Compose's NodeCoordinator (LayoutCoordinates): everything at the origin. */
+public class NodeCoordinator {
     public final Modifier.Node tail;
 
-    public a0_2(Modifier.Node tail) {
+    public NodeCoordinator(Modifier.Node tail) {
         this.tail = tail;
     }
 
@@ -16,7 +16,7 @@ public class a0_2 {
     }
 
     /** localBoundingBoxOf(source, clipBounds): nothing is laid out, so the box is empty */
-    public Z.d_2 H(a0_2 source, boolean clipBounds) {
+    public Z.d_2 H(NodeCoordinator source, boolean clipBounds) {
         return Z.d_2.e;
     }
 

@@ -1,6 +1,6 @@
 package ui;
 
-import activity.BaseActivity;
+import androidx.activity.ComponentActivity;
 import app.ui2.DialogContent;
 import app.ui2.DownloadButtonContent;
 import app.ui2.UpdateContent;
@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -37,8 +38,8 @@ public class ComposeHostTest {
             new UpdateContent(error, action("browser"), action("later"), 0).invoke(composer, 0);
             return kotlin.Unit.INSTANCE;
         };
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        androidx.lifecycle.G_2.d(activity.getWindow().getDecorView(), activity); // ViewTreeLifecycleOwner.set
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ViewTreeLifecycleOwner.set(activity.getWindow().getDecorView(), activity); // ViewTreeLifecycleOwner.set
         ComposeView host = new ComposeView(activity);
         host.setContent(new ComposableLambdaImpl(1, card, true));
         activity.setContentView(host); // attaching composes, through app.view's setup code

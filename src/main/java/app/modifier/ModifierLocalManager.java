@@ -8,7 +8,7 @@ import r.B_2;
 import androidx.compose.ui.node.BackwardsCompatNode;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.LayoutNode;
-import app.view.AndroidComposeView;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.HashSet;
 import androidx.compose.ui.node.DelegatableNodeKt;

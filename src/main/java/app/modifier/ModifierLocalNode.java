@@ -13,6 +13,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.TailModifierNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.modifier.ModifierLocalMap;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
 
 public interface ModifierLocalNode extends ModifierLocalReadScope, DelegatableNode {
     /**

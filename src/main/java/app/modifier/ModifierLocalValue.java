@@ -2,9 +2,10 @@ package app.modifier;
 
 import app.ui.ApiJson;
 import androidx.compose.ui.modifier.ModifierLocalMap;
+import androidx.compose.ui.modifier.ModifierLocalProvider;
 
 public final class ModifierLocalValue extends ModifierLocalMap {
-    public LocalEntry entry;
+    public ModifierLocalProvider entry;
 
     @Override
     public final boolean k(ModifierLocalKey key) {

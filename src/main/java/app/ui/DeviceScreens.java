@@ -86,8 +86,8 @@ import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.SemanticsModifierNode;
 
 import app.view.O_2;
-import app.view.T_2;
-import app.view.k0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.ui2.MonitorColors;
 import app.ui2.ChannelListContent;
@@ -314,7 +314,7 @@ public abstract class DeviceScreens {
     }
 
     public static p.m_2 rememberFlingBehavior(Composer composer) {
-        M0.b_2 density = (M0.b_2) composer.k(k0_2.f);
+        M0.b_2 density = (M0.b_2) composer.k(CompositionLocalsKt.LocalDensity);
         boolean densityChanged = composer.c(density.d());
         Object cached = composer.K();
         EmptyMarker empty = Composer.Companion.Empty;
@@ -539,7 +539,7 @@ public abstract class DeviceScreens {
 
     public static final Modifier scrollable(Modifier modifier, p.k0_2 state, N_2 orientation, boolean enabled,
             boolean reverseDirection, p.m_2 flingBehavior, q.j_2 interactionSource, Composer composer) {
-        Context context = (Context) composer.k(T_2.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
         f0 overscrollConfig = (f0) composer.k(g0_2.a);
         h0_2 overscroll;
         // With no overscroll config in the composition, the shared e0_2.f_2 is used. Otherwise an
@@ -566,7 +566,7 @@ public abstract class DeviceScreens {
         // false passes true.
         return androidx.compose.foundation.gestures.a.b(modifier.d(orientation == vertical ? A_2.c : A_2.b).d(overscroll.c()),
                 state, orientation, overscroll, enabled,
-                (M0.k_2) composer.k(k0_2.l) == M0.k_2.Rtl && orientation != vertical ? reverseDirection : !reverseDirection,
+                (M0.k_2) composer.k(CompositionLocalsKt.LocalLayoutDirection) == M0.k_2.Rtl && orientation != vertical ? reverseDirection : !reverseDirection,
                 flingBehavior, interactionSource, null);
     }
 
@@ -1018,7 +1018,7 @@ public abstract class DeviceScreens {
             }
             MutableState cloudState = (MutableState) cached;
             composer.p(false);
-            Context context = (Context) composer.k(T_2.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
             o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(654827437, new CloudSyncContent(cloudState, onConfigChange, context, lastUploadText,
@@ -1294,7 +1294,7 @@ public abstract class DeviceScreens {
             RuntimeFunctions.e(devices, lastAddress, matchEffect, composer);
             Modifier background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.c(Modifier.Companion.a),
                     MonitorColors.getSurfaceColor(), a0.K_2.a_2);
-            View view = (View) composer.k(T_2.f_2);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.LocalView);
             WeakHashMap cache = r.T_2.v;
             r.T_2 insets;
             // r.T_2.v is a shared static map, hence the lock. Its keys are held weakly, so each
@@ -2771,7 +2771,7 @@ public abstract class DeviceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            Context context = (Context) composer.k(T_2.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
             Long calendarKey = schedule != null ? Long.valueOf(schedule.atMs) : null;
             composer.U(1477951018);
             boolean calendarChanged = composer.f(calendarKey);

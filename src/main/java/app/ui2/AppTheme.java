@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Builds one shared style from MonitorColors and exposes the theme entry that applies it to
@@ -48,7 +49,7 @@ public abstract class AppTheme {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            int uiMode = ((Configuration) composer.k(app.view.T_2.a)).uiMode;
+            int uiMode = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode;
             // The shift moves content's bits into the 0x1c00 mask. For example, dirty 4 becomes
             // 0x800, and ORed with 6 gives 0x806.
             E.W_2.a(colorScheme, null, null, content, composer, dirty << 9 & 0x1c00 | 6);

@@ -11,6 +11,8 @@ import com.dorderia.monitor.R;
 
 import java.util.Iterator;
 import androidx.compose.runtime.Composition;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
 
 /**
  * kind 0 ties the accessibility listeners to the window. kind 1 releases the host view's
@@ -35,7 +37,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
         switch (kind) {
             case 0:
                 {
-                    AccessibilityBridge bridge = (AccessibilityBridge) target;
+                    AndroidComposeViewAccessibilityDelegateCompat bridge = (AndroidComposeViewAccessibilityDelegateCompat) target;
                     AccessibilityManager manager = bridge.manager;
                     manager.addAccessibilityStateChangeListener(bridge.stateListener);
                     manager.addTouchExplorationStateChangeListener(bridge.touchListener);
@@ -51,7 +53,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
         switch (kind) {
             case 0:
                 {
-                    AccessibilityBridge bridge = (AccessibilityBridge) target;
+                    AndroidComposeViewAccessibilityDelegateCompat bridge = (AndroidComposeViewAccessibilityDelegateCompat) target;
                     // Drop a queued callback so it cannot run after detach.
                     bridge.owner.removeCallbacks(bridge.pendingRun);
                     AccessibilityManager manager = bridge.manager;
@@ -61,7 +63,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
                 }
             case 1:
                 {
-                    HostView hostView = (HostView) target;
+                    AbstractComposeView hostView = (AbstractComposeView) target;
                     // Keep the composition while any ancestor view carries the boolean tag set to true.
                     Iterator iterator = SequencesKt.generateSequence(hostView.getParent(), ViewLambdas.PARENT).iterator();
                     boolean tagged = false;

@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Lambda;
 import coroutines.ImmediateChannel;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.platform.GlobalSnapshotFlags;
+import androidx.compose.ui.platform.GraphicsLayerOwnerLayer;
+import androidx.compose.ui.platform.InputMethodSession;
 
 /**
  * One-argument callback whose behavior is chosen by kind; target holds the object that kind works
@@ -37,7 +40,7 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
             case 1:
                 c0.d_2 drawScope = (c0.d_2) obj;
                 a0.r_2 canvas = drawScope.w().h();
-                A0.a drawBlock = ((LayerDrawHost) this.target).drawBlock;
+                A0.a drawBlock = ((GraphicsLayerOwnerLayer) this.target).drawBlock;
                 if (drawBlock != null) {
                     drawBlock.invoke(canvas, (d0.c_2) drawScope.w().b);
                 }
@@ -51,7 +54,7 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
                     holder.a(pending);
                     holder.b = null;
                 }
-                WeakReferenceTracker tracker = (WeakReferenceTracker) this.target;
+                InputMethodSession tracker = (InputMethodSession) this.target;
                 MutableVector references = tracker.references;
                 int size = references.f;
                 int indexOf = -1;

@@ -7,6 +7,9 @@ import com.dorderia.monitor.R;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.ViewTreeOwnersCallback;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Ties a composition to its host view and its lifecycle; ON_DESTROY disposes it.
@@ -14,11 +17,11 @@ import androidx.compose.runtime.CompositionImpl;
 public final class ViewCompositionDisposer implements Composition, LifecycleEventObserver {
     public boolean disposed;
     public final CompositionImpl composition;
-    public androidx.lifecycle.u_2 lifecycle;
+    public LifecycleRegistry lifecycle;
     public ComposableLambdaImpl pendingContent;
-    public final ComposeHostView view;
+    public final AndroidComposeView view;
 
-    public ViewCompositionDisposer(ComposeHostView view, CompositionImpl composition) {
+    public ViewCompositionDisposer(AndroidComposeView view, CompositionImpl composition) {
         this.view = view;
         this.composition = composition;
         this.pendingContent = ContentDefaults.EmptyContent;
@@ -39,9 +42,9 @@ public final class ViewCompositionDisposer implements Composition, LifecycleEven
         if (!disposed) {
             disposed = true;
             this.view.getView().setTag(R.id.wrapped_composition_tag, null);
-            androidx.lifecycle.u_2 lifecycle = this.lifecycle;
+            LifecycleRegistry lifecycle = this.lifecycle;
             if (lifecycle != null) {
-                lifecycle.f(this);
+                lifecycle.removeObserver(this);
             }
         }
         this.composition.l();

@@ -16,38 +16,43 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionImpl;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.ui.node.UiApplier;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.platform.GlobalSnapshotCollector;
+import androidx.compose.ui.platform.GlobalSnapshotFlags;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 public abstract class ViewCompositionHost {
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT);
 
     /**
-     * Reuses the first child when it is a ComposeHostView, otherwise adds a new one; returns the
+     * Reuses the first child when it is a AndroidComposeView, otherwise adds a new one; returns the
      * disposer kept in the view's tag.
      */
-    public static final ViewCompositionDisposer setContent(ComposeViewContainer container, CompositionContext parent, ComposableLambdaImpl content) {
+    public static final ViewCompositionDisposer setContent(AbstractComposeView container, CompositionContext parent, ComposableLambdaImpl content) {
         // One-time setup: forward global snapshot applies through a channel collected on the UI context
         if (GlobalSnapshotFlags.started.compareAndSet(false, true)) {
             ImmediateChannel channel = ImmediateChannels.Channel(1, 0, 6);
-            ImmediateBuilders.launch(ImmediateBuilders.CoroutineScope((CoroutineContext) UiDispatcher.main.getValue()), null, 0, new GlobalSnapshotCollector(channel, null), 3);
+            ImmediateBuilders.launch(ImmediateBuilders.CoroutineScope((CoroutineContext) AndroidUiDispatcher.Companion.main.getValue()), null, 0, new GlobalSnapshotCollector(channel, null), 3);
             ViewCallbackLambda applyObserver = new ViewCallbackLambda(0, channel);
             synchronized (SnapshotKt.b) {
                 SnapshotKt.h = CollectionsKt.plus((List) SnapshotKt.h, applyObserver);
             }
             SnapshotKt.a();
         }
-        ComposeHostView view = null;
+        AndroidComposeView view = null;
         // A first child that is not a host view is kept, and the new view is added beside it.
         if (container.getChildCount() <= 0) {
             container.removeAllViews();
         } else {
             View firstChild = container.getChildAt(0);
-            if (firstChild instanceof ComposeHostView) {
-                view = (ComposeHostView) firstChild;
+            if (firstChild instanceof AndroidComposeView) {
+                view = (AndroidComposeView) firstChild;
             }
         }
         if (view == null) {
-            view = new ComposeHostView(container.getContext(), parent.h());
+            view = new AndroidComposeView(container.getContext(), parent.h());
             container.addView(view.getView(), WRAP_CONTENT_PARAMS);
         }
         UiApplier applier = new UiApplier(view.getRoot());

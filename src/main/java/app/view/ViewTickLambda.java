@@ -5,12 +5,13 @@ import android.view.MotionEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 public final class ViewTickLambda extends Lambda implements Function0 {
     public final int kind;
-    public final ComposeHostView view;
+    public final AndroidComposeView view;
 
-    public ViewTickLambda(ComposeHostView composeHostView, int kind) {
+    public ViewTickLambda(AndroidComposeView composeHostView, int kind) {
         super(0);
         this.kind = kind;
         this.view = composeHostView;
@@ -20,7 +21,7 @@ public final class ViewTickLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ComposeHostView composeHostView = this.view;
+                AndroidComposeView composeHostView = this.view;
                 MotionEvent motionEvent = composeHostView.lastMotionEvent;
                 if (motionEvent != null) {
                     int actionMasked = motionEvent.getActionMasked();
@@ -33,7 +34,7 @@ public final class ViewTickLambda extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                return ComposeHostView.handleViewCallback(this.view);
+                return AndroidComposeView.handleViewCallback(this.view);
         }
     }
 }

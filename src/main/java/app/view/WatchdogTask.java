@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * Kind 0 resends the last motion event; any other kind runs the monitor service tick, which
@@ -50,7 +51,7 @@ public final class WatchdogTask implements Runnable {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ComposeHostView composeHostView = (ComposeHostView) target;
+                AndroidComposeView composeHostView = (AndroidComposeView) target;
                 // Removing queued copies leaves at most one pending resend.
                 composeHostView.removeCallbacks(this);
                 MotionEvent motionEvent = composeHostView.lastMotionEvent;

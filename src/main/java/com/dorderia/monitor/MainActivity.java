@@ -1,6 +1,6 @@
 package com.dorderia.monitor;
 
-import launcher.RegisteredLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -44,21 +44,20 @@ import app.upload.HeartRateUploader;
 import app.upload.HttpClient;
 import androidx.compose.ui.platform.ComposeView;
 
-import activity.BaseActivity;
-import activity.ResultRegistry;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultRegistry;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
 import androidx.core.content.ContextCompat;
 
-import content.ContentDefaults;
+import androidx.activity.compose.ComponentActivityKt;
 
-import contract.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import result.NextRequestCode;
-import result.ObserverContainer;
-import result.RegistrationObserver;
+import androidx.activity.result.NextRequestCode;
+import androidx.activity.result.RegistrationObserver;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -82,12 +81,14 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.TimeZone;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /**
  * Main screen. Holds the UI state in MutableStateFlows, starts background work on WorkerThreads, and
  * handles the permission and battery-optimization prompts.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public PrefsStore channelStore;
 
     public PrefsStore memoryStore;
@@ -154,7 +155,7 @@ public final class MainActivity extends BaseActivity {
 
     public final MutableStateFlow changelogShownState;
 
-    public final RegisteredLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public String reportDate;
 
@@ -188,20 +189,20 @@ public final class MainActivity extends BaseActivity {
         this.changelogShownState = StateFlowKt.MutableStateFlow(off);
 
         // Register the permission-request launcher with the activity result registry.
-        ActivityContract contract = new ActivityContract(14);
+        ActivityResultContract contract = new ActivityResultContract(14);
         PermissionResultCallback helper = new PermissionResultCallback(this);
-        ResultRegistry registry = this.resultRegistry;
+        ActivityResultRegistry registry = this.resultRegistry;
         // Each construction takes a fresh number from the shared counter, so two instances never
         // register under the same key.
         String key = "activity_rq#" + nextRequestCode.getAndIncrement();
-        androidx.lifecycle.u_2 lifecycle = lifecycleRegistry;
+        LifecycleRegistry lifecycle = lifecycleRegistry;
         // Registration is allowed only before the lifecycle reaches STARTED. This is why it runs
         // in the constructor; doing it later throws here.
-        if (lifecycle.c.compareTo(Lifecycle.State.STARTED) >= 0) {
+        if (lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
             StringBuilder sb = new StringBuilder("LifecycleOwner ");
             sb.append(this);
             sb.append(" is attempting to register while current state is ");
-            sb.append(lifecycle.c);
+            sb.append(lifecycle.state);
             sb.append(". LifecycleOwners must call register before they are STARTED.");
             throw new IllegalStateException(sb.toString());
         }
@@ -229,17 +230,17 @@ public final class MainActivity extends BaseActivity {
             keyToCode.put(key, code);
         }
         LinkedHashMap keyToContainers = registry.keyToContainers;
-        ObserverContainer container = (ObserverContainer) keyToContainers.get(key);
+        ActivityResultRegistry.LifecycleContainer container = (ActivityResultRegistry.LifecycleContainer) keyToContainers.get(key);
         // A container left by an earlier registration under this key is reused, so its observers
         // are kept.
         if (container == null) {
-            container = new ObserverContainer(lifecycle);
+            container = new ActivityResultRegistry.LifecycleContainer(lifecycle);
         }
         RegistrationObserver observer = new RegistrationObserver(registry, key, helper, contract);
-        container.lifecycle.a(observer);
+        container.lifecycle.addObserver(observer);
         container.observers.add(observer);
         keyToContainers.put(key, container);
-        this.permissionLauncher = new RegisteredLauncher(registry, key, contract);
+        this.permissionLauncher = new ActivityResultLauncher(registry, key, contract);
         this.reportDate = "";
     }
 
@@ -307,12 +308,12 @@ public final class MainActivity extends BaseActivity {
         // Overwrites any callback still waiting from an earlier request.
         pendingPermissionCallback = onGranted;
         String[] permissions = requiredPermissions();
-        RegisteredLauncher launcher = this.permissionLauncher;
-        ResultRegistry registry = (ResultRegistry) launcher.registry;
+        ActivityResultLauncher launcher = this.permissionLauncher;
+        ActivityResultRegistry registry = (ActivityResultRegistry) launcher.registry;
         LinkedHashMap keyToCode = registry.keyToCode;
         String key = (String) launcher.key;
         Object code = keyToCode.get(key);
-        ActivityContract contract = (ActivityContract) launcher.contract;
+        ActivityResultContract contract = (ActivityResultContract) launcher.contract;
         // Launching is only valid for a key that got a request code at registration.
         if (code == null) {
             String message = "Attempting to launch an unregistered ActivityResultLauncher with contract " + contract
@@ -490,16 +491,16 @@ public final class MainActivity extends BaseActivity {
             View decorView = getWindow().getDecorView();
             // Owners are attached to the decor view only when absent, so ones set earlier are
             // kept.
-            if (androidx.lifecycle.G_2.b(decorView) == null) {
-                androidx.lifecycle.G_2.d(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (androidx.lifecycle.G_2.c(decorView) == null) {
+            if (androidx.lifecycle.ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (AppUtils.findRegistryOwner(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(composeView, ContentDefaults.LAYOUT_PARAMS);
+            setContentView(composeView, ComponentActivityKt.DefaultActivityContentLayoutParams);
         }
 
         // The UI is attached before the permission dialog is requested.

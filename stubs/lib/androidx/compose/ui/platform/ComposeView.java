@@ -15,7 +15,7 @@ import androidx.compose.ui.Shown;
  * labels and callbacks), prints that record, and lets a caller click, toggle and type by label, as a person
  * would. It composes again when asked to recompose.
  */
-public class ComposeView extends app.view.ComposeViewContainer {
+public class ComposeView extends AbstractComposeView {
     /** What the last composition showed, in order. */
     public final List<Shown> shown = new ArrayList<>();
     /** What the last composition remembered (see Composer.K), for the next one. */
@@ -53,7 +53,7 @@ public class ComposeView extends app.view.ComposeViewContainer {
             return;
         }
         CompositionContext parent = parentContext != null ? parentContext
-                : new CompositionContext((kotlin.coroutines.CoroutineContext) app.view.UiDispatcher.main.getValue());
+                : new CompositionContext((kotlin.coroutines.CoroutineContext) AndroidUiDispatcher.Companion.main.getValue());
         disposer = app.view.ViewCompositionHost.setContent(this, parent, content);
     }
 
@@ -62,12 +62,12 @@ public class ComposeView extends app.view.ComposeViewContainer {
         composedContent = content;
         shown.clear();
         Composer composer = new Composer(this);
-        composer.locals.put(app.view.T_2.a, getResources().getConfiguration());
-        composer.locals.put(app.view.T_2.b, getContext());
-        composer.locals.put(app.view.T_2.f_2, this);
+        composer.locals.put(AndroidCompositionLocals_androidKt.LocalConfiguration, getResources().getConfiguration());
+        composer.locals.put(AndroidCompositionLocals_androidKt.LocalContext, getContext());
+        composer.locals.put(AndroidCompositionLocals_androidKt.LocalView, this);
         android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
-        composer.locals.put(app.view.k0_2.f, new M0.b_2(metrics.density, getResources().getConfiguration().fontScale));
-        composer.locals.put(app.view.k0_2.l, M0.k_2.Ltr);
+        composer.locals.put(CompositionLocalsKt.LocalDensity, new M0.b_2(metrics.density, getResources().getConfiguration().fontScale));
+        composer.locals.put(CompositionLocalsKt.LocalLayoutDirection, M0.k_2.Ltr);
         content.invoke(composer, 1);
         remembered = composer.remembered;
         compared = composer.compared;

@@ -1,4 +1,4 @@
-package result;
+package androidx.activity.result;
 
 import java.util.Random;
 

@@ -1,18 +1,26 @@
-package app.view;
+package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import app.view.WatchdogTask;
+import app.view.ViewCompositionHost;
 
 /**
  * Stand-in for Compose's AndroidComposeView (the owner view that ViewCompositionHost adds to the compose
- * view) under the name app.view.ComposeHostView. It lays nothing out; once it is attached and the view
- * tree has a lifecycle owner, it hands the owner to the callback set by setOnViewTreeOwnersAvailable.
+ * view). It lays nothing out; once it is attached and the view tree has a lifecycle owner, it hands the
+ * owner to the callback set by setOnViewTreeOwnersAvailable.
  */
-public class ComposeHostView extends AndroidComposeView {
+public class AndroidComposeView extends ViewGroup {
+    /** endApplyChangesListeners */
+    public final MutableVector s0_3 = new MutableVector(new Object[16]);
+
     public MotionEvent lastMotionEvent;
     public long resendTime;
     public final Runnable resendMotionEventRunnable = new WatchdogTask(0, this);
@@ -20,7 +28,7 @@ public class ComposeHostView extends AndroidComposeView {
     private ViewTreeOwnersCallback ownersCallback;
     private final LayoutNode root = new LayoutNode();
 
-    public ComposeHostView(Context context, kotlin.coroutines.CoroutineContext coroutineContext) {
+    public AndroidComposeView(Context context, kotlin.coroutines.CoroutineContext coroutineContext) {
         super(context);
         this.coroutineContext = coroutineContext;
     }
@@ -42,7 +50,7 @@ public class ComposeHostView extends AndroidComposeView {
     }
 
     public void setOnViewTreeOwnersAvailable(ViewTreeOwnersCallback callback) {
-        LifecycleOwner owner = isAttachedToWindow() ? (LifecycleOwner) androidx.lifecycle.G_2.b(this) : null;
+        LifecycleOwner owner = isAttachedToWindow() ? (LifecycleOwner) ViewTreeLifecycleOwner.get(this) : null;
         if (owner != null) {
             callback.invoke(owner);
         } else {
@@ -54,7 +62,7 @@ public class ComposeHostView extends AndroidComposeView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         ViewTreeOwnersCallback callback = ownersCallback;
-        LifecycleOwner owner = (LifecycleOwner) androidx.lifecycle.G_2.b(this);
+        LifecycleOwner owner = (LifecycleOwner) ViewTreeLifecycleOwner.get(this);
         if (callback != null && owner != null) {
             ownersCallback = null;
             callback.invoke(owner);
@@ -69,13 +77,21 @@ public class ComposeHostView extends AndroidComposeView {
     }
 
     /** onRequestFocusForOwner: the owner view takes focus. */
-    public static Object handleBoundCall(ComposeHostView view, Y.b_2 direction, Z.d_2 rect) {
+    public static Object handleBoundCall(AndroidComposeView view, Y.b_2 direction, Z.d_2 rect) {
         return view.requestFocus();
     }
 
     /** resendMotionEventOnLayout's static callback: the resend time is refreshed. */
-    public static Object handleViewCallback(ComposeHostView view) {
+    public static Object handleViewCallback(AndroidComposeView view) {
         view.resendTime = SystemClock.uptimeMillis();
         return kotlin.Unit.INSTANCE;
+    }
+
+    public AndroidComposeView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
 }

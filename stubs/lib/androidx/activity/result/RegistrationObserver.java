@@ -1,21 +1,22 @@
-package result;
+package androidx.activity.result;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Stand-in for the observer androidx's ActivityResultRegistry.register adds: while started, the key's
  * results go to the callback (a result that came earlier is delivered on start); on destroy it unregisters.
  */
 public class RegistrationObserver implements LifecycleEventObserver {
-    public final activity.ResultRegistry registry;
+    public final ActivityResultRegistry registry;
     public final String key;
     public final callback.PermissionResultCallback helper;
-    public final contract.ActivityContract contract;
+    public final ActivityResultContract contract;
 
-    public RegistrationObserver(activity.ResultRegistry registry, String key, callback.PermissionResultCallback helper,
-            contract.ActivityContract contract) {
+    public RegistrationObserver(ActivityResultRegistry registry, String key, callback.PermissionResultCallback helper,
+            ActivityResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.helper = helper;

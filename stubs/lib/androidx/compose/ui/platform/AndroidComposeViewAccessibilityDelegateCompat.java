@@ -1,10 +1,10 @@
-package app.view;
+package androidx.compose.ui.platform;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
 /** Stand-in for Compose's AndroidComposeViewAccessibilityDelegateCompat: its manager, listeners, owner view and pending check. */
-public class AccessibilityBridge {
+public class AndroidComposeViewAccessibilityDelegateCompat {
     public AccessibilityManager manager;
     public AccessibilityManager.AccessibilityStateChangeListener stateListener;
     public AccessibilityManager.TouchExplorationStateChangeListener touchListener;

@@ -1,18 +1,20 @@
-package activity;
+package androidx.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Stand-in for androidx's ComponentActivity: a LifecycleOwner whose lifecycle follows the activity's
  * callbacks, with an activity-result registry that permission results are handed to.
  */
-public class BaseActivity extends Activity implements LifecycleOwner {
-    public final androidx.lifecycle.u_2 lifecycleRegistry = new androidx.lifecycle.u_2(this);
-    public final ResultRegistry resultRegistry = new ResultRegistry(this);
+public class ComponentActivity extends Activity implements LifecycleOwner {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public final ActivityResultRegistry resultRegistry = new ActivityResultRegistry(this);
     public final AtomicInteger nextRequestCode = new AtomicInteger();
 
     @Override
@@ -23,36 +25,36 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        lifecycleRegistry.handle(Lifecycle.Event.ON_CREATE);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        lifecycleRegistry.handle(Lifecycle.Event.ON_START);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        lifecycleRegistry.handle(Lifecycle.Event.ON_RESUME);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public void onPause() {
-        lifecycleRegistry.handle(Lifecycle.Event.ON_PAUSE);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     public void onStop() {
-        lifecycleRegistry.handle(Lifecycle.Event.ON_STOP);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
-        lifecycleRegistry.handle(Lifecycle.Event.ON_DESTROY);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 

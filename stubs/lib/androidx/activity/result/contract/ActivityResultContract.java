@@ -1,13 +1,13 @@
-package contract;
+package androidx.activity.result.contract;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for androidx's ActivityResultContracts; kind 14 is RequestMultiplePermissions. */
-public class ActivityContract {
+/** Stand-in for androidx's ActivityResultContract, the contracts of ActivityResultContracts in one class; kind 14 is RequestMultiplePermissions. */
+public class ActivityResultContract {
     public final int kind;
 
-    public ActivityContract(int kind) {
+    public ActivityResultContract(int kind) {
         this.kind = kind;
     }
 

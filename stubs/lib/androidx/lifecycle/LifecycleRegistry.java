@@ -4,23 +4,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for androidx's LifecycleRegistry under the obfuscated name u_2: c is the current state, a adds
- * an observer (it is brought up to the current state), f removes one, handle moves to an event's state.
+ * Stand-in for androidx's LifecycleRegistry: state is the current state, addObserver adds an observer (it is
+ * brought up to the current state), removeObserver removes one, handleLifecycleEvent moves to an event's state.
  */
-public class u_2 extends Lifecycle {
-    public Lifecycle.State c = Lifecycle.State.INITIALIZED;
+public class LifecycleRegistry extends Lifecycle {
+    public Lifecycle.State state = Lifecycle.State.INITIALIZED;
     private final LifecycleOwner owner;
     private final List<LifecycleEventObserver> observers = new ArrayList<>();
 
-    public u_2(LifecycleOwner owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public void a(Object observer) {
+    public void addObserver(Object observer) {
         addObserver((LifecycleObserver) observer);
     }
 
-    public void f(Object observer) {
+    public void removeObserver(Object observer) {
         removeObserver((LifecycleObserver) observer);
     }
 
@@ -29,7 +29,7 @@ public class u_2 extends Lifecycle {
         LifecycleEventObserver eventObserver = (LifecycleEventObserver) observer;
         observers.add(eventObserver);
         Lifecycle.State reached = Lifecycle.State.INITIALIZED;
-        while (reached.compareTo(c) < 0 && c != Lifecycle.State.DESTROYED) {
+        while (reached.compareTo(state) < 0 && state != Lifecycle.State.DESTROYED) {
             Lifecycle.Event up = Lifecycle.Event.upFrom(reached);
             eventObserver.onStateChanged(owner, up);
             reached = up.getTargetState();
@@ -43,11 +43,11 @@ public class u_2 extends Lifecycle {
 
     @Override
     public Lifecycle.State getCurrentState() {
-        return c;
+        return state;
     }
 
-    public void handle(Lifecycle.Event event) {
-        c = event.getTargetState();
+    public void handleLifecycleEvent(Lifecycle.Event event) {
+        state = event.getTargetState();
         for (LifecycleEventObserver observer : new ArrayList<>(observers)) {
             observer.onStateChanged(owner, event);
         }

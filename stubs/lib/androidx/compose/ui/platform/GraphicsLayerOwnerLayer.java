@@ -1,6 +1,6 @@
-package app.view;
+package androidx.compose.ui.platform;
 
 /** Stand-in for Compose's GraphicsLayerOwnerLayer: its draw block. */
-public class LayerDrawHost {
+public class GraphicsLayerOwnerLayer {
     public A0.a drawBlock;
 }

@@ -1,4 +1,4 @@
-package app.view;
+package androidx.compose.ui.platform;
 
 import coroutines.ImmediateChannel;
 import androidx.compose.runtime.snapshots.SnapshotKt;

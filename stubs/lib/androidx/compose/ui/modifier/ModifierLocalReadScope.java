@@ -1,4 +1,6 @@
-package app.modifier;
+package androidx.compose.ui.modifier;
+
+import app.modifier.ModifierLocalKey;
 
 /** Stand-in for Compose's ModifierLocalReadScope. */
 public interface ModifierLocalReadScope {

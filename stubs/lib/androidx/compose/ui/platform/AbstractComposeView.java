@@ -1,14 +1,14 @@
-package app.view;
+package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.view.ViewGroup;
 import androidx.compose.runtime.Composition;
 
-/** Stand-in for Compose's AbstractComposeView under the name app.view.HostView: disposer is its composition. */
-public abstract class HostView extends ViewGroup {
+/** Stand-in for Compose's AbstractComposeView: disposer is its composition. */
+public abstract class AbstractComposeView extends ViewGroup {
     public Composition disposer;
 
-    public HostView(Context context) {
+    public AbstractComposeView(Context context) {
         super(context);
     }
 

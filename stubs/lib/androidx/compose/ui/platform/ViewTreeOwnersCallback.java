@@ -1,9 +1,11 @@
-package app.view;
+package androidx.compose.ui.platform;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.LifecycleRegistry;
+import app.view.ViewCompositionDisposer;
 
 /**
  * Stand-in for WrappedComposition.setContent's owners-available lambda: the first time it registers the
@@ -24,11 +26,11 @@ public class ViewTreeOwnersCallback implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object owners) {
         if (!disposer.disposed) {
-            androidx.lifecycle.u_2 lifecycle = (androidx.lifecycle.u_2) ((LifecycleOwner) owners).getLifecycle();
+            LifecycleRegistry lifecycle = (LifecycleRegistry) ((LifecycleOwner) owners).getLifecycle();
             disposer.pendingContent = content;
             if (disposer.lifecycle == null) {
                 disposer.lifecycle = lifecycle;
-                lifecycle.a(disposer);
+                lifecycle.addObserver(disposer);
             } else if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                 disposer.composition.setContent(content, (ComposeView) disposer.view.getParent());
             }

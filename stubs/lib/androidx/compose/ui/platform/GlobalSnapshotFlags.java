@@ -1,4 +1,4 @@
-package app.view;
+package androidx.compose.ui.platform;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,5 +1,7 @@
 package B;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+
 /** Stand-in for an R8 lambda group under the obfuscated name B.x_2. */
 // Kind 23 is the window-insets DisposableEffect: it counts the composable as a user of the view's insets holder
 // until disposed.
@@ -8,7 +10,7 @@ public class x_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object view;
 
-    public x_2(r.T_2 insets, int kind, android.view.View view) {
+    public x_2(WindowInsetsHolder insets, int kind, android.view.View view) {
         this.target = insets;
         this.kind = kind;
         this.view = view;
@@ -16,7 +18,7 @@ public class x_2 implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        final r.T_2 insets = (r.T_2) target;
+        final WindowInsetsHolder insets = (WindowInsetsHolder) target;
         insets.accessCount++;
         return (Runnable) () -> insets.accessCount--;
     }

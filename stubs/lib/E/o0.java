@@ -3,6 +3,7 @@ package E;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Content;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /** Stand-in for R8-merged Material3 composables under the obfuscated name E.o0: AlertDialog, Card, OutlinedButton, cardColors. */
 public class o0 {
@@ -24,7 +25,7 @@ public class o0 {
     /** Card(modifier, shape, colors, elevation, border, content): content gets the ColumnScope. */
     public static void c(Modifier modifier, Object shape, Object colors, Object elevation, n.v_2 border, Object content,
             Composer composer, int changed, int defaults) {
-        Content.layout(modifier, content, layout.ColumnScopeInstance.INSTANCE, composer);
+        Content.layout(modifier, content, ColumnScopeInstance.INSTANCE, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, ...content); bit 2 of defaults set means enabled was not passed. */

@@ -3,6 +3,7 @@ package material;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Content;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /** What Material3's leaves show, recorded on the host view through the composer. */
 // The one place the stand-in's Text, buttons, chips, switches and text fields report what a person sees.
@@ -31,7 +32,7 @@ public final class Leaves {
         composer.openControl("button", enabled ? onClick : null, state);
         try {
             if (rowScope) {
-                Content.call(content, layout.RowScopeInstance.INSTANCE, composer);
+                Content.call(content, RowScopeInstance.INSTANCE, composer);
             } else {
                 Content.call(content, composer);
             }

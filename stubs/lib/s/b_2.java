@@ -3,6 +3,8 @@ package s;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /** Stand-in for the LazyColumn/LazyRow restart lambdas under the obfuscated name s.b_2. */
 // Kind 0 recomposes DeviceScreens.ScrollingColumn, kind 1 DeviceScreens.ScrollingRow, with the arguments they
@@ -10,7 +12,7 @@ import androidx.compose.ui.Alignment;
 public class b_2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final v_2 state;
-    public final r.G_2 contentPadding;
+    public final PaddingValues contentPadding;
     public final boolean reverseLayout;
     public final Object arrangement;
     public final Object alignment;
@@ -20,7 +22,7 @@ public class b_2 implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
 
-    public b_2(Modifier modifier, v_2 state, r.G_2 contentPadding, boolean reverseLayout, Object arrangement,
+    public b_2(Modifier modifier, v_2 state, PaddingValues contentPadding, boolean reverseLayout, Object arrangement,
             Object alignment, p.m_2 flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, int changed, int kind) {
         this.modifier = modifier;
         this.state = state;
@@ -38,10 +40,10 @@ public class b_2 implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignoredChanged) {
         if (kind == 0) {
-            app.ui.DeviceScreens.ScrollingColumn(modifier, state, contentPadding, reverseLayout, (r.h_2) arrangement,
+            app.ui.DeviceScreens.ScrollingColumn(modifier, state, contentPadding, reverseLayout, (Arrangement.Vertical) arrangement,
                     (Alignment.Horizontal) alignment, flingBehavior, userScrollEnabled, content, (Composer) composer, changed | 1);
         } else {
-            app.ui.DeviceScreens.ScrollingRow(modifier, state, contentPadding, reverseLayout, (r.f) arrangement,
+            app.ui.DeviceScreens.ScrollingRow(modifier, state, contentPadding, reverseLayout, (Arrangement.Horizontal) arrangement,
                     (Alignment.Vertical) alignment, flingBehavior, userScrollEnabled, content, (Composer) composer, changed | 1);
         }
         return kotlin.Unit.INSTANCE;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RuntimeFunctions;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable content of MainActivity. Mode 0 observes the activity's states and draws the
@@ -75,7 +76,7 @@ public final class ScreenHost implements Function2 {
                     long background = MonitorColors.surfaceColor;
                     // MainScreenContent takes its holders by position, so a holder that is
                     // reordered here silently feeds the wrong parameter.
-                    C0_2.a(androidx.compose.foundation.layout.c_2.c, null, background, 0L, 0.0F, 0.0F, null,
+                    C0_2.a(SizeKt.c, null, background, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.b(1121212618,
                             new MainScreenContent(
                                     this.activity,

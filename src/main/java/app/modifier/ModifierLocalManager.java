@@ -4,7 +4,7 @@ import A.UpdateTask;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 import app.ui.ApiJson;
-import r.B_2;
+import androidx.compose.ui.modifier.ModifierLocalConsumer;
 import androidx.compose.ui.node.BackwardsCompatNode;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.LayoutNode;
@@ -30,7 +30,7 @@ public final class ModifierLocalManager {
 
     /**
      * Depth-first walk below node. It collects into consumers each BackwardsCompatNode whose q is a
-     * B_2 and whose s contains the key. A branch stops at the first node whose provider holds that
+     * ModifierLocalConsumer and whose s contains the key. A branch stops at the first node whose provider holds that
      * key.
      */
     public static void visitSubtreeIf(Modifier.Node node, ModifierLocalKey key, HashSet consumers) {
@@ -68,7 +68,7 @@ public final class ModifierLocalManager {
                                 ModifierLocalNode modifierLocalNode = (ModifierLocalNode) candidate;
                                 if (modifierLocalNode instanceof BackwardsCompatNode) {
                                     BackwardsCompatNode compatNode = (BackwardsCompatNode) modifierLocalNode;
-                                    if (compatNode.q instanceof B_2 && compatNode.s.contains(key)) {
+                                    if (compatNode.q instanceof ModifierLocalConsumer && compatNode.s.contains(key)) {
                                         consumers.add(modifierLocalNode);
                                     }
                                 }

@@ -77,9 +77,9 @@ import app.upload.UpdateInfo;
 
 import p.N_2;
 
-import r.L_2;
-import r.M_2;
-import r.V_2;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
@@ -163,6 +163,16 @@ import androidx.compose.ui.node.ComposeUiNodeConstructor;
 import androidx.compose.ui.node.ComposeUiNodeSetter;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds static helpers and composables. The abstract onFailure and onResult must be supplied by a
@@ -842,7 +852,7 @@ public abstract class DeviceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+            o0.c(SizeKt.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(-1787499539, new ChannelListContent(channels, runningIds, onToggleChannel, onRemoveChannel,
                     onStartAll, onStopAll, 0), composer), composer, 196614, 8);
@@ -874,7 +884,7 @@ public abstract class DeviceScreens {
         if ((((changed & 0x180) == 0 ? dirty | (composer.h(history) ? 256 : 128) : dirty) & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+            o0.c(SizeKt.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1235451380, new HeartRateCard(day, history, state), composer), composer, 196614, 8);
         }
@@ -901,7 +911,7 @@ public abstract class DeviceScreens {
         } else {
             Alignment.Vertical top = Alignment.Companion.Top;
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            L_2 rowPolicy = r.K_2.a(r.j_2.a, top, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.Start, top, composer, 48);
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.d(composer, modifierCompanion);
@@ -928,9 +938,9 @@ public abstract class DeviceScreens {
             String mark = passed ? "\u2713" : "\u2717";
             K0_2.b(mark, null, passed ? MonitorColors.activeColor : MonitorColors.dangerColor, K1.a.M(13), null, F0.l_2.i, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(8));
-            Modifier weighted = M_2.a();
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
+            SpacerKt.a(composer, SizeKt.k(8));
+            Modifier weighted = RowScope.a();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.d(composer, weighted);
@@ -1019,7 +1029,7 @@ public abstract class DeviceScreens {
             MutableState cloudState = (MutableState) cached;
             composer.p(false);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
-            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+            o0.c(SizeKt.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(654827437, new CloudSyncContent(cloudState, onConfigChange, context, lastUploadText,
                     onTest, onUpload, onImport, downloadStatus, onCheckUpdate,
@@ -1292,20 +1302,20 @@ public abstract class DeviceScreens {
             Function2 matchEffect = (Function2) matchCached;
             composer.s();
             RuntimeFunctions.e(devices, lastAddress, matchEffect, composer);
-            Modifier background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.c(Modifier.Companion.a),
+            Modifier background = androidx.compose.foundation.a.a(SizeKt.c(Modifier.Companion.a),
                     MonitorColors.getSurfaceColor(), a0.K_2.a_2);
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.LocalView);
-            WeakHashMap cache = r.T_2.v;
-            r.T_2 insets;
-            // r.T_2.v is a shared static map, hence the lock. Its keys are held weakly, so each
-            // view gets one r.T_2 and the entry can go once the view is unreachable.
+            WeakHashMap cache = WindowInsetsHolder.v;
+            WindowInsetsHolder insets;
+            // WindowInsetsHolder.v is a shared static map, hence the lock. Its keys are held weakly, so each
+            // view gets one WindowInsetsHolder and the entry can go once the view is unreachable.
             synchronized (cache) {
                 Object existing = cache.get(view);
                 if (existing == null) {
-                    existing = new r.T_2(view);
+                    existing = new WindowInsetsHolder(view);
                     cache.put(view, existing);
                 }
-                insets = (r.T_2) existing;
+                insets = (WindowInsetsHolder) existing;
             }
             boolean insetsChanged = composer.h(insets) | composer.h(view);
             Object insetsEffect = composer.K();
@@ -1314,8 +1324,8 @@ public abstract class DeviceScreens {
                 composer.d0(insetsEffect);
             }
             RuntimeFunctions.c(insets, (Function1) insetsEffect, composer);
-            Modifier listModifier = androidx.compose.foundation.layout.b_2.i(V_2.a(background, insets.k), 16, 0.0F, 2);
-            r.g_2 spacing = r.j_2.g(12);
+            Modifier listModifier = PaddingKt.i(WindowInsetsPaddingKt.a(background, insets.k), 16, 0.0F, 2);
+            Arrangement.SpacedAligned spacing = Arrangement.spacedBy(12);
             composer.U(-223971067);
             // Every argument captured by MonitorListContent needs a term here. An argument with no
             // term keeps its old value inside the cached lambda until some other term comes out
@@ -1467,7 +1477,7 @@ public abstract class DeviceScreens {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && composer.B()) {
             composer.P();
         } else {
-            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+            o0.c(SizeKt.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1383941202,
                     new ScanSettingsContent(devices, channelMode, authKey, onAuthKeyChange, selectedDevice,
@@ -1516,7 +1526,7 @@ public abstract class DeviceScreens {
             long background = selected ? MonitorColors.infoColor : MonitorColors.secondaryColor;
             long borderColor = selected ? MonitorColors.errorColor : MonitorColors.outlineColor;
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillWidth = SizeKt.a;
             float cornerRadius = 8;
             Modifier backgroundModifier = androidx.compose.foundation.a.a(fillWidth, background, w.e_2.b(cornerRadius));
             w.d_2 shape = w.e_2.b(cornerRadius);
@@ -1533,11 +1543,11 @@ public abstract class DeviceScreens {
             }
             Function0 clickHandler = (Function0) cached;
             composer.p(false);
-            Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.c(borderedModifier,
+            Modifier cardModifier = PaddingKt.h(androidx.compose.foundation.a.c(borderedModifier,
                     false, null, clickHandler, 7), 12, 10);
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-            r.b_2 start = r.j_2.a;
-            L_2 rowPolicy = r.K_2.a(start, centerVertically, composer, 48);
+            Arrangement.Horizontal start = Arrangement.Start;
+            RowMeasurePolicy rowPolicy = RowKt.a(start, centerVertically, composer, 48);
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.d(composer, cardModifier);
@@ -1559,8 +1569,8 @@ public abstract class DeviceScreens {
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
             RuntimeFunctions.Q(composer, setModifier, rowModifier);
-            Modifier weighted = M_2.a();
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
+            Modifier weighted = RowScope.a();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.d(composer, weighted);
@@ -1576,7 +1586,7 @@ public abstract class DeviceScreens {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.Q(composer, setModifier, columnModifier);
-            L_2 titlePolicy = r.K_2.a(start, centerVertically, composer, 48);
+            RowMeasurePolicy titlePolicy = RowKt.a(start, centerVertically, composer, 48);
             int titleKeyHash = composer.P_3;
             CompositionLocalMap titleLocals = composer.m();
             Modifier titleModifier = ComposedModifierKt.d(composer, modifierCompanion);
@@ -1615,11 +1625,11 @@ public abstract class DeviceScreens {
                         }
                     } while (!StringsKt.contains(lowerName, (String) iterator.next(), false));
                     float tagRadius = 6;
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(tagRadius));
+                    SpacerKt.a(composer, SizeKt.k(tagRadius));
                     long tagColor = MonitorColors.successColor;
                     long tagSize = K1.a.M(10);
                     K0_2.b("\u7591\u4f3c\u624b\u73af",
-                            androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(modifierCompanion,
+                            PaddingKt.h(androidx.compose.foundation.a.a(modifierCompanion,
                             MonitorColors.infoColor, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 }
@@ -1630,22 +1640,22 @@ public abstract class DeviceScreens {
             if (lastConnected) {
                 composer.U(496287397);
                 float tagRadius = 6;
-                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(tagRadius));
+                SpacerKt.a(composer, SizeKt.k(tagRadius));
                 long tagColor = MonitorColors.activeColor;
                 long tagSize = K1.a.M(10);
                 K0_2.b("\u4e0a\u6b21\u8fde\u63a5",
-                        androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(modifierCompanion,
+                        PaddingKt.h(androidx.compose.foundation.a.a(modifierCompanion,
                         MonitorColors.borderColor, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 composer.p(false);
             } else if (remembered) {
                 composer.U(496739997);
                 float tagRadius = 6;
-                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(tagRadius));
+                SpacerKt.a(composer, SizeKt.k(tagRadius));
                 long tagColor = MonitorColors.accentColor;
                 long tagSize = K1.a.M(10);
                 K0_2.b("\u5df2\u8bb0\u4f4f",
-                        androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(modifierCompanion,
+                        PaddingKt.h(androidx.compose.foundation.a.a(modifierCompanion,
                         MonitorColors.tertiaryColor, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 composer.p(false);
@@ -1656,11 +1666,11 @@ public abstract class DeviceScreens {
             composer.U(-1923624072);
             if (alreadyChannel) {
                 float tagRadius = 6;
-                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(tagRadius));
+                SpacerKt.a(composer, SizeKt.k(tagRadius));
                 long tagColor = MonitorColors.successColor;
                 long tagSize = K1.a.M(10);
                 K0_2.b("\u5df2\u662f\u901a\u9053",
-                        androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.a(modifierCompanion,
+                        PaddingKt.h(androidx.compose.foundation.a.a(modifierCompanion,
                         MonitorColors.infoColor, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             }
@@ -1728,10 +1738,10 @@ public abstract class DeviceScreens {
             long dotColor = ((a0.v_2) statusInfo.getFirst()).a;
             String statusText = (String) statusInfo.getSecond();
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillWidth = SizeKt.a;
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-            r.b_2 start = r.j_2.a;
-            L_2 rowPolicy = r.K_2.a(start, centerVertically, composer, 48);
+            Arrangement.Horizontal start = Arrangement.Start;
+            RowMeasurePolicy rowPolicy = RowKt.a(start, centerVertically, composer, 48);
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.d(composer, fillWidth);
@@ -1753,8 +1763,8 @@ public abstract class DeviceScreens {
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
             RuntimeFunctions.Q(composer, setModifier, rowModifier);
-            Modifier weighted = M_2.a();
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
+            Modifier weighted = RowScope.a();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.d(composer, weighted);
@@ -1785,8 +1795,8 @@ public abstract class DeviceScreens {
             Q_2 borderBrush = new Q_2(borderColor);
             Modifier chipBordered = chipBackground.d(new BorderModifierNodeElement(1, borderBrush, shape));
             float chipPadding = 6;
-            Modifier chipModifier = androidx.compose.foundation.layout.b_2.h(chipBordered, 12, chipPadding);
-            L_2 chipPolicy = r.K_2.a(start, centerVertically, composer, 48);
+            Modifier chipModifier = PaddingKt.h(chipBordered, 12, chipPadding);
+            RowMeasurePolicy chipPolicy = RowKt.a(start, centerVertically, composer, 48);
             int chipKeyHash = composer.P_3;
             CompositionLocalMap chipLocals = composer.m();
             Modifier chipNodeModifier = ComposedModifierKt.d(composer, chipModifier);
@@ -1802,9 +1812,9 @@ public abstract class DeviceScreens {
                 B.m_2.m(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
             RuntimeFunctions.Q(composer, setModifier, chipNodeModifier);
-            r.n_2.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.h(8), dotColor, w.e_2.a()),
+            BoxKt.a(androidx.compose.foundation.a.a(SizeKt.h(8), dotColor, w.e_2.a()),
                     composer, 0);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(chipPadding));
+            SpacerKt.a(composer, SizeKt.k(chipPadding));
             K0_2.b(statusText, null, titleColor, K1.a.M(12), null, F0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             composer.p(true);
@@ -1895,7 +1905,7 @@ public abstract class DeviceScreens {
             if (!current.isEmpty()) {
                 segments.add(current);
             }
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.d(composer, modifier);
@@ -1942,9 +1952,9 @@ public abstract class DeviceScreens {
             long mutedColor = MonitorColors.mutedColor;
             K0_2.b(summaryText, null, mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion.a, 6));
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            Modifier chartModifier = androidx.compose.foundation.layout.c_2.d(fillWidth, 130);
+            SpacerKt.a(composer, SizeKt.d(Modifier.Companion.a, 6));
+            FillElement fillWidth = SizeKt.a;
+            Modifier chartModifier = SizeKt.d(fillWidth, 130);
             composer.U(557430596);
             // The draw lambda captures segments, sorted, the bounds and the times. Each of these
             // is checked here, so a change to any of them rebuilds the lambda.
@@ -1961,7 +1971,7 @@ public abstract class DeviceScreens {
             Function1 onDraw = (Function1) cached;
             composer.p(false);
             d0.f.a(chartModifier, onDraw, composer, 6);
-            L_2 axisPolicy = r.K_2.a(r.j_2.e, Alignment.Companion.Top, composer, 6);
+            RowMeasurePolicy axisPolicy = RowKt.a(Arrangement.SpaceBetween, Alignment.Companion.Top, composer, 6);
             int axisKeyHash = composer.P_3;
             CompositionLocalMap axisLocals = composer.m();
             Modifier axisModifier = ComposedModifierKt.d(composer, fillWidth);
@@ -2005,7 +2015,7 @@ public abstract class DeviceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+            o0.c(SizeKt.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(-1591958251, new HeartRateCardContent(3, state), composer), composer, 196614, 8);
         }
@@ -2037,7 +2047,7 @@ public abstract class DeviceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+            o0.c(SizeKt.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(-861973510, new SleepHistoryPanel(days, selectedDay, onDaySelected, trendDays, regularity, 1), composer),
                     composer, 196614, 8);
@@ -2110,7 +2120,7 @@ public abstract class DeviceScreens {
                 }
             }
             float spread = RangesKt.coerceAtLeast((highest != null ? highest.intValue() : 95) - minValue, 1.0F);
-            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+            o0.c(SizeKt.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1961874260, new HeartRateDayContent(withSamples, hourBuckets, selectedHour, onHourSelected, minValue,
                     spread, minuteBuckets, day), composer), composer, 196614, 8);
@@ -2148,7 +2158,7 @@ public abstract class DeviceScreens {
             MutableState selectedIndex = (MutableState) cached;
             composer.p(false);
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.d(composer, modifierCompanion);
@@ -2167,7 +2177,7 @@ public abstract class DeviceScreens {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, columnModifier);
-            Modifier timelineModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 84);
+            Modifier timelineModifier = SizeKt.d(SizeKt.a, 84);
             composer.U(-1671260014);
             // The tap handler is rebuilt for new segments or a new selection state. The draw
             // lambda below depends on segments only.
@@ -2263,7 +2273,7 @@ public abstract class DeviceScreens {
             }
             // With no active channels, the channel data counts as fresh whatever its age.
             boolean channelsFresh = empty || channelAge != null && channelAge <= 120L;
-            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+            o0.c(SizeKt.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(873209519, new CollectionStatusCard(state, batteryOptimized, dataFresh, dataAge, channelsFresh,
                     hasChannels, channelAge, onRequestBatteryExemption, onOpenAutoStart), composer), composer, 196614, 8);
@@ -2274,8 +2284,8 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void ScrollingColumn(Modifier modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout,
-            r.h_2 verticalArrangement, Alignment.Horizontal horizontalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
+    public static final void ScrollingColumn(Modifier modifier, s.v_2 state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
             Function1 content, Composer composer, int changed) {
         composer.V(-740714857);
         int dirty;
@@ -2296,7 +2306,7 @@ public abstract class DeviceScreens {
             dirtyAll |= composer.h(content) ? 67108864 : 33554432;
         }
         s.v_2 listState;
-        r.G_2 padding;
+        PaddingValues padding;
         Alignment.Horizontal alignment;
         p.m_2 fling;
         // This is the same low-bit test as in ChannelCard, over nine groups: 0x2492493 against
@@ -2328,7 +2338,7 @@ public abstract class DeviceScreens {
             } else {
                 listState = s.y_2.a(composer);
                 float zero = 0;
-                padding = new r.G_2(zero, zero, zero, zero);
+                padding = new PaddingValues(zero, zero, zero, zero);
                 alignment = Alignment.Companion.Start;
                 fling = rememberFlingBehavior(composer);
                 flags = dirtyAll & ~0x380070;
@@ -2435,8 +2445,8 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void ScrollingRow(Modifier modifier, s.v_2 state, r.G_2 contentPadding, boolean reverseLayout,
-            r.f horizontalArrangement, Alignment.Vertical verticalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
+    public static final void ScrollingRow(Modifier modifier, s.v_2 state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
             Function1 content, Composer composer, int changed) {
         composer.V(-1724297413);
         int dirty = ((changed & 0x30) == 0 ? changed | 0x16 : changed | 6) | 0xd80;
@@ -2449,7 +2459,7 @@ public abstract class DeviceScreens {
         }
         Modifier rowModifier;
         s.v_2 listState;
-        r.G_2 padding;
+        PaddingValues padding;
         Alignment.Vertical alignment;
         p.m_2 fling;
         if ((0x2492493 & dirtyAll) == 38347922 && composer.B()) {
@@ -2477,7 +2487,7 @@ public abstract class DeviceScreens {
                 Modifier.Companion modifierCompanion = Modifier.Companion.a;
                 listState = s.y_2.a(composer);
                 float zero = 0;
-                padding = new r.G_2(zero, zero, zero, zero);
+                padding = new PaddingValues(zero, zero, zero, zero);
                 alignment = Alignment.Companion.Top;
                 fling = rememberFlingBehavior(composer);
                 flags = dirtyAll & ~0x380070;
@@ -2534,7 +2544,7 @@ public abstract class DeviceScreens {
             if (titleDefault != 0) {
                 reportTitle = "\u7761\u7720\u62a5\u544a";
             }
-            o0.c(androidx.compose.foundation.layout.c_2.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+            o0.c(SizeKt.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1268579122, new SleepReportLambda(sleepReport, onAdjustSleep, onRestoreAutoDetect, reportTitle,
                     onGenerate), composer), composer, 196614, 8);
@@ -2607,10 +2617,10 @@ public abstract class DeviceScreens {
         if (changed == 0 && composer.B()) {
             composer.P();
         } else {
-            r.b_2 start = r.j_2.a;
-            r.g_2 spacing = new r.g_2(14);
+            Arrangement.Horizontal start = Arrangement.Start;
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(14);
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            L_2 rowPolicy = r.K_2.a(spacing, Alignment.Companion.Top, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.a(spacing, Alignment.Companion.Top, composer, 6);
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.d(composer, modifierCompanion);
@@ -2650,7 +2660,7 @@ public abstract class DeviceScreens {
                 String label = (String) stage.getFirst();
                 long color = ((a0.v_2) stage.getSecond()).a;
                 Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-                L_2 itemPolicy = r.K_2.a(r.j_2.a, centerVertically, composer, 48);
+                RowMeasurePolicy itemPolicy = RowKt.a(Arrangement.Start, centerVertically, composer, 48);
                 int itemKeyHash = composer.P_3;
                 CompositionLocalMap itemLocals = composer.m();
                 Modifier itemModifier = ComposedModifierKt.d(composer, modifierCompanion);
@@ -2669,9 +2679,9 @@ public abstract class DeviceScreens {
                     B.m_2.m(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
                 RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, itemModifier);
-                r.n_2.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.h(9), color, w.e_2.a()),
+                BoxKt.a(androidx.compose.foundation.a.a(SizeKt.h(9), color, w.e_2.a()),
                         composer, 0);
-                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(5));
+                SpacerKt.a(composer, SizeKt.k(5));
                 K0_2.b(label, null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131058);
                 composer.p(true);
@@ -2724,9 +2734,9 @@ public abstract class DeviceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            r.b_2 start = r.j_2.a;
-            L_2 rowPolicy = r.K_2.a(new r.g_2(12), Alignment.Companion.Top, composer, 6);
+            FillElement fillWidth = SizeKt.a;
+            Arrangement.Horizontal start = Arrangement.Start;
+            RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(12), Alignment.Companion.Top, composer, 6);
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.d(composer, fillWidth);
@@ -2748,9 +2758,9 @@ public abstract class DeviceScreens {
             // 390 is 0x186. It sets the groups of title (bits 1 to 3) and unit (bits 7 to 9) to 3,
             // both literals here, and leaves value and modifier to be checked. The counts are
             // shown in the fixed order collected, pending, uploaded.
-            MetricItem("\u5df2\u91c7\u96c6", String.valueOf(state.totalSamples), "\u6761", M_2.a(), composer, 390);
-            MetricItem("\u5f85\u4e0a\u4f20", String.valueOf(state.pendingUpload), "\u6761", M_2.a(), composer, 390);
-            MetricItem("\u5df2\u4e0a\u4f20", String.valueOf(state.uploadedTotal), "\u6761", M_2.a(), composer, 390);
+            MetricItem("\u5df2\u91c7\u96c6", String.valueOf(state.totalSamples), "\u6761", RowScope.a(), composer, 390);
+            MetricItem("\u5f85\u4e0a\u4f20", String.valueOf(state.pendingUpload), "\u6761", RowScope.a(), composer, 390);
+            MetricItem("\u5df2\u4e0a\u4f20", String.valueOf(state.uploadedTotal), "\u6761", RowScope.a(), composer, 390);
             composer.p(true);
         }
         ScopeUpdateScope scope = composer.t();
@@ -2828,7 +2838,7 @@ public abstract class DeviceScreens {
             }
             MutableState enabled = (MutableState) enabledCached;
             composer.p(false);
-            o0.c(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 12, 6), null,
+            o0.c(PaddingKt.h(SizeKt.a, 12, 6), null,
                     o0.f(MonitorColors.primaryColor, composer), null, borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1764386630, new ChannelListContent(schedule, enabled, context, hour, minute, onScheduleChange, 2),
                     composer), composer, 196614, 10);

@@ -31,6 +31,17 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 import androidx.compose.ui.node.ComposeUiNodeSetter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Several composable bodies in one class: kind 0 is the channel card, 1 the list item, any other the alarm card.
 public final class ChannelListContent implements Function3 {
@@ -80,7 +91,7 @@ public final class ChannelListContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    layout.CardScope cardScope = (layout.CardScope) scope;
+                    ColumnScope cardScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -90,10 +101,10 @@ public final class ChannelListContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier padding = androidx.compose.foundation.layout.b_2.g(16);
-                        layout.VerticalArrangement top = layout.Arrangements.top;
+                        Modifier padding = PaddingKt.g(16);
+                        Arrangement.Vertical top = Arrangement.Top;
                         Alignment.Horizontal start = Alignment.Companion.Start;
-                        layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(top, start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.measurePolicy(top, start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ComposedModifierKt.materialize(composer, padding);
@@ -123,7 +134,7 @@ public final class ChannelListContent implements Function3 {
                         Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                         // The header row holds, in order, the play icon, a gap of 8, the title, a
                         // fill() spacer and the summary text.
-                        layout.RowMeasurePolicy headerPolicy = layout.RowLayout.measurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
+                        RowMeasurePolicy headerPolicy = RowKt.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
                         int headerKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap headerLocals = composer.currentLocals();
                         Modifier headerModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
@@ -158,11 +169,11 @@ public final class ChannelListContent implements Function3 {
                         }
                         material.IconRenderer.icon(playArrow, null, MonitorColors.successColor, composer, 48, 4);
                         float spacing = 8;
-                        layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.k(spacing));
+                        SpacerKt.spacer(composer, SizeKt.k(spacing));
                         ButtonFactory.text("\u91c7\u96c6\u901a\u9053", null, MonitorColors.titleColor, units.GeometryFactory.sp(15), null,
                                 typography.FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                                 131026);
-                        layout.SpacerComposable.spacer(composer, layout.ButtonScope.fill());
+                        SpacerKt.spacer(composer, RowScope.fill());
                         List channelList = (List) first;
                         int size = channelList.size();
                         List activeIds = (List) second;
@@ -175,7 +186,7 @@ public final class ChannelListContent implements Function3 {
                                 false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Closes the header row node. The column stays open.
                         composer.end(true);
-                        layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 10));
+                        SpacerKt.spacer(composer, SizeKt.d(modifierCompanion, 10));
                         // The empty and non-empty branches use distinct replace-group keys. Their
                         // slots stay apart when the list gains its first channel or loses its last
                         // one.
@@ -194,9 +205,9 @@ public final class ChannelListContent implements Function3 {
                                 // second holds device ids. A channel counts as active when its
                                 // deviceId is in that list, compared with equals.
                                 boolean active = activeIds.contains(channel.deviceId);
-                                Modifier rowPadding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a,
+                                Modifier rowPadding = PaddingKt.i(SizeKt.a,
                                         0.0F, 4, 1);
-                                layout.RowMeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangements.start, centerVertically,
+                                RowMeasurePolicy rowPolicy = RowKt.measurePolicy(Arrangement.Start, centerVertically,
                                         composer, 48);
                                 int rowKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap rowLocals = composer.currentLocals();
@@ -219,8 +230,8 @@ public final class ChannelListContent implements Function3 {
                                 }
                                 ComposeUiNodeSetter rowSetModifier = ComposeUiNode.Companion.setModifier;
                                 Updater.set(composer, rowSetModifier, rowModifier);
-                                Modifier infoWeight = layout.ButtonScope.fill();
-                                layout.ColumnMeasurePolicy infoPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.top, start, composer, 0);
+                                Modifier infoWeight = RowScope.fill();
+                                ColumnMeasurePolicy infoPolicy = ColumnKt.measurePolicy(Arrangement.Top, start, composer, 0);
                                 int infoKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap infoLocals = composer.currentLocals();
                                 Modifier infoModifier = ComposedModifierKt.materialize(composer, infoWeight);
@@ -270,7 +281,7 @@ public final class ChannelListContent implements Function3 {
                                 SwitchComposable.outlinedButton(startStopTask, null, false, null, null, null, null, null, null,
                                         ComposableLambdaKt.create(-1837598457, new ScanToggleButton(0, active), composer), composer,
                                         805306368, 510);
-                                layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.k(6));
+                                SpacerKt.spacer(composer, SizeKt.k(6));
                                 composer.startReplaceGroup(-255378580);
                                 Function1 onRemove = (Function1) fourth;
                                 boolean removeChanged = composer.changed(onRemove) | composer.changed(channel);
@@ -290,11 +301,11 @@ public final class ChannelListContent implements Function3 {
                             }
                             composer.end(false);
                             // The same value 8 is used for this gap and for the footer's SpacedBy.
-                            layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing));
-                            layout.HorizontalArrangement startArrangement = layout.Arrangements.start;
+                            SpacerKt.spacer(composer, SizeKt.d(modifierCompanion, spacing));
+                            Arrangement.Horizontal startArrangement = Arrangement.Start;
                             // The footer row exists only in the non-empty branch. It holds two
                             // buttons, each given fill() and spaced 8 apart.
-                            layout.RowMeasurePolicy footerPolicy = layout.RowLayout.measurePolicy(new layout.SpacedBy(spacing), Alignment.Companion.Top,
+                            RowMeasurePolicy footerPolicy = RowKt.measurePolicy(new Arrangement.SpacedAligned(spacing), Alignment.Companion.Top,
                                     composer, 6);
                             int footerKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap footerLocals = composer.currentLocals();
@@ -314,8 +325,8 @@ public final class ChannelListContent implements Function3 {
                                 compose.ComposeRuntime.applyKeyHash(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
                             }
                             Updater.set(composer, ComposeUiNode.Companion.setModifier, footerModifier);
-                            Modifier firstWeight = layout.ButtonScope.fill();
-                            layout.ContentPadding contentPadding = material.IconButtonDefaults.contentPadding;
+                            Modifier firstWeight = RowScope.fill();
+                            PaddingValues contentPadding = material.IconButtonDefaults.contentPadding;
                             material.IconButtonColors colors = material.IconButtonDefaults.colors(MonitorColors.infoColor, composer);
                             ComposableLambda firstContent = ComposableSingletons.startAllButton;
                             // fifth and sixth are cast to Function0 here. A value
@@ -323,7 +334,7 @@ public final class ChannelListContent implements Function3 {
                             // least one channel exists.
                             SwitchComposable.button((Function0) fifth, firstWeight, false, null, colors, null, null, null, null,
                                     firstContent, composer, 805306368, 492);
-                            Modifier secondWeight = layout.ButtonScope.fill();
+                            Modifier secondWeight = RowScope.fill();
                             ComposableLambda secondContent = ComposableSingletons.stopAllButton;
                             SwitchComposable.outlinedButton((Function0) sixth, secondWeight, false, null, null, null, null, null,
                                     null, secondContent, composer, 805306368, 508);
@@ -356,7 +367,7 @@ public final class ChannelListContent implements Function3 {
                 }
             default:
                 {
-                    layout.CardScope cardScope = (layout.CardScope) scope;
+                    ColumnScope cardScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -365,10 +376,10 @@ public final class ChannelListContent implements Function3 {
                     } else {
                         // The alarm card's layout mirrors the channel card's, but passes 14 where
                         // the channel card passes 16.
-                        Modifier padding = androidx.compose.foundation.layout.b_2.g(14);
-                        layout.VerticalArrangement top = layout.Arrangements.top;
+                        Modifier padding = PaddingKt.g(14);
+                        Arrangement.Vertical top = Arrangement.Top;
                         Alignment.Horizontal start = Alignment.Companion.Start;
-                        layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(top, start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.measurePolicy(top, start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ComposedModifierKt.materialize(composer, padding);
@@ -391,8 +402,8 @@ public final class ChannelListContent implements Function3 {
                         ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
                         Updater.set(composer, setModifier, columnModifier);
                         Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-                        layout.HorizontalArrangement startArrangement = layout.Arrangements.start;
-                        layout.RowMeasurePolicy headerPolicy = layout.RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                        Arrangement.Horizontal startArrangement = Arrangement.Start;
+                        RowMeasurePolicy headerPolicy = RowKt.measurePolicy(startArrangement, centerVertically, composer, 48);
                         int headerKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap headerLocals = composer.currentLocals();
                         Modifier headerModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
@@ -410,8 +421,8 @@ public final class ChannelListContent implements Function3 {
                         Updater.set(composer, setModifier, headerModifier);
                         // The title column, given fill(), holds the heading and the hint line. The
                         // switch follows it in the same row.
-                        Modifier titleWeight = layout.ButtonScope.fill();
-                        layout.ColumnMeasurePolicy titlePolicy = layout.ColumnLayout.measurePolicy(top, start, composer, 0);
+                        Modifier titleWeight = RowScope.fill();
+                        ColumnMeasurePolicy titlePolicy = ColumnKt.measurePolicy(top, start, composer, 0);
                         int titleKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap titleLocals = composer.currentLocals();
                         Modifier titleModifier = ComposedModifierKt.materialize(composer, titleWeight);
@@ -455,8 +466,8 @@ public final class ChannelListContent implements Function3 {
                         androidx.compose.material3.a.a(enabled, onCheckedChange, null, null, false, null, null, composer, 0);
                         composer.end(true);
                         float gap = 10;
-                        layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, gap));
-                        layout.RowMeasurePolicy actionsPolicy = layout.RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                        SpacerKt.spacer(composer, SizeKt.d(modifierCompanion, gap));
+                        RowMeasurePolicy actionsPolicy = RowKt.measurePolicy(startArrangement, centerVertically, composer, 48);
                         int actionsKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap actionsLocals = composer.currentLocals();
                         Modifier actionsModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
@@ -496,7 +507,7 @@ public final class ChannelListContent implements Function3 {
                         SwitchComposable.outlinedButton(pickTask, null, false, null, null, null, null, null, null,
                                 ComposableLambdaKt.create(1731300899, new WakeAlarmContent(hourState, 1, minuteState), composer), composer,
                                 805306368, 510);
-                        layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.k(gap));
+                        SpacerKt.spacer(composer, SizeKt.k(gap));
                         composer.startReplaceGroup(87250312);
                         Function3 onSave = (Function3) sixth;
                         // The save action depends on the save function and on all three states. A
@@ -512,7 +523,7 @@ public final class ChannelListContent implements Function3 {
                         composer.end(false);
                         // The save button alone gets fill() in this row. The time button keeps its
                         // own width, followed by a gap of 10.
-                        SwitchComposable.button(saveTask, layout.ButtonScope.fill(), false, null, null, null, null, null, null,
+                        SwitchComposable.button(saveTask, RowScope.fill(), false, null, null, null, null, null, null,
                                 ComposableSingletons.saveButton, composer, 805306368, 508);
                         composer.end(true);
                         // This group wraps the optional plan line, so its slots stay in place
@@ -524,7 +535,7 @@ public final class ChannelListContent implements Function3 {
                         if (plan != null) {
                             long wakeAt = plan.atMs;
                             if (wakeAt > 0L) {
-                                layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 6));
+                                SpacerKt.spacer(composer, SizeKt.d(modifierCompanion, 6));
                                 // The time is formatted as month-day and 24-hour hour:minute in
                                 // the default locale. One of two suffixes follows, chosen by
                                 // plan.enabled.

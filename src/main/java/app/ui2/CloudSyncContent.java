@@ -28,6 +28,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 import androidx.compose.ui.node.ComposeUiNodeSetter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Card content of the cloud sync card (DeviceScreens.CloudSyncSection): the enable switch, the
@@ -67,7 +77,7 @@ public final class CloudSyncContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        r.u_2 cardScope = (r.u_2) scopeObj;
+        ColumnScope cardScope = (ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -77,10 +87,10 @@ public final class CloudSyncContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion.a;
             CloudConfig config = (CloudConfig) cloudState.getValue();
             EmptyMarker emptySlot = Composer.Companion.Empty;
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
-            r.d_2 top = r.j_2.c;
+            Modifier paddedModifier = PaddingKt.g(16);
+            Arrangement.Vertical top = Arrangement.Top;
             Alignment.Horizontal start = Alignment.Companion.Start;
-            r.t_2 columnPolicy = r.r_2.a(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, start, composer, 0);
             int columnHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
@@ -105,8 +115,8 @@ public final class CloudSyncContent implements Function3 {
 
             // Header row: title and the enable switch
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-            r.b_2 startArrangement = r.j_2.a;
-            r.L_2 headerPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
+            Arrangement.Horizontal startArrangement = Arrangement.Start;
+            RowMeasurePolicy headerPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.P_3;
             CompositionLocalMap headerLocals = composer.m();
             Modifier headerModifier = ComposedModifierKt.d(composer, modifier);
@@ -124,7 +134,7 @@ public final class CloudSyncContent implements Function3 {
             RuntimeFunctions.Q(composer, setModifier, headerModifier);
             K0_2.b("云端同步", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
-            r.c_2.a(composer, r.M_2.a());
+            SpacerKt.a(composer, RowScope.a());
             composer.U(-1902541105);
             boolean enabledChanged = composer.f(onConfigChange) | composer.f(cloudState);
             Object enabledValue = composer.K();
@@ -137,12 +147,12 @@ public final class CloudSyncContent implements Function3 {
             androidx.compose.material3.a.a(config.enabled, onEnabledChange, null, null, false, null, null, composer, 0);
             composer.p(true);
             float fieldGap = 8;
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, fieldGap));
+            SpacerKt.a(composer, SizeKt.d(modifier, fieldGap));
 
             // Server URL, API token and device id, each written back through its own
             // SettingsUpdater kind (1, 2, 3).
             A0.L_2 fieldStyle = new A0.L_2(0L, K1.a.M(13), null, F0.r_2.c, 0L, 0, 0L, 16777181);
-            FillElement fieldWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fieldWidth = SizeKt.a;
             composer.U(-1902522434);
             boolean urlChanged = composer.f(onConfigChange) | composer.f(cloudState);
             Object urlValue = composer.K();
@@ -155,7 +165,7 @@ public final class CloudSyncContent implements Function3 {
             j0_2.a(config.baseUrl, onUrlChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.serverUrlLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 1573248, 12583296, 0, 8253336);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, fieldGap));
+            SpacerKt.a(composer, SizeKt.d(modifier, fieldGap));
             composer.U(-1902510113);
             boolean tokenChanged = composer.f(onConfigChange) | composer.f(cloudState);
             Object tokenValue = composer.K();
@@ -168,7 +178,7 @@ public final class CloudSyncContent implements Function3 {
             j0_2.a(config.apiToken, onTokenChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.apiTokenLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 1573248, 12583296, 0, 8253336);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, fieldGap));
+            SpacerKt.a(composer, SizeKt.d(modifier, fieldGap));
             composer.U(-1902497826);
             boolean deviceIdChanged = composer.f(onConfigChange) | composer.f(cloudState);
             Object deviceIdValue = composer.K();
@@ -185,17 +195,17 @@ public final class CloudSyncContent implements Function3 {
             // The last upload line is shown only when there is one.
             composer.U(-1902484917);
             if (!StringsKt.isBlank(lastUploadText)) {
-                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
+                SpacerKt.a(composer, SizeKt.d(modifier, 6));
                 K0_2.b(lastUploadText, null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             float rowGap = 10;
             float buttonGap = 8;
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, rowGap));
+            SpacerKt.a(composer, SizeKt.d(modifier, rowGap));
 
             // Button row 1: test connection, upload now
-            r.L_2 syncRowPolicy = r.K_2.a(new r.g_2(buttonGap), centerVertically, composer, 54);
+            RowMeasurePolicy syncRowPolicy = RowKt.a(new Arrangement.SpacedAligned(buttonGap), centerVertically, composer, 54);
             int syncRowHash = composer.P_3;
             CompositionLocalMap syncRowLocals = composer.m();
             Modifier syncRowModifier = ComposedModifierKt.d(composer, modifier);
@@ -216,10 +226,10 @@ public final class CloudSyncContent implements Function3 {
             o0.d(this.onUpload, null, false, null, null, null, null, null, null, ComposableSingletons.uploadNowButton, composer,
                     805306368, 510);
             composer.p(true);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, buttonGap));
+            SpacerKt.a(composer, SizeKt.d(modifier, buttonGap));
 
             // Button row 2: cloud import, open the web dashboard
-            r.L_2 cloudRowPolicy = r.K_2.a(new r.g_2(buttonGap), centerVertically, composer, 54);
+            RowMeasurePolicy cloudRowPolicy = RowKt.a(new Arrangement.SpacedAligned(buttonGap), centerVertically, composer, 54);
             int cloudRowHash = composer.P_3;
             CompositionLocalMap cloudRowLocals = composer.m();
             Modifier cloudRowModifier = ComposedModifierKt.d(composer, modifier);
@@ -249,10 +259,10 @@ public final class CloudSyncContent implements Function3 {
             o0.d(onOpenDashboard, null, false, null, null, null, null, null, null, ComposableSingletons.openDashboardButton, composer,
                     805306368, 510);
             composer.p(true);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, buttonGap));
+            SpacerKt.a(composer, SizeKt.d(modifier, buttonGap));
 
             // Button row 3: check update, update log, clear local data
-            r.L_2 appRowPolicy = r.K_2.a(new r.g_2(buttonGap), centerVertically, composer, 54);
+            RowMeasurePolicy appRowPolicy = RowKt.a(new Arrangement.SpacedAligned(buttonGap), centerVertically, composer, 54);
             int appRowHash = composer.P_3;
             CompositionLocalMap appRowLocals = composer.m();
             Modifier appRowModifier = ComposedModifierKt.d(composer, modifier);
@@ -279,7 +289,7 @@ public final class CloudSyncContent implements Function3 {
             // The update download status is shown only while there is one.
             composer.U(-1902402719);
             if (!StringsKt.isBlank(downloadStatus)) {
-                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
+                SpacerKt.a(composer, SizeKt.d(modifier, 6));
                 K0_2.b(downloadStatus, null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }

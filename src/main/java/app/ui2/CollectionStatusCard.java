@@ -18,6 +18,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 import androidx.compose.ui.node.ComposeUiNodeSetter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Card body for the keep-alive self-check. It only reads values captured at construction and never
@@ -48,7 +58,7 @@ public final class CollectionStatusCard implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        r.u_2 cardScope = (r.u_2) scopeObj;
+        ColumnScope cardScope = (ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         // A worked case for the test below: 16 (bit 4 set, bit 0 clear) passes it, while 17, 0 and
         // 1 all take the full build.
@@ -59,9 +69,9 @@ public final class CollectionStatusCard implements Function3 {
             composer.P();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
+            Modifier paddedModifier = PaddingKt.g(16);
             // outer column node
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             // This key is read before the column is set up and is checked again when the key is
             // written. The title row and the button row repeat the same read, setup and check,
             // each with its own key.
@@ -89,8 +99,8 @@ public final class CollectionStatusCard implements Function3 {
             RuntimeFunctions.Q(composer, modifierSetter, columnModifier);
             // title row
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-            r.b_2 start = r.j_2.a;
-            r.L_2 titleRowPolicy = r.K_2.a(start, centerVertically, composer, 48);
+            Arrangement.Horizontal start = Arrangement.Start;
+            RowMeasurePolicy titleRowPolicy = RowKt.a(start, centerVertically, composer, 48);
             int titleRowKeyHash = composer.P_3;
             CompositionLocalMap titleRowLocals = composer.m();
             Modifier titleRowModifier = ComposedModifierKt.d(composer, modifierCompanion);
@@ -107,27 +117,27 @@ public final class CollectionStatusCard implements Function3 {
             }
             RuntimeFunctions.Q(composer, modifierSetter, titleRowModifier);
             K0_2.b("息屏保活自检", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            r.c_2.a(composer, r.M_2.a());
+            SpacerKt.a(composer, RowScope.a());
             // The channel count is read only while collecting. Otherwise the text is fixed and
             // uses the muted color.
             K0_2.b(this.collecting ? B.m_2.e(this.monitorState.runningChannels.size(), "采集中 · ", " 台") : "未采集", null, this.collecting ? MonitorColors.activeColor : MonitorColors.mutedColor, K1.a.L(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the title row, so the status rows that follow belong to the outer column.
             composer.p(true);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 10));
+            SpacerKt.a(composer, SizeKt.d(modifierCompanion, 10));
             DeviceScreens.StatusRow(this.monitorState.wakeLockHeld, "CPU 唤醒锁", this.monitorState.wakeLockHeld ? "已持有，息屏后 CPU 不会睡" : "未持有：息屏后 CPU 一睡，BLE 回调就停", composer, 48);
             float gap = 8;
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, gap));
+            SpacerKt.a(composer, SizeKt.d(modifierCompanion, gap));
             // This row counts as OK only when batteryOptimized is false. True shows the
             // frozen-process warning.
             DeviceScreens.StatusRow(!this.batteryOptimized, "电池优化白名单", this.batteryOptimized ? "还在省电名单里：息屏一段时间后进程会被冻结" : "已忽略电池优化", composer, 48);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, gap));
+            SpacerKt.a(composer, SizeKt.d(modifierCompanion, gap));
             DeviceScreens.StatusRow(this.monitorState.watchdogArmed, "看门狗闹钟", this.monitorState.watchdogArmed ? "每 10 分钟核对一次，被 ROM 清掉也能自己回来" : "没排上：进程被清掉后没人叫它回来", composer, 48);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, gap));
+            SpacerKt.a(composer, SizeKt.d(modifierCompanion, gap));
             // There are three outcomes. Null means no sample yet this launch. Otherwise the age is
             // shown, with a warning added when sampleFresh is false. Freshness is decided by the
             // caller, not here.
             DeviceScreens.StatusRow(this.sampleFresh, "数据新鲜度", this.lastSampleSeconds == null ? "本次启动还没采到样本" : this.sampleFresh ? "最近一条样本 " + this.lastSampleSeconds + " 秒前" : "最近一条样本 " + this.lastSampleSeconds + " 秒前：接收端可能已经被挂起了", composer, 48);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, gap));
+            SpacerKt.a(composer, SizeKt.d(modifierCompanion, gap));
             // When not collecting, this fixed text stays. While collecting, null means no
             // heart-rate broadcast yet this launch. The cut-off is inclusive: 120 seconds shows as
             // recent, while 121 blames the band. The row's flag comes from broadcastFresh, not
@@ -137,9 +147,9 @@ public final class CollectionStatusCard implements Function3 {
                 broadcastText = this.lastBroadcastSeconds == null ? "本次启动还没收到带心率的广播：先确认手环戴着，并在手环上开启「心率广播」" : this.lastBroadcastSeconds.longValue() <= 120L ? "最近一次心率广播 " + this.lastBroadcastSeconds + " 秒前" : "已经 " + this.lastBroadcastSeconds + " 秒没收到心率广播：是手环那边停了（电量低 / 心率广播被关掉 / 手环断连），不是手机的问题";
             }
             DeviceScreens.StatusRow(this.broadcastFresh, "手环广播", broadcastText, composer, 48);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 12));
+            SpacerKt.a(composer, SizeKt.d(modifierCompanion, 12));
             // button row
-            r.L_2 buttonRowPolicy = r.K_2.a(start, centerVertically, composer, 48);
+            RowMeasurePolicy buttonRowPolicy = RowKt.a(start, centerVertically, composer, 48);
             int buttonRowKeyHash = composer.P_3;
             CompositionLocalMap buttonRowLocals = composer.m();
             Modifier buttonRowModifier = ComposedModifierKt.d(composer, modifierCompanion);
@@ -157,12 +167,12 @@ public final class CollectionStatusCard implements Function3 {
             RuntimeFunctions.Q(composer, modifierSetter, buttonRowModifier);
             ComposableLambdaImpl whitelistButtonContent = ComposableSingletons.batteryWhitelistButton;
             o0.d(this.onWhitelistClick, null, false, null, null, null, null, null, null, whitelistButtonContent, composer, 805306368, 510);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(6));
+            SpacerKt.a(composer, SizeKt.k(6));
             ComposableLambdaImpl autoStartButtonContent = ComposableSingletons.autoStartButton;
             o0.d(this.onAutoStartClick, null, false, null, null, null, null, null, null, autoStartButtonContent, composer, 805306368, 510);
             // Closes the button row, so the note below sits in the column.
             composer.p(true);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, gap));
+            SpacerKt.a(composer, SizeKt.d(modifierCompanion, gap));
             K0_2.b("国产 ROM（ColorOS / MIUI…）除了白名单，还要在「应用启动管理」里允许自启动与后台运行；两个都开了，息屏整夜才会有连续数据。", null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             // Closes the outer column, the first of the three setups.
             composer.p(true);

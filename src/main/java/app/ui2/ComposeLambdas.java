@@ -30,15 +30,16 @@ import vector.ValueNode;
 
 import vector.VectorDefaults;
 
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import layout.SpacerComposable;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import lazy.LazyItemScope;
 
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds 28 composable lambda bodies in one class. Each shared instance carries an index that
@@ -90,7 +91,7 @@ public final class ComposeLambdas implements Function3 {
     /**
      * Takes the scope receiver, the Composer and the changed flags, which must be a non-null
      * Number, and always returns Unit.INSTANCE. The receiver cast must fit the case. Cases 0 and 5
-     * expect a LazyItemScope and all others a ButtonScope; a mismatch throws ClassCastException
+     * expect a LazyItemScope and all others a RowScope; a mismatch throws ClassCastException
      * before anything is emitted.
      */
     @Override
@@ -111,7 +112,7 @@ public final class ComposeLambdas implements Function3 {
                 // = 16 with a skipping composer jumps to the group end, while 17 or 0 always
                 // emits.
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
-                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8));
+                    SpacerKt.Spacer(composer, SizeKt.d(modifierCompanion, 8));
                     break;
                 } else {
                     // The skip path must call this rather than just return, so the composer moves
@@ -121,7 +122,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 1: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The string only names the receiver in the exception thrown when it is null. It
@@ -142,7 +143,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 2: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -155,7 +156,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 3: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -190,8 +191,8 @@ public final class ComposeLambdas implements Function3 {
                     }
                     // The icon, the Spacer and the label are emitted in this order, which is the
                     // order they appear inside the button.
-                    IconKt.Icon(imageVector, androidx.compose.foundation.layout.c_2.h(16), 0L, composer, 432, 8);
-                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.k(6));
+                    IconKt.Icon(imageVector, SizeKt.h(16), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(composer, SizeKt.k(6));
                     ButtonFactory.Text("测试连接", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
@@ -200,7 +201,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 4: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -218,7 +219,7 @@ public final class ComposeLambdas implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
-                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 24));
+                    SpacerKt.Spacer(composer, SizeKt.d(modifierCompanion, 24));
                     break;
                 } else {
                     composer.skipToGroupEnding();
@@ -226,7 +227,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 6: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -239,7 +240,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 7: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -284,8 +285,8 @@ public final class ComposeLambdas implements Function3 {
                         imageVector2 = imageVectorBuilder2.build();
                         Closeables.openInNewIcon = imageVector2;
                     }
-                    IconKt.Icon(imageVector2, androidx.compose.foundation.layout.c_2.h(16), 0L, composer, 432, 8);
-                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.k(6));
+                    IconKt.Icon(imageVector2, SizeKt.h(16), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(composer, SizeKt.k(6));
                     ButtonFactory.Text("打开云端仪表盘", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
@@ -294,7 +295,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 8: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -307,7 +308,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 9: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -320,7 +321,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 10: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -333,7 +334,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 11: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -346,7 +347,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 12: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -362,7 +363,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 13: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -375,7 +376,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 14: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -388,7 +389,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 15: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -401,7 +402,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 16: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -417,7 +418,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 17: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -430,7 +431,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 18: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -443,7 +444,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 19: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -456,7 +457,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 20: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -469,7 +470,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 21: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -482,7 +483,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 22: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -495,7 +496,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 23: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -508,7 +509,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 24: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -521,7 +522,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 25: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -534,7 +535,7 @@ public final class ComposeLambdas implements Function3 {
                 }
             }
             case 26: {
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -549,7 +550,7 @@ public final class ComposeLambdas implements Function3 {
             // This branch handles index 27 (stopAllButton) and also every index outside 0..26. A
             // new constant needs its own case above this one, or it renders as this button.
             default:
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");

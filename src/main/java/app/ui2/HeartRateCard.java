@@ -22,6 +22,15 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 import androidx.compose.ui.node.ComposeUiNodeSetter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 // 心率曲线卡片：variant 0 为卡片内容，variant 1 为列表项
 public final class HeartRateCard implements Function3 {
@@ -56,7 +65,7 @@ public final class HeartRateCard implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    r.u_2 cardScope = (r.u_2) scope;
+                    ColumnScope cardScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -66,8 +75,8 @@ public final class HeartRateCard implements Function3 {
                         composer.P();
                     } else {
                         Modifier.Companion modifier = Modifier.Companion.a;
-                        Modifier padded = androidx.compose.foundation.layout.b_2.g(16);
-                        r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
+                        Modifier padded = PaddingKt.g(16);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                         int keyHash = composer.P_3;
                         CompositionLocalMap locals = composer.m();
                         Modifier columnModifier = ComposedModifierKt.d(composer, padded);
@@ -100,7 +109,7 @@ public final class HeartRateCard implements Function3 {
                         K0_2.b(!StringsKt.isBlank(currentDay) ? "\u5386\u53f2\u5fc3\u7387\u66f2\u7ebf \u00b7 ".concat(currentDay)
                                 : "\u5b9e\u65f6\u5fc3\u7387\u66f2\u7ebf", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
+                        SpacerKt.a(composer, SizeKt.d(modifier, 10));
                         // 历史数据不足时改用实时数据
                         List samples = history;
                         // A chart needs at least two points. History with fewer than two samples
@@ -114,9 +123,9 @@ public final class HeartRateCard implements Function3 {
                             // Each branch is wrapped in its own U group key, closed by p(false).
                             // The two keys must stay distinct.
                             composer.U(-1469531840);
-                            Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a,
+                            Modifier boxModifier = SizeKt.d(SizeKt.a,
                                     160);
-                            p0.G_2 boxPolicy = r.n_2.e(Alignment.Companion.Center, false);
+                            MeasurePolicy boxPolicy = BoxKt.e(Alignment.Companion.Center, false);
                             int boxKeyHash = composer.P_3;
                             CompositionLocalMap boxLocals = composer.m();
                             Modifier boxMaterialized = ComposedModifierKt.d(composer, boxModifier);
@@ -142,7 +151,7 @@ public final class HeartRateCard implements Function3 {
                         } else {
                             composer.U(-1469202713);
                             DeviceScreens.HeartRateChart(samples,
-                                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a,
+                                    SizeKt.d(SizeKt.a,
                                     170), composer, 48);
                             composer.p(false);
                         }

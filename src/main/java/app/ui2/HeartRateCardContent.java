@@ -24,14 +24,14 @@ import app.ui.DeviceScreens;
 
 import app.sleep.MonitorUiState;
 
-import layout.Arrangements;
-import layout.CardScope;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.RowItemScope;
-import layout.RowLayout;
-import layout.RowPolicy;
-import layout.SpacerComposable;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import lazy.ListItemScope;
 
@@ -43,8 +43,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
-import androidx.compose.foundation.layout.b_2;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 
@@ -105,7 +105,7 @@ public final class HeartRateCardContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                CardScope cardScope = (CardScope) scopeObj;
+                ColumnScope cardScope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -113,11 +113,11 @@ public final class HeartRateCardContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion.INSTANCE;
-                    Modifier padded = b_2.g(20);
+                    Modifier padded = PaddingKt.g(20);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
                     // One centred column stacks the header label, the bpm row and the channel
                     // text, in that order.
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, composer, 48);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                     Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
@@ -139,11 +139,11 @@ public final class HeartRateCardContent implements Function3 {
                     long accentColor = MonitorColors.accentColor;
                     ButtonFactory.Text("当前心率", null, accentColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     float gap = 6;
-                    SpacerComposable.Spacer(composer, c_2.d(companion, gap));
+                    SpacerKt.Spacer(composer, SizeKt.d(companion, gap));
                     Alignment.Vertical bottom = Alignment.Companion.Bottom;
                     // Bottom alignment puts the small unit label on the same bottom edge as the
                     // large number rather than at its top.
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, bottom, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, bottom, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
                     Modifier rowModifier = ComposedModifierKt.materialize(composer, companion);
@@ -168,8 +168,8 @@ public final class HeartRateCardContent implements Function3 {
                         bpmText = "--";
                     }
                     ButtonFactory.Text(bpmText, null, MonitorColors.highlightColor, GeometryFactory.sp(56), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    SpacerComposable.Spacer(composer, c_2.k(gap));
-                    ButtonFactory.Text("bpm", b_2.j(companion, 0.0f, 0.0f, 0.0f, 10, 7), accentColor, GeometryFactory.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+                    SpacerKt.Spacer(composer, SizeKt.k(gap));
+                    ButtonFactory.Text("bpm", PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 10, 7), accentColor, GeometryFactory.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                     // Closes the bpm row node, so the channel text below goes back into the
                     // column.
                     composer.endGroup(true);
@@ -192,7 +192,7 @@ public final class HeartRateCardContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default:
-                RowItemScope buttonScope = (RowItemScope) scopeObj;
+                RowScope buttonScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");

@@ -28,6 +28,15 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 import androidx.compose.ui.node.ComposeUiNodeSetter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds one day's heart-rate data and draws a card with a header, then either an empty-day note or
@@ -55,8 +64,8 @@ public final class HeartRateDayContent implements Function3 {
             composer.P();
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion.a;
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
+            Modifier paddedModifier = PaddingKt.g(16);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
@@ -80,8 +89,8 @@ public final class HeartRateDayContent implements Function3 {
             // 标题行：图标、标题、日期
             composer.U(1104470845);
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-            r.b_2 startArrangement = r.j_2.a;
-            r.L_2 headerPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
+            Arrangement.Horizontal startArrangement = Arrangement.Start;
+            RowMeasurePolicy headerPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.P_3;
             CompositionLocalMap headerLocals = composer.m();
             Modifier headerModifier = ComposedModifierKt.d(composer, emptyModifier);
@@ -117,16 +126,16 @@ public final class HeartRateDayContent implements Function3 {
             }
             E.U_2.a(chartIcon, null, MonitorColors.errorColor, composer, 48, 4);
             float smallGap = 8;
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(smallGap));
+            SpacerKt.a(composer, SizeKt.k(smallGap));
             K0_2.b("分时心率", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            r.c_2.a(composer, r.M_2.a());
+            SpacerKt.a(composer, RowScope.a());
             // The date text is replaced by the "no date chosen" placeholder whenever StringsKt.isBlank
             // accepts it.
             String dateLabel = this.dateText; dateLabel = StringsKt.isBlank(dateLabel) ? "未选日期" : dateLabel;
             long secondaryColor = MonitorColors.accentColor;
             K0_2.b(dateLabel, null, secondaryColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 10));
+            SpacerKt.a(composer, SizeKt.d(emptyModifier, 10));
             // Each U(key) is matched by a p(false). Both branches below call p(false) twice, so
             // the calls stay balanced whichever branch runs.
             composer.U(-1765475845);
@@ -137,8 +146,8 @@ public final class HeartRateDayContent implements Function3 {
                 composer.p(false);
             } else {
                 composer.p(false);
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                Modifier chartModifier = androidx.compose.foundation.layout.c_2.d(fillWidth, 96);
+                FillElement fillWidth = SizeKt.a;
+                Modifier chartModifier = SizeKt.d(fillWidth, 96);
                 composer.U(-1765465170);
                 Function1 onSelect = this.onSelect;
                 // The handler is rebuilt when onSelect or selectedHour changes, or when the slot
@@ -181,7 +190,7 @@ public final class HeartRateDayContent implements Function3 {
 
                 // 图表下方的小时刻度
                 Alignment.Vertical topAlignment = Alignment.Companion.Top;
-                r.L_2 labelsPolicy = r.K_2.a(startArrangement, topAlignment, composer, 0);
+                RowMeasurePolicy labelsPolicy = RowKt.a(startArrangement, topAlignment, composer, 0);
                 int labelsHash = composer.P_3;
                 CompositionLocalMap labelsLocals = composer.m();
                 Modifier labelsModifier = ComposedModifierKt.d(composer, fillWidth);
@@ -197,11 +206,11 @@ public final class HeartRateDayContent implements Function3 {
                 // Eight labels at three-hour steps, from 00 to 21. The last one marks the start of
                 // the final block, not the end of the day.
                 for (String label : (List<String>) ArraysKt.asList(new String[]{"00", "03", "06", "09", "12", "15", "18", "21"})) {
-                    K0_2.b(label, r.M_2.a(), MonitorColors.accentColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                    K0_2.b(label, RowScope.a(), MonitorColors.accentColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 }
                 composer.p(false);
                 composer.p(true);
-                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, smallGap));
+                SpacerKt.a(composer, SizeKt.d(emptyModifier, smallGap));
                 // A null index, or a lookup that gives no bucket, leaves selectedBucket null. A
                 // bucket with count 0 is treated the same way, and both show the tap prompt.
                 HourBucket selectedBucket = null; if (selectedHour != null) { selectedBucket = (HourBucket) CollectionsKt.getOrNull(hourBuckets, selectedHour.intValue()); }
@@ -214,7 +223,7 @@ public final class HeartRateDayContent implements Function3 {
                     Object[] summaryArgs = new Object[]{selectedBucket.hour, selectedBucket.avg, selectedBucket.min, selectedBucket.max, selectedBucket.count, selectedBucket.hour, selectedBucket.hour};
                     K0_2.b(String.format("%02d 时 · 平均 %.0f / 最低 %d / 最高 %d bpm · %d 条（%02d:00–%02d:59）", summaryArgs), null, MonitorColors.titleColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     float cellGap = 6;
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, cellGap));
+                    SpacerKt.a(composer, SizeKt.d(emptyModifier, cellGap));
                     List<MinuteBucket> minuteDetails = this.minuteDetails;
                     // Only emptiness is checked, so the loading text stays up for any hour whose
                     // minute list is empty.
@@ -226,9 +235,9 @@ public final class HeartRateDayContent implements Function3 {
                         composer.U(1108392251);
                         // 每行四个分钟格，不足的用空白补齐
                         for (List<MinuteBucket> row : (List<List<MinuteBucket>>) CollectionsKt.chunked(minuteDetails, 4)) {
-                            FillElement rowFill = androidx.compose.foundation.layout.c_2.a;
-                            r.b_2 rowStart = r.j_2.a;
-                            r.L_2 rowPolicy = r.K_2.a(new r.g_2(cellGap), topAlignment, composer, 6);
+                            FillElement rowFill = SizeKt.a;
+                            Arrangement.Horizontal rowStart = Arrangement.Start;
+                            RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(cellGap), topAlignment, composer, 6);
                             int rowHash = composer.P_3;
                             CompositionLocalMap rowLocals = composer.m();
                             Modifier rowModifier = ComposedModifierKt.d(composer, rowFill);
@@ -242,9 +251,9 @@ public final class HeartRateDayContent implements Function3 {
                             RuntimeFunctions.Q(composer, setModifier, rowModifier);
                             composer.U(-1259141222);
                             for (MinuteBucket minute : row) {
-                                Modifier cellModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a.a(r.M_2.a(), MonitorColors.secondaryColor, w.e_2.b(cellGap)), 0.0F, 5, 1);
+                                Modifier cellModifier = PaddingKt.i(androidx.compose.foundation.a.a(RowScope.a(), MonitorColors.secondaryColor, w.e_2.b(cellGap)), 0.0F, 5, 1);
                                 Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-                                r.t_2 cellPolicy = r.r_2.a(r.j_2.c, centerHorizontally, composer, 48);
+                                ColumnMeasurePolicy cellPolicy = ColumnKt.a(Arrangement.Top, centerHorizontally, composer, 48);
                                 int cellHash = composer.P_3;
                                 CompositionLocalMap cellLocals = composer.m();
                                 Modifier cellMaterialized = ComposedModifierKt.d(composer, cellModifier);
@@ -272,7 +281,7 @@ public final class HeartRateDayContent implements Function3 {
                             // width.
                             int fillers = 4 - row.size();
                             for (int i = 0; i < fillers; i++) {
-                                r.c_2.a(composer, r.M_2.a());
+                                SpacerKt.a(composer, RowScope.a());
                             }
                             composer.p(false);
                             composer.p(true);

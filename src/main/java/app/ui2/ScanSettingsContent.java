@@ -33,6 +33,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 import androidx.compose.ui.node.ComposeUiNodeSetter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds every value and callback the scan settings card reads. f draws the whole card from these
@@ -85,7 +95,7 @@ public final class ScanSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        r.u_2 cardScope = (r.u_2) scopeObj;
+        ColumnScope cardScope = (ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -95,10 +105,10 @@ public final class ScanSettingsContent implements Function3 {
             composer.P();
         } else {
             Modifier.Companion modifier = Modifier.Companion.a;
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
-            r.d_2 top = r.j_2.c;
+            Modifier paddedModifier = PaddingKt.g(16);
+            Arrangement.Vertical top = Arrangement.Top;
             Alignment.Horizontal start = Alignment.Companion.Start;
-            r.t_2 columnPolicy = r.r_2.a(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, start, composer, 0);
             int columnHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
@@ -128,8 +138,8 @@ public final class ScanSettingsContent implements Function3 {
 
             // Header row: title and scan button
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-            r.b_2 startArrangement = r.j_2.a;
-            r.L_2 headerPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
+            Arrangement.Horizontal startArrangement = Arrangement.Start;
+            RowMeasurePolicy headerPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.P_3;
             CompositionLocalMap headerLocals = composer.m();
             Modifier headerModifier = ComposedModifierKt.d(composer, modifier);
@@ -147,16 +157,16 @@ public final class ScanSettingsContent implements Function3 {
             RuntimeFunctions.Q(composer, setModifier, headerModifier);
             K0_2.b("周边设备", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
-            r.c_2.a(composer, r.M_2.a());
+            SpacerKt.a(composer, RowScope.a());
             // The scan button's content is built from isScanning, not from autoConnectEnabled.
             ComposableLambdaImpl scanButtonContent = ComposableLambdaKt.b(-1196330722, new ScanToggleButton(1, this.isScanning), composer);
             o0.d(onScanClick, null, false, null, null, null, null, null, null, scanButtonContent, composer, 805306368, 510);
             composer.p(true);
             float sectionGap = 12;
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, sectionGap));
+            SpacerKt.a(composer, SizeKt.d(modifier, sectionGap));
 
             // Auto-connect row
-            r.L_2 autoRowPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy autoRowPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
             int autoRowHash = composer.P_3;
             CompositionLocalMap autoRowLocals = composer.m();
             Modifier autoRowModifier = ComposedModifierKt.d(composer, modifier);
@@ -172,8 +182,8 @@ public final class ScanSettingsContent implements Function3 {
                 B.m_2.m(autoRowHash, composer, autoRowHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, autoRowModifier);
-            Modifier autoTextWeight = r.M_2.a();
-            r.t_2 autoTextPolicy = r.r_2.a(top, start, composer, 0);
+            Modifier autoTextWeight = RowScope.a();
+            ColumnMeasurePolicy autoTextPolicy = ColumnKt.a(top, start, composer, 0);
             int autoTextHash = composer.P_3;
             CompositionLocalMap autoTextLocals = composer.m();
             Modifier autoTextModifier = ComposedModifierKt.d(composer, autoTextWeight);
@@ -222,17 +232,17 @@ public final class ScanSettingsContent implements Function3 {
                 composer.p(false);
                 o0.d(onRecordClick, null, false, null, null, null, null, null, null,
                         ComposableSingletons.forgetButton, composer, 805306368, 510);
-                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(6));
+                SpacerKt.a(composer, SizeKt.k(6));
             }
             composer.p(false);
             // This row's trailing control is fed autoConnectEnabled and onAutoConnectChange, not isScanning.
             androidx.compose.material3.a.a(autoConnectEnabled, this.onAutoConnectChange, null, null, false, null, null, composer, 0);
             composer.p(true);
             float rowGap = 10;
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, rowGap));
+            SpacerKt.a(composer, SizeKt.d(modifier, rowGap));
 
             // Background collection row
-            r.L_2 backgroundRowPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy backgroundRowPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
             int backgroundRowHash = composer.P_3;
             CompositionLocalMap backgroundRowLocals = composer.m();
             Modifier backgroundRowModifier = ComposedModifierKt.d(composer, modifier);
@@ -248,8 +258,8 @@ public final class ScanSettingsContent implements Function3 {
                 B.m_2.m(backgroundRowHash, composer, backgroundRowHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, backgroundRowModifier);
-            Modifier backgroundTextWeight = r.M_2.a();
-            r.t_2 backgroundTextPolicy = r.r_2.a(top, start, composer, 0);
+            Modifier backgroundTextWeight = RowScope.a();
+            ColumnMeasurePolicy backgroundTextPolicy = ColumnKt.a(top, start, composer, 0);
             int backgroundTextHash = composer.P_3;
             CompositionLocalMap backgroundTextLocals = composer.m();
             Modifier backgroundTextModifier = ComposedModifierKt.d(composer, backgroundTextWeight);
@@ -281,10 +291,10 @@ public final class ScanSettingsContent implements Function3 {
             o0.d(this.onRequestWhitelist, null, false, null, null, null, null, null, null, backgroundButtonContent, composer,
                     805306368, 510);
             composer.p(true);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, rowGap));
+            SpacerKt.a(composer, SizeKt.d(modifier, rowGap));
 
             // Phone motion row
-            r.L_2 motionRowPolicy = r.K_2.a(startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy motionRowPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
             int motionRowHash = composer.P_3;
             CompositionLocalMap motionRowLocals = composer.m();
             Modifier motionRowModifier = ComposedModifierKt.d(composer, modifier);
@@ -300,8 +310,8 @@ public final class ScanSettingsContent implements Function3 {
                 B.m_2.m(motionRowHash, composer, motionRowHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, motionRowModifier);
-            Modifier motionTextWeight = r.M_2.a();
-            r.t_2 motionTextPolicy = r.r_2.a(top, start, composer, 0);
+            Modifier motionTextWeight = RowScope.a();
+            ColumnMeasurePolicy motionTextPolicy = ColumnKt.a(top, start, composer, 0);
             int motionTextHash = composer.P_3;
             CompositionLocalMap motionTextLocals = composer.m();
             Modifier motionTextModifier = ComposedModifierKt.d(composer, motionTextWeight);
@@ -331,7 +341,7 @@ public final class ScanSettingsContent implements Function3 {
             androidx.compose.material3.a.a(phoneMotion, this.onPhoneMotionChange, null, null, false, null, null, composer, 0);
             composer.p(true);
             float smallGap = 4;
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
+            SpacerKt.a(composer, SizeKt.d(modifier, smallGap));
 
             // Scanned device list
             List devices = this.devices;
@@ -348,7 +358,7 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.U(636174478);
                 // The rows are spaced 6 apart, matching labelGap below.
-                r.t_2 listPolicy = r.r_2.a(new r.g_2(6), start, composer, 6);
+                ColumnMeasurePolicy listPolicy = ColumnKt.a(new Arrangement.SpacedAligned(6), start, composer, 6);
                 int listHash = composer.P_3;
                 CompositionLocalMap listLocals = composer.m();
                 Modifier listModifier = ComposedModifierKt.d(composer, modifier);
@@ -393,7 +403,7 @@ public final class ScanSettingsContent implements Function3 {
                 composer.p(true);
                 composer.p(false);
             }
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, sectionGap));
+            SpacerKt.a(composer, SizeKt.d(modifier, sectionGap));
 
             // Channel mode selection
             long channelTitleColor = MonitorColors.titleColor;
@@ -403,10 +413,10 @@ public final class ScanSettingsContent implements Function3 {
                     null, channelTitleColor, channelTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
             float labelGap = 6;
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, labelGap));
-            r.b_2 modeStart = r.j_2.a;
+            SpacerKt.a(composer, SizeKt.d(modifier, labelGap));
+            Arrangement.Horizontal modeStart = Arrangement.Start;
             float chipGap = 8;
-            r.L_2 modePolicy = r.K_2.a(new r.g_2(chipGap), Alignment.Companion.Top, composer, 6);
+            RowMeasurePolicy modePolicy = RowKt.a(new Arrangement.SpacedAligned(chipGap), Alignment.Companion.Top, composer, 6);
             int modeHash = composer.P_3;
             CompositionLocalMap modeLocals = composer.m();
             Modifier modeModifier = ComposedModifierKt.d(composer, modifier);
@@ -464,9 +474,9 @@ public final class ScanSettingsContent implements Function3 {
             // The authKey field is shown only in DIRECT mode. In BROADCAST mode the stored authKey
             // stays but is not shown.
             if (connectMode == direct) {
-                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, labelGap));
+                SpacerKt.a(composer, SizeKt.d(modifier, labelGap));
                 A0.L_2 fieldStyle = new A0.L_2(0L, K1.a.M(13), null, F0.r_2.c, 0L, 0, 0L, 16777181);
-                FillElement fieldWidth = androidx.compose.foundation.layout.c_2.a;
+                FillElement fieldWidth = SizeKt.a;
                 ComposableLambdaImpl fieldLabel = ComposableSingletons.authKeyLabel;
                 // The field's extra content is built from the current authKey, so it changes with
                 // each edit passed through onAuthKeyChange.
@@ -476,11 +486,11 @@ public final class ScanSettingsContent implements Function3 {
                         composer, 1573248, 12583296, 0, 8253336);
             }
             composer.p(false);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, chipGap));
+            SpacerKt.a(composer, SizeKt.d(modifier, chipGap));
             // Direct mode needs a 32-character entry before a device can be added
             boolean canAdd = selected != null
                     && (connectMode == broadcast || StringsKt.trim(keyValue).toString().length() == 32);
-            FillElement buttonWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement buttonWidth = SizeKt.a;
             composer.U(636249012);
             boolean selectedChanged = composer.f(selected);
             Function1 onAddChannel = this.onAddChannel;
@@ -499,7 +509,7 @@ public final class ScanSettingsContent implements Function3 {
             o0.d(onAddClick, buttonWidth, canAdd, null, null, null, null, null, null,
                     ComposableLambdaKt.b(113638458, new StatusCard(selected, connectMode, keyValue), composer), composer,
                     805306416, 504);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
+            SpacerKt.a(composer, SizeKt.d(modifier, smallGap));
             K0_2.b("想同时监测多台手环，就多扫描、多加点几台——每台各占一个通道，互不混数据。",
                     null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);

@@ -8,6 +8,9 @@ import material.ButtonFactory;
 
 import runtime.VectorPathBuilder;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Button contents: kind 0 is the per-channel start/stop label, any other kind the device scan label with its icon.
 public final class ScanToggleButton implements Function3 {
@@ -34,7 +37,7 @@ public final class ScanToggleButton implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    layout.ButtonScope buttonScope = (layout.ButtonScope) scope;
+                    RowScope buttonScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -53,7 +56,7 @@ public final class ScanToggleButton implements Function3 {
                 }
             default:
                 {
-                    layout.ButtonScope buttonScope = (layout.ButtonScope) scope;
+                    RowScope buttonScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -119,8 +122,8 @@ public final class ScanToggleButton implements Function3 {
                         }
                         // The order is icon, then a gap of 6, then text. The spacer keeps the text
                         // off the icon.
-                        material.IconRenderer.icon(icon, androidx.compose.foundation.layout.c_2.h(16), 0L, composer, 432, 8);
-                        layout.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.k(6));
+                        material.IconRenderer.icon(icon, SizeKt.h(16), 0L, composer, 432, 8);
+                        SpacerKt.spacer(composer, SizeKt.k(6));
                         ButtonFactory.text(running ? "\u626b\u63cf\u4e2d\u2026" : "\u626b\u63cf\u8bbe\u5907", null, 0L, units.GeometryFactory.sp(12), null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }

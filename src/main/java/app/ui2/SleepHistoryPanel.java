@@ -23,20 +23,19 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
-import layout.Arrangements;
-import layout.BoxLayout;
-import layout.CardScope;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.RowItemScope;
-import layout.RowLayout;
-import layout.RowPolicy;
-import layout.SpacedArrangement;
-import layout.SpacerComposable;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import lazy.ListItemScope;
 
-import measure.BoxPolicy;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -62,10 +61,11 @@ import graphics.ColorUtils;
 import graphics.SolidColorBrush;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.b_2;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import helpers.FloatMath;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Variant 0 renders the history list as a lazy list item. Any other variant draws the history card:
@@ -106,7 +106,7 @@ public final class SleepHistoryPanel implements Function3 {
                 return unit;
             }
             default:
-                CardScope cardScope = (CardScope) scopeObj;
+                ColumnScope cardScope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -114,12 +114,12 @@ public final class SleepHistoryPanel implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion.INSTANCE;
-                    Modifier padded = b_2.g(16);
+                    Modifier padded = PaddingKt.g(16);
                     // Every layout node below follows the same order. Build its measure policy,
                     // read the key hash and locals, start the node, then set the policy, locals,
                     // key hash and modifier. Each startNode is closed by an endGroup(true) further
                     // down, innermost first.
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.Start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                     Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
@@ -143,7 +143,7 @@ public final class SleepHistoryPanel implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.setModifier, columnModifier);
                     Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-                    RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                    RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int headerKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
                     Modifier headerModifier = ComposedModifierKt.materialize(composer, companion);
@@ -198,20 +198,20 @@ public final class SleepHistoryPanel implements Function3 {
                     }
                     IconView.Icon(historyIcon, null, MonitorColors.errorColor, composer, 48, 4);
                     float spacing = 8;
-                    SpacerComposable.Spacer(composer, c_2.k(spacing));
+                    SpacerKt.Spacer(composer, SizeKt.k(spacing));
                     long titleColor = MonitorColors.titleColor;
                     long titleSize = GeometryFactory.sp(15);
                     FontWeights titleWeight = FontWeights.medium;
                     ButtonFactory.Text("历史回看", null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     // The weighted spacer takes the leftover width, which pushes the offline note
                     // to the right end of the header.
-                    SpacerComposable.Spacer(composer, RowItemScope.weighted());
+                    SpacerKt.Spacer(composer, RowScope.weighted());
                     long mutedColor = MonitorColors.mutedColor;
                     ButtonFactory.Text("本地库 · 离线可看", null, mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // Closes the header row node.
                     composer.endGroup(true);
                     float sectionGap = 10;
-                    SpacerComposable.Spacer(composer, c_2.d(companion, sectionGap));
+                    SpacerKt.Spacer(composer, SizeKt.d(companion, sectionGap));
                     List dayList = this.days;
                     // With no days only the placeholder text is shown. The list, footnote,
                     // trend bars and regularity line are all skipped.
@@ -224,7 +224,7 @@ public final class SleepHistoryPanel implements Function3 {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-1761794576);
-                        SpacedArrangement arrangement = new SpacedArrangement(spacing);
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(spacing);
                         composer.startGroup(1190093914);
                         // The item builder is rebuilt only when the list instance, date or click
                         // callback changes, or when nothing is stored yet. changedInstance
@@ -243,7 +243,7 @@ public final class SleepHistoryPanel implements Function3 {
                         Function1 chipsContent = (Function1) rememberedChips;
                         composer.endGroup(false);
                         DeviceScreens.ScrollingRow(null, null, null, false, arrangement, null, null, false, chipsContent, composer, 24576);
-                        SpacerComposable.Spacer(composer, c_2.d(companion, 6));
+                        SpacerKt.Spacer(composer, SizeKt.d(companion, 6));
                         // This note only explains the rules to the user. The code here only reads
                         // isNap, to pick a bar colour.
                         ButtonFactory.Text("跨午夜的睡眠算在开始那天；单次不足 3 小时按小米口径记为「小睡」。", null, mutedColor, GeometryFactory.sp(10.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -252,15 +252,15 @@ public final class SleepHistoryPanel implements Function3 {
                         // The trend section appears only when there are recent items. Its title
                         // names seven days, but every item in the list gets a bar.
                         if (!trendDayList.isEmpty()) {
-                            SpacerComposable.Spacer(composer, c_2.d(companion, sectionGap));
+                            SpacerKt.Spacer(composer, SizeKt.d(companion, sectionGap));
                             long accentColor = MonitorColors.accentColor;
                             long labelSize = GeometryFactory.sp(11.5);
                             Iterable trendDays = trendDayList;
                             ButtonFactory.Text("近 7 天评分", null, accentColor, labelSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                            SpacerComposable.Spacer(composer, c_2.d(companion, 5));
-                            FillElement fillWidth = c_2.a;
+                            SpacerKt.Spacer(composer, SizeKt.d(companion, 5));
+                            FillElement fillWidth = SizeKt.a;
                             float barGap = 4;
-                            RowPolicy barRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(barGap), Alignment.Companion.Top, composer, 6);
+                            RowMeasurePolicy barRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(barGap), Alignment.Companion.Top, composer, 6);
                             int barRowKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap barRowLocals = composer.currentCompositionLocalScope();
                             Modifier barRowModifier = ComposedModifierKt.materialize(composer, fillWidth);
@@ -280,9 +280,9 @@ public final class SleepHistoryPanel implements Function3 {
                             // Every element must be a TrendDay. Each day gets an equally weighted
                             // column, so more days give narrower bars.
                             for (TrendDay trendDay : (Iterable<TrendDay>) trendDays) {
-                                Modifier weight = RowItemScope.weighted();
+                                Modifier weight = RowScope.weighted();
                                 Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-                                ColumnPolicy dayPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
+                                ColumnMeasurePolicy dayPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
                                 int dayKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap dayLocals = composer.currentCompositionLocalScope();
                                 Modifier dayModifier = ComposedModifierKt.materialize(composer, weight);
@@ -301,11 +301,11 @@ public final class SleepHistoryPanel implements Function3 {
                                     ComposeRuntime.setCompositeKey(dayKeyHash, composer, dayKeyHash, dayKeySetter);
                                 }
                                 Updater.set(composer, ComposeUiNode.Companion.setModifier, dayModifier);
-                                FillElement fillWidth2 = c_2.a;
+                                FillElement fillWidth2 = SizeKt.a;
                                 // Each day column holds a track in the border colour. The score
                                 // bar is drawn inside it, anchored at the bottom centre.
-                                Modifier barBackground = androidx.compose.foundation.a.a(c_2.d(fillWidth2, 30), MonitorColors.borderColor, BorderFactory.stroke(barGap));
-                                BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+                                Modifier barBackground = androidx.compose.foundation.a.a(SizeKt.d(fillWidth2, 30), MonitorColors.borderColor, BorderFactory.stroke(barGap));
+                                BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
                                 int boxKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
                                 Modifier boxModifier = ComposedModifierKt.materialize(composer, barBackground);
@@ -321,7 +321,7 @@ public final class SleepHistoryPanel implements Function3 {
                                     ComposeRuntime.setCompositeKey(boxKeyHash, composer, boxKeyHash, dayKeySetter);
                                 }
                                 Updater.set(composer, ComposeUiNode.Companion.setModifier, boxModifier);
-                                androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
+                                BoxScopeInstance boxScope = BoxScopeInstance.a;
                                 composer.startGroup(-1394150249);
                                 // Days without sleep keep the empty track and draw no bar.
                                 if (trendDay.hasSleep) {
@@ -330,14 +330,14 @@ public final class SleepHistoryPanel implements Function3 {
                                     // example, 45 gives 0.45, 0 or -10 gives 0.06, and 130 gives
                                     // 1.0.
                                     float barFraction = RangesKt.coerceAtLeast(RangesKt.coerceIn(trendDay.score, 0, 100) / 100.0f, 0.06f);
-                                    Modifier barHeight = c_2.b(fillWidth2, barFraction);
+                                    Modifier barHeight = SizeKt.b(fillWidth2, barFraction);
                                     // Naps use the active colour; other sleep uses the bar colour.
-                                    BoxLayout.Box(androidx.compose.foundation.a.a(boxScope.a(barHeight, Alignment.Companion.BottomCenter), trendDay.isNap ? MonitorColors.activeColor : MonitorColors.errorColor, BorderFactory.stroke(barGap)), composer, 0);
+                                    BoxKt.Box(androidx.compose.foundation.a.a(boxScope.a(barHeight, Alignment.Companion.BottomCenter), trendDay.isNap ? MonitorColors.activeColor : MonitorColors.errorColor, BorderFactory.stroke(barGap)), composer, 0);
                                 }
                                 // Closes the bar group, then the track box node.
                                 composer.endGroup(false);
                                 composer.endGroup(true);
-                                SpacerComposable.Spacer(composer, c_2.d(companion, 3));
+                                SpacerKt.Spacer(composer, SizeKt.d(companion, 3));
                                 // Drops the first five characters of the date to make a short
                                 // label. A date shorter than five characters throws
                                 // StringIndexOutOfBoundsException.
@@ -355,7 +355,7 @@ public final class SleepHistoryPanel implements Function3 {
                         Regularity regularity = this.regularity;
                         // Null regularity omits the regularity line entirely.
                         if (regularity != null) {
-                            SpacerComposable.Spacer(composer, c_2.d(companion, spacing));
+                            SpacerKt.Spacer(composer, SizeKt.d(companion, spacing));
                             // The fields are joined by plain string concatenation, so a null field
                             // prints as "null".
                             String regularityText = "作息节律：平均睡眠中点 " + regularity.meanMidClock + "，波动 ±" + regularity.sdMin + " 分钟（" + regularity.level + "，样本 " + regularity.days + " 天）";

@@ -35,6 +35,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 import androidx.compose.ui.node.ComposeUiNodeSetter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One three-argument composable callback that serves three screens, chosen by kind. The
@@ -153,15 +163,15 @@ public final class SleepReportLambda implements Function3 {
             }
             default:
                 // default covers kind 2 and any other value. So an unexpected kind still reaches
-                // this Card branch and casts scopeObj to r.u_2.
-                r.u_2 cardScope = (r.u_2) scopeObj;
+                // this Card branch and casts scopeObj to ColumnScope.
+                ColumnScope cardScope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((flags & 17) != 16 || !composer.B()) {
                     Modifier.Companion modifier = Modifier.Companion.a;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(16);
-                    r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Alignment.Companion.Start, composer, 0);
+                    Modifier paddedModifier = PaddingKt.g(16);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                     int columnKeyHash = composer.P_3;
                     CompositionLocalMap columnLocals = composer.m();
                     Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
@@ -180,7 +190,7 @@ public final class SleepReportLambda implements Function3 {
                         B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, columnModifier);
-                    r.L_2 headerPolicy = r.K_2.a(r.j_2.a, Alignment.Companion.CenterVertically, composer, 48);
+                    RowMeasurePolicy headerPolicy = RowKt.a(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
                     int headerKeyHash = composer.P_3;
                     CompositionLocalMap headerLocals = composer.m();
                     Modifier headerModifier = ComposedModifierKt.d(composer, modifier);
@@ -238,13 +248,13 @@ public final class SleepReportLambda implements Function3 {
                     // The header row is icon, 8-unit spacer, title, a weighted spacer, then the
                     // optional button. The weighted spacer pushes that button to the right edge.
                     E.U_2.a(nightsStay, null, MonitorColors.errorColor, composer, 48, 4);
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(8));
+                    SpacerKt.a(composer, SizeKt.k(8));
                     long titleColor = MonitorColors.titleColor;
                     long titleSize = K1.a.M(15);
                     F0.l_2 titleWeight = F0.l_2.h;
                     String titleText = this.title;
                     K0_2.b(titleText, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    r.c_2.a(composer, r.M_2.a());
+                    SpacerKt.a(composer, RowScope.a());
                     composer.U(-910612912);
                     Function0 headerAction = (Function0) callback;
                     // The header button appears only when callback is non-null. With the kind 2
@@ -255,7 +265,7 @@ public final class SleepReportLambda implements Function3 {
                     composer.p(false);
                     composer.p(true);
                     float gap = 10;
-                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                    SpacerKt.a(composer, SizeKt.d(modifier, gap));
                     SleepReport sleepReport = (SleepReport) data;
                     // A null report and a report without data (under 10 heart rates) are handled
                     // alike: only the hint to generate a report is shown, and no stats are computed.
@@ -271,8 +281,8 @@ public final class SleepReportLambda implements Function3 {
                         // the reason and heart-rate figures only.
                         if (sleepReport.gatePassed) {
                             composer.U(199294293);
-                            Modifier sleepRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
-                            r.L_2 sleepRowPolicy = r.K_2.a(r.j_2.g(gap), verticalAlignment, composer, 6);
+                            Modifier sleepRowWidth = SizeKt.c(modifier);
+                            RowMeasurePolicy sleepRowPolicy = RowKt.a(Arrangement.spacedBy(gap), verticalAlignment, composer, 6);
                             int sleepRowKeyHash = RuntimeFunctions.D(composer);
                             CompositionLocalMap sleepRowLocals = composer.x();
                             Modifier sleepRowModifier = ComposedModifierKt.d(composer, sleepRowWidth);
@@ -293,16 +303,16 @@ public final class SleepReportLambda implements Function3 {
                             // "%.0f" rounds to a whole number, so a totalSleepMin of 421.6 shows
                             // as "422". String.format uses the default locale, which can affect
                             // digit characters.
-                            DeviceScreens.MetricItemDefault("总睡眠", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.totalSleepMin)}, 1)), "min", r.M_2.a(), composer);
-                            DeviceScreens.MetricItemDefault("效率", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.efficiency)}, 1)), "%", r.M_2.a(), composer);
-                            DeviceScreens.MetricItemDefault("深睡", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.stagePercent(SleepStage.DEEP))}, 1)), "%", r.M_2.a(), composer);
+                            DeviceScreens.MetricItemDefault("总睡眠", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.totalSleepMin)}, 1)), "min", RowScope.a(), composer);
+                            DeviceScreens.MetricItemDefault("效率", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.efficiency)}, 1)), "%", RowScope.a(), composer);
+                            DeviceScreens.MetricItemDefault("深睡", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.stagePercent(SleepStage.DEEP))}, 1)), "%", RowScope.a(), composer);
                             composer.r();
                             // buildStats runs again on every pass through this branch, because
                             // nothing here keeps its result between passes.
                             SleepStats stats = SleepAnalysisKt.buildStats(sleepReport);
-                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-                            Modifier scoreRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
-                            r.L_2 scoreRowPolicy = r.K_2.a(r.j_2.g(gap), verticalAlignment, composer, 6);
+                            SpacerKt.a(composer, SizeKt.d(modifier, gap));
+                            Modifier scoreRowWidth = SizeKt.c(modifier);
+                            RowMeasurePolicy scoreRowPolicy = RowKt.a(Arrangement.spacedBy(gap), verticalAlignment, composer, 6);
                             int scoreRowKeyHash = RuntimeFunctions.D(composer);
                             CompositionLocalMap scoreRowLocals = composer.x();
                             Modifier scoreRowModifier = ComposedModifierKt.d(composer, scoreRowWidth);
@@ -323,13 +333,13 @@ public final class SleepReportLambda implements Function3 {
                             // Each metric row repeats the same emit sequence and closes with r().
                             // Adding or removing a row means keeping that opening and closing
                             // matched.
-                            DeviceScreens.MetricItemDefault("睡眠评分", String.valueOf(stats.score), "分", r.M_2.a(), composer);
-                            DeviceScreens.MetricItemDefault("入睡潜伏期", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(stats.latencyMin)}, 1)), "min", r.M_2.a(), composer);
-                            DeviceScreens.MetricItemDefault("夜间觉醒", String.valueOf(stats.awakenings), "次", r.M_2.a(), composer);
+                            DeviceScreens.MetricItemDefault("睡眠评分", String.valueOf(stats.score), "分", RowScope.a(), composer);
+                            DeviceScreens.MetricItemDefault("入睡潜伏期", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(stats.latencyMin)}, 1)), "min", RowScope.a(), composer);
+                            DeviceScreens.MetricItemDefault("夜间觉醒", String.valueOf(stats.awakenings), "次", RowScope.a(), composer);
                             composer.r();
-                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-                            Modifier wakeRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
-                            r.L_2 wakeRowPolicy = r.K_2.a(r.j_2.g(gap), verticalAlignment, composer, 6);
+                            SpacerKt.a(composer, SizeKt.d(modifier, gap));
+                            Modifier wakeRowWidth = SizeKt.c(modifier);
+                            RowMeasurePolicy wakeRowPolicy = RowKt.a(Arrangement.spacedBy(gap), verticalAlignment, composer, 6);
                             int wakeRowKeyHash = RuntimeFunctions.D(composer);
                             CompositionLocalMap wakeRowLocals = composer.x();
                             Modifier wakeRowModifier = ComposedModifierKt.d(composer, wakeRowWidth);
@@ -347,25 +357,25 @@ public final class SleepReportLambda implements Function3 {
                                 B.m_2.m(wakeRowKeyHash, composer, wakeRowKeyHash, wakeRowSetKeyHash);
                             }
                             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), wakeRowModifier);
-                            DeviceScreens.MetricItemDefault("唤醒落浅睡末", String.valueOf(stats.wakeInLightPct), "%", r.M_2.a(), composer);
+                            DeviceScreens.MetricItemDefault("唤醒落浅睡末", String.valueOf(stats.wakeInLightPct), "%", RowScope.a(), composer);
                             List<SleepCycle> cycles = stats.cycles;
-                            DeviceScreens.MetricItemDefault("睡眠周期", String.valueOf(cycles.size()), "个", r.M_2.a(), composer);
+                            DeviceScreens.MetricItemDefault("睡眠周期", String.valueOf(cycles.size()), "个", RowScope.a(), composer);
                             SleepEpoch wakeHint = stats.wakeHint;
                             // A null wakeHint shows "--" instead of a time.
-                            DeviceScreens.MetricItemDefault("唤醒建议", wakeHint != null ? DeviceScreens.formatTime(wakeHint.startMs) : "--", "", r.M_2.a(), composer);
+                            DeviceScreens.MetricItemDefault("唤醒建议", wakeHint != null ? DeviceScreens.formatTime(wakeHint.startMs) : "--", "", RowScope.a(), composer);
                             composer.r();
-                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
+                            SpacerKt.a(composer, SizeKt.d(modifier, 12));
                             DeviceScreens.SleepTimeline(sleepReport, composer, 8);
-                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                            SpacerKt.a(composer, SizeKt.d(modifier, gap));
                             DeviceScreens.SleepStagesLegend(0, composer);
                             composer.U(976305496);
                             // The cycle heading and lines appear only when at least one cycle
                             // exists. The U(976305496) group still opens and closes either way.
                             if (!cycles.isEmpty()) {
-                                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                                SpacerKt.a(composer, SizeKt.d(modifier, gap));
                                 K0_2.b("睡眠周期明细", null, MonitorColors.accentColor, K1.a.M(12), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                                 for (SleepCycle sleepCycle : cycles) {
-                                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 3));
+                                    SpacerKt.a(composer, SizeKt.d(modifier, 3));
                                     // "%.0f" needs minutes, deepMin, lightMin and remMin to be
                                     // floating-point or BigDecimal values. An integer field would
                                     // make String.format throw IllegalFormatConversionException.
@@ -373,12 +383,12 @@ public final class SleepReportLambda implements Function3 {
                                 }
                             }
                             composer.s();
-                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
+                            SpacerKt.a(composer, SizeKt.d(modifier, 8));
                             // hrDropPct is printed with one decimal and a literal percent sign, so
                             // 12.34 shows as "12.3%". The other three values are rounded to whole
                             // bpm.
                             K0_2.b(String.format("心率 平均 %.0f / 最低 %.0f / 最高 %.0f bpm，夜间下降 %.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg), Double.valueOf(sleepReport.hrMin), Double.valueOf(sleepReport.hrMax), Double.valueOf(sleepReport.hrDropPct)}, 4)), null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
+                            SpacerKt.a(composer, SizeKt.d(modifier, 4));
                             double confidence = sleepReport.confidence;
                             String gateReason = sleepReport.gateReason;
                             Intrinsics.checkNotNullParameter(gateReason, "gateReason");
@@ -386,15 +396,15 @@ public final class SleepReportLambda implements Function3 {
                             // percent, so 0.873 shows "87%". A value already in percent would
                             // print 100 times too large.
                             K0_2.b("判定依据：" + gateReason + "（置信度 " + Math.round(confidence * 100.0) + "%）", null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
+                            SpacerKt.a(composer, SizeKt.d(modifier, 6));
                             K0_2.b("手环未提供血氧数据：血氧饱和度与睡眠呼吸风险筛查需要带 SpO2 传感器的机型，当前机型不支持，这里不做展示。", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                             Function2 onShiftInterval = (Function2) listener;
                             // The whole manual-adjust area, including the footer button, is shown
                             // only when listener is non-null.
                             if (onShiftInterval != null) {
-                                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                                SpacerKt.a(composer, SizeKt.d(modifier, gap));
                                 K0_2.b("手动修正睡眠区间", null, MonitorColors.accentColor, K1.a.M(12), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
+                                SpacerKt.a(composer, SizeKt.d(modifier, 4));
                                 // A sleep start or end of zero or below falls back to the report's
                                 // own start or end. That way the shown interval always has real
                                 // endpoints.
@@ -410,12 +420,12 @@ public final class SleepReportLambda implements Function3 {
                                 // that is 27,000,000 ms, shown as "450". Nothing clamps the
                                 // difference, so an end before the start prints a negative count.
                                 K0_2.b("当前区间：入睡 " + DeviceScreens.formatTime(sleepStart) + " · 起床 " + DeviceScreens.formatTime(sleepEnd) + "（共 " + String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf((sleepEnd - sleepStart) / 60000.0d)}, 1)) + " 分钟）", null, MonitorColors.titleColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 2));
+                                SpacerKt.a(composer, SizeKt.d(modifier, 2));
                                 K0_2.b("改完会记住这一天，重开 App 也算数；「恢复自动识别」会清掉手动区间。", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                                 K0_2.b("自动识别难免有偏差（比如躺着看手机被算成入睡）。以下按 15 分钟微调后重算：", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
-                                Modifier sleepShiftRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
-                                r.L_2 sleepShiftRowPolicy = r.K_2.a(r.j_2.g(8), verticalAlignment, composer, 6);
+                                SpacerKt.a(composer, SizeKt.d(modifier, 6));
+                                Modifier sleepShiftRowWidth = SizeKt.c(modifier);
+                                RowMeasurePolicy sleepShiftRowPolicy = RowKt.a(Arrangement.spacedBy(8), verticalAlignment, composer, 6);
                                 int sleepShiftRowKeyHash = RuntimeFunctions.D(composer);
                                 CompositionLocalMap sleepShiftRowLocals = composer.x();
                                 Modifier sleepShiftRowModifier = ComposedModifierKt.d(composer, sleepShiftRowWidth);
@@ -447,7 +457,7 @@ public final class SleepReportLambda implements Function3 {
                                 }
                                 Function0 sleepEarlier = (Function0) sleepEarlierAction;
                                 composer.s();
-                                o0.d(sleepEarlier, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepMinus15Button, composer, 805306368, 508);
+                                o0.d(sleepEarlier, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepMinus15Button, composer, 805306368, 508);
                                 composer.U(-910428340);
                                 boolean sleepLaterChanged = composer.f(onShiftInterval);
                                 Object sleepLaterAction = composer.K();
@@ -457,11 +467,11 @@ public final class SleepReportLambda implements Function3 {
                                 }
                                 Function0 sleepLater = (Function0) sleepLaterAction;
                                 composer.s();
-                                o0.d(sleepLater, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepPlus15Button, composer, 805306368, 508);
+                                o0.d(sleepLater, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepPlus15Button, composer, 805306368, 508);
                                 composer.r();
-                                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
-                                Modifier wakeShiftRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
-                                r.L_2 wakeShiftRowPolicy = r.K_2.a(r.j_2.g(8), verticalAlignment, composer, 6);
+                                SpacerKt.a(composer, SizeKt.d(modifier, 6));
+                                Modifier wakeShiftRowWidth = SizeKt.c(modifier);
+                                RowMeasurePolicy wakeShiftRowPolicy = RowKt.a(Arrangement.spacedBy(8), verticalAlignment, composer, 6);
                                 int wakeShiftRowKeyHash = RuntimeFunctions.D(composer);
                                 CompositionLocalMap wakeShiftRowLocals = composer.x();
                                 Modifier wakeShiftRowModifier = ComposedModifierKt.d(composer, wakeShiftRowWidth);
@@ -488,7 +498,7 @@ public final class SleepReportLambda implements Function3 {
                                 }
                                 Function0 wakeEarlier = (Function0) wakeEarlierAction;
                                 composer.s();
-                                o0.d(wakeEarlier, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.wakeMinus15Button, composer, 805306368, 508);
+                                o0.d(wakeEarlier, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.wakeMinus15Button, composer, 805306368, 508);
                                 composer.U(-910413684);
                                 boolean wakeLaterChanged = composer.f(onShiftInterval);
                                 Object wakeLaterAction = composer.K();
@@ -498,11 +508,11 @@ public final class SleepReportLambda implements Function3 {
                                 }
                                 Function0 wakeLater = (Function0) wakeLaterAction;
                                 composer.s();
-                                o0.d(wakeLater, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.wakePlus15Button, composer, 805306368, 508);
+                                o0.d(wakeLater, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.wakePlus15Button, composer, 805306368, 508);
                                 composer.r();
-                                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
-                                Modifier allShiftRowWidth = androidx.compose.foundation.layout.c_2.c(modifier);
-                                r.L_2 allShiftRowPolicy = r.K_2.a(r.j_2.g(8), verticalAlignment, composer, 6);
+                                SpacerKt.a(composer, SizeKt.d(modifier, 6));
+                                Modifier allShiftRowWidth = SizeKt.c(modifier);
+                                RowMeasurePolicy allShiftRowPolicy = RowKt.a(Arrangement.spacedBy(8), verticalAlignment, composer, 6);
                                 int allShiftRowKeyHash = RuntimeFunctions.D(composer);
                                 CompositionLocalMap allShiftRowLocals = composer.x();
                                 Modifier allShiftRowModifier = ComposedModifierKt.d(composer, allShiftRowWidth);
@@ -529,7 +539,7 @@ public final class SleepReportLambda implements Function3 {
                                 }
                                 Function0 allEarlier = (Function0) allEarlierAction;
                                 composer.s();
-                                o0.d(allEarlier, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.shiftMinus30Button, composer, 805306368, 508);
+                                o0.d(allEarlier, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.shiftMinus30Button, composer, 805306368, 508);
                                 composer.U(-910398963);
                                 boolean allLaterChanged = composer.f(onShiftInterval);
                                 Object allLaterAction = composer.K();
@@ -539,15 +549,15 @@ public final class SleepReportLambda implements Function3 {
                                 }
                                 Function0 allLater = (Function0) allLaterAction;
                                 composer.s();
-                                o0.d(allLater, r.M_2.a(), false, null, null, null, null, null, null, ComposableSingletons.shiftPlus30Button, composer, 805306368, 508);
+                                o0.d(allLater, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.shiftPlus30Button, composer, 805306368, 508);
                                 composer.r();
                                 // The footer button is drawn only when action is non-null, and
                                 // only inside the manual-adjust area. A report without a listener
                                 // never shows it.
                                 Function0 onRestoreAutoDetect = (Function0) action;
                                 if (onRestoreAutoDetect != null) {
-                                    r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
-                                    o0.d(onRestoreAutoDetect, androidx.compose.foundation.layout.c_2.c(modifier), false, null, null, null, null, null, null, ComposableSingletons.restoreAutoDetectButton, composer, 805306416, 508);
+                                    SpacerKt.a(composer, SizeKt.d(modifier, 6));
+                                    o0.d(onRestoreAutoDetect, SizeKt.c(modifier), false, null, null, null, null, null, null, ComposableSingletons.restoreAutoDetectButton, composer, 805306416, 508);
                                 }
                             }
                             composer.s();
@@ -555,9 +565,9 @@ public final class SleepReportLambda implements Function3 {
                             // Sleep was not confirmed: show the reason and heart-rate figures only
                             composer.U(198283538);
                             K0_2.b(sleepReport.gateReason, null, MonitorColors.warningColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-                            FillElement hrRowWidth = androidx.compose.foundation.layout.c_2.a;
-                            r.L_2 hrRowPolicy = r.K_2.a(new r.g_2(gap), verticalAlignment, composer, 6);
+                            SpacerKt.a(composer, SizeKt.d(modifier, gap));
+                            FillElement hrRowWidth = SizeKt.a;
+                            RowMeasurePolicy hrRowPolicy = RowKt.a(new Arrangement.SpacedAligned(gap), verticalAlignment, composer, 6);
                             int hrRowKeyHash = composer.P_3;
                             CompositionLocalMap hrRowLocals = composer.x();
                             Modifier hrRowModifier = ComposedModifierKt.d(composer, hrRowWidth);
@@ -577,11 +587,11 @@ public final class SleepReportLambda implements Function3 {
                             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), hrRowModifier);
                             // Only average, lowest and highest heart rate are shown here. No
                             // stage, score or cycle figures appear when the gate is not passed.
-                            DeviceScreens.MetricItemDefault("平均心率", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg)}, 1)), "bpm", r.M_2.a(), composer);
-                            DeviceScreens.MetricItemDefault("最低", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrMin)}, 1)), "bpm", r.M_2.a(), composer);
-                            DeviceScreens.MetricItemDefault("最高", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrMax)}, 1)), "bpm", r.M_2.a(), composer);
+                            DeviceScreens.MetricItemDefault("平均心率", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg)}, 1)), "bpm", RowScope.a(), composer);
+                            DeviceScreens.MetricItemDefault("最低", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrMin)}, 1)), "bpm", RowScope.a(), composer);
+                            DeviceScreens.MetricItemDefault("最高", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrMax)}, 1)), "bpm", RowScope.a(), composer);
                             composer.r();
-                            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
+                            SpacerKt.a(composer, SizeKt.d(modifier, 8));
                             K0_2.b("睡眠分期只在真正睡着时才成立，所以这次不给睡眠结论。夜间戴好手环再生成一次。", null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                             composer.s();
                         }

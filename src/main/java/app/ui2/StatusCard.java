@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import layout.Arrangements;
-import layout.CardScope;
-import layout.ColumnLayout;
-import layout.MeasurePolicy;
-import layout.OutlinedButtonScope;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.SpacerComposable;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 import material.ButtonFactory;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -27,6 +27,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import units.GeometryFactory;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Card content picked by kind. Kind 0, from the device constructor, labels the add-channel button.
@@ -58,7 +60,7 @@ public final class StatusCard implements Function3 {
         String label;
         switch (this.kind) {
             case 0: {
-                OutlinedButtonScope outlinedButtonScope = (OutlinedButtonScope) scopeObj;
+                RowScope outlinedButtonScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(outlinedButtonScope, "$this$OutlinedButton");
@@ -89,7 +91,7 @@ public final class StatusCard implements Function3 {
                 return Unit.INSTANCE;
             }
             default:
-                CardScope cardScope = (CardScope) scopeObj;
+                ColumnScope cardScope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -99,8 +101,8 @@ public final class StatusCard implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion.INSTANCE;
-                    Modifier paddingModifier = androidx.compose.foundation.layout.b_2.g(14);
-                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.Start, composer, 0);
+                    Modifier paddingModifier = PaddingKt.g(14);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                     Modifier columnModifier = ComposedModifierKt.materialize(composer, paddingModifier);
@@ -127,9 +129,9 @@ public final class StatusCard implements Function3 {
                     Updater.set(composer, setModifier, columnModifier);
                     // text is the small muted line above the title row.
                     ButtonFactory.Text(this.text, null, MonitorColors.mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 4));
+                    SpacerKt.Spacer(composer, SizeKt.d(companion, 4));
                     Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
                     Modifier rowModifier = ComposedModifierKt.materialize(composer, companion);
@@ -151,8 +153,8 @@ public final class StatusCard implements Function3 {
                     ButtonFactory.Text((String) this.first, null, MonitorColors.titleColor, GeometryFactory.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The same value 3 is passed to the spacer and to the unit's modifier call.
                     float spacing = 3;
-                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.k(spacing));
-                    ButtonFactory.Text((String) this.second, androidx.compose.foundation.layout.b_2.j(companion, 0.0f, 0.0f, 0.0f, spacing, 7), MonitorColors.accentColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    SpacerKt.Spacer(composer, SizeKt.k(spacing));
+                    ButtonFactory.Text((String) this.second, PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, spacing, 7), MonitorColors.accentColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     composer.end(true);
                     composer.end(true);
                 }

@@ -7,6 +7,7 @@ import material.ButtonFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import units.GeometryFactory;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Text content picked by kind. Kind 0 shows the text or a fixed hint. Any other kind shows a
@@ -35,7 +36,7 @@ public final class TextContent implements Function2 {
                     if (StringsKt.isBlank(text)) {
                         displayText = "点「检查更新」拉一次，这里会列出每个版本的改动。";
                     }
-                    ButtonFactory.Text(displayText, androidx.compose.foundation.layout.c_2.b(Modifier.Companion.INSTANCE, 0.6f), MonitorColors.accentColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    ButtonFactory.Text(displayText, SizeKt.b(Modifier.Companion.INSTANCE, 0.6f), MonitorColors.accentColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 return Unit.INSTANCE;
             }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.ButtonFactory;
 import material.SwitchComposable;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
@@ -67,7 +67,7 @@ public final class UpdateContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion.INSTANCE;
-                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.Start, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                     Modifier modifierMaterialized = ComposedModifierKt.materialize(composer, companion);

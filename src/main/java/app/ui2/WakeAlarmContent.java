@@ -15,7 +15,7 @@ import app.sleep.WakePlan;
 
 import app.ui.DeviceScreens;
 
-import layout.RowItemScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import lazy.ListItemScope;
 
@@ -56,7 +56,7 @@ public final class WakeAlarmContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                RowItemScope buttonScope = (RowItemScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");

@@ -1,0 +1,38 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.ModifierElement;
+
+/** Stand-in for Compose foundation's SizeKt. */
+public class SizeKt {
+    /** fillMaxWidth() */
+    public static final FillElement a = new FillElement("MaxWidth", 1f);
+    /** fillMaxSize() */
+    public static final FillElement c = new FillElement("MaxSize", 1f);
+
+    /** fillMaxHeight(fraction) */
+    public static Modifier b(Modifier modifier, float fraction) {
+        return CombinedModifier.combine(modifier, new FillElement("MaxHeight", fraction));
+    }
+
+    /** fillMaxWidth() */
+    public static Modifier c(Modifier modifier) {
+        return CombinedModifier.combine(modifier, a);
+    }
+
+    /** height(dp) */
+    public static Modifier d(Modifier modifier, float height) {
+        return CombinedModifier.combine(modifier, new ModifierElement("height", height));
+    }
+
+    /** Modifier.size(dp) */
+    public static Modifier h(float size) {
+        return new ModifierElement("size", size);
+    }
+
+    /** Modifier.width(dp) */
+    public static Modifier k(float width) {
+        return new ModifierElement("width", width);
+    }
+}

@@ -1,9 +1,0 @@
-package layout;
-
-/** Compose's ColumnScopeInstance: the receiver a Column or a Card hands its content. */
-public final class ColumnScopeInstance implements CardScope {
-    public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
-
-    private ColumnScopeInstance() {
-    }
-}

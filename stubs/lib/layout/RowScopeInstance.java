@@ -1,9 +1,0 @@
-package layout;
-
-/** Compose's RowScopeInstance: the receiver a Row or a button hands its content. */
-public final class RowScopeInstance implements OutlinedButtonScope {
-    public static final RowScopeInstance INSTANCE = new RowScopeInstance();
-
-    private RowScopeInstance() {
-    }
-}

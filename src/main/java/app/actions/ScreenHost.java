@@ -1,6 +1,6 @@
 package app.actions;
 
-import E.C0_2;
+import androidx.compose.material3.SurfaceKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -76,7 +76,7 @@ public final class ScreenHost implements Function2 {
                     long background = MonitorColors.surfaceColor;
                     // MainScreenContent takes its holders by position, so a holder that is
                     // reordered here silently feeds the wrong parameter.
-                    C0_2.a(SizeKt.c, null, background, 0L, 0.0F, 0.0F, null,
+                    SurfaceKt.Surface(SizeKt.c, null, background, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.b(1121212618,
                             new MainScreenContent(
                                     this.activity,

@@ -5,8 +5,8 @@ import A0.K_2;
 import B.X_2;
 
 import E.I0_2;
-import E.K0_2;
-import E.o0;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.MaterialComposables;
 
 import G0.y_2;
 
@@ -852,7 +852,7 @@ public abstract class DeviceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            o0.c(SizeKt.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.a, w.e_2.b(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(-1787499539, new ChannelListContent(channels, runningIds, onToggleChannel, onRemoveChannel,
                     onStartAll, onStopAll, 0), composer), composer, 196614, 8);
@@ -884,7 +884,7 @@ public abstract class DeviceScreens {
         if ((((changed & 0x180) == 0 ? dirty | (composer.h(history) ? 256 : 128) : dirty) & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            o0.c(SizeKt.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.a, w.e_2.b(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1235451380, new HeartRateCard(day, history, state), composer), composer, 196614, 8);
         }
@@ -936,7 +936,7 @@ public abstract class DeviceScreens {
             // passed picks both the mark and its color. The value text switches to the failure
             // color when passed is false.
             String mark = passed ? "\u2713" : "\u2717";
-            K0_2.b(mark, null, passed ? MonitorColors.activeColor : MonitorColors.dangerColor, K1.a.M(13), null, F0.l_2.i, null, 0L,
+            TextKt.Text(mark, null, passed ? MonitorColors.activeColor : MonitorColors.dangerColor, K1.a.M(13), null, F0.l_2.i, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             SpacerKt.a(composer, SizeKt.k(8));
             Modifier weighted = RowScope.a();
@@ -958,9 +958,9 @@ public abstract class DeviceScreens {
             RuntimeFunctions.Q(composer, setModifier, columnModifier);
             // dirtyAll >> 3 & 0xe moves label's group (bits 4 to 6) into the first group's place
             // for the text call. dirtyAll >> 6 & 0xe below does the same for value.
-            K0_2.b(label, null, MonitorColors.accentColor, K1.a.L(12.5), null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text(label, null, MonitorColors.accentColor, K1.a.L(12.5), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0xc00, 0, 131058);
-            K0_2.b(value, null, passed ? MonitorColors.mutedColor : MonitorColors.dangerColor, K1.a.M(11), null, null, null, 0L, null,
+            TextKt.Text(value, null, passed ? MonitorColors.mutedColor : MonitorColors.dangerColor, K1.a.M(11), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll >> 6 & 0xe | 0xc00, 0, 131058);
             // These two calls close the column and then the row opened by composer.X() above,
             // innermost first. A nested layout added here needs its own matching pair.
@@ -1029,7 +1029,7 @@ public abstract class DeviceScreens {
             MutableState cloudState = (MutableState) cached;
             composer.p(false);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
-            o0.c(SizeKt.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.a, w.e_2.b(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(654827437, new CloudSyncContent(cloudState, onConfigChange, context, lastUploadText,
                     onTest, onUpload, onImport, downloadStatus, onCheckUpdate,
@@ -1369,7 +1369,7 @@ public abstract class DeviceScreens {
             // The message dialog is composed only while showDialog is true. dirty3 >> 6 & 0xe
             // moves onDialogDismiss's group (bits 7 to 9) into the first group's place.
             if (showDialog) {
-                o0.a(onDialogDismiss, ComposableLambdaKt.b(785074608, new DialogContent(0, onDialogDismiss), composer), null, null, null,
+                MaterialComposables.AlertDialog(onDialogDismiss, ComposableLambdaKt.b(785074608, new DialogContent(0, onDialogDismiss), composer), null, null, null,
                         ComposableSingletons.iterationLogLabel, ComposableLambdaKt.b(2083350347, new TextContent(dialogMessage, 0), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, dirty3 >> 6 & 0xe | 0x1b0030, 0, 16284);
             }
@@ -1378,7 +1378,7 @@ public abstract class DeviceScreens {
             // so both dialogs can be up at once. dirty5 >> 6 & 0xe carries onDismissUpdate's group
             // in the same way.
             if (updateInfo != null) {
-                o0.a(onDismissUpdate, ComposableLambdaKt.b(473471597, new DownloadButtonContent(onDownloadUpdate, downloadStatus), composer),
+                MaterialComposables.AlertDialog(onDismissUpdate, ComposableLambdaKt.b(473471597, new DownloadButtonContent(onDownloadUpdate, downloadStatus), composer),
                         null,
                         ComposableLambdaKt.b(449256559, new UpdateContent(downloadError, onBrowserDownload, onDismissUpdate, 0), composer),
                         null, ComposableLambdaKt.b(425041521, new DialogContent(1, updateInfo), composer),
@@ -1477,7 +1477,7 @@ public abstract class DeviceScreens {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && composer.B()) {
             composer.P();
         } else {
-            o0.c(SizeKt.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.a, w.e_2.b(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1383941202,
                     new ScanSettingsContent(devices, channelMode, authKey, onAuthKeyChange, selectedDevice,
@@ -1605,7 +1605,7 @@ public abstract class DeviceScreens {
             String name = device.name;
             // A blank name shows a fixed label instead. The address and rssi lines below are shown
             // in every case.
-            K0_2.b(StringsKt.isBlank(name) ? "\u672a\u77e5\u8bbe\u5907" : name, null, MonitorColors.titleColor, K1.a.M(14), null,
+            TextKt.Text(StringsKt.isBlank(name) ? "\u672a\u77e5\u8bbe\u5907" : name, null, MonitorColors.titleColor, K1.a.M(14), null,
                     F0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.U(-1923669342);
             // Lowercasing uses Locale.ROOT so matching does not depend on the device language, for
@@ -1628,7 +1628,7 @@ public abstract class DeviceScreens {
                     SpacerKt.a(composer, SizeKt.k(tagRadius));
                     long tagColor = MonitorColors.successColor;
                     long tagSize = K1.a.M(10);
-                    K0_2.b("\u7591\u4f3c\u624b\u73af",
+                    TextKt.Text("\u7591\u4f3c\u624b\u73af",
                             PaddingKt.h(androidx.compose.foundation.a.a(modifierCompanion,
                             MonitorColors.infoColor, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
@@ -1643,7 +1643,7 @@ public abstract class DeviceScreens {
                 SpacerKt.a(composer, SizeKt.k(tagRadius));
                 long tagColor = MonitorColors.activeColor;
                 long tagSize = K1.a.M(10);
-                K0_2.b("\u4e0a\u6b21\u8fde\u63a5",
+                TextKt.Text("\u4e0a\u6b21\u8fde\u63a5",
                         PaddingKt.h(androidx.compose.foundation.a.a(modifierCompanion,
                         MonitorColors.borderColor, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
@@ -1654,7 +1654,7 @@ public abstract class DeviceScreens {
                 SpacerKt.a(composer, SizeKt.k(tagRadius));
                 long tagColor = MonitorColors.accentColor;
                 long tagSize = K1.a.M(10);
-                K0_2.b("\u5df2\u8bb0\u4f4f",
+                TextKt.Text("\u5df2\u8bb0\u4f4f",
                         PaddingKt.h(androidx.compose.foundation.a.a(modifierCompanion,
                         MonitorColors.tertiaryColor, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
@@ -1669,7 +1669,7 @@ public abstract class DeviceScreens {
                 SpacerKt.a(composer, SizeKt.k(tagRadius));
                 long tagColor = MonitorColors.successColor;
                 long tagSize = K1.a.M(10);
-                K0_2.b("\u5df2\u662f\u901a\u9053",
+                TextKt.Text("\u5df2\u662f\u901a\u9053",
                         PaddingKt.h(androidx.compose.foundation.a.a(modifierCompanion,
                         MonitorColors.infoColor, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
@@ -1681,10 +1681,10 @@ public abstract class DeviceScreens {
             long addressColor = MonitorColors.mutedColor;
             long addressSize = K1.a.M(11);
             F0.n_2 monospace = F0.r_2.c;
-            K0_2.b(device.address, null, addressColor, addressSize, null, null, monospace, 0L, null, null, 0L, 0, false,
+            TextKt.Text(device.address, null, addressColor, addressSize, null, null, monospace, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 130994);
             composer.p(true);
-            K0_2.b(device.rssi + " dBm", null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null,
+            TextKt.Text(device.rssi + " dBm", null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
         }
@@ -1781,11 +1781,11 @@ public abstract class DeviceScreens {
             }
             RuntimeFunctions.Q(composer, setModifier, columnModifier);
             long titleColor = MonitorColors.titleColor;
-            K0_2.b("\u624b\u73af\u76d1\u6d4b", null, titleColor, K1.a.M(22), null, F0.l_2.i, null, 0L, null, null, 0L, 0,
+            TextKt.Text("\u624b\u73af\u76d1\u6d4b", null, titleColor, K1.a.M(22), null, F0.l_2.i, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             String subtitle = state.statusText;
             // A blank subtitle falls back to a fixed line.
-            K0_2.b(StringsKt.isBlank(subtitle) ? "\u5c0f\u7c73\u624b\u73af \u00b7 \u5b9e\u65f6\u5fc3\u7387\u4e0e\u7761\u7720" : subtitle,
+            TextKt.Text(StringsKt.isBlank(subtitle) ? "\u5c0f\u7c73\u624b\u73af \u00b7 \u5b9e\u65f6\u5fc3\u7387\u4e0e\u7761\u7720" : subtitle,
                     null, MonitorColors.accentColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.p(true);
@@ -1815,7 +1815,7 @@ public abstract class DeviceScreens {
             BoxKt.a(androidx.compose.foundation.a.a(SizeKt.h(8), dotColor, w.e_2.a()),
                     composer, 0);
             SpacerKt.a(composer, SizeKt.k(chipPadding));
-            K0_2.b(statusText, null, titleColor, K1.a.M(12), null, F0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(statusText, null, titleColor, K1.a.M(12), null, F0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             composer.p(true);
             composer.p(true);
@@ -1950,7 +1950,7 @@ public abstract class DeviceScreens {
             String summaryText = size + " \u4e2a\u91c7\u6837\u70b9 \u00b7 \u533a\u95f4 " + minBpm + "\u2013" + maxBpm
                     + " bpm";
             long mutedColor = MonitorColors.mutedColor;
-            K0_2.b(summaryText, null, mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(summaryText, null, mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             SpacerKt.a(composer, SizeKt.d(Modifier.Companion.a, 6));
             FillElement fillWidth = SizeKt.a;
@@ -1990,13 +1990,13 @@ public abstract class DeviceScreens {
                 B.m_2.m(axisKeyHash, composer, axisKeyHash, setAxisKeyHash);
             }
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, axisModifier);
-            K0_2.b(formatTime(startTime), null, mutedColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(formatTime(startTime), null, mutedColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058);
             // The axis labels mark start, the midpoint start + duration / 2, and end, all through
             // formatTime and its fixed zone.
-            K0_2.b(formatTime(chartDuration / 2 + startTime), null, mutedColor, K1.a.M(9), null, null, null, 0L, null,
+            TextKt.Text(formatTime(chartDuration / 2 + startTime), null, mutedColor, K1.a.M(9), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            K0_2.b(formatTime(endTime), null, mutedColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(formatTime(endTime), null, mutedColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
             composer.p(true);
@@ -2015,7 +2015,7 @@ public abstract class DeviceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            o0.c(SizeKt.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.a, w.e_2.b(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(-1591958251, new HeartRateCardContent(3, state), composer), composer, 196614, 8);
         }
@@ -2047,7 +2047,7 @@ public abstract class DeviceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            o0.c(SizeKt.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.a, w.e_2.b(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(-861973510, new SleepHistoryPanel(days, selectedDay, onDaySelected, trendDays, regularity, 1), composer),
                     composer, 196614, 8);
@@ -2120,7 +2120,7 @@ public abstract class DeviceScreens {
                 }
             }
             float spread = RangesKt.coerceAtLeast((highest != null ? highest.intValue() : 95) - minValue, 1.0F);
-            o0.c(SizeKt.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.a, w.e_2.b(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1961874260, new HeartRateDayContent(withSamples, hourBuckets, selectedHour, onHourSelected, minValue,
                     spread, minuteBuckets, day), composer), composer, 196614, 8);
@@ -2219,7 +2219,7 @@ public abstract class DeviceScreens {
             } else {
                 caption = "\u70b9\u4e00\u4e0b\u4e0a\u56fe\u53ef\u4ee5\u770b\u5177\u4f53\u65f6\u95f4\u70b9";
             }
-            K0_2.b(caption, null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(caption, null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.p(true);
         }
@@ -2273,7 +2273,7 @@ public abstract class DeviceScreens {
             }
             // With no active channels, the channel data counts as fresh whatever its age.
             boolean channelsFresh = empty || channelAge != null && channelAge <= 120L;
-            o0.c(SizeKt.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.a, w.e_2.b(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(873209519, new CollectionStatusCard(state, batteryOptimized, dataFresh, dataAge, channelsFresh,
                     hasChannels, channelAge, onRequestBatteryExemption, onOpenAutoStart), composer), composer, 196614, 8);
@@ -2544,7 +2544,7 @@ public abstract class DeviceScreens {
             if (titleDefault != 0) {
                 reportTitle = "\u7761\u7720\u62a5\u544a";
             }
-            o0.c(SizeKt.a, w.e_2.b(12), o0.f(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.a, w.e_2.b(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1268579122, new SleepReportLambda(sleepReport, onAdjustSleep, onRestoreAutoDetect, reportTitle,
                     onGenerate), composer), composer, 196614, 8);
@@ -2682,7 +2682,7 @@ public abstract class DeviceScreens {
                 BoxKt.a(androidx.compose.foundation.a.a(SizeKt.h(9), color, w.e_2.a()),
                         composer, 0);
                 SpacerKt.a(composer, SizeKt.k(5));
-                K0_2.b(label, null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(label, null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131058);
                 composer.p(true);
             }
@@ -2717,8 +2717,8 @@ public abstract class DeviceScreens {
             composer.P();
         } else {
             // dirty >> 9 & 0xe moves modifier's group (bits 10 to 12) into the first group's
-            // place, because modifier is the first argument of o0.c.
-            o0.c(modifier, w.e_2.b(10), o0.f(MonitorColors.primaryColor, composer), null, borderStroke(1, MonitorColors.outlineColor),
+            // place, because modifier is the first argument of MaterialComposables.c.
+            MaterialComposables.Card(modifier, w.e_2.b(10), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null, borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(-162291566, new StatusCard(title, value, unit), composer), composer,
                     dirty >> 9 & 0xe | 0x30000, 8);
         }
@@ -2838,8 +2838,8 @@ public abstract class DeviceScreens {
             }
             MutableState enabled = (MutableState) enabledCached;
             composer.p(false);
-            o0.c(PaddingKt.h(SizeKt.a, 12, 6), null,
-                    o0.f(MonitorColors.primaryColor, composer), null, borderStroke(1, MonitorColors.outlineColor),
+            MaterialComposables.Card(PaddingKt.h(SizeKt.a, 12, 6), null,
+                    MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null, borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1764386630, new ChannelListContent(schedule, enabled, context, hour, minute, onScheduleChange, 2),
                     composer), composer, 196614, 10);
         }

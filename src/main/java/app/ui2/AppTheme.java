@@ -7,13 +7,16 @@ import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.tokens.ColorDarkTokens;
 
 /**
  * Builds one shared style from MonitorColors and exposes the theme entry that applies it to
  * caller content.
  */
 public abstract class AppTheme {
-    public static final E.I_2 colorScheme;
+    public static final ColorScheme colorScheme;
 
     static {
         long primary = MonitorColors.primaryColor;
@@ -29,10 +32,10 @@ public abstract class AppTheme {
         CompositionLocal compositionLocal = E.K_2.a;
         // Argument positions matter: primary and onBackground are each passed twice, so swapping
         // any two positions changes which slot receives which color.
-        colorScheme = new E.I_2(primary, onPrimary, G.a.m, G.a.g, G.a.c, secondary, G.a.h, G.a.o, G.a.i, G.a.w,
-                G.a.j, G.a.x, G.a.k, background, onBackground, surface, onBackground, surfaceVariant,
-                onSurfaceVariant, primary, G.a.d, G.a.b, error, G.a.e, G.a.a, G.a.f, outline, G.a.l, G.a.n, G.a.p,
-                G.a.v, G.a.q, G.a.r, G.a.s, G.a.t, G.a.u);
+        colorScheme = new ColorScheme(primary, onPrimary, ColorDarkTokens.PrimaryContainer, ColorDarkTokens.OnPrimaryContainer, ColorDarkTokens.InversePrimary, secondary, ColorDarkTokens.OnSecondary, ColorDarkTokens.SecondaryContainer, ColorDarkTokens.OnSecondaryContainer, ColorDarkTokens.Tertiary,
+                ColorDarkTokens.OnTertiary, ColorDarkTokens.TertiaryContainer, ColorDarkTokens.OnTertiaryContainer, background, onBackground, surface, onBackground, surfaceVariant,
+                onSurfaceVariant, primary, ColorDarkTokens.InverseSurface, ColorDarkTokens.InverseOnSurface, error, ColorDarkTokens.OnError, ColorDarkTokens.ErrorContainer, ColorDarkTokens.OnErrorContainer, outline, ColorDarkTokens.OutlineVariant, ColorDarkTokens.Scrim, ColorDarkTokens.SurfaceBright,
+                ColorDarkTokens.SurfaceContainer, ColorDarkTokens.SurfaceContainerHigh, ColorDarkTokens.SurfaceContainerHighest, ColorDarkTokens.SurfaceContainerLow, ColorDarkTokens.SurfaceContainerLowest, ColorDarkTokens.SurfaceDim);
     }
 
     public static final void MonitorTheme(ComposableLambdaImpl content, Composer composer, int changed) {
@@ -52,7 +55,7 @@ public abstract class AppTheme {
             int uiMode = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode;
             // The shift moves content's bits into the 0x1c00 mask. For example, dirty 4 becomes
             // 0x800, and ORed with 6 gives 0x806.
-            E.W_2.a(colorScheme, null, null, content, composer, dirty << 9 & 0x1c00 | 6);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, null, content, composer, dirty << 9 & 0x1c00 | 6);
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import material.ButtonFactory;
-import material.SwitchComposable;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -42,6 +42,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.SwitchKt;
 
 // Several composable bodies in one class: kind 0 is the channel card, 1 the list item, any other the alarm card.
 public final class ChannelListContent implements Function3 {
@@ -167,10 +171,10 @@ public final class ChannelListContent implements Function3 {
                             playArrow = builder.build();
                             icons.FloatMath.playArrow = playArrow;
                         }
-                        material.IconRenderer.icon(playArrow, null, MonitorColors.successColor, composer, 48, 4);
+                        IconKt.icon(playArrow, null, MonitorColors.successColor, composer, 48, 4);
                         float spacing = 8;
                         SpacerKt.spacer(composer, SizeKt.k(spacing));
-                        ButtonFactory.text("\u91c7\u96c6\u901a\u9053", null, MonitorColors.titleColor, units.GeometryFactory.sp(15), null,
+                        TextKt.text("\u91c7\u96c6\u901a\u9053", null, MonitorColors.titleColor, units.GeometryFactory.sp(15), null,
                                 typography.FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                                 131026);
                         SpacerKt.spacer(composer, RowScope.fill());
@@ -182,7 +186,7 @@ public final class ChannelListContent implements Function3 {
                         // second, including ids that match no configured channel.
                         String summary = "\u5df2\u914d " + size + " \u4e2a \u00b7 \u5728\u91c7 " + activeIds.size() + " \u4e2a";
                         long mutedColor = MonitorColors.mutedColor;
-                        ButtonFactory.text(summary, null, mutedColor, units.GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.text(summary, null, mutedColor, units.GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Closes the header row node. The column stays open.
                         composer.end(true);
@@ -192,7 +196,7 @@ public final class ChannelListContent implements Function3 {
                         // one.
                         if (channelList.isEmpty()) {
                             composer.startReplaceGroup(2055783783);
-                            ButtonFactory.text("\u8fd8\u6ca1\u6709\u901a\u9053\u3002\u5148\u5728\u4e0b\u9762\u626b\u63cf\u8bbe\u5907\u3001\u9009\u4e2d\u540e\u70b9\u300c\u52a0\u4e3a\u901a\u9053\u300d\u3002\u4e00\u53f0\u8bbe\u5907\u5360\u4e00\u4e2a\u901a\u9053\uff0c\u60f3\u540c\u65f6\u91c7\u51e0\u53f0\u5c31\u52a0\u51e0\u4e2a\u3002",
+                            TextKt.text("\u8fd8\u6ca1\u6709\u901a\u9053\u3002\u5148\u5728\u4e0b\u9762\u626b\u63cf\u8bbe\u5907\u3001\u9009\u4e2d\u540e\u70b9\u300c\u52a0\u4e3a\u901a\u9053\u300d\u3002\u4e00\u53f0\u8bbe\u5907\u5360\u4e00\u4e2a\u901a\u9053\uff0c\u60f3\u540c\u65f6\u91c7\u51e0\u53f0\u5c31\u52a0\u51e0\u4e2a\u3002",
                                     null, mutedColor, units.GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3078, 0, 131058);
                             composer.end(false);
@@ -247,7 +251,7 @@ public final class ChannelListContent implements Function3 {
                                     compose.ComposeRuntime.applyKeyHash(infoKeyHash, composer, infoKeyHash, rowSetKeyHash);
                                 }
                                 Updater.set(composer, rowSetModifier, infoModifier);
-                                ButtonFactory.text(channel.getDisplayName(), null, MonitorColors.titleColor, units.GeometryFactory.sp(13.5), null,
+                                TextKt.text(channel.getDisplayName(), null, MonitorColors.titleColor, units.GeometryFactory.sp(13.5), null,
                                         typography.FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                         0, 131026);
                                 app.sleep.DeliveryMode direct = app.sleep.DeliveryMode.DIRECT;
@@ -256,7 +260,7 @@ public final class ChannelListContent implements Function3 {
                                 String stateLabel = active ? " \u00b7 \u91c7\u96c6\u4e2d" : " \u00b7 \u5df2\u505c\u6b62";
                                 // The subtitle joins the mode label, a separator, the MAC and the
                                 // state suffix. Its color follows the same active flag.
-                                ButtonFactory.text(modeLabel + " \u00b7 " + channel.mac + stateLabel, null,
+                                TextKt.text(modeLabel + " \u00b7 " + channel.mac + stateLabel, null,
                                         active ? MonitorColors.activeColor : MonitorColors.mutedColor, units.GeometryFactory.sp(11), null, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 // Closes the info column. The row stays open for its two buttons.
@@ -278,7 +282,7 @@ public final class ChannelListContent implements Function3 {
                                 composer.end(false);
                                 // The label comes from ScanToggleButton kind 0, so it shows the
                                 // running or idle text for this row's active flag.
-                                SwitchComposable.outlinedButton(startStopTask, null, false, null, null, null, null, null, null,
+                                ButtonKt.outlinedButton(startStopTask, null, false, null, null, null, null, null, null,
                                         ComposableLambdaKt.create(-1837598457, new ScanToggleButton(0, active), composer), composer,
                                         805306368, 510);
                                 SpacerKt.spacer(composer, SizeKt.k(6));
@@ -294,7 +298,7 @@ public final class ChannelListContent implements Function3 {
                                 }
                                 Function0 removeTask = (Function0) removeAction;
                                 composer.end(false);
-                                SwitchComposable.outlinedButton(removeTask, null, false, null, null, null, null, null, null,
+                                ButtonKt.outlinedButton(removeTask, null, false, null, null, null, null, null, null,
                                         ComposableSingletons.deleteButton, composer, 805306368, 510);
                                 // Closes the row node opened for this channel.
                                 composer.end(true);
@@ -326,17 +330,17 @@ public final class ChannelListContent implements Function3 {
                             }
                             Updater.set(composer, ComposeUiNode.Companion.setModifier, footerModifier);
                             Modifier firstWeight = RowScope.fill();
-                            PaddingValues contentPadding = material.IconButtonDefaults.contentPadding;
-                            material.IconButtonColors colors = material.IconButtonDefaults.colors(MonitorColors.infoColor, composer);
+                            PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+                            ButtonColors colors = ButtonDefaults.buttonColors(MonitorColors.infoColor, composer);
                             ComposableLambda firstContent = ComposableSingletons.startAllButton;
                             // fifth and sixth are cast to Function0 here. A value
                             // of another type fails only when this branch runs, that is, once at
                             // least one channel exists.
-                            SwitchComposable.button((Function0) fifth, firstWeight, false, null, colors, null, null, null, null,
+                            ButtonKt.button((Function0) fifth, firstWeight, false, null, colors, null, null, null, null,
                                     firstContent, composer, 805306368, 492);
                             Modifier secondWeight = RowScope.fill();
                             ComposableLambda secondContent = ComposableSingletons.stopAllButton;
-                            SwitchComposable.outlinedButton((Function0) sixth, secondWeight, false, null, null, null, null, null,
+                            ButtonKt.outlinedButton((Function0) sixth, secondWeight, false, null, null, null, null, null,
                                     null, secondContent, composer, 805306368, 508);
                             composer.end(true);
                             // Closes the footer row, then the non-empty replace group.
@@ -438,11 +442,11 @@ public final class ChannelListContent implements Function3 {
                             compose.ComposeRuntime.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, titleModifier);
-                        ButtonFactory.text("\u667a\u80fd\u95f9\u949f", null, MonitorColors.titleColor, units.GeometryFactory.sp(15), null,
+                        TextKt.text("\u667a\u80fd\u95f9\u949f", null, MonitorColors.titleColor, units.GeometryFactory.sp(15), null,
                                 typography.FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                                 131026);
                         long mutedColor = MonitorColors.mutedColor;
-                        ButtonFactory.text("\u76ee\u6807\u65f6\u95f4\u524d 30 \u5206\u949f\u5185\uff0c\u6d45\u7761\u65f6\u53eb\u9192",
+                        TextKt.text("\u76ee\u6807\u65f6\u95f4\u524d 30 \u5206\u949f\u5185\uff0c\u6d45\u7761\u65f6\u53eb\u9192",
                                 null, mutedColor, units.GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3078, 0, 131058);
                         composer.end(true);
@@ -463,7 +467,7 @@ public final class ChannelListContent implements Function3 {
                         composer.end(false);
                         // The switch shows enabled and writes changes back through the remembered
                         // setter.
-                        androidx.compose.material3.a.a(enabled, onCheckedChange, null, null, false, null, null, composer, 0);
+                        SwitchKt.Switch(enabled, onCheckedChange, null, null, false, null, null, composer, 0);
                         composer.end(true);
                         float gap = 10;
                         SpacerKt.spacer(composer, SizeKt.d(modifierCompanion, gap));
@@ -504,7 +508,7 @@ public final class ChannelListContent implements Function3 {
                         composer.end(false);
                         // The button label reads the hour and minute states itself, so it updates
                         // when they change.
-                        SwitchComposable.outlinedButton(pickTask, null, false, null, null, null, null, null, null,
+                        ButtonKt.outlinedButton(pickTask, null, false, null, null, null, null, null, null,
                                 ComposableLambdaKt.create(1731300899, new WakeAlarmContent(hourState, 1, minuteState), composer), composer,
                                 805306368, 510);
                         SpacerKt.spacer(composer, SizeKt.k(gap));
@@ -523,7 +527,7 @@ public final class ChannelListContent implements Function3 {
                         composer.end(false);
                         // The save button alone gets fill() in this row. The time button keeps its
                         // own width, followed by a gap of 10.
-                        SwitchComposable.button(saveTask, RowScope.fill(), false, null, null, null, null, null, null,
+                        ButtonKt.button(saveTask, RowScope.fill(), false, null, null, null, null, null, null,
                                 ComposableSingletons.saveButton, composer, 805306368, 508);
                         composer.end(true);
                         // This group wraps the optional plan line, so its slots stay in place
@@ -539,7 +543,7 @@ public final class ChannelListContent implements Function3 {
                                 // The time is formatted as month-day and 24-hour hour:minute in
                                 // the default locale. One of two suffixes follows, chosen by
                                 // plan.enabled.
-                                ButtonFactory.text("\u5f53\u524d\u8ba1\u5212\uff1a"
+                                TextKt.text("\u5f53\u524d\u8ba1\u5212\uff1a"
                                         + new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(wakeAt))
                                         + (plan.enabled ? "\uff08\u5df2\u5f00\u542f\uff09" : "\uff08\u5df2\u5173\u95ed\uff09"),
                                         null, mutedColor, units.GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import E.K0_2;
-import E.j0_2;
-import E.o0;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.MaterialComposables;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SwitchKt;
 
 /**
  * Card content of the cloud sync card (DeviceScreens.CloudSyncSection): the enable switch, the
@@ -132,7 +133,7 @@ public final class CloudSyncContent implements Function3 {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, headerModifier);
-            K0_2.b("云端同步", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0,
+            TextKt.Text("云端同步", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.a(composer, RowScope.a());
             composer.U(-1902541105);
@@ -144,7 +145,7 @@ public final class CloudSyncContent implements Function3 {
             }
             Function1 onEnabledChange = (Function1) enabledValue;
             composer.p(false);
-            androidx.compose.material3.a.a(config.enabled, onEnabledChange, null, null, false, null, null, composer, 0);
+            SwitchKt.Switch(config.enabled, onEnabledChange, null, null, false, null, null, composer, 0);
             composer.p(true);
             float fieldGap = 8;
             SpacerKt.a(composer, SizeKt.d(modifier, fieldGap));
@@ -162,7 +163,7 @@ public final class CloudSyncContent implements Function3 {
             }
             Function1 onUrlChange = (Function1) urlValue;
             composer.p(false);
-            j0_2.a(config.baseUrl, onUrlChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.serverUrlLabel,
+            OutlinedTextFieldKt.OutlinedTextField(config.baseUrl, onUrlChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.serverUrlLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 1573248, 12583296, 0, 8253336);
             SpacerKt.a(composer, SizeKt.d(modifier, fieldGap));
@@ -175,7 +176,7 @@ public final class CloudSyncContent implements Function3 {
             }
             Function1 onTokenChange = (Function1) tokenValue;
             composer.p(false);
-            j0_2.a(config.apiToken, onTokenChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.apiTokenLabel,
+            OutlinedTextFieldKt.OutlinedTextField(config.apiToken, onTokenChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.apiTokenLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 1573248, 12583296, 0, 8253336);
             SpacerKt.a(composer, SizeKt.d(modifier, fieldGap));
@@ -188,7 +189,7 @@ public final class CloudSyncContent implements Function3 {
             }
             Function1 onDeviceIdChange = (Function1) deviceIdValue;
             composer.p(false);
-            j0_2.a(config.deviceId, onDeviceIdChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.deviceIdLabel,
+            OutlinedTextFieldKt.OutlinedTextField(config.deviceId, onDeviceIdChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.deviceIdLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 1573248, 12583296, 0, 8253336);
 
@@ -196,7 +197,7 @@ public final class CloudSyncContent implements Function3 {
             composer.U(-1902484917);
             if (!StringsKt.isBlank(lastUploadText)) {
                 SpacerKt.a(composer, SizeKt.d(modifier, 6));
-                K0_2.b(lastUploadText, null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L,
+                TextKt.Text(lastUploadText, null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
@@ -221,9 +222,9 @@ public final class CloudSyncContent implements Function3 {
                 B.m_2.m(syncRowHash, composer, syncRowHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, syncRowModifier);
-            o0.d(this.onTest, null, false, null, null, null, null, null, null, ComposableSingletons.testConnectionButton, composer,
+            MaterialComposables.OutlinedButton(this.onTest, null, false, null, null, null, null, null, null, ComposableSingletons.testConnectionButton, composer,
                     805306368, 510);
-            o0.d(this.onUpload, null, false, null, null, null, null, null, null, ComposableSingletons.uploadNowButton, composer,
+            MaterialComposables.OutlinedButton(this.onUpload, null, false, null, null, null, null, null, null, ComposableSingletons.uploadNowButton, composer,
                     805306368, 510);
             composer.p(true);
             SpacerKt.a(composer, SizeKt.d(modifier, buttonGap));
@@ -245,7 +246,7 @@ public final class CloudSyncContent implements Function3 {
                 B.m_2.m(cloudRowHash, composer, cloudRowHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, cloudRowModifier);
-            o0.d(this.onImport, null, false, null, null, null, null, null, null, ComposableSingletons.cloudImportButton, composer,
+            MaterialComposables.OutlinedButton(this.onImport, null, false, null, null, null, null, null, null, ComposableSingletons.cloudImportButton, composer,
                     805306368, 510);
             composer.U(-1902441570);
             boolean dashboardChanged = composer.h(context) | composer.f(cloudState);
@@ -256,7 +257,7 @@ public final class CloudSyncContent implements Function3 {
             }
             Function0 onOpenDashboard = (Function0) dashboardValue;
             composer.p(false);
-            o0.d(onOpenDashboard, null, false, null, null, null, null, null, null, ComposableSingletons.openDashboardButton, composer,
+            MaterialComposables.OutlinedButton(onOpenDashboard, null, false, null, null, null, null, null, null, ComposableSingletons.openDashboardButton, composer,
                     805306368, 510);
             composer.p(true);
             SpacerKt.a(composer, SizeKt.d(modifier, buttonGap));
@@ -278,11 +279,11 @@ public final class CloudSyncContent implements Function3 {
                 B.m_2.m(appRowHash, composer, appRowHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, appRowModifier);
-            o0.d(this.onCheckUpdate, null, false, null, null, null, null, null, null, ComposableSingletons.checkUpdateButton, composer,
+            MaterialComposables.OutlinedButton(this.onCheckUpdate, null, false, null, null, null, null, null, null, ComposableSingletons.checkUpdateButton, composer,
                     805306368, 510);
-            o0.d(this.onShowUpdateLog, null, false, null, null, null, null, null, null, ComposableSingletons.updateLogButton,
+            MaterialComposables.OutlinedButton(this.onShowUpdateLog, null, false, null, null, null, null, null, null, ComposableSingletons.updateLogButton,
                     composer, 805306368, 510);
-            o0.d(this.onClear, null, false, null, null, null, null, null, null, ComposableSingletons.clearButton, composer,
+            MaterialComposables.OutlinedButton(this.onClear, null, false, null, null, null, null, null, null, ComposableSingletons.clearButton, composer,
                     805306368, 510);
             composer.p(true);
 
@@ -290,7 +291,7 @@ public final class CloudSyncContent implements Function3 {
             composer.U(-1902402719);
             if (!StringsKt.isBlank(downloadStatus)) {
                 SpacerKt.a(composer, SizeKt.d(modifier, 6));
-                K0_2.b(downloadStatus, null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null,
+                TextKt.Text(downloadStatus, null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);

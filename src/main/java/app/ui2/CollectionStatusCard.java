@@ -1,7 +1,7 @@
 package app.ui2;
 
-import E.K0_2;
-import E.o0;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.MaterialComposables;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.sleep.MonitorUiState;
 import app.ui.DeviceScreens;
@@ -116,11 +116,11 @@ public final class CollectionStatusCard implements Function3 {
                 B.m_2.m(titleRowKeyHash, composer, titleRowKeyHash, keyHashSetter);
             }
             RuntimeFunctions.Q(composer, modifierSetter, titleRowModifier);
-            K0_2.b("息屏保活自检", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            TextKt.Text("息屏保活自检", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.a(composer, RowScope.a());
             // The channel count is read only while collecting. Otherwise the text is fixed and
             // uses the muted color.
-            K0_2.b(this.collecting ? B.m_2.e(this.monitorState.runningChannels.size(), "采集中 · ", " 台") : "未采集", null, this.collecting ? MonitorColors.activeColor : MonitorColors.mutedColor, K1.a.L(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(this.collecting ? B.m_2.e(this.monitorState.runningChannels.size(), "采集中 · ", " 台") : "未采集", null, this.collecting ? MonitorColors.activeColor : MonitorColors.mutedColor, K1.a.L(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the title row, so the status rows that follow belong to the outer column.
             composer.p(true);
             SpacerKt.a(composer, SizeKt.d(modifierCompanion, 10));
@@ -166,14 +166,14 @@ public final class CollectionStatusCard implements Function3 {
             }
             RuntimeFunctions.Q(composer, modifierSetter, buttonRowModifier);
             ComposableLambdaImpl whitelistButtonContent = ComposableSingletons.batteryWhitelistButton;
-            o0.d(this.onWhitelistClick, null, false, null, null, null, null, null, null, whitelistButtonContent, composer, 805306368, 510);
+            MaterialComposables.OutlinedButton(this.onWhitelistClick, null, false, null, null, null, null, null, null, whitelistButtonContent, composer, 805306368, 510);
             SpacerKt.a(composer, SizeKt.k(6));
             ComposableLambdaImpl autoStartButtonContent = ComposableSingletons.autoStartButton;
-            o0.d(this.onAutoStartClick, null, false, null, null, null, null, null, null, autoStartButtonContent, composer, 805306368, 510);
+            MaterialComposables.OutlinedButton(this.onAutoStartClick, null, false, null, null, null, null, null, null, autoStartButtonContent, composer, 805306368, 510);
             // Closes the button row, so the note below sits in the column.
             composer.p(true);
             SpacerKt.a(composer, SizeKt.d(modifierCompanion, gap));
-            K0_2.b("国产 ROM（ColorOS / MIUI…）除了白名单，还要在「应用启动管理」里允许自启动与后台运行；两个都开了，息屏整夜才会有连续数据。", null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            TextKt.Text("国产 ROM（ColorOS / MIUI…）除了白名单，还要在「应用启动管理」里允许自启动与后台运行；两个都开了，息屏整夜才会有连续数据。", null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             // Closes the outer column, the first of the three setups.
             composer.p(true);
         }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ChipKt;
 
 /**
  * Draws one selectable row per index of devices. The row counts as selected when its DayStat date
@@ -63,7 +64,7 @@ public final class DayChipsContent extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) rememberedAction;
             composer.p(false);
-            E.H_2.a(selected, onClick, ComposableLambdaKt.b(638432479, new DialogContent(2, device2), composer), null, false, null,
+            ChipKt.FilterChip(selected, onClick, ComposableLambdaKt.b(638432479, new DialogContent(2, device2), composer), null, false, null,
                     null, null, null, null, null, null, composer, 384, 0);
             composer.p(false);
         }

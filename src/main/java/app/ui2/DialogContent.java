@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import material.ButtonFactory;
-import material.SwitchComposable;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import units.GeometryFactory;
 
@@ -35,7 +35,7 @@ public final class DialogContent implements Function2 {
                 } else {
                     ComposableLambdaImpl okLabel = ComposableSingletons.confirmButton;
                     // value is used as the button's click action.
-                    SwitchComposable.TextButton((Function0) this.value, null, false, null, null, null, null, null, null, okLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) this.value, null, false, null, null, null, null, null, null, okLabel, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class DialogContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonFactory.Text("发现新版本 v" + ((UpdateInfo) this.value).versionName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text("发现新版本 v" + ((UpdateInfo) this.value).versionName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -59,7 +59,7 @@ public final class DialogContent implements Function2 {
                     String shortDate = dayStat.date.substring(5);
                     Intrinsics.checkNotNullExpressionValue(shortDate, "substring(...)");
                     // The count follows the trimmed date, inside full-width parentheses.
-                    ButtonFactory.Text(shortDate + "（" + dayStat.count + "）", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    TextKt.Text(shortDate + "（" + dayStat.count + "）", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
         }

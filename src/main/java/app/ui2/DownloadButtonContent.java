@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import material.SwitchComposable;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -32,7 +32,7 @@ public final class DownloadButtonContent implements Function2 {
             // blank.
             boolean blank = StringsKt.isBlank(text);
             ComposableLambdaImpl label = ComposableLambdaKt.composableLambda(-1493243158, new HeartRateCardContent(4, text), composer);
-            SwitchComposable.TextButton(this.onClick, null, blank, null, null, null, null, null, null, label, composer, 805306368, 506);
+            ButtonKt.TextButton(this.onClick, null, blank, null, null, null, null, null, null, label, composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

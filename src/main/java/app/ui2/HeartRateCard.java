@@ -1,6 +1,6 @@
 package app.ui2;
 
-import E.K0_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -106,7 +106,7 @@ public final class HeartRateCard implements Function3 {
                         String currentDay = day;
                         // When n0 is false for the day, the title is a fixed prefix concatenated
                         // with the day. Otherwise a different fixed title is shown.
-                        K0_2.b(!StringsKt.isBlank(currentDay) ? "\u5386\u53f2\u5fc3\u7387\u66f2\u7ebf \u00b7 ".concat(currentDay)
+                        TextKt.Text(!StringsKt.isBlank(currentDay) ? "\u5386\u53f2\u5fc3\u7387\u66f2\u7ebf \u00b7 ".concat(currentDay)
                                 : "\u5b9e\u65f6\u5fc3\u7387\u66f2\u7ebf", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         SpacerKt.a(composer, SizeKt.d(modifier, 10));
@@ -141,7 +141,7 @@ public final class HeartRateCard implements Function3 {
                                 B.m_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             RuntimeFunctions.Q(composer, setModifier, boxMaterialized);
-                            K0_2.b("\u8fd8\u6ca1\u6709\u6570\u636e \u2014\u2014 \u626b\u63cf\u5e76\u5f00\u59cb\u91c7\u96c6",
+                            TextKt.Text("\u8fd8\u6ca1\u6709\u6570\u636e \u2014\u2014 \u626b\u63cf\u5e76\u5f00\u59cb\u91c7\u96c6",
                                     null, MonitorColors.accentColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3078, 0, 131058);
                             // p(true) closes the box node and p(false) closes the group opened by

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import material.ButtonFactory;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -137,7 +137,7 @@ public final class HeartRateCardContent implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.setModifier, columnModifier);
                     long accentColor = MonitorColors.accentColor;
-                    ButtonFactory.Text("当前心率", null, accentColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    TextKt.Text("当前心率", null, accentColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     float gap = 6;
                     SpacerKt.Spacer(composer, SizeKt.d(companion, gap));
                     Alignment.Vertical bottom = Alignment.Companion.Bottom;
@@ -167,9 +167,9 @@ public final class HeartRateCardContent implements Function3 {
                     if (bpmText == null) {
                         bpmText = "--";
                     }
-                    ButtonFactory.Text(bpmText, null, MonitorColors.highlightColor, GeometryFactory.sp(56), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(bpmText, null, MonitorColors.highlightColor, GeometryFactory.sp(56), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     SpacerKt.Spacer(composer, SizeKt.k(gap));
-                    ButtonFactory.Text("bpm", PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 10, 7), accentColor, GeometryFactory.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+                    TextKt.Text("bpm", PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 10, 7), accentColor, GeometryFactory.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                     // Closes the bpm row node, so the channel text below goes back into the
                     // column.
                     composer.endGroup(true);
@@ -185,7 +185,7 @@ public final class HeartRateCardContent implements Function3 {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    ButtonFactory.Text(label, null, MonitorColors.mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(label, null, MonitorColors.mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the outer column node.
                     composer.endGroup(true);
                 }
@@ -206,7 +206,7 @@ public final class HeartRateCardContent implements Function3 {
                     } else {
                         label = "下载中…";
                     }
-                    ButtonFactory.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

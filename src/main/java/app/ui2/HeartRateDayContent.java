@@ -1,6 +1,6 @@
 package app.ui2;
 
-import E.K0_2;
+import androidx.compose.material3.TextKt;
 import H.U0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.FillElement;
@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
 
 /**
  * Holds one day's heart-rate data and draws a card with a header, then either an empty-day note or
@@ -124,16 +125,16 @@ public final class HeartRateDayContent implements Function3 {
                 // first one built.
                 P1.h_2.c = chartIcon;
             }
-            E.U_2.a(chartIcon, null, MonitorColors.errorColor, composer, 48, 4);
+            IconKt.a(chartIcon, null, MonitorColors.errorColor, composer, 48, 4);
             float smallGap = 8;
             SpacerKt.a(composer, SizeKt.k(smallGap));
-            K0_2.b("分时心率", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            TextKt.Text("分时心率", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.a(composer, RowScope.a());
             // The date text is replaced by the "no date chosen" placeholder whenever StringsKt.isBlank
             // accepts it.
             String dateLabel = this.dateText; dateLabel = StringsKt.isBlank(dateLabel) ? "未选日期" : dateLabel;
             long secondaryColor = MonitorColors.accentColor;
-            K0_2.b(dateLabel, null, secondaryColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(dateLabel, null, secondaryColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
             SpacerKt.a(composer, SizeKt.d(emptyModifier, 10));
             // Each U(key) is matched by a p(false). Both branches below call p(false) twice, so
@@ -141,7 +142,7 @@ public final class HeartRateDayContent implements Function3 {
             composer.U(-1765475845);
             // A day with no samples shows only the hint text, with no chart, labels or detail.
             if (samples.isEmpty()) {
-                K0_2.b("这一天还没有数据，先采一段，或在「历史回看」里换一天。", null, secondaryColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                TextKt.Text("这一天还没有数据，先采一段，或在「历史回看」里换一天。", null, secondaryColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.p(false);
                 composer.p(false);
             } else {
@@ -206,7 +207,7 @@ public final class HeartRateDayContent implements Function3 {
                 // Eight labels at three-hour steps, from 00 to 21. The last one marks the start of
                 // the final block, not the end of the day.
                 for (String label : (List<String>) ArraysKt.asList(new String[]{"00", "03", "06", "09", "12", "15", "18", "21"})) {
-                    K0_2.b(label, RowScope.a(), MonitorColors.accentColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                    TextKt.Text(label, RowScope.a(), MonitorColors.accentColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -221,7 +222,7 @@ public final class HeartRateDayContent implements Function3 {
                     // times. With hour 7, avg 71.6, min 60, max 88 and count 40, this gives "07 时
                     // · 平均 72 / 最低 60 / 最高 88 bpm · 40 条（07:00–07:59）".
                     Object[] summaryArgs = new Object[]{selectedBucket.hour, selectedBucket.avg, selectedBucket.min, selectedBucket.max, selectedBucket.count, selectedBucket.hour, selectedBucket.hour};
-                    K0_2.b(String.format("%02d 时 · 平均 %.0f / 最低 %d / 最高 %d bpm · %d 条（%02d:00–%02d:59）", summaryArgs), null, MonitorColors.titleColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(String.format("%02d 时 · 平均 %.0f / 最低 %d / 最高 %d bpm · %d 条（%02d:00–%02d:59）", summaryArgs), null, MonitorColors.titleColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     float cellGap = 6;
                     SpacerKt.a(composer, SizeKt.d(emptyModifier, cellGap));
                     List<MinuteBucket> minuteDetails = this.minuteDetails;
@@ -229,7 +230,7 @@ public final class HeartRateDayContent implements Function3 {
                     // minute list is empty.
                     if (minuteDetails.isEmpty()) {
                         composer.U(1108246148);
-                        K0_2.b("正在取这一小时的明细…", null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        TextKt.Text("正在取这一小时的明细…", null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.p(false);
                     } else {
                         composer.U(1108392251);
@@ -268,10 +269,10 @@ public final class HeartRateDayContent implements Function3 {
                                 // minuteOfDay is split into hours and minutes: 605 gives "10:05".
                                 // A value of 1440 or more would print an hour of 24 or above.
                                 String timeLabel = String.format("%02d:%02d", new Object[]{Integer.valueOf(minute.minuteOfDay / 60), Integer.valueOf(minute.minuteOfDay % 60)});
-                                K0_2.b(timeLabel, null, MonitorColors.accentColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                TextKt.Text(timeLabel, null, MonitorColors.accentColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 // %.0f rounds half up, so 72.5 shows as "73".
                                 String avgLabel = String.format("%.0f", minute.avg);
-                                K0_2.b(avgLabel, null, MonitorColors.titleColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                TextKt.Text(avgLabel, null, MonitorColors.titleColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 composer.p(true);
                             }
                             composer.p(false);
@@ -291,7 +292,7 @@ public final class HeartRateDayContent implements Function3 {
                     composer.p(false);
                 } else {
                     composer.U(1107762238);
-                    K0_2.b("点一下柱子，看那一小时里每分钟的心率和具体时间点。", null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    TextKt.Text("点一下柱子，看那一小时里每分钟的心率和具体时间点。", null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.p(false);
                 }
                 composer.p(false);

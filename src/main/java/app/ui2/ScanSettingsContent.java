@@ -1,8 +1,8 @@
 package app.ui2;
 
-import E.K0_2;
-import E.j0_2;
-import E.o0;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.MaterialComposables;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -43,6 +43,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.SwitchKt;
 
 /**
  * Holds every value and callback the scan settings card reads. f draws the whole card from these
@@ -155,12 +157,12 @@ public final class ScanSettingsContent implements Function3 {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, headerModifier);
-            K0_2.b("周边设备", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0,
+            TextKt.Text("周边设备", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.a(composer, RowScope.a());
             // The scan button's content is built from isScanning, not from autoConnectEnabled.
             ComposableLambdaImpl scanButtonContent = ComposableLambdaKt.b(-1196330722, new ScanToggleButton(1, this.isScanning), composer);
-            o0.d(onScanClick, null, false, null, null, null, null, null, null, scanButtonContent, composer, 805306368, 510);
+            MaterialComposables.OutlinedButton(onScanClick, null, false, null, null, null, null, null, null, scanButtonContent, composer, 805306368, 510);
             composer.p(true);
             float sectionGap = 12;
             SpacerKt.a(composer, SizeKt.d(modifier, sectionGap));
@@ -200,7 +202,7 @@ public final class ScanSettingsContent implements Function3 {
             }
             RuntimeFunctions.Q(composer, setModifier, autoTextModifier);
             long primaryColor = MonitorColors.titleColor;
-            K0_2.b("自动连接已记住的设备", null, primaryColor, K1.a.L(12.5), null, null,
+            TextKt.Text("自动连接已记住的设备", null, primaryColor, K1.a.L(12.5), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             // The same n0 test on lastAddress picks this hint and decides whether the last-device
             // button appears below, so the two always agree.
@@ -209,7 +211,7 @@ public final class ScanSettingsContent implements Function3 {
                     ? "连过一次就会记住，下次扫描到它自动开始采集"
                     : "上次：".concat(lastAddress);
             long secondaryColor = MonitorColors.accentColor;
-            K0_2.b(lastHint, null, secondaryColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(lastHint, null, secondaryColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             composer.p(true);
             composer.U(2129935664);
@@ -230,13 +232,13 @@ public final class ScanSettingsContent implements Function3 {
                 }
                 Function0 onRecordClick = (Function0) recordClick;
                 composer.p(false);
-                o0.d(onRecordClick, null, false, null, null, null, null, null, null,
+                MaterialComposables.OutlinedButton(onRecordClick, null, false, null, null, null, null, null, null,
                         ComposableSingletons.forgetButton, composer, 805306368, 510);
                 SpacerKt.a(composer, SizeKt.k(6));
             }
             composer.p(false);
             // This row's trailing control is fed autoConnectEnabled and onAutoConnectChange, not isScanning.
-            androidx.compose.material3.a.a(autoConnectEnabled, this.onAutoConnectChange, null, null, false, null, null, composer, 0);
+            SwitchKt.Switch(autoConnectEnabled, this.onAutoConnectChange, null, null, false, null, null, composer, 0);
             composer.p(true);
             float rowGap = 10;
             SpacerKt.a(composer, SizeKt.d(modifier, rowGap));
@@ -275,20 +277,20 @@ public final class ScanSettingsContent implements Function3 {
                 B.m_2.m(backgroundTextHash, composer, backgroundTextHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, backgroundTextModifier);
-            K0_2.b("息屏后继续采集", null, primaryColor, K1.a.L(12.5), null, null, null, 0L, null,
+            TextKt.Text("息屏后继续采集", null, primaryColor, K1.a.L(12.5), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             boolean batteryOptimized = this.batteryOptimized;
             // When batteryOptimized is true, the hint warns, in MonitorColors.warningColor, that
             // collection is suspended after the screen has been off a while. When false, it
             // confirms background running is allowed.
-            K0_2.b(batteryOptimized ? "系统仍会把本应用放进省电名单，息屏一段时间后采集会被挂起"
+            TextKt.Text(batteryOptimized ? "系统仍会把本应用放进省电名单，息屏一段时间后采集会被挂起"
                     : "已允许后台运行，息屏后也能持续采集",
                     null, batteryOptimized ? MonitorColors.warningColor : secondaryColor, K1.a.M(11), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
             ComposableLambdaImpl backgroundButtonContent = ComposableSingletons.setupButton;
             // The button in this row calls onRequestWhitelist.
-            o0.d(this.onRequestWhitelist, null, false, null, null, null, null, null, null, backgroundButtonContent, composer,
+            MaterialComposables.OutlinedButton(this.onRequestWhitelist, null, false, null, null, null, null, null, null, backgroundButtonContent, composer,
                     805306368, 510);
             composer.p(true);
             SpacerKt.a(composer, SizeKt.d(modifier, rowGap));
@@ -327,18 +329,18 @@ public final class ScanSettingsContent implements Function3 {
                 B.m_2.m(motionTextHash, composer, motionTextHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, motionTextModifier);
-            K0_2.b("手机体动（睡眠判定用）", null, primaryColor, K1.a.L(12.5), null,
+            TextKt.Text("手机体动（睡眠判定用）", null, primaryColor, K1.a.L(12.5), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             boolean phoneMotion = this.phoneMotion;
             // Only the hint text follows phoneMotion. The control below reads the same flag and
             // reports changes to onPhoneMotionChange.
-            K0_2.b(phoneMotion
+            TextKt.Text(phoneMotion
                     ? "广播通道只有心率、没有体动，用手机加速度计补：放床边或枕边最准"
                     : "已关闭：广播通道下睡眠判定只剩心率一维，白天久坐容易被误判",
                     null, secondaryColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             composer.p(true);
-            androidx.compose.material3.a.a(phoneMotion, this.onPhoneMotionChange, null, null, false, null, null, composer, 0);
+            SwitchKt.Switch(phoneMotion, this.onPhoneMotionChange, null, null, false, null, null, composer, 0);
             composer.p(true);
             float smallGap = 4;
             SpacerKt.a(composer, SizeKt.d(modifier, smallGap));
@@ -351,7 +353,7 @@ public final class ScanSettingsContent implements Function3 {
             // is emitted.
             if (noDevices) {
                 composer.U(636168711);
-                K0_2.b("点「扫描设备」列出周边蓝牙设备；手环端要先开启心率广播。",
+                TextKt.Text("点「扫描设备」列出周边蓝牙设备；手环端要先开启心率广播。",
                         null, secondaryColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3078, 0, 131058);
                 composer.p(false);
@@ -409,7 +411,7 @@ public final class ScanSettingsContent implements Function3 {
             long channelTitleColor = MonitorColors.titleColor;
             long channelTitleSize = K1.a.L(12.5);
             F0.l_2 bold = F0.l_2.h;
-            K0_2.b("加为通道（一个通道只对应一台设备）",
+            TextKt.Text("加为通道（一个通道只对应一台设备）",
                     null, channelTitleColor, channelTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
             float labelGap = 6;
@@ -453,7 +455,7 @@ public final class ScanSettingsContent implements Function3 {
             }
             Function0 onBroadcastClick = (Function0) broadcastClick;
             composer.p(false);
-            E.H_2.a(isBroadcast, onBroadcastClick, ComposableSingletons.broadcastModeLabel, null, false, null, null, null, null,
+            ChipKt.FilterChip(isBroadcast, onBroadcastClick, ComposableSingletons.broadcastModeLabel, null, false, null, null, null, null,
                     null, null, null, composer, 384, 0);
             DeliveryMode direct = DeliveryMode.DIRECT;
             boolean isDirect = connectMode == direct;
@@ -466,7 +468,7 @@ public final class ScanSettingsContent implements Function3 {
             }
             Function0 onDirectClick = (Function0) directClick;
             composer.p(false);
-            E.H_2.a(isDirect, onDirectClick, ComposableSingletons.directModeLabel, null, false, null, null, null, null, null,
+            ChipKt.FilterChip(isDirect, onDirectClick, ComposableSingletons.directModeLabel, null, false, null, null, null, null, null,
                     null, null, composer, 384, 0);
             composer.p(true);
             composer.U(636219456);
@@ -481,7 +483,7 @@ public final class ScanSettingsContent implements Function3 {
                 // The field's extra content is built from the current authKey, so it changes with
                 // each edit passed through onAuthKeyChange.
                 ComposableLambdaImpl fieldContent = ComposableLambdaKt.b(-1445051126, new TextContent(keyValue, 1), composer);
-                j0_2.a(keyValue, this.onAuthKeyChange, fieldWidth, false, false, fieldStyle, fieldLabel, null, null,
+                OutlinedTextFieldKt.OutlinedTextField(keyValue, this.onAuthKeyChange, fieldWidth, false, false, fieldStyle, fieldLabel, null, null,
                         null, null, null, fieldContent, false, null, null, null, true, 0, 0, null, null, null,
                         composer, 1573248, 12583296, 0, 8253336);
             }
@@ -506,11 +508,11 @@ public final class ScanSettingsContent implements Function3 {
             composer.p(false);
             // The button's content reflects the selected device, the mode and the authKey, so it
             // follows each of them.
-            o0.d(onAddClick, buttonWidth, canAdd, null, null, null, null, null, null,
+            MaterialComposables.OutlinedButton(onAddClick, buttonWidth, canAdd, null, null, null, null, null, null,
                     ComposableLambdaKt.b(113638458, new StatusCard(selected, connectMode, keyValue), composer), composer,
                     805306416, 504);
             SpacerKt.a(composer, SizeKt.d(modifier, smallGap));
-            K0_2.b("想同时监测多台手环，就多扫描、多加点几台——每台各占一个通道，互不混数据。",
+            TextKt.Text("想同时监测多台手环，就多扫描、多加点几台——每台各占一个通道，互不混数据。",
                     null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);
             composer.p(true);

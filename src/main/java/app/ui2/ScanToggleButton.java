@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import material.ButtonFactory;
+import androidx.compose.material3.TextKt;
 
 import runtime.VectorPathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
 
 // Button contents: kind 0 is the per-channel start/stop label, any other kind the device scan label with its icon.
 public final class ScanToggleButton implements Function3 {
@@ -49,7 +50,7 @@ public final class ScanToggleButton implements Function3 {
                     } else {
                         // The per-channel label is drawn at 11 sp. The scan label below uses 12
                         // sp.
-                        ButtonFactory.text(running ? "\u505c\u6b62" : "\u5f00\u59cb", null, 0L, units.GeometryFactory.sp(11), null, null, null, 0L, null,
+                        TextKt.text(running ? "\u505c\u6b62" : "\u5f00\u59cb", null, 0L, units.GeometryFactory.sp(11), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
                     return unit;
@@ -122,9 +123,9 @@ public final class ScanToggleButton implements Function3 {
                         }
                         // The order is icon, then a gap of 6, then text. The spacer keeps the text
                         // off the icon.
-                        material.IconRenderer.icon(icon, SizeKt.h(16), 0L, composer, 432, 8);
+                        IconKt.icon(icon, SizeKt.h(16), 0L, composer, 432, 8);
                         SpacerKt.spacer(composer, SizeKt.k(6));
-                        ButtonFactory.text(running ? "\u626b\u63cf\u4e2d\u2026" : "\u626b\u63cf\u8bbe\u5907", null, 0L, units.GeometryFactory.sp(12), null,
+                        TextKt.text(running ? "\u626b\u63cf\u4e2d\u2026" : "\u626b\u63cf\u8bbe\u5907", null, 0L, units.GeometryFactory.sp(12), null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
                     return unit;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import material.ButtonFactory;
-import material.IconView;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -196,18 +196,18 @@ public final class SleepHistoryPanel implements Function3 {
                         // null and the next composition tries again.
                         FloatMath.historyIcon = historyIcon;
                     }
-                    IconView.Icon(historyIcon, null, MonitorColors.errorColor, composer, 48, 4);
+                    IconKt.Icon(historyIcon, (String) null, MonitorColors.errorColor, composer, 48, 4);
                     float spacing = 8;
                     SpacerKt.Spacer(composer, SizeKt.k(spacing));
                     long titleColor = MonitorColors.titleColor;
                     long titleSize = GeometryFactory.sp(15);
                     FontWeights titleWeight = FontWeights.medium;
-                    ButtonFactory.Text("历史回看", null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    TextKt.Text("历史回看", null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     // The weighted spacer takes the leftover width, which pushes the offline note
                     // to the right end of the header.
                     SpacerKt.Spacer(composer, RowScope.weighted());
                     long mutedColor = MonitorColors.mutedColor;
-                    ButtonFactory.Text("本地库 · 离线可看", null, mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    TextKt.Text("本地库 · 离线可看", null, mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // Closes the header row node.
                     composer.endGroup(true);
                     float sectionGap = 10;
@@ -220,7 +220,7 @@ public final class SleepHistoryPanel implements Function3 {
                         // between empty and non-empty replaces the content instead of reusing the
                         // other branch's slots.
                         composer.startGroup(-1761987985);
-                        ButtonFactory.Text("本地还没有数据，先采一段再回来看。", null, mutedColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        TextKt.Text("本地还没有数据，先采一段再回来看。", null, mutedColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-1761794576);
@@ -246,7 +246,7 @@ public final class SleepHistoryPanel implements Function3 {
                         SpacerKt.Spacer(composer, SizeKt.d(companion, 6));
                         // This note only explains the rules to the user. The code here only reads
                         // isNap, to pick a bar colour.
-                        ButtonFactory.Text("跨午夜的睡眠算在开始那天；单次不足 3 小时按小米口径记为「小睡」。", null, mutedColor, GeometryFactory.sp(10.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        TextKt.Text("跨午夜的睡眠算在开始那天；单次不足 3 小时按小米口径记为「小睡」。", null, mutedColor, GeometryFactory.sp(10.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.startGroup(1190114354);
                         List trendDayList = this.trendDays;
                         // The trend section appears only when there are recent items. Its title
@@ -256,7 +256,7 @@ public final class SleepHistoryPanel implements Function3 {
                             long accentColor = MonitorColors.accentColor;
                             long labelSize = GeometryFactory.sp(11.5);
                             Iterable trendDays = trendDayList;
-                            ButtonFactory.Text("近 7 天评分", null, accentColor, labelSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                            TextKt.Text("近 7 天评分", null, accentColor, labelSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                             SpacerKt.Spacer(composer, SizeKt.d(companion, 5));
                             FillElement fillWidth = SizeKt.a;
                             float barGap = 4;
@@ -343,7 +343,7 @@ public final class SleepHistoryPanel implements Function3 {
                                 // StringIndexOutOfBoundsException.
                                 String shortDate = trendDay.date.substring(5);
                                 Intrinsics.checkNotNullExpressionValue(shortDate, "substring(...)");
-                                ButtonFactory.Text(shortDate, null, MonitorColors.mutedColor, GeometryFactory.sp(8.5), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                                TextKt.Text(shortDate, null, MonitorColors.mutedColor, GeometryFactory.sp(8.5), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                                 // Closes this day's column node.
                                 composer.endGroup(true);
                             }
@@ -360,7 +360,7 @@ public final class SleepHistoryPanel implements Function3 {
                             // prints as "null".
                             String regularityText = "作息节律：平均睡眠中点 " + regularity.meanMidClock + "，波动 ±" + regularity.sdMin + " 分钟（" + regularity.level + "，样本 " + regularity.days + " 天）";
                             long sp = GeometryFactory.sp(10.5);
-                            ButtonFactory.Text(regularityText, null, MonitorColors.mutedColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            TextKt.Text(regularityText, null, MonitorColors.mutedColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.endGroup(false);
                     }

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import E.K0_2;
-import E.o0;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.MaterialComposables;
 
 import H.U0_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
 
 /**
  * One three-argument composable callback that serves three screens, chosen by kind. The
@@ -247,20 +248,20 @@ public final class SleepReportLambda implements Function3 {
                     }
                     // The header row is icon, 8-unit spacer, title, a weighted spacer, then the
                     // optional button. The weighted spacer pushes that button to the right edge.
-                    E.U_2.a(nightsStay, null, MonitorColors.errorColor, composer, 48, 4);
+                    IconKt.a(nightsStay, null, MonitorColors.errorColor, composer, 48, 4);
                     SpacerKt.a(composer, SizeKt.k(8));
                     long titleColor = MonitorColors.titleColor;
                     long titleSize = K1.a.M(15);
                     F0.l_2 titleWeight = F0.l_2.h;
                     String titleText = this.title;
-                    K0_2.b(titleText, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(titleText, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     SpacerKt.a(composer, RowScope.a());
                     composer.U(-910612912);
                     Function0 headerAction = (Function0) callback;
                     // The header button appears only when callback is non-null. With the kind 2
                     // constructor that is onResetAuto.
                     if (headerAction != null) {
-                        o0.d(headerAction, null, false, null, null, null, null, null, null, ComposableSingletons.generateButton, composer, 805306368, 510);
+                        MaterialComposables.OutlinedButton(headerAction, null, false, null, null, null, null, null, null, ComposableSingletons.generateButton, composer, 805306368, 510);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -272,7 +273,7 @@ public final class SleepReportLambda implements Function3 {
                     // A report with data but no sleep found has no epochs and shows the reason below.
                     if (sleepReport == null || !sleepReport.hasData) {
                         composer.U(198064926);
-                        K0_2.b("采够一段时间后点「生成」，用本地心率+体动做分期推断。", null, MonitorColors.mutedColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        TextKt.Text("采够一段时间后点「生成」，用本地心率+体动做分期推断。", null, MonitorColors.mutedColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.s();
                     } else {
                         Alignment.Vertical verticalAlignment = Alignment.Companion.Top;
@@ -373,13 +374,13 @@ public final class SleepReportLambda implements Function3 {
                             // exists. The U(976305496) group still opens and closes either way.
                             if (!cycles.isEmpty()) {
                                 SpacerKt.a(composer, SizeKt.d(modifier, gap));
-                                K0_2.b("睡眠周期明细", null, MonitorColors.accentColor, K1.a.M(12), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                                TextKt.Text("睡眠周期明细", null, MonitorColors.accentColor, K1.a.M(12), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                                 for (SleepCycle sleepCycle : cycles) {
                                     SpacerKt.a(composer, SizeKt.d(modifier, 3));
                                     // "%.0f" needs minutes, deepMin, lightMin and remMin to be
                                     // floating-point or BigDecimal values. An integer field would
                                     // make String.format throw IllegalFormatConversionException.
-                                    K0_2.b(String.format(B.m_2.e(sleepCycle.index, "第 ", " 个周期 · %.0f 分钟（深睡 %.0f / 浅睡 %.0f / REM %.0f）"), Arrays.copyOf(new Object[]{sleepCycle.minutes, sleepCycle.deepMin, sleepCycle.lightMin, sleepCycle.remMin}, 4)), null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                    TextKt.Text(String.format(B.m_2.e(sleepCycle.index, "第 ", " 个周期 · %.0f 分钟（深睡 %.0f / 浅睡 %.0f / REM %.0f）"), Arrays.copyOf(new Object[]{sleepCycle.minutes, sleepCycle.deepMin, sleepCycle.lightMin, sleepCycle.remMin}, 4)), null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 }
                             }
                             composer.s();
@@ -387,7 +388,7 @@ public final class SleepReportLambda implements Function3 {
                             // hrDropPct is printed with one decimal and a literal percent sign, so
                             // 12.34 shows as "12.3%". The other three values are rounded to whole
                             // bpm.
-                            K0_2.b(String.format("心率 平均 %.0f / 最低 %.0f / 最高 %.0f bpm，夜间下降 %.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg), Double.valueOf(sleepReport.hrMin), Double.valueOf(sleepReport.hrMax), Double.valueOf(sleepReport.hrDropPct)}, 4)), null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            TextKt.Text(String.format("心率 平均 %.0f / 最低 %.0f / 最高 %.0f bpm，夜间下降 %.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg), Double.valueOf(sleepReport.hrMin), Double.valueOf(sleepReport.hrMax), Double.valueOf(sleepReport.hrDropPct)}, 4)), null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             SpacerKt.a(composer, SizeKt.d(modifier, 4));
                             double confidence = sleepReport.confidence;
                             String gateReason = sleepReport.gateReason;
@@ -395,15 +396,15 @@ public final class SleepReportLambda implements Function3 {
                             // confidence is read as a 0 to 1 fraction and rounded to a whole
                             // percent, so 0.873 shows "87%". A value already in percent would
                             // print 100 times too large.
-                            K0_2.b("判定依据：" + gateReason + "（置信度 " + Math.round(confidence * 100.0) + "%）", null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            TextKt.Text("判定依据：" + gateReason + "（置信度 " + Math.round(confidence * 100.0) + "%）", null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             SpacerKt.a(composer, SizeKt.d(modifier, 6));
-                            K0_2.b("手环未提供血氧数据：血氧饱和度与睡眠呼吸风险筛查需要带 SpO2 传感器的机型，当前机型不支持，这里不做展示。", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                            TextKt.Text("手环未提供血氧数据：血氧饱和度与睡眠呼吸风险筛查需要带 SpO2 传感器的机型，当前机型不支持，这里不做展示。", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                             Function2 onShiftInterval = (Function2) listener;
                             // The whole manual-adjust area, including the footer button, is shown
                             // only when listener is non-null.
                             if (onShiftInterval != null) {
                                 SpacerKt.a(composer, SizeKt.d(modifier, gap));
-                                K0_2.b("手动修正睡眠区间", null, MonitorColors.accentColor, K1.a.M(12), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                                TextKt.Text("手动修正睡眠区间", null, MonitorColors.accentColor, K1.a.M(12), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                                 SpacerKt.a(composer, SizeKt.d(modifier, 4));
                                 // A sleep start or end of zero or below falls back to the report's
                                 // own start or end. That way the shown interval always has real
@@ -419,10 +420,10 @@ public final class SleepReportLambda implements Function3 {
                                 // The length is (end - start) / 60000 minutes. For 23:00 to 06:30
                                 // that is 27,000,000 ms, shown as "450". Nothing clamps the
                                 // difference, so an end before the start prints a negative count.
-                                K0_2.b("当前区间：入睡 " + DeviceScreens.formatTime(sleepStart) + " · 起床 " + DeviceScreens.formatTime(sleepEnd) + "（共 " + String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf((sleepEnd - sleepStart) / 60000.0d)}, 1)) + " 分钟）", null, MonitorColors.titleColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                TextKt.Text("当前区间：入睡 " + DeviceScreens.formatTime(sleepStart) + " · 起床 " + DeviceScreens.formatTime(sleepEnd) + "（共 " + String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf((sleepEnd - sleepStart) / 60000.0d)}, 1)) + " 分钟）", null, MonitorColors.titleColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 SpacerKt.a(composer, SizeKt.d(modifier, 2));
-                                K0_2.b("改完会记住这一天，重开 App 也算数；「恢复自动识别」会清掉手动区间。", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                                K0_2.b("自动识别难免有偏差（比如躺着看手机被算成入睡）。以下按 15 分钟微调后重算：", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                                TextKt.Text("改完会记住这一天，重开 App 也算数；「恢复自动识别」会清掉手动区间。", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                                TextKt.Text("自动识别难免有偏差（比如躺着看手机被算成入睡）。以下按 15 分钟微调后重算：", null, MonitorColors.mutedColor, K1.a.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                                 SpacerKt.a(composer, SizeKt.d(modifier, 6));
                                 Modifier sleepShiftRowWidth = SizeKt.c(modifier);
                                 RowMeasurePolicy sleepShiftRowPolicy = RowKt.a(Arrangement.spacedBy(8), verticalAlignment, composer, 6);
@@ -457,7 +458,7 @@ public final class SleepReportLambda implements Function3 {
                                 }
                                 Function0 sleepEarlier = (Function0) sleepEarlierAction;
                                 composer.s();
-                                o0.d(sleepEarlier, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepMinus15Button, composer, 805306368, 508);
+                                MaterialComposables.OutlinedButton(sleepEarlier, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepMinus15Button, composer, 805306368, 508);
                                 composer.U(-910428340);
                                 boolean sleepLaterChanged = composer.f(onShiftInterval);
                                 Object sleepLaterAction = composer.K();
@@ -467,7 +468,7 @@ public final class SleepReportLambda implements Function3 {
                                 }
                                 Function0 sleepLater = (Function0) sleepLaterAction;
                                 composer.s();
-                                o0.d(sleepLater, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepPlus15Button, composer, 805306368, 508);
+                                MaterialComposables.OutlinedButton(sleepLater, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepPlus15Button, composer, 805306368, 508);
                                 composer.r();
                                 SpacerKt.a(composer, SizeKt.d(modifier, 6));
                                 Modifier wakeShiftRowWidth = SizeKt.c(modifier);
@@ -498,7 +499,7 @@ public final class SleepReportLambda implements Function3 {
                                 }
                                 Function0 wakeEarlier = (Function0) wakeEarlierAction;
                                 composer.s();
-                                o0.d(wakeEarlier, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.wakeMinus15Button, composer, 805306368, 508);
+                                MaterialComposables.OutlinedButton(wakeEarlier, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.wakeMinus15Button, composer, 805306368, 508);
                                 composer.U(-910413684);
                                 boolean wakeLaterChanged = composer.f(onShiftInterval);
                                 Object wakeLaterAction = composer.K();
@@ -508,7 +509,7 @@ public final class SleepReportLambda implements Function3 {
                                 }
                                 Function0 wakeLater = (Function0) wakeLaterAction;
                                 composer.s();
-                                o0.d(wakeLater, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.wakePlus15Button, composer, 805306368, 508);
+                                MaterialComposables.OutlinedButton(wakeLater, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.wakePlus15Button, composer, 805306368, 508);
                                 composer.r();
                                 SpacerKt.a(composer, SizeKt.d(modifier, 6));
                                 Modifier allShiftRowWidth = SizeKt.c(modifier);
@@ -539,7 +540,7 @@ public final class SleepReportLambda implements Function3 {
                                 }
                                 Function0 allEarlier = (Function0) allEarlierAction;
                                 composer.s();
-                                o0.d(allEarlier, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.shiftMinus30Button, composer, 805306368, 508);
+                                MaterialComposables.OutlinedButton(allEarlier, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.shiftMinus30Button, composer, 805306368, 508);
                                 composer.U(-910398963);
                                 boolean allLaterChanged = composer.f(onShiftInterval);
                                 Object allLaterAction = composer.K();
@@ -549,7 +550,7 @@ public final class SleepReportLambda implements Function3 {
                                 }
                                 Function0 allLater = (Function0) allLaterAction;
                                 composer.s();
-                                o0.d(allLater, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.shiftPlus30Button, composer, 805306368, 508);
+                                MaterialComposables.OutlinedButton(allLater, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.shiftPlus30Button, composer, 805306368, 508);
                                 composer.r();
                                 // The footer button is drawn only when action is non-null, and
                                 // only inside the manual-adjust area. A report without a listener
@@ -557,14 +558,14 @@ public final class SleepReportLambda implements Function3 {
                                 Function0 onRestoreAutoDetect = (Function0) action;
                                 if (onRestoreAutoDetect != null) {
                                     SpacerKt.a(composer, SizeKt.d(modifier, 6));
-                                    o0.d(onRestoreAutoDetect, SizeKt.c(modifier), false, null, null, null, null, null, null, ComposableSingletons.restoreAutoDetectButton, composer, 805306416, 508);
+                                    MaterialComposables.OutlinedButton(onRestoreAutoDetect, SizeKt.c(modifier), false, null, null, null, null, null, null, ComposableSingletons.restoreAutoDetectButton, composer, 805306416, 508);
                                 }
                             }
                             composer.s();
                         } else {
                             // Sleep was not confirmed: show the reason and heart-rate figures only
                             composer.U(198283538);
-                            K0_2.b(sleepReport.gateReason, null, MonitorColors.warningColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            TextKt.Text(sleepReport.gateReason, null, MonitorColors.warningColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             SpacerKt.a(composer, SizeKt.d(modifier, gap));
                             FillElement hrRowWidth = SizeKt.a;
                             RowMeasurePolicy hrRowPolicy = RowKt.a(new Arrangement.SpacedAligned(gap), verticalAlignment, composer, 6);
@@ -592,7 +593,7 @@ public final class SleepReportLambda implements Function3 {
                             DeviceScreens.MetricItemDefault("最高", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrMax)}, 1)), "bpm", RowScope.a(), composer);
                             composer.r();
                             SpacerKt.a(composer, SizeKt.d(modifier, 8));
-                            K0_2.b("睡眠分期只在真正睡着时才成立，所以这次不给睡眠结论。夜间戴好手环再生成一次。", null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                            TextKt.Text("睡眠分期只在真正睡着时才成立，所以这次不给睡眠结论。夜间戴好手环再生成一次。", null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                             composer.s();
                         }
                     }

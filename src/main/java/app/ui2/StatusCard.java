@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
-import material.ButtonFactory;
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNodeSetter;
@@ -86,7 +86,7 @@ public final class StatusCard implements Function3 {
                             label = "把「" + (StringsKt.isBlank(name) ? bandDevice.address : name) + "」加为通道";
                         }
                     }
-                    ButtonFactory.Text(label, null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    TextKt.Text(label, null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
             }
@@ -128,7 +128,7 @@ public final class StatusCard implements Function3 {
                     ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
                     Updater.set(composer, setModifier, columnModifier);
                     // text is the small muted line above the title row.
-                    ButtonFactory.Text(this.text, null, MonitorColors.mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(this.text, null, MonitorColors.mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     SpacerKt.Spacer(composer, SizeKt.d(companion, 4));
                     Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
@@ -150,11 +150,11 @@ public final class StatusCard implements Function3 {
                     }
                     Updater.set(composer, setModifier, rowModifier);
                     FontWeights bold = FontWeights.Bold;
-                    ButtonFactory.Text((String) this.first, null, MonitorColors.titleColor, GeometryFactory.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text((String) this.first, null, MonitorColors.titleColor, GeometryFactory.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The same value 3 is passed to the spacer and to the unit's modifier call.
                     float spacing = 3;
                     SpacerKt.Spacer(composer, SizeKt.k(spacing));
-                    ButtonFactory.Text((String) this.second, PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, spacing, 7), MonitorColors.accentColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    TextKt.Text((String) this.second, PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, spacing, 7), MonitorColors.accentColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     composer.end(true);
                     composer.end(true);
                 }

@@ -11,8 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import material.ButtonFactory;
-import material.SwitchComposable;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNodeSetter;
@@ -51,12 +51,12 @@ public final class UpdateContent implements Function2 {
                 } else if (!StringsKt.isBlank(this.downloadError)) {
                     composer.startReplaceGroup(-1293151500);
                     ComposableLambdaImpl browserLabel = ComposableSingletons.browserDownloadButton;
-                    SwitchComposable.TextButton((Function0) this.first, null, false, null, null, null, null, null, null, browserLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) this.first, null, false, null, null, null, null, null, null, browserLabel, composer, 805306368, 510);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1293033142);
                     ComposableLambdaImpl laterLabel = ComposableSingletons.laterButton;
-                    SwitchComposable.TextButton((Function0) this.second, null, false, null, null, null, null, null, null, laterLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) this.second, null, false, null, null, null, null, null, null, laterLabel, composer, 805306368, 510);
                     composer.end(false);
                 }
                 return Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class UpdateContent implements Function2 {
                     }
                     // The warning colour marks a non-blank downloadError. All fallbacks use the
                     // accent colour.
-                    ButtonFactory.Text(noteText, null, StringsKt.isBlank(error) ? MonitorColors.accentColor : MonitorColors.warningColor, GeometryFactory.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(noteText, null, StringsKt.isBlank(error) ? MonitorColors.accentColor : MonitorColors.warningColor, GeometryFactory.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;

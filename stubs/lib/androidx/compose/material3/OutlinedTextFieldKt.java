@@ -1,13 +1,13 @@
-package E;
+package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Stand-in for Material3's OutlinedTextField under the obfuscated name E.j0_2. */
+/** Stand-in for Material3's OutlinedTextFieldKt: OutlinedTextField. */
 // A "field" control holding its value and onValueChange, labelled by its label and placeholder; the supporting
 // text shows below it.
-public class j0_2 {
-    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+public class OutlinedTextFieldKt {
+    public static void OutlinedTextField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
             A0.L_2 textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
             Object prefix, Object suffix, Object supportingText, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
@@ -15,7 +15,7 @@ public class j0_2 {
             int changed2, int defaults) {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
         boolean isReadOnly = (defaults & 16) == 0 && readOnly;
-        material.Leaves.field(value, onValueChange, isEnabled && !isReadOnly, label, placeholder, supportingText,
+        Leaves.field(value, onValueChange, isEnabled && !isReadOnly, label, placeholder, supportingText,
                 composer);
     }
 }

@@ -1,4 +1,4 @@
-package material;
+package androidx.compose.material3;
 
 /** Stand-in for Material3's CardColors (from CardDefaults.cardColors(containerColor)). */
 public class CardColors {

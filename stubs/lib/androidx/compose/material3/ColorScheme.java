@@ -1,7 +1,7 @@
-package E;
+package androidx.compose.material3;
 
-/** Stand-in for Material3's ColorScheme (its 36 colors, in the constructor's order) under the obfuscated name E.I_2. */
-public class I_2 {
+/** Stand-in for Material3's ColorScheme (its 36 colors, in the constructor's order). */
+public class ColorScheme {
     public final long primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
             onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
             onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
@@ -9,7 +9,7 @@ public class I_2 {
             outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest,
             surfaceContainerLow, surfaceContainerLowest, surfaceDim;
 
-    public I_2(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary,
+    public ColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary,
             long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary,
             long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground,
             long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint,

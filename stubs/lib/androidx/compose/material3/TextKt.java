@@ -1,17 +1,15 @@
-package material;
+package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Stand-in for Material3's Text under the name material.ButtonFactory (the same as E.K0_2.b). */
-public class ButtonFactory {
+/** Stand-in for Material3's TextKt: Text (also called as text) shows its string. */
+public class TextKt {
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             F0.l_2 fontWeight, F0.n_2 fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
             Object style, Composer composer, int changed, int changed1, int defaults) {
-        E.K0_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
-                changed1, defaults);
+        Leaves.text(text, modifier, composer);
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,

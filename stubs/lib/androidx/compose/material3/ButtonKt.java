@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** Stand-in for Material3's ButtonKt: TextButton, Button (button) and OutlinedButton (outlinedButton). */
-// TextButton, Button and OutlinedButton (the same 13-argument shape as MaterialComposables.d). Bit 2 of defaults set means
+// TextButton, Button and OutlinedButton (the same 13-argument shape as MaterialComposables.OutlinedButton). Bit 2 of defaults set means
 // enabled was not passed.
 public class ButtonKt {
     public static void TextButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,

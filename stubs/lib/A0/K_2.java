@@ -1,5 +1,6 @@
 package A0;
 
+
 /** Stand-in for Compose's TextRange helpers under the obfuscated name A0.K_2 (a range packs start high, end low). */
 public class K_2 {
     /** max */

@@ -1,5 +1,7 @@
 package B;
 
+import androidx.compose.ui.unit.Density;
+
 /** Stand-in for an R8-merged holder under the obfuscated name B.X_2. */
 // Kind 9 wraps a DragEvent (Compose's DragAndDropEvent); the density constructor is the
 // SplineBasedFloatDecayAnimationSpec of a fling.
@@ -12,7 +14,7 @@ public class X_2 {
         this.value = value;
     }
 
-    public X_2(M0.b_2 density) {
+    public X_2(Density density) {
         this(0, density);
     }
 

@@ -1,10 +1,12 @@
 package K1;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /** Stand-in for R8-merged unit and geometry helpers under the obfuscated name K1.a. */
 // Sp (TextUnit), Offset and Size packing, and the cached Filled.NightsStay icon.
 public class a {
     /** the cached Icons.Filled.NightsStay */
-    public static g0.e_2 b;
+    public static ImageVector b;
 
     /** TextUnit type Sp (as in Compose: the unit in the high bits, the float's bits low) */
     public static final long UNIT_SP = 0x1_0000_0000L;

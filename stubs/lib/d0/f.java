@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /** Stand-in for a merged class of static helpers under the obfuscated name d0.f: Compose's precondition throws, and Compose's Canvas (a) and LazyList (e, the body of LazyColumn / LazyRow). */
 public class f {
@@ -20,10 +21,10 @@ public class f {
 
     /**
      * Canvas(modifier, onDraw): runs onDraw against a DrawScope that draws nothing (the Compose stand-in's
-     * c0.d_2.canvas, which also starts the modifier's pointer input).
+     * DrawScope.canvas, which also starts the modifier's pointer input).
      */
     public static void a(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
-        c0.d_2.canvas(modifier, onDraw, composer);
+        DrawScope.canvas(modifier, onDraw, composer);
     }
 
     /**

@@ -1,11 +1,13 @@
 package measure;
 
+import androidx.compose.ui.geometry.Offset;
+
 /** Stand-in for Compose's PointerInputScope under the name measure.LayoutSize. */
 // PackedSize is the IntSize of the input area (width in the high 32 bits). detectTapGestures keeps its onTap
 // here, and tap(x, y) delivers a tap.
 public class LayoutSize {
     public final long packedSize;
-    /** the onTap of detectTapGestures, a Function1 of geometry.PointerPosition */
+    /** the onTap of detectTapGestures, a Function1 of Offset */
     public kotlin.jvm.functions.Function1 onTap;
 
     public LayoutSize(int width, int height) {
@@ -23,7 +25,7 @@ public class LayoutSize {
     /** A tap at (x, y): runs onTap with that position. */
     public void tap(float x, float y) {
         if (onTap != null) {
-            onTap.invoke(new geometry.PointerPosition(K1.a.d(x, y)));
+            onTap.invoke(new Offset(K1.a.d(x, y)));
         }
     }
 

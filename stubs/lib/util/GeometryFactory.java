@@ -1,9 +1,11 @@
 package util;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /** Stand-in for Compose's geometry / unit constructors under the name util.GeometryFactory: Offset(x, y) and Size(width, height) (two floats packed into a long), and the sp TextUnit; refreshIcon caches the Refresh icon. */
 public class GeometryFactory {
     /** the cached Refresh icon, null until built */
-    public static vector.ImageVector refreshIcon;
+    public static ImageVector refreshIcon;
 
     private static long packFloats(float first, float second) {
         return ((long) java.lang.Float.floatToRawIntBits(first) << 32) | ((long) java.lang.Float.floatToRawIntBits(second) & 0xFFFFFFFFL);

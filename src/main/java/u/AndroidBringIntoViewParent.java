@@ -23,8 +23,8 @@ public final class AndroidBringIntoViewParent implements BringIntoViewParent {
         View view = DelegatableNodeKt.v(node);
         // Position of the coordinates' origin, used to shift the bounds.
         long offset = coordinates.q(0L);
-        Z.d_2 bounds = (Z.d_2) boundsProvider.invoke();
-        Z.d_2 translated;
+        androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) boundsProvider.invoke();
+        androidx.compose.ui.geometry.Rect translated;
         if (bounds != null) {
             translated = bounds.h(offset);
         } else {

@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.geometry.Rect;
 
 public final class BringIntoViewResponderNode extends Modifier.Node implements BringIntoViewParent, LayoutAwareModifierNode, TraversableNode {
     public static final F0.a TRAVERSE_KEY = new F0.a(21);
@@ -29,9 +30,9 @@ public final class BringIntoViewResponderNode extends Modifier.Node implements B
     public boolean placed;
 
     // bounds translated into this node's coordinates, or null when not attached, not placed or without bounds
-    public static final Z.d_2 localRect(BringIntoViewResponderNode node, NodeCoordinator childCoordinates, Function0 boundsProvider) {
+    public static final Rect localRect(BringIntoViewResponderNode node, NodeCoordinator childCoordinates, Function0 boundsProvider) {
         boolean attached = node.p_3;
-        Z.d_2 result = null;
+        Rect result = null;
         if (attached && node.placed) {
             NodeCoordinator ownCoordinates = DelegatableNodeKt.s(node);
             // Child coordinates whose node is not attached are treated as absent.
@@ -39,11 +40,11 @@ public final class BringIntoViewResponderNode extends Modifier.Node implements B
                 childCoordinates = null;
             }
             if (childCoordinates != null) {
-                Z.d_2 bounds = (Z.d_2) boundsProvider.invoke();
+                Rect bounds = (Rect) boundsProvider.invoke();
                 if (bounds != null) {
                     // The child's box in this node's coordinates supplies the corner (a_2, b) that
                     // the bounds are shifted by.
-                    Z.d_2 box = ownCoordinates.H(childCoordinates, false);
+                    Rect box = ownCoordinates.H(childCoordinates, false);
                     result = bounds.h(K1.a.d(box.a_2, box.b));
                 }
             }

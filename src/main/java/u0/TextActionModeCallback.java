@@ -5,7 +5,7 @@ import A.h_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 
-import Z.d_2;
+import androidx.compose.ui.geometry.Rect;
 
 import android.view.Menu;
 import android.view.MenuItem;
@@ -14,14 +14,14 @@ import m.j_2;
 
 public final class TextActionModeCallback {
     public final Function0 onActionModeDestroy;
-    public d_2 rect;
+    public Rect rect;
     public Function0 onCopyRequested;
     public Function0 onPasteRequested;
     public Function0 onCutRequested;
     public Function0 onSelectAllRequested;
 
     public TextActionModeCallback(h_2 onActionModeDestroy) {
-        d_2 zero = d_2.e;
+        Rect zero = Rect.e;
         this.onActionModeDestroy = onActionModeDestroy;
         rect = zero;
         onCopyRequested = null;

@@ -16,8 +16,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import a0.J_2;
-import a0.Q_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +29,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.dorderia.monitor.service.MonitorService;
 
-import g0.r_2;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -69,7 +68,7 @@ import n.e0_2;
 import n.f0;
 import n.g0_2;
 import n.h0_2;
-import n.v_2;
+import androidx.compose.foundation.BorderStroke;
 
 import app.upload.HttpClient;
 import app.upload.HttpResponse;
@@ -173,6 +172,16 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.GraphicsFunctions;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds static helpers and composables. The abstract onFailure and onResult must be supplied by a
@@ -234,12 +243,12 @@ public abstract class DeviceScreens {
                 l0.d_2 item = (l0.d_2) historical.get(index);
                 long itemUptime = item.a;
                 long itemPosition = item.c;
-                xTracker.a(Z.c_2.d(itemPosition), itemUptime);
-                yTracker.a(Z.c_2.e(itemPosition), itemUptime);
+                xTracker.a(Offset.d(itemPosition), itemUptime);
+                yTracker.a(Offset.e(itemPosition), itemUptime);
             }
             long position = change.l;
-            xTracker.a(Z.c_2.d(position), uptime);
-            yTracker.a(Z.c_2.e(position), uptime);
+            xTracker.a(Offset.d(position), uptime);
+            yTracker.a(Offset.e(position), uptime);
         }
         // reset after a pause between the last move and the release
         if (l0.q_2.c(change) && uptime - tracker.c > 40L) {
@@ -324,7 +333,7 @@ public abstract class DeviceScreens {
     }
 
     public static p.m_2 rememberFlingBehavior(Composer composer) {
-        M0.b_2 density = (M0.b_2) composer.k(CompositionLocalsKt.LocalDensity);
+        Density density = (Density) composer.k(CompositionLocalsKt.LocalDensity);
         boolean densityChanged = composer.c(density.d());
         Object cached = composer.K();
         EmptyMarker empty = Composer.Companion.Empty;
@@ -576,7 +585,7 @@ public abstract class DeviceScreens {
         // false passes true.
         return androidx.compose.foundation.gestures.a.b(modifier.d(orientation == vertical ? A_2.c : A_2.b).d(overscroll.c()),
                 state, orientation, overscroll, enabled,
-                (M0.k_2) composer.k(CompositionLocalsKt.LocalLayoutDirection) == M0.k_2.Rtl && orientation != vertical ? reverseDirection : !reverseDirection,
+                (LayoutDirection) composer.k(CompositionLocalsKt.LocalLayoutDirection) == LayoutDirection.Rtl && orientation != vertical ? reverseDirection : !reverseDirection,
                 flingBehavior, interactionSource, null);
     }
 
@@ -634,8 +643,8 @@ public abstract class DeviceScreens {
      * startX and startY the start of the current subpath, and controlX and controlY the last
      * second control point, all in absolute coordinates.
      */
-    public static final void toPath(List nodes, J_2 target) {
-        a0.j_2 androidPath = (a0.j_2) target;
+    public static final void toPath(List nodes, androidx.compose.ui.graphics.Path target) {
+        AndroidPath androidPath = (AndroidPath) target;
         // The fill type is read before rewind and applied again afterwards, so the rebuilt path
         // keeps it.
         Path.FillType fillType = androidPath.a.getFillType();
@@ -647,7 +656,7 @@ public abstract class DeviceScreens {
         androidPath.g(fillTypeValue);
         // For the first node, previous is that node itself. An empty list takes the close node,
         // and the loop does not run.
-        g0.s_2 previous = nodes.isEmpty() ? g0.h_2.b : (g0.s_2) nodes.get(0);
+        PathNode previous = nodes.isEmpty() ? PathNode.Close.b : (PathNode) nodes.get(0);
         int size = nodes.size();
         float startX = 0.0F;
         float startY = 0.0F;
@@ -656,8 +665,8 @@ public abstract class DeviceScreens {
         float controlX = 0.0F;
         float controlY = 0.0F;
         while (index < size) {
-            g0.s_2 node = (g0.s_2) nodes.get(index);
-            if (node instanceof g0.h_2) {
+            PathNode node = (PathNode) nodes.get(index);
+            if (node instanceof PathNode.Close) {
                 path.close();
                 // Closing returns the pen to the subpath start and puts the control point there
                 // too. A smooth curve right after a close therefore gets a zero offset.
@@ -665,45 +674,45 @@ public abstract class DeviceScreens {
                 controlX = currentX;
                 currentY = startY;
                 controlY = currentY;
-            } else if (node instanceof g0.l_2) {
-                g0.l_2 moveTo = (g0.l_2) node;
+            } else if (node instanceof PathNode.MoveTo) {
+                PathNode.MoveTo moveTo = (PathNode.MoveTo) node;
                 startX = moveTo.b;
                 startY = moveTo.c;
                 // A move sets a new subpath start but leaves the control point where it was.
                 path.moveTo(startX, startY);
                 currentX = startX;
                 currentY = startY;
-            } else if (node instanceof g0.o_2) {
-                g0.o_2 relativeLine = (g0.o_2) node;
+            } else if (node instanceof PathNode.RelativeLineTo) {
+                PathNode.RelativeLineTo relativeLine = (PathNode.RelativeLineTo) node;
                 float dx = relativeLine.b;
                 float dy = relativeLine.c;
                 path.rLineTo(dx, dy);
                 currentX += relativeLine.b;
                 currentY += dy;
-            } else if (node instanceof g0.k_2) {
-                g0.k_2 lineTo = (g0.k_2) node;
+            } else if (node instanceof PathNode.LineTo) {
+                PathNode.LineTo lineTo = (PathNode.LineTo) node;
                 float lineX = lineTo.b;
                 currentY = lineTo.c;
                 androidPath.d(lineX, currentY);
                 currentX = lineTo.b;
-            } else if (node instanceof g0.n_2) {
-                g0.n_2 relativeHorizontal = (g0.n_2) node;
+            } else if (node instanceof PathNode.RelativeHorizontalTo) {
+                PathNode.RelativeHorizontalTo relativeHorizontal = (PathNode.RelativeHorizontalTo) node;
                 path.rLineTo(relativeHorizontal.b, 0.0F);
                 currentX += relativeHorizontal.b;
-            } else if (node instanceof g0.j_2) {
-                g0.j_2 horizontal = (g0.j_2) node;
+            } else if (node instanceof PathNode.HorizontalTo) {
+                PathNode.HorizontalTo horizontal = (PathNode.HorizontalTo) node;
                 androidPath.d(horizontal.b, currentY);
                 currentX = horizontal.b;
-            } else if (node instanceof g0.q_2) {
-                g0.q_2 relativeVertical = (g0.q_2) node;
+            } else if (node instanceof PathNode.RelativeVerticalTo) {
+                PathNode.RelativeVerticalTo relativeVertical = (PathNode.RelativeVerticalTo) node;
                 path.rLineTo(0.0F, relativeVertical.b);
                 currentY += relativeVertical.b;
-            } else if (node instanceof r_2) {
-                r_2 vertical = (r_2) node;
+            } else if (node instanceof PathNode.VerticalTo) {
+                PathNode.VerticalTo vertical = (PathNode.VerticalTo) node;
                 androidPath.d(currentX, vertical.b);
                 currentY = vertical.b;
-            } else if (node instanceof g0.m_2) {
-                g0.m_2 relativeCurve = (g0.m_2) node;
+            } else if (node instanceof PathNode.RelativeCurveTo) {
+                PathNode.RelativeCurveTo relativeCurve = (PathNode.RelativeCurveTo) node;
                 float dx1 = relativeCurve.b;
                 androidPath.a.rCubicTo(dx1, relativeCurve.c, relativeCurve.d, relativeCurve.e, relativeCurve.f, relativeCurve.g);
                 // The relative curve is tracked in absolute terms: the second control point is the
@@ -712,15 +721,15 @@ public abstract class DeviceScreens {
                 controlY = relativeCurve.e + currentY;
                 currentX += relativeCurve.f;
                 currentY += relativeCurve.g;
-            } else if (node instanceof g0.i_2) {
-                g0.i_2 curve = (g0.i_2) node;
+            } else if (node instanceof PathNode.CurveTo) {
+                PathNode.CurveTo curve = (PathNode.CurveTo) node;
                 float x1 = curve.b;
                 androidPath.a.cubicTo(x1, curve.c, curve.d, curve.e, curve.f, curve.g);
                 controlX = curve.d;
                 controlY = curve.e;
                 currentX = curve.f;
                 currentY = curve.g;
-            } else if (node instanceof g0.p_2) {
+            } else if (node instanceof PathNode.RelativeReflectiveCurveTo) {
                 // reflect the previous control point for a smooth curve
                 float reflectX;
                 float reflectY;
@@ -735,7 +744,7 @@ public abstract class DeviceScreens {
                     reflectX = 0.0F;
                     reflectY = 0.0F;
                 }
-                g0.p_2 smoothCurve = (g0.p_2) node;
+                PathNode.RelativeReflectiveCurveTo smoothCurve = (PathNode.RelativeReflectiveCurveTo) node;
                 float dx2 = smoothCurve.b;
                 androidPath.a.rCubicTo(reflectX, reflectY, dx2, smoothCurve.c, smoothCurve.d, smoothCurve.e);
                 controlX = smoothCurve.b + currentX;
@@ -779,12 +788,12 @@ public abstract class DeviceScreens {
                         d0.f.F("Expected semantics node to have a coordinator.");
                         throw null;
                     }
-                    Z.d_2 bounds = p0.T_2.d(coordinator);
+                    Rect bounds = p0.T_2.d(coordinator);
                     int left;
                     int top;
                     int right;
                     int bottom;
-                    M0.i_2 rect = new M0.i_2(left = Math.round(bounds.a_2), top = Math.round(bounds.b),
+                    IntRect rect = new IntRect(left = Math.round(bounds.a_2), top = Math.round(bounds.b),
                             right = Math.round(bounds.c), bottom = Math.round(bounds.d));
                     // Bounds are rounded to whole pixels before the check, so a node narrower than
                     // a pixel can round to empty and be dropped.
@@ -816,8 +825,8 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final v_2 borderStroke(float width, long color) {
-        return new v_2(width, new Q_2(color));
+    public static final BorderStroke borderStroke(float width, long color) {
+        return new BorderStroke(width, new SolidColor(color));
     }
 
     public static final void ChannelCard(List channels, List runningIds, Function1 onToggleChannel,
@@ -852,7 +861,7 @@ public abstract class DeviceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            MaterialComposables.Card(SizeKt.a, w.e_2.b(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(-1787499539, new ChannelListContent(channels, runningIds, onToggleChannel, onRemoveChannel,
                     onStartAll, onStopAll, 0), composer), composer, 196614, 8);
@@ -884,7 +893,7 @@ public abstract class DeviceScreens {
         if ((((changed & 0x180) == 0 ? dirty | (composer.h(history) ? 256 : 128) : dirty) & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            MaterialComposables.Card(SizeKt.a, w.e_2.b(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1235451380, new HeartRateCard(day, history, state), composer), composer, 196614, 8);
         }
@@ -1029,7 +1038,7 @@ public abstract class DeviceScreens {
             MutableState cloudState = (MutableState) cached;
             composer.p(false);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
-            MaterialComposables.Card(SizeKt.a, w.e_2.b(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(654827437, new CloudSyncContent(cloudState, onConfigChange, context, lastUploadText,
                     onTest, onUpload, onImport, downloadStatus, onCheckUpdate,
@@ -1303,7 +1312,7 @@ public abstract class DeviceScreens {
             composer.s();
             RuntimeFunctions.e(devices, lastAddress, matchEffect, composer);
             Modifier background = androidx.compose.foundation.a.a(SizeKt.c(Modifier.Companion.a),
-                    MonitorColors.getSurfaceColor(), a0.K_2.a_2);
+                    MonitorColors.getSurfaceColor(), GraphicsFunctions.RectangleShape);
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.LocalView);
             WeakHashMap cache = WindowInsetsHolder.v;
             WindowInsetsHolder insets;
@@ -1477,7 +1486,7 @@ public abstract class DeviceScreens {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && composer.B()) {
             composer.P();
         } else {
-            MaterialComposables.Card(SizeKt.a, w.e_2.b(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1383941202,
                     new ScanSettingsContent(devices, channelMode, authKey, onAuthKeyChange, selectedDevice,
@@ -1528,9 +1537,9 @@ public abstract class DeviceScreens {
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
             FillElement fillWidth = SizeKt.a;
             float cornerRadius = 8;
-            Modifier backgroundModifier = androidx.compose.foundation.a.a(fillWidth, background, w.e_2.b(cornerRadius));
-            w.d_2 shape = w.e_2.b(cornerRadius);
-            Q_2 borderBrush = new Q_2(borderColor);
+            Modifier backgroundModifier = androidx.compose.foundation.a.a(fillWidth, background, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
+            SolidColor borderBrush = new SolidColor(borderColor);
             Modifier borderedModifier = backgroundModifier.d(new BorderModifierNodeElement(1, borderBrush, shape));
             composer.U(193463835);
             // (dirty & 0x380) == 256 means onClick's group holds 2. Only then, or when the slot is
@@ -1630,7 +1639,7 @@ public abstract class DeviceScreens {
                     long tagSize = K1.a.M(10);
                     TextKt.Text("\u7591\u4f3c\u624b\u73af",
                             PaddingKt.h(androidx.compose.foundation.a.a(modifierCompanion,
-                            MonitorColors.infoColor, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
+                            MonitorColors.infoColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 }
             }
@@ -1645,7 +1654,7 @@ public abstract class DeviceScreens {
                 long tagSize = K1.a.M(10);
                 TextKt.Text("\u4e0a\u6b21\u8fde\u63a5",
                         PaddingKt.h(androidx.compose.foundation.a.a(modifierCompanion,
-                        MonitorColors.borderColor, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null, null,
+                        MonitorColors.borderColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 composer.p(false);
             } else if (remembered) {
@@ -1656,7 +1665,7 @@ public abstract class DeviceScreens {
                 long tagSize = K1.a.M(10);
                 TextKt.Text("\u5df2\u8bb0\u4f4f",
                         PaddingKt.h(androidx.compose.foundation.a.a(modifierCompanion,
-                        MonitorColors.tertiaryColor, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
+                        MonitorColors.tertiaryColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 composer.p(false);
             } else {
@@ -1671,7 +1680,7 @@ public abstract class DeviceScreens {
                 long tagSize = K1.a.M(10);
                 TextKt.Text("\u5df2\u662f\u901a\u9053",
                         PaddingKt.h(androidx.compose.foundation.a.a(modifierCompanion,
-                        MonitorColors.infoColor, w.e_2.b(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
+                        MonitorColors.infoColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             }
             composer.p(false);
@@ -1713,29 +1722,29 @@ public abstract class DeviceScreens {
                                 throw new NoWhenBranchMatchedException();
                             }
                             long errorColor = MonitorColors.dangerColor;
-                            a0.v_2 color = new a0.v_2(errorColor);
+                            Color color = new Color(errorColor);
                             statusInfo = new Pair(color, "\u51fa\u9519");
                         } else {
                             long collectingColor = MonitorColors.activeColor;
-                            a0.v_2 color = new a0.v_2(collectingColor);
+                            Color color = new Color(collectingColor);
                             statusInfo = new Pair(color, "\u91c7\u96c6\u4e2d");
                         }
                     } else {
                         long connectingColor = MonitorColors.errorColor;
-                        a0.v_2 color = new a0.v_2(connectingColor);
+                        Color color = new Color(connectingColor);
                         statusInfo = new Pair(color, "\u8fde\u63a5\u4e2d");
                     }
                 } else {
                     long scanningColor = MonitorColors.errorColor;
-                    a0.v_2 color = new a0.v_2(scanningColor);
+                    Color color = new Color(scanningColor);
                     statusInfo = new Pair(color, "\u626b\u63cf\u4e2d");
                 }
             } else {
                 long idleColor = MonitorColors.mutedColor;
-                a0.v_2 color = new a0.v_2(idleColor);
+                Color color = new Color(idleColor);
                 statusInfo = new Pair(color, "\u672a\u8fde\u63a5");
             }
-            long dotColor = ((a0.v_2) statusInfo.getFirst()).a;
+            long dotColor = ((Color) statusInfo.getFirst()).a;
             String statusText = (String) statusInfo.getSecond();
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
             FillElement fillWidth = SizeKt.a;
@@ -1789,10 +1798,10 @@ public abstract class DeviceScreens {
                     null, MonitorColors.accentColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.p(true);
-            Modifier chipBackground = androidx.compose.foundation.a.a(modifierCompanion, MonitorColors.secondaryColor, w.e_2.a());
+            Modifier chipBackground = androidx.compose.foundation.a.a(modifierCompanion, MonitorColors.secondaryColor, RoundedCornerShapeKt.CircleShape());
             long borderColor = MonitorColors.outlineColor;
-            w.d_2 shape = w.e_2.a();
-            Q_2 borderBrush = new Q_2(borderColor);
+            RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape();
+            SolidColor borderBrush = new SolidColor(borderColor);
             Modifier chipBordered = chipBackground.d(new BorderModifierNodeElement(1, borderBrush, shape));
             float chipPadding = 6;
             Modifier chipModifier = PaddingKt.h(chipBordered, 12, chipPadding);
@@ -1812,7 +1821,7 @@ public abstract class DeviceScreens {
                 B.m_2.m(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
             RuntimeFunctions.Q(composer, setModifier, chipNodeModifier);
-            BoxKt.a(androidx.compose.foundation.a.a(SizeKt.h(8), dotColor, w.e_2.a()),
+            BoxKt.a(androidx.compose.foundation.a.a(SizeKt.h(8), dotColor, RoundedCornerShapeKt.CircleShape()),
                     composer, 0);
             SpacerKt.a(composer, SizeKt.k(chipPadding));
             TextKt.Text(statusText, null, titleColor, K1.a.M(12), null, F0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -2015,7 +2024,7 @@ public abstract class DeviceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            MaterialComposables.Card(SizeKt.a, w.e_2.b(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(-1591958251, new HeartRateCardContent(3, state), composer), composer, 196614, 8);
         }
@@ -2047,7 +2056,7 @@ public abstract class DeviceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            MaterialComposables.Card(SizeKt.a, w.e_2.b(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(-861973510, new SleepHistoryPanel(days, selectedDay, onDaySelected, trendDays, regularity, 1), composer),
                     composer, 196614, 8);
@@ -2120,7 +2129,7 @@ public abstract class DeviceScreens {
                 }
             }
             float spread = RangesKt.coerceAtLeast((highest != null ? highest.intValue() : 95) - minValue, 1.0F);
-            MaterialComposables.Card(SizeKt.a, w.e_2.b(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1961874260, new HeartRateDayContent(withSamples, hourBuckets, selectedHour, onHourSelected, minValue,
                     spread, minuteBuckets, day), composer), composer, 196614, 8);
@@ -2273,7 +2282,7 @@ public abstract class DeviceScreens {
             }
             // With no active channels, the channel data counts as fresh whatever its age.
             boolean channelsFresh = empty || channelAge != null && channelAge <= 120L;
-            MaterialComposables.Card(SizeKt.a, w.e_2.b(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(873209519, new CollectionStatusCard(state, batteryOptimized, dataFresh, dataAge, channelsFresh,
                     hasChannels, channelAge, onRequestBatteryExemption, onOpenAutoStart), composer), composer, 196614, 8);
@@ -2544,7 +2553,7 @@ public abstract class DeviceScreens {
             if (titleDefault != 0) {
                 reportTitle = "\u7761\u7720\u62a5\u544a";
             }
-            MaterialComposables.Card(SizeKt.a, w.e_2.b(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1268579122, new SleepReportLambda(sleepReport, onAdjustSleep, onRestoreAutoDetect, reportTitle,
                     onGenerate), composer), composer, 196614, 8);
@@ -2642,23 +2651,23 @@ public abstract class DeviceScreens {
             composer.U(-59087064);
             Pair[] stages = new Pair[4];
             long deepColor = MonitorColors.shadowColor;
-            a0.v_2 deep = new a0.v_2(deepColor);
+            Color deep = new Color(deepColor);
             stages[0] = new Pair("\u6df1\u7761", deep);
             long lightColor = MonitorColors.linkColor;
-            a0.v_2 light = new a0.v_2(lightColor);
+            Color light = new Color(lightColor);
             stages[1] = new Pair("\u6d45\u7761", light);
             long remColor = MonitorColors.dividerColor;
-            a0.v_2 rem = new a0.v_2(remColor);
+            Color rem = new Color(remColor);
             stages[2] = new Pair("REM", rem);
             long awakeColor = MonitorColors.noteColor;
-            a0.v_2 awake = new a0.v_2(awakeColor);
+            Color awake = new Color(awakeColor);
             stages[3] = new Pair("\u6e05\u9192", awake);
             // Items are shown in the order of the deepSleep, lightSleep, rem and awake colors.
             // Each item opens its own row, which the composer.p(true) at the end of the loop
             // closes.
             for (Pair stage : (List<Pair>) ArraysKt.asList(stages)) {
                 String label = (String) stage.getFirst();
-                long color = ((a0.v_2) stage.getSecond()).a;
+                long color = ((Color) stage.getSecond()).a;
                 Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                 RowMeasurePolicy itemPolicy = RowKt.a(Arrangement.Start, centerVertically, composer, 48);
                 int itemKeyHash = composer.P_3;
@@ -2679,7 +2688,7 @@ public abstract class DeviceScreens {
                     B.m_2.m(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
                 RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, itemModifier);
-                BoxKt.a(androidx.compose.foundation.a.a(SizeKt.h(9), color, w.e_2.a()),
+                BoxKt.a(androidx.compose.foundation.a.a(SizeKt.h(9), color, RoundedCornerShapeKt.CircleShape()),
                         composer, 0);
                 SpacerKt.a(composer, SizeKt.k(5));
                 TextKt.Text(label, null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false,
@@ -2718,7 +2727,7 @@ public abstract class DeviceScreens {
         } else {
             // dirty >> 9 & 0xe moves modifier's group (bits 10 to 12) into the first group's
             // place, because modifier is the first argument of MaterialComposables.c.
-            MaterialComposables.Card(modifier, w.e_2.b(10), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null, borderStroke(1, MonitorColors.outlineColor),
+            MaterialComposables.Card(modifier, RoundedCornerShapeKt.RoundedCornerShape(10), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null, borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(-162291566, new StatusCard(title, value, unit), composer), composer,
                     dirty >> 9 & 0xe | 0x30000, 8);
         }

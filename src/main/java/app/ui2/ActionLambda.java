@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.sleep.BandDevice;
 import app.sleep.DeliveryMode;
-import geometry.PointerPosition;
+import androidx.compose.ui.geometry.Offset;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -68,12 +68,12 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 // Maps the pointer's x position across the width to an hour of the day.
-                long packedPosition = ((PointerPosition) value).packed;
+                long packedPosition = ((Offset) value).packed;
                 // The width is taken from the high 32 bits of the packed size.
                 int width = (int) (((LayoutSize) this.first).packedSize >> 32);
                 // Clamping to 23 covers a tap on the right edge, where x equals width and would
                 // give 24. For example, x 130 on a width of 240 gives hour 13.
-                int hour = RangesKt.coerceIn((int) (PointerPosition.getX(packedPosition) / width * 24), 0, 23);
+                int hour = RangesKt.coerceIn((int) (Offset.getX(packedPosition) / width * 24), 0, 23);
                 Integer current = (Integer) this.third;
                 // Tapping the hour that is already selected passes null, which clears the
                 // selection. Any other tap selects the new hour.
@@ -81,13 +81,13 @@ public final class ActionLambda implements Function1 {
                 ((Function1) this.second).invoke(selected);
                 return Unit.INSTANCE;
             default:
-                PointerPosition pointerPosition = (PointerPosition) value;
+                Offset pointerPosition = (Offset) value;
                 List segments = (List) this.first;
                 // With no items there is no index to choose, so the state is left unchanged.
                 if (!segments.isEmpty()) {
                     long packed = pointerPosition.packed;
                     int rowWidth = (int) (((LayoutSize) this.third).packedSize >> 32);
-                    ((MutableState) this.second).setValue(RangesKt.coerceIn((int) (PointerPosition.getX(packed) / rowWidth * segments.size()), 0, segments.size() - 1));
+                    ((MutableState) this.second).setValue(RangesKt.coerceIn((int) (Offset.getX(packed) / rowWidth * segments.size()), 0, segments.size() - 1));
                 }
                 return Unit.INSTANCE;
         }

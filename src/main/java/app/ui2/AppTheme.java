@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.tokens.ColorDarkTokens;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Builds one shared style from MonitorColors and exposes the theme entry that applies it to
@@ -20,7 +21,7 @@ public abstract class AppTheme {
 
     static {
         long primary = MonitorColors.primaryColor;
-        long onPrimary = a0.v_2.c;
+        long onPrimary = Color.White;
         long secondary = MonitorColors.secondaryColor;
         long background = MonitorColors.surfaceColor;
         long onBackground = MonitorColors.titleColor;

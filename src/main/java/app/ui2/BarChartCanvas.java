@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.sleep.HourBucket;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.GeometryFactory;
 
-import geometry.SizeHelper;
+import androidx.compose.ui.geometry.Size;
 
 import kotlin.ranges.RangesKt;
 
-import graphics.ColorUtils;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
@@ -45,8 +45,8 @@ public final class BarChartCanvas implements Function1 {
     public final Object invoke(Object scope) {
         DrawScope drawScope = (DrawScope) scope;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        float width = SizeHelper.widthOf(drawScope.getSize());
-        float height = SizeHelper.heightOf(drawScope.getSize());
+        float width = Size.widthOf(drawScope.getSize());
+        float height = Size.heightOf(drawScope.getSize());
         // The width is split into 24 equal slots
         float slotWidth = width / 24.0f;
         Iterator it = this.points.iterator();
@@ -75,13 +75,13 @@ public final class BarChartCanvas implements Function1 {
                 Integer highlight = this.highlightIndex;
                 // A null highlightIndex dims every bar to 72% alpha.
                 if (highlight == null || index != highlight.intValue()) {
-                    color = ColorUtils.withAlpha(0.72f, color);
+                    color = Color.Companion.withAlpha(0.72f, color);
                 }
                 // The bar covers 16% to 84% of its slot.
                 DrawScope.drawRect(drawScope, color, GeometryFactory.offset(slotX + (0.16f * slotWidth), height - barHeight), GeometryFactory.size(0.68f * slotWidth, barHeight), 120);
                 float topY = height - ((RangesKt.coerceIn((hourBucket.max - min) / range, 0.0f, 1.0f) * drawableHeight) + 8.0f);
                 float bottomY = height - ((RangesKt.coerceIn((hourBucket.min - min) / range, 0.0f, 1.0f) * drawableHeight) + 8.0f);
-                long lineColor = ColorUtils.withAlpha(0.55f, MonitorColors.titleColor);
+                long lineColor = Color.Companion.withAlpha(0.55f, MonitorColors.titleColor);
                 float centerX = (slotWidth / 2.0f) + slotX;
                 drawScope.drawLine(lineColor, GeometryFactory.offset(centerX, topY), GeometryFactory.offset(centerX, bottomY), 2.0f, 0, 1.0f, null, 3);
             } else {

@@ -46,6 +46,11 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 // Several composable bodies in one class: kind 0 is the channel card, 1 the list item, any other the alarm card.
 public final class ChannelListContent implements Function3 {
@@ -155,19 +160,19 @@ public final class ChannelListContent implements Function3 {
                         }
                         Updater.set(composer, setModifier, headerModifier);
                         // The icon is built once and cached in a static field.
-                        vector.ImageVector playArrow = icons.FloatMath.playArrow;
+                        ImageVector playArrow = icons.FloatMath.playArrow;
                         // The icon is built only while the static field is null, and later cards
                         // reuse the cached vector.
                         if (playArrow == null) {
-                            vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.PlayArrow");
-                            int fillType = vector.ColorValues.defaultFillType;
-                            graphics.SolidColorBrush brush = new graphics.SolidColorBrush(graphics.ColorUtils.defaultColor);
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.PlayArrow");
+                            int fillType = VectorKt.DefaultFillType;
+                            SolidColor brush = new SolidColor(Color.Companion.defaultColor);
                             ArrayList pathNodes = new ArrayList<>(32);
-                            pathNodes.add(new vector.MoveTo(8.0F, 5.0F));
-                            pathNodes.add(new vector.RelativeVerticalTo(14.0F));
-                            pathNodes.add(new vector.RelativeLineTo(11.0F, -7.0F));
-                            pathNodes.add(vector.CloseNode.INSTANCE);
-                            vector.ImageVectorBuilder.addPath(builder, pathNodes, brush);
+                            pathNodes.add(new PathNode.MoveTo(8.0F, 5.0F));
+                            pathNodes.add(new PathNode.RelativeVerticalTo(14.0F));
+                            pathNodes.add(new PathNode.RelativeLineTo(11.0F, -7.0F));
+                            pathNodes.add(PathNode.Close.INSTANCE);
+                            ImageVector.Builder.addPath(builder, pathNodes, brush);
                             playArrow = builder.build();
                             icons.FloatMath.playArrow = playArrow;
                         }

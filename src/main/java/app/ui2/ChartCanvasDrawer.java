@@ -11,6 +11,8 @@ import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * kind 0 draws stage bars from a List of SleepEpoch. kind 1 formats one collection element. Any
@@ -30,9 +32,9 @@ public final class ChartCanvasDrawer implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    c0.d_2 drawScope = (c0.d_2) o;
-                    float width = Z.f.d(drawScope.c());
-                    float height = Z.f.b(drawScope.c());
+                    DrawScope drawScope = (DrawScope) o;
+                    float width = Size.d(drawScope.c());
+                    float height = Size.b(drawScope.c());
                     List epochs = (List) this.target;
                     int size = epochs.size();
                     // The divisor is clamped to 1 so an empty list avoids division by zero; the
@@ -70,7 +72,7 @@ public final class ChartCanvasDrawer implements Function1 {
                         // Example: height 200 gives rowHeight 50. A level 2 bar starts at y 102
                         // and is 46 tall, leaving 2-pixel gaps.
                         float rowHeight = height / 4.0F;
-                        c0.d_2.U(drawScope, color, K1.a.d(index * barWidth, level * rowHeight + 2.0F),
+                        DrawScope.U(drawScope, color, K1.a.d(index * barWidth, level * rowHeight + 2.0F),
                                 K1.a.f(RangesKt.coerceAtLeast(barWidth, 1.0F), rowHeight - 4.0F), 120);
                         index++;
                     }

@@ -10,6 +10,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.GraphicsFunctions;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * Draws line segments of ChartPoint scaled into the canvas. timeSpan and valueRange divide in
@@ -35,9 +41,9 @@ public final class ChartLineDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        c0.d_2 drawScope = (c0.d_2) o;
-        float width = Z.f.d(drawScope.c());
-        float height = Z.f.b(drawScope.c());
+        DrawScope drawScope = (DrawScope) o;
+        float width = Size.d(drawScope.c());
+        float height = Size.b(drawScope.c());
         // Horizontal grid lines at each quarter of the height
         for (int line = 1; line < 4; line++) {
             float y = line * height / 4.0F;
@@ -47,8 +53,8 @@ public final class ChartLineDrawer implements Function1 {
             List segment = (List) item;
             // A single point cannot form a path, so it is drawn as a dot of radius 3 instead.
             if (segment.size() != 1) {
-                a0.j_2 line = a0.K_2.h();
-                a0.j_2 area = a0.K_2.h();
+                AndroidPath line = GraphicsFunctions.Path();
+                AndroidPath area = GraphicsFunctions.Path();
                 Path areaPath = area.a;
                 int index = 0;
                 for (Object pointItem : segment) {
@@ -74,14 +80,14 @@ public final class ChartLineDrawer implements Function1 {
                 area.d((float) (((ChartPoint) CollectionsKt.last(segment)).ts - startTime) / timeSpan * width, height);
                 areaPath.close();
                 long color = MonitorColors.accentColor;
-                c0.d_2.Q(drawScope, area, a0.v_2.b(0.14F, color), null, 60);
+                DrawScope.Q(drawScope, area, Color.b(0.14F, color), null, 60);
                 // The wide translucent stroke is drawn before the solid 3-pixel line, so the line
                 // stays on top of its glow.
-                c0.d_2.Q(drawScope, line, a0.v_2.b(0.3F, color), new c0.h_2(7.0F, 0.0F, 0, 0, 30), 52);
-                c0.d_2.Q(drawScope, line, color, new c0.h_2(3.0F, 0.0F, 0, 0, 30), 52);
+                DrawScope.Q(drawScope, line, Color.b(0.3F, color), new Stroke(7.0F, 0.0F, 0, 0, 30), 52);
+                DrawScope.Q(drawScope, line, color, new Stroke(3.0F, 0.0F, 0, 0, 30), 52);
             } else {
                 ChartPoint point = (ChartPoint) CollectionsKt.first(segment);
-                c0.d_2.R(drawScope, MonitorColors.accentColor, 3.0F,
+                DrawScope.R(drawScope, MonitorColors.accentColor, 3.0F,
                         K1.a.d((float) (point.ts - startTime) / timeSpan * width,
                                 height - (point.bpm - minValue) * height / valueRange),
                         120);
@@ -92,8 +98,8 @@ public final class ChartLineDrawer implements Function1 {
         long color = MonitorColors.accentColor;
         // The marker x is fixed near the right edge, whatever the last point's time is.
         float lastX = width - 3.0F;
-        c0.d_2.R(drawScope, color, 6.0F, K1.a.d(lastX, lastY), 120);
-        c0.d_2.R(drawScope, MonitorColors.titleColor, 3.0F, K1.a.d(lastX, lastY), 120);
+        DrawScope.R(drawScope, color, 6.0F, K1.a.d(lastX, lastY), 120);
+        DrawScope.R(drawScope, MonitorColors.titleColor, 3.0F, K1.a.d(lastX, lastY), 120);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.IconKt;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.jvm.functions.Function3;
 
@@ -18,17 +18,16 @@ import support.Closeables;
 
 import androidx.compose.ui.Modifier;
 
-import graphics.ColorUtils;
+import androidx.compose.ui.graphics.Color;
 
-import graphics.SolidColorBrush;
+import androidx.compose.ui.graphics.SolidColor;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import vector.ImageVectorBuilder;
 
-import vector.ValueNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -166,9 +165,9 @@ public final class ComposeLambdas implements Function3 {
                     // field is null.
                     ImageVector imageVector = GeometryFactory.refreshIcon;
                     if (imageVector == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Refresh");
-                        int fillType = VectorDefaults.fillType;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.fillColor);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Refresh");
+                        int fillType = VectorKt.DefaultFillType;
+                        SolidColor solidColorBrush = new SolidColor(Color.Companion.fillColor);
                         PathBuilder pathBuilder2 = new PathBuilder(1);
                         pathBuilder2.moveTo(17.65f, 6.35f);
                         pathBuilder2.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
@@ -185,7 +184,7 @@ public final class ComposeLambdas implements Function3 {
                         pathBuilder2.verticalLineTo(4.0f);
                         pathBuilder2.relativeLineTo(-2.35f, 2.35f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder2.nodes, solidColorBrush);
+                        ImageVector.Builder.addPath$default(imageVectorBuilder, pathBuilder2.nodes, solidColorBrush);
                         imageVector = imageVectorBuilder.build();
                         GeometryFactory.refreshIcon = imageVector;
                     }
@@ -250,17 +249,17 @@ public final class ComposeLambdas implements Function3 {
                     // separate one.
                     ImageVector imageVector2 = Closeables.openInNewIcon;
                     if (imageVector2 == null) {
-                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.OpenInNew");
-                        int fillType2 = VectorDefaults.fillType;
-                        SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorUtils.fillColor);
+                        ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.OpenInNew");
+                        int fillType2 = VectorKt.DefaultFillType;
+                        SolidColor solidColorBrush2 = new SolidColor(Color.Companion.fillColor);
                         PathBuilder pathBuilder3 = new PathBuilder(1);
                         ArrayList arrayList = pathBuilder3.nodes;
                         pathBuilder3.moveTo(19.0f, 19.0f);
-                        arrayList.add(new ValueNode(5.0f));
+                        arrayList.add(new PathNode.HorizontalTo(5.0f));
                         pathBuilder3.verticalLineTo(5.0f);
                         pathBuilder3.horizontalLineTo(7.0f);
                         pathBuilder3.verticalLineTo(3.0f);
-                        arrayList.add(new ValueNode(5.0f));
+                        arrayList.add(new PathNode.HorizontalTo(5.0f));
                         pathBuilder3.relativeCurveTo(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                         pathBuilder3.horizontalLineToRelative(14.0f);
                         pathBuilder3.relativeCurveTo(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
@@ -281,7 +280,7 @@ public final class ComposeLambdas implements Function3 {
                         pathBuilder3.verticalLineTo(3.0f);
                         pathBuilder3.horizontalLineTo(-7.0f);
                         pathBuilder3.close();
-                        ImageVectorBuilder.addPath$default(imageVectorBuilder2, arrayList, solidColorBrush2);
+                        ImageVector.Builder.addPath$default(imageVectorBuilder2, arrayList, solidColorBrush2);
                         imageVector2 = imageVectorBuilder2.build();
                         Closeables.openInNewIcon = imageVector2;
                     }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.material3.TextKt;
-import H.U0_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -38,6 +38,11 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Holds one day's heart-rate data and draws a card with a header, then either an empty-day note or
@@ -104,12 +109,12 @@ public final class HeartRateDayContent implements Function3 {
             }
             RuntimeFunctions.Q(composer, setModifier, headerModifier);
             // 图标只在第一次用到时构建，之后复用缓存
-            g0.e_2 chartIcon = P1.h_2.c;
+            ImageVector chartIcon = P1.h_2.c;
             if (chartIcon == null) {
-                g0.d_2 iconBuilder = new g0.d_2("Filled.ShowChart");
-                int fillType = g0.x_2.a;
-                a0.Q_2 fillBrush = new a0.Q_2(a0.v_2.b);
-                U0_2 path = new U0_2(1);
+                ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.ShowChart");
+                int fillType = VectorKt.DefaultFillType;
+                SolidColor fillBrush = new SolidColor(Color.Black);
+                PathBuilder path = new PathBuilder(1);
                 path.g(3.5F, 18.49F);
                 path.f(6.0F, -6.01F);
                 path.f(4.0F, 4.0F);
@@ -119,7 +124,7 @@ public final class HeartRateDayContent implements Function3 {
                 path.f(-4.0F, -4.0F);
                 path.e(2.0F, 16.99F);
                 path.a();
-                g0.d_2.a(iconBuilder, path.d, fillBrush);
+                ImageVector.Builder.a(iconBuilder, path.d, fillBrush);
                 chartIcon = iconBuilder.b();
                 // The icon is kept in a static field, so every instance of this class reuses the
                 // first one built.
@@ -252,7 +257,7 @@ public final class HeartRateDayContent implements Function3 {
                             RuntimeFunctions.Q(composer, setModifier, rowModifier);
                             composer.U(-1259141222);
                             for (MinuteBucket minute : row) {
-                                Modifier cellModifier = PaddingKt.i(androidx.compose.foundation.a.a(RowScope.a(), MonitorColors.secondaryColor, w.e_2.b(cellGap)), 0.0F, 5, 1);
+                                Modifier cellModifier = PaddingKt.i(androidx.compose.foundation.a.a(RowScope.a(), MonitorColors.secondaryColor, RoundedCornerShapeKt.RoundedCornerShape(cellGap)), 0.0F, 5, 1);
                                 Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
                                 ColumnMeasurePolicy cellPolicy = ColumnKt.a(Arrangement.Top, centerHorizontally, composer, 48);
                                 int cellHash = composer.P_3;

@@ -6,12 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.material3.TextKt;
 
-import runtime.VectorPathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 // Button contents: kind 0 is the per-channel start/stop label, any other kind the device scan label with its icon.
 public final class ScanToggleButton implements Function3 {
@@ -65,14 +69,14 @@ public final class ScanToggleButton implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // The icon is built once and cached in a static field.
-                        vector.ImageVector icon = units.GeometryFactory.bluetoothSearchingIcon;
+                        ImageVector icon = units.GeometryFactory.bluetoothSearchingIcon;
                         // The icon is rebuilt only while the static field is null. After the first
                         // build, every button reuses the same vector.
                         if (icon == null) {
-                            vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.BluetoothSearching");
-                            int fillType = vector.ColorValues.defaultFillType;
-                            graphics.SolidColorBrush brush = new graphics.SolidColorBrush(graphics.ColorUtils.defaultColor);
-                            VectorPathBuilder path = new VectorPathBuilder(1);
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.BluetoothSearching");
+                            int fillType = VectorKt.DefaultFillType;
+                            SolidColor brush = new SolidColor(Color.Companion.defaultColor);
+                            PathBuilder path = new PathBuilder(1);
                             // There are five closed subpaths, all filled with the single brush
                             // created above.
                             path.moveTo(14.24F, 12.01F);
@@ -115,7 +119,7 @@ public final class ScanToggleButton implements Function3 {
                             path.verticalLineToRelative(-3.76F);
                             path.lineToRelative(1.88F, 1.88F);
                             path.close();
-                            vector.ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                            ImageVector.Builder.addPath(builder, path.nodes, brush);
                             icon = builder.build();
                             // The field is stored only after build() returns, so a build that
                             // throws leaves the field null and the next call tries again.

@@ -6,7 +6,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
-import runtime.IconPathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +41,7 @@ import androidx.compose.ui.node.ComposeUiNodeConstructor;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNodeSetter;
 
-import shape.BorderFactory;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.sleep.Regularity;
 import app.sleep.TrendDay;
@@ -53,12 +53,11 @@ import kotlin.ranges.RangesKt;
 
 import java.util.List;
 
-import vector.VectorDefaults;
-import vector.VectorImage;
-import vector.VectorImageBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import graphics.ColorUtils;
-import graphics.SolidColorBrush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -160,12 +159,12 @@ public final class SleepHistoryPanel implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.setModifier, headerModifier);
                     // The history icon is built once and cached.
-                    VectorImage historyIcon = FloatMath.historyIcon;
+                    ImageVector historyIcon = FloatMath.historyIcon;
                     if (historyIcon == null) {
-                        VectorImageBuilder builder = new VectorImageBuilder("Filled.History");
-                        int fillType = VectorDefaults.fillType;
-                        SolidColorBrush brush = new SolidColorBrush(ColorUtils.Black);
-                        IconPathBuilder pathBuilder = new IconPathBuilder(1);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.History");
+                        int fillType = VectorKt.DefaultFillType;
+                        SolidColor brush = new SolidColor(Color.Companion.Black);
+                        PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(13.0f, 3.0f);
                         pathBuilder.relativeCurveTo(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
                         pathBuilder.lineTo(1.0f, 12.0f);
@@ -190,7 +189,7 @@ public final class SleepHistoryPanel implements Function3 {
                         pathBuilder.lineTo(13.5f, 8.0f);
                         pathBuilder.lineTo(12.0f, 8.0f);
                         pathBuilder.close();
-                        VectorImageBuilder.addPath(builder, pathBuilder.nodes, brush);
+                        ImageVector.Builder.addPath(builder, pathBuilder.nodes, brush);
                         historyIcon = builder.build();
                         // The field is set only after build() returns, so a failed build leaves it
                         // null and the next composition tries again.
@@ -304,7 +303,7 @@ public final class SleepHistoryPanel implements Function3 {
                                 FillElement fillWidth2 = SizeKt.a;
                                 // Each day column holds a track in the border colour. The score
                                 // bar is drawn inside it, anchored at the bottom centre.
-                                Modifier barBackground = androidx.compose.foundation.a.a(SizeKt.d(fillWidth2, 30), MonitorColors.borderColor, BorderFactory.stroke(barGap));
+                                Modifier barBackground = androidx.compose.foundation.a.a(SizeKt.d(fillWidth2, 30), MonitorColors.borderColor, RoundedCornerShapeKt.stroke(barGap));
                                 BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
                                 int boxKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
@@ -332,7 +331,7 @@ public final class SleepHistoryPanel implements Function3 {
                                     float barFraction = RangesKt.coerceAtLeast(RangesKt.coerceIn(trendDay.score, 0, 100) / 100.0f, 0.06f);
                                     Modifier barHeight = SizeKt.b(fillWidth2, barFraction);
                                     // Naps use the active colour; other sleep uses the bar colour.
-                                    BoxKt.Box(androidx.compose.foundation.a.a(boxScope.a(barHeight, Alignment.Companion.BottomCenter), trendDay.isNap ? MonitorColors.activeColor : MonitorColors.errorColor, BorderFactory.stroke(barGap)), composer, 0);
+                                    BoxKt.Box(androidx.compose.foundation.a.a(boxScope.a(barHeight, Alignment.Companion.BottomCenter), trendDay.isNap ? MonitorColors.activeColor : MonitorColors.errorColor, RoundedCornerShapeKt.stroke(barGap)), composer, 0);
                                 }
                                 // Closes the bar group, then the track box node.
                                 composer.endGroup(false);

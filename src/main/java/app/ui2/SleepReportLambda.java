@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.MaterialComposables;
 
-import H.U0_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.sleep.SleepAnalysisKt;
@@ -46,6 +46,10 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * One three-argument composable callback that serves three screens, chosen by kind. The
@@ -208,16 +212,16 @@ public final class SleepReportLambda implements Function3 {
                     }
                     RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, headerModifier);
                     // Build the "Filled.NightsStay" icon once and keep it cached
-                    g0.e_2 nightsStay = K1.a.b;
+                    ImageVector nightsStay = K1.a.b;
                     // The icon is held in a static field, so every instance after the first reuses
                     // the same vector. Path edits below only show up in a process that has not
                     // built it yet.
                     if (nightsStay == null) {
-                        g0.d_2 iconBuilder = new g0.d_2("Filled.NightsStay");
-                        int defaultFillType = g0.x_2.a;
-                        long fillColor = a0.v_2.b;
-                        a0.Q_2 fill = new a0.Q_2(fillColor);
-                        U0_2 path = new U0_2(1);
+                        ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.NightsStay");
+                        int defaultFillType = VectorKt.DefaultFillType;
+                        long fillColor = Color.Black;
+                        SolidColor fill = new SolidColor(fillColor);
+                        PathBuilder path = new PathBuilder(1);
                         path.g(11.1F, 12.08F);
                         path.b(8.77F, 7.57F, 10.6F, 3.6F, 11.63F, 2.01F);
                         path.b(6.27F, 2.2F, 1.98F, 6.59F, 1.98F, 12.0F);
@@ -230,9 +234,9 @@ public final class SleepReportLambda implements Function3 {
                         path.c(3.5F, 0.0F, 6.58F, -1.8F, 8.37F, -4.52F);
                         path.b(18.0F, 17.72F, 13.38F, 16.52F, 11.1F, 12.08F);
                         path.a();
-                        g0.d_2.a(iconBuilder, path.d, fill);
-                        a0.Q_2 fill2 = new a0.Q_2(fillColor);
-                        U0_2 path2 = new U0_2(1);
+                        ImageVector.Builder.a(iconBuilder, path.d, fill);
+                        SolidColor fill2 = new SolidColor(fillColor);
+                        PathBuilder path2 = new PathBuilder(1);
                         path2.g(7.0F, 16.0F);
                         path2.f(-0.18F, 0.0F);
                         path2.b(6.4F, 14.84F, 5.3F, 14.0F, 4.0F, 14.0F);
@@ -242,7 +246,7 @@ public final class SleepReportLambda implements Function3 {
                         path2.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                         path2.b(9.0F, 16.9F, 8.1F, 16.0F, 7.0F, 16.0F);
                         path2.a();
-                        g0.d_2.a(iconBuilder, path2.d, fill2);
+                        ImageVector.Builder.a(iconBuilder, path2.d, fill2);
                         nightsStay = iconBuilder.b();
                         K1.a.b = nightsStay;
                     }

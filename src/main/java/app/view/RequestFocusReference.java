@@ -3,13 +3,14 @@ package app.view;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.geometry.Rect;
 
 public final class RequestFocusReference extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object focusDirection, Object previouslyFocusedRect) {
         // Casts the receiver and both arguments before delegating; a wrong type throws
         // ClassCastException.
-        return AndroidComposeView.handleBoundCall((AndroidComposeView) receiver, (Y.b_2) focusDirection, (Z.d_2) previouslyFocusedRect);
+        return AndroidComposeView.handleBoundCall((AndroidComposeView) receiver, (Y.b_2) focusDirection, (Rect) previouslyFocusedRect);
     }
 
     public RequestFocusReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {

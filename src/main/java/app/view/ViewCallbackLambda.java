@@ -15,6 +15,11 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.platform.GlobalSnapshotFlags;
 import androidx.compose.ui.platform.GraphicsLayerOwnerLayer;
 import androidx.compose.ui.platform.InputMethodSession;
+import androidx.compose.ui.graphics.Matrix;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerDrawBlock;
 
 /**
  * One-argument callback whose behavior is chosen by kind; target holds the object that kind works
@@ -38,11 +43,11 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
                 }
                 return unit;
             case 1:
-                c0.d_2 drawScope = (c0.d_2) obj;
-                a0.r_2 canvas = drawScope.w().h();
-                A0.a drawBlock = ((GraphicsLayerOwnerLayer) this.target).drawBlock;
+                DrawScope drawScope = (DrawScope) obj;
+                Canvas canvas = drawScope.w().h();
+                GraphicsLayerDrawBlock drawBlock = ((GraphicsLayerOwnerLayer) this.target).drawBlock;
                 if (drawBlock != null) {
-                    drawBlock.invoke(canvas, (d0.c_2) drawScope.w().b);
+                    drawBlock.invoke(canvas, (GraphicsLayer) drawScope.w().b);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -74,7 +79,7 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ((A0.a) this.target).invoke((a0.r_2) obj, null);
+                ((GraphicsLayerDrawBlock) this.target).invoke((Canvas) obj, null);
                 return Unit.INSTANCE;
             case 4:
                 DisposableEffectScope composer = (DisposableEffectScope) obj;
@@ -90,7 +95,7 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
                 ((y0.i_2) obj).c(B.F_2.c, new B.E_2(x.F_2.Cursor, ((B.o_2) this.target).a(), 2, true));
                 return Unit.INSTANCE;
             case 8:
-                float[] matrix = ((a0.E_2) obj).a_2;
+                float[] matrix = ((Matrix) obj).a_2;
                 p0.q_2 node = (p0.q_2) this.target;
                 if (node.L()) {
                     p0.T_2.f(node).z(node, matrix);

@@ -1,10 +1,12 @@
 package androidx.compose.foundation;
 
 import androidx.compose.ui.ModifierElement;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Shape;
 
 /** Stand-in for Compose foundation's BorderModifierNodeElement(width, brush, shape). */
 public class BorderModifierNodeElement extends ModifierElement {
-    public BorderModifierNodeElement(float width, a0.Q_2 brush, graphics.Shape shape) {
+    public BorderModifierNodeElement(float width, SolidColor brush, Shape shape) {
         super("border", width, brush, shape);
     }
 }

@@ -3,12 +3,14 @@ package androidx.compose.foundation;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.ModifierElement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 
 /** Stand-in for Compose foundation's BackgroundKt and ClickableKt under the obfuscated name androidx.compose.foundation.a. */
 public class a {
     /** background(color, shape) */
-    public static Modifier a(Modifier modifier, long color, graphics.Shape shape) {
-        return CombinedModifier.combine(modifier, new ModifierElement("background", new a0.v_2(color), shape));
+    public static Modifier a(Modifier modifier, long color, Shape shape) {
+        return CombinedModifier.combine(modifier, new ModifierElement("background", new Color(color), shape));
     }
 
     /** clickable$default(enabled, onClickLabel, onClick): bit 0 of defaults set means enabled was not passed. */

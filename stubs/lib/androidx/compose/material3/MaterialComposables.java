@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Content;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.BorderStroke;
 
 /** Stand-in for R8-merged Material3 composables: AlertDialog, Card, OutlinedButton, cardColors. */
 public class MaterialComposables {
@@ -23,7 +24,7 @@ public class MaterialComposables {
     }
 
     /** Card(modifier, shape, colors, elevation, border, content): content gets the ColumnScope. */
-    public static void Card(Modifier modifier, Object shape, Object colors, Object elevation, n.v_2 border, Object content,
+    public static void Card(Modifier modifier, Object shape, Object colors, Object elevation, BorderStroke border, Object content,
             Composer composer, int changed, int defaults) {
         Content.layout(modifier, content, ColumnScopeInstance.INSTANCE, composer);
     }

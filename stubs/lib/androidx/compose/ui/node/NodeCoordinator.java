@@ -1,6 +1,7 @@
 package androidx.compose.ui.node;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
 
 /** Stand-in for Compose's NodeCoordinator (LayoutCoordinates): everything at the origin. */
 public class NodeCoordinator {
@@ -16,8 +17,8 @@ public class NodeCoordinator {
     }
 
     /** localBoundingBoxOf(source, clipBounds): nothing is laid out, so the box is empty */
-    public Z.d_2 H(NodeCoordinator source, boolean clipBounds) {
-        return Z.d_2.e;
+    public Rect H(NodeCoordinator source, boolean clipBounds) {
+        return Rect.e;
     }
 
     /** localToRoot */

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import app.view.WatchdogTask;
 import app.view.ViewCompositionHost;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Stand-in for Compose's AndroidComposeView (the owner view that ViewCompositionHost adds to the compose
@@ -77,7 +78,7 @@ public class AndroidComposeView extends ViewGroup {
     }
 
     /** onRequestFocusForOwner: the owner view takes focus. */
-    public static Object handleBoundCall(AndroidComposeView view, Y.b_2 direction, Z.d_2 rect) {
+    public static Object handleBoundCall(AndroidComposeView view, Y.b_2 direction, Rect rect) {
         return view.requestFocus();
     }
 

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.Shown;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Stand-in for Compose's ComposeView. When attached, it composes through the
@@ -66,8 +68,8 @@ public class ComposeView extends AbstractComposeView {
         composer.locals.put(AndroidCompositionLocals_androidKt.LocalContext, getContext());
         composer.locals.put(AndroidCompositionLocals_androidKt.LocalView, this);
         android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
-        composer.locals.put(CompositionLocalsKt.LocalDensity, new M0.b_2(metrics.density, getResources().getConfiguration().fontScale));
-        composer.locals.put(CompositionLocalsKt.LocalLayoutDirection, M0.k_2.Ltr);
+        composer.locals.put(CompositionLocalsKt.LocalDensity, new Density(metrics.density, getResources().getConfiguration().fontScale));
+        composer.locals.put(CompositionLocalsKt.LocalLayoutDirection, LayoutDirection.Ltr);
         content.invoke(composer, 1);
         remembered = composer.remembered;
         compared = composer.compared;

@@ -1,0 +1,34 @@
+package androidx.compose.ui.geometry;
+
+/** Stand-in for Compose's Offset: its accessors (x in the high 32 bits, y low) and the boxed value. */
+public class Offset {
+    /** x */
+    public static float d(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    /** y */
+    public static float e(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    /** The boxed Offset: packed holds x high, y low. */
+    public final long packed;
+
+    public Offset(long packed) {
+        this.packed = packed;
+    }
+
+    public static float getX(long packed) {
+        return d(packed);
+    }
+
+    public static float getY(long packed) {
+        return e(packed);
+    }
+
+    @Override
+    public String toString() {
+        return "Offset(" + getX(packed) + ", " + getY(packed) + ")";
+    }
+}

@@ -1,5 +1,0 @@
-package graphics;
-
-/** Stand-in for Compose's Shape (clip and background outlines). */
-public interface Shape {
-}

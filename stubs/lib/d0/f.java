@@ -6,6 +6,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /** Stand-in for a merged class of static helpers under the obfuscated name d0.f: Compose's precondition throws, and Compose's Canvas (a) and LazyList (e, the body of LazyColumn / LazyRow). */
 public class f {
@@ -33,11 +35,11 @@ public class f {
      * content, composer, changed, changed1, defaults): runs content on a LazyListScope to collect the items,
      * then composes every item in order (there is no viewport, so all of them).
      */
-    public static void e(Modifier modifier, s.v_2 state, PaddingValues contentPadding, boolean reverseLayout, boolean isVertical,
+    public static void e(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, boolean isVertical,
             p.m_2 flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, Alignment.Horizontal horizontalAlignment,
             Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment, Arrangement.Horizontal horizontalArrangement, kotlin.jvm.functions.Function1 content,
             Composer composer, int changed, int changed1, int defaults) {
-        lazy.LazyListScope scope = new lazy.LazyListScope();
+        LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         scope.composeItems(composer);
     }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import A0.K_2;
+import androidx.compose.ui.text.TextRangeKt;
 
 import B.X_2;
 
-import E.I0_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentLambda;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.MaterialComposables;
 
-import G0.y_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
@@ -182,13 +182,22 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListRestartLambdas;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutRestartLambdas;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Holds static helpers and composables. The abstract onFailure and onResult must be supplied by a
  * subclass before an instance can exist.
  */
 public abstract class DeviceScreens {
-    public static final ExtractedText toExtractedText(y_2 textFieldValue) {
+    public static final ExtractedText toExtractedText(TextFieldValue textFieldValue) {
         ExtractedText extractedText = new ExtractedText();
         String text = textFieldValue.a.a;
         extractedText.text = text;
@@ -200,8 +209,8 @@ public abstract class DeviceScreens {
         // the end of an edit.
         extractedText.partialStartOffset = -1;
         long selection = textFieldValue.b;
-        extractedText.selectionStart = K_2.e(selection);
-        extractedText.selectionEnd = K_2.d(selection);
+        extractedText.selectionStart = TextRangeKt.e(selection);
+        extractedText.selectionEnd = TextRangeKt.d(selection);
         String text2 = textFieldValue.a.a;
         Intrinsics.checkNotNullParameter(text2, "<this>");
         // single-line flag when the text holds no line break
@@ -945,7 +954,7 @@ public abstract class DeviceScreens {
             // passed picks both the mark and its color. The value text switches to the failure
             // color when passed is false.
             String mark = passed ? "\u2713" : "\u2717";
-            TextKt.Text(mark, null, passed ? MonitorColors.activeColor : MonitorColors.dangerColor, K1.a.M(13), null, F0.l_2.i, null, 0L,
+            TextKt.Text(mark, null, passed ? MonitorColors.activeColor : MonitorColors.dangerColor, K1.a.M(13), null, FontWeight.Bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             SpacerKt.a(composer, SizeKt.k(8));
             Modifier weighted = RowScope.a();
@@ -1615,7 +1624,7 @@ public abstract class DeviceScreens {
             // A blank name shows a fixed label instead. The address and rssi lines below are shown
             // in every case.
             TextKt.Text(StringsKt.isBlank(name) ? "\u672a\u77e5\u8bbe\u5907" : name, null, MonitorColors.titleColor, K1.a.M(14), null,
-                    F0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.U(-1923669342);
             // Lowercasing uses Locale.ROOT so matching does not depend on the device language, for
             // example Turkish dotted and dotless i.
@@ -1689,7 +1698,7 @@ public abstract class DeviceScreens {
             composer.p(true);
             long addressColor = MonitorColors.mutedColor;
             long addressSize = K1.a.M(11);
-            F0.n_2 monospace = F0.r_2.c;
+            FontFamily monospace = FontFamily.Companion.Monospace;
             TextKt.Text(device.address, null, addressColor, addressSize, null, null, monospace, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 130994);
             composer.p(true);
@@ -1790,7 +1799,7 @@ public abstract class DeviceScreens {
             }
             RuntimeFunctions.Q(composer, setModifier, columnModifier);
             long titleColor = MonitorColors.titleColor;
-            TextKt.Text("\u624b\u73af\u76d1\u6d4b", null, titleColor, K1.a.M(22), null, F0.l_2.i, null, 0L, null, null, 0L, 0,
+            TextKt.Text("\u624b\u73af\u76d1\u6d4b", null, titleColor, K1.a.M(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             String subtitle = state.statusText;
             // A blank subtitle falls back to a fixed line.
@@ -1824,7 +1833,7 @@ public abstract class DeviceScreens {
             BoxKt.a(androidx.compose.foundation.a.a(SizeKt.h(8), dotColor, RoundedCornerShapeKt.CircleShape()),
                     composer, 0);
             SpacerKt.a(composer, SizeKt.k(chipPadding));
-            TextKt.Text(statusText, null, titleColor, K1.a.M(12), null, F0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(statusText, null, titleColor, K1.a.M(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             composer.p(true);
             composer.p(true);
@@ -2293,7 +2302,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void ScrollingColumn(Modifier modifier, s.v_2 state, PaddingValues contentPadding, boolean reverseLayout,
+    public static final void ScrollingColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
             Function1 content, Composer composer, int changed) {
         composer.V(-740714857);
@@ -2314,7 +2323,7 @@ public abstract class DeviceScreens {
         if ((0x6000000 & changed) == 0) {
             dirtyAll |= composer.h(content) ? 67108864 : 33554432;
         }
-        s.v_2 listState;
+        LazyListState listState;
         PaddingValues padding;
         Alignment.Horizontal alignment;
         p.m_2 fling;
@@ -2345,7 +2354,7 @@ public abstract class DeviceScreens {
                 alignment = horizontalAlignment;
                 fling = flingBehavior;
             } else {
-                listState = s.y_2.a(composer);
+                listState = LazyListStateKt.a(composer);
                 float zero = 0;
                 padding = new PaddingValues(zero, zero, zero, zero);
                 alignment = Alignment.Companion.Start;
@@ -2362,12 +2371,12 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new s.b_2(modifier, listState, padding, reverseLayout, verticalArrangement, alignment, fling,
+            scope.d = new LazyListRestartLambdas(modifier, listState, padding, reverseLayout, verticalArrangement, alignment, fling,
                     userScrollEnabled, content, changed, 0);
         }
     }
 
-    public static final void PinnableItem(Object key, int index, t.x_2 pinnedItems, ComposableLambdaImpl content, Composer composer,
+    public static final void PinnableItem(Object key, int index, LazyLayoutPinnedItemList pinnedItems, ComposableLambdaImpl content, Composer composer,
             int changed) {
         composer.V(-2079116560);
         int dirty;
@@ -2394,16 +2403,16 @@ public abstract class DeviceScreens {
             Object cached = composer.K();
             EmptyMarker empty = Composer.Companion.Empty;
             if (keyChanged || cached == empty) {
-                cached = new t.w_2(key, pinnedItems);
+                cached = new LazyLayoutPinnableItem(key, pinnedItems);
                 composer.d0(cached);
             }
-            t.w_2 pinnable = (t.w_2) cached;
+            LazyLayoutPinnableItem pinnable = (LazyLayoutPinnableItem) cached;
             MutableIntState indexState = pinnable.c;
             SnapshotMutableStateImpl pinnedHandle = pinnable.e;
             SnapshotMutableStateImpl parentHandle = pinnable.f;
             indexState.h(index);
             ProvidableCompositionLocal localPinnable = p0.L_2.a;
-            t.w_2 parent = (t.w_2) composer.k(localPinnable);
+            LazyLayoutPinnableItem parent = (LazyLayoutPinnableItem) composer.k(localPinnable);
             Snapshot snapshot = Snapshot.Companion.c();
             Function1 readObserver;
             if (snapshot != null) {
@@ -2416,13 +2425,13 @@ public abstract class DeviceScreens {
             // snapshot, previous and readObserver even if a call inside throws.
             try {
                 // re-pin on the new parent when the parent container changed
-                if (parent != (t.w_2) parentHandle.getValue()) {
+                if (parent != (LazyLayoutPinnableItem) parentHandle.getValue()) {
                     parentHandle.setValue(parent);
                     // Only when pinnable.d.g() is positive does the old pinned parent get b() and
                     // the new parent get a(), with b() first. pinnedHandle then holds the new
                     // parent, or null.
                     if (pinnable.d.g() > 0) {
-                        t.w_2 pinned = (t.w_2) pinnedHandle.getValue();
+                        LazyLayoutPinnableItem pinned = (LazyLayoutPinnableItem) pinnedHandle.getValue();
                         if (pinned != null) {
                             pinned.b();
                         }
@@ -2450,11 +2459,11 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new t.s_2(key, index, pinnedItems, content, changed);
+            scope.d = new LazyLayoutRestartLambdas(key, index, pinnedItems, content, changed);
         }
     }
 
-    public static final void ScrollingRow(Modifier modifier, s.v_2 state, PaddingValues contentPadding, boolean reverseLayout,
+    public static final void ScrollingRow(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
             Function1 content, Composer composer, int changed) {
         composer.V(-1724297413);
@@ -2467,7 +2476,7 @@ public abstract class DeviceScreens {
             dirtyAll |= composer.h(content) ? 67108864 : 33554432;
         }
         Modifier rowModifier;
-        s.v_2 listState;
+        LazyListState listState;
         PaddingValues padding;
         Alignment.Vertical alignment;
         p.m_2 fling;
@@ -2494,7 +2503,7 @@ public abstract class DeviceScreens {
                 fling = flingBehavior;
             } else {
                 Modifier.Companion modifierCompanion = Modifier.Companion.a;
-                listState = s.y_2.a(composer);
+                listState = LazyListStateKt.a(composer);
                 float zero = 0;
                 padding = new PaddingValues(zero, zero, zero, zero);
                 alignment = Alignment.Companion.Top;
@@ -2512,7 +2521,7 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new s.b_2(rowModifier, listState, padding, reverseLayout, horizontalArrangement, alignment, fling,
+            scope.d = new LazyListRestartLambdas(rowModifier, listState, padding, reverseLayout, horizontalArrangement, alignment, fling,
                     userScrollEnabled, content, changed, 1);
         }
     }
@@ -2858,7 +2867,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final void ContentItem(s.i_2 itemProvider, Object stateHolder, int index, Object key,
+    public static final void ContentItem(LazyLayoutItemProvider itemProvider, Object stateHolder, int index, Object key,
             Composer composer, int changed) {
         composer.V(1439843069);
         int dirty;
@@ -2877,11 +2886,11 @@ public abstract class DeviceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            ((SaveableStateHolder) stateHolder).a(key, ComposableLambdaKt.b(980966366, new I0_2(index, key, itemProvider), composer), composer, 48);
+            ((SaveableStateHolder) stateHolder).a(key, ComposableLambdaKt.b(980966366, new LazyLayoutItemContentLambda(index, key, itemProvider), composer), composer, 48);
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new t.s_2(itemProvider, stateHolder, index, key, changed);
+            scope.d = new LazyLayoutRestartLambdas(itemProvider, stateHolder, index, key, changed);
         }
     }
 

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import lazy.LazyListScope;
-import lazylayout.LazyItem;
-import listsupport.IndexedLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListItemsLambdas;
 import measure.LayoutSize;
 import androidx.compose.runtime.MutableState;
 
@@ -62,9 +62,9 @@ public final class ActionLambda implements Function1 {
                 List days = (List) this.first;
                 int size = days.size();
                 // Registers one interval that covers every device in the list.
-                IndexedLambda indexedLambda = new IndexedLambda(6, days);
+                LazyListItemsLambdas indexedLambda = new LazyListItemsLambdas(6, days);
                 ComposableLambdaImpl chipContent = new ComposableLambdaImpl(-632812321, new DayChipsContent(days, (String) this.second, (Function1) this.third), true);
-                lazyListScope.intervals.add(size, new LazyItem(null, indexedLambda, chipContent));
+                lazyListScope.intervals.add(size, new LazyListInterval(null, indexedLambda, chipContent));
                 return Unit.INSTANCE;
             case 2:
                 // Maps the pointer's x position across the width to an hour of the day.

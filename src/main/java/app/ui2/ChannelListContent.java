@@ -51,6 +51,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Several composable bodies in one class: kind 0 is the channel card, 1 the list item, any other the alarm card.
 public final class ChannelListContent implements Function3 {
@@ -180,7 +182,7 @@ public final class ChannelListContent implements Function3 {
                         float spacing = 8;
                         SpacerKt.spacer(composer, SizeKt.k(spacing));
                         TextKt.text("\u91c7\u96c6\u901a\u9053", null, MonitorColors.titleColor, units.GeometryFactory.sp(15), null,
-                                typography.FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
+                                FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                                 131026);
                         SpacerKt.spacer(composer, RowScope.fill());
                         List channelList = (List) first;
@@ -257,7 +259,7 @@ public final class ChannelListContent implements Function3 {
                                 }
                                 Updater.set(composer, rowSetModifier, infoModifier);
                                 TextKt.text(channel.getDisplayName(), null, MonitorColors.titleColor, units.GeometryFactory.sp(13.5), null,
-                                        typography.FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+                                        FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                         0, 131026);
                                 app.sleep.DeliveryMode direct = app.sleep.DeliveryMode.DIRECT;
                                 // Any mode other than DIRECT gets the second label.
@@ -358,7 +360,7 @@ public final class ChannelListContent implements Function3 {
                 }
             case 1:
                 {
-                    lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -448,7 +450,7 @@ public final class ChannelListContent implements Function3 {
                         }
                         Updater.set(composer, setModifier, titleModifier);
                         TextKt.text("\u667a\u80fd\u95f9\u949f", null, MonitorColors.titleColor, units.GeometryFactory.sp(15), null,
-                                typography.FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
+                                FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                                 131026);
                         long mutedColor = MonitorColors.mutedColor;
                         TextKt.text("\u76ee\u6807\u65f6\u95f4\u524d 30 \u5206\u949f\u5185\uff0c\u6d45\u7761\u65f6\u53eb\u9192",

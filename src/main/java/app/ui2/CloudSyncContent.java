@@ -39,6 +39,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Card content of the cloud sync card (DeviceScreens.CloudSyncSection): the enable switch, the
@@ -133,7 +136,7 @@ public final class CloudSyncContent implements Function3 {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, headerModifier);
-            TextKt.Text("云端同步", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0,
+            TextKt.Text("云端同步", null, MonitorColors.titleColor, K1.a.M(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.a(composer, RowScope.a());
             composer.U(-1902541105);
@@ -152,7 +155,7 @@ public final class CloudSyncContent implements Function3 {
 
             // Server URL, API token and device id, each written back through its own
             // SettingsUpdater kind (1, 2, 3).
-            A0.L_2 fieldStyle = new A0.L_2(0L, K1.a.M(13), null, F0.r_2.c, 0L, 0, 0L, 16777181);
+            TextStyle fieldStyle = new TextStyle(0L, K1.a.M(13), null, FontFamily.Companion.Monospace, 0L, 0, 0L, 16777181);
             FillElement fieldWidth = SizeKt.a;
             composer.U(-1902522434);
             boolean urlChanged = composer.f(onConfigChange) | composer.f(cloudState);

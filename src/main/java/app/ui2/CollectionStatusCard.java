@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Card body for the keep-alive self-check. It only reads values captured at construction and never
@@ -116,7 +117,7 @@ public final class CollectionStatusCard implements Function3 {
                 B.m_2.m(titleRowKeyHash, composer, titleRowKeyHash, keyHashSetter);
             }
             RuntimeFunctions.Q(composer, modifierSetter, titleRowModifier);
-            TextKt.Text("息屏保活自检", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            TextKt.Text("息屏保活自检", null, MonitorColors.titleColor, K1.a.M(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.a(composer, RowScope.a());
             // The channel count is read only while collecting. Otherwise the text is fixed and
             // uses the muted color.

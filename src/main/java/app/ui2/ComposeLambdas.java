@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ChipKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws one selectable row per index of devices. The row counts as selected when its DayStat date
@@ -31,7 +32,7 @@ public final class DayChipsContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object $this$items, Object p1, Object p2, Object p3) {
-        s.c_2 itemScope = (s.c_2) $this$items;
+        LazyItemScope itemScope = (LazyItemScope) $this$items;
         int index = ((Number) p1).intValue();
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();

@@ -31,6 +31,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 // 心率曲线卡片：variant 0 为卡片内容，variant 1 为列表项
 public final class HeartRateCard implements Function3 {
@@ -107,7 +109,7 @@ public final class HeartRateCard implements Function3 {
                         // When n0 is false for the day, the title is a fixed prefix concatenated
                         // with the day. Otherwise a different fixed title is shown.
                         TextKt.Text(!StringsKt.isBlank(currentDay) ? "\u5386\u53f2\u5fc3\u7387\u66f2\u7ebf \u00b7 ".concat(currentDay)
-                                : "\u5b9e\u65f6\u5fc3\u7387\u66f2\u7ebf", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h,
+                                : "\u5b9e\u65f6\u5fc3\u7387\u66f2\u7ebf", null, MonitorColors.titleColor, K1.a.M(15), null, FontWeight.SemiBold,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         SpacerKt.a(composer, SizeKt.d(modifier, 10));
                         // 历史数据不足时改用实时数据
@@ -162,7 +164,7 @@ public final class HeartRateCard implements Function3 {
                 }
             default:
                 {
-                    s.c_2 itemScope = (s.c_2) scope;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
                     Composer composer = (Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");

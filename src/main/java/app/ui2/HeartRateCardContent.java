@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import units.GeometryFactory;
 
-import text.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 import android.text.TextUtils;
 
@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import lazy.ListItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.node.ComposeUiNodeConstructor;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -69,7 +69,7 @@ public final class HeartRateCardContent implements Function3 {
         String label;
         switch (this.variant) {
             case 0: {
-                ListItemScope itemScope = (ListItemScope) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -81,7 +81,7 @@ public final class HeartRateCardContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ListItemScope itemScope = (ListItemScope) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -93,7 +93,7 @@ public final class HeartRateCardContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ListItemScope itemScope = (ListItemScope) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -167,7 +167,7 @@ public final class HeartRateCardContent implements Function3 {
                     if (bpmText == null) {
                         bpmText = "--";
                     }
-                    TextKt.Text(bpmText, null, MonitorColors.highlightColor, GeometryFactory.sp(56), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(bpmText, null, MonitorColors.highlightColor, GeometryFactory.sp(56), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     SpacerKt.Spacer(composer, SizeKt.k(gap));
                     TextKt.Text("bpm", PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 10, 7), accentColor, GeometryFactory.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                     // Closes the bpm row node, so the channel text below goes back into the

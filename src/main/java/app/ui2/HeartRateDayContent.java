@@ -43,6 +43,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds one day's heart-rate data and draws a card with a header, then either an empty-day note or
@@ -133,7 +134,7 @@ public final class HeartRateDayContent implements Function3 {
             IconKt.a(chartIcon, null, MonitorColors.errorColor, composer, 48, 4);
             float smallGap = 8;
             SpacerKt.a(composer, SizeKt.k(smallGap));
-            TextKt.Text("分时心率", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            TextKt.Text("分时心率", null, MonitorColors.titleColor, K1.a.M(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.a(composer, RowScope.a());
             // The date text is replaced by the "no date chosen" placeholder whenever StringsKt.isBlank
             // accepts it.

@@ -45,6 +45,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Holds every value and callback the scan settings card reads. f draws the whole card from these
@@ -157,7 +160,7 @@ public final class ScanSettingsContent implements Function3 {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, headerModifier);
-            TextKt.Text("周边设备", null, MonitorColors.titleColor, K1.a.M(15), null, F0.l_2.h, null, 0L, null, null, 0L, 0,
+            TextKt.Text("周边设备", null, MonitorColors.titleColor, K1.a.M(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.a(composer, RowScope.a());
             // The scan button's content is built from isScanning, not from autoConnectEnabled.
@@ -410,7 +413,7 @@ public final class ScanSettingsContent implements Function3 {
             // Channel mode selection
             long channelTitleColor = MonitorColors.titleColor;
             long channelTitleSize = K1.a.L(12.5);
-            F0.l_2 bold = F0.l_2.h;
+            FontWeight bold = FontWeight.SemiBold;
             TextKt.Text("加为通道（一个通道只对应一台设备）",
                     null, channelTitleColor, channelTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
@@ -477,7 +480,7 @@ public final class ScanSettingsContent implements Function3 {
             // stays but is not shown.
             if (connectMode == direct) {
                 SpacerKt.a(composer, SizeKt.d(modifier, labelGap));
-                A0.L_2 fieldStyle = new A0.L_2(0L, K1.a.M(13), null, F0.r_2.c, 0L, 0, 0L, 16777181);
+                TextStyle fieldStyle = new TextStyle(0L, K1.a.M(13), null, FontFamily.Companion.Monospace, 0L, 0, 0L, 16777181);
                 FillElement fieldWidth = SizeKt.a;
                 ComposableLambdaImpl fieldLabel = ComposableSingletons.authKeyLabel;
                 // The field's extra content is built from the current authKey, so it changes with

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import units.GeometryFactory;
 
-import text.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 import composeutil.ComposeRuntime;
 
@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import lazy.ListItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 
@@ -93,7 +93,7 @@ public final class SleepHistoryPanel implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                ListItemScope itemScope = (ListItemScope) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -200,7 +200,7 @@ public final class SleepHistoryPanel implements Function3 {
                     SpacerKt.Spacer(composer, SizeKt.k(spacing));
                     long titleColor = MonitorColors.titleColor;
                     long titleSize = GeometryFactory.sp(15);
-                    FontWeights titleWeight = FontWeights.medium;
+                    FontWeight titleWeight = FontWeight.Medium;
                     TextKt.Text("历史回看", null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     // The weighted spacer takes the leftover width, which pushes the offline note
                     // to the right end of the header.

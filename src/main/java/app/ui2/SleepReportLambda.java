@@ -50,6 +50,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One three-argument composable callback that serves three screens, chosen by kind. The
@@ -118,7 +120,7 @@ public final class SleepReportLambda implements Function3 {
         Function callback = this.callback;
         switch (kind) {
             case 0: {
-                s.c_2 itemScope = (s.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -134,7 +136,7 @@ public final class SleepReportLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                s.c_2 itemScope = (s.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -256,7 +258,7 @@ public final class SleepReportLambda implements Function3 {
                     SpacerKt.a(composer, SizeKt.k(8));
                     long titleColor = MonitorColors.titleColor;
                     long titleSize = K1.a.M(15);
-                    F0.l_2 titleWeight = F0.l_2.h;
+                    FontWeight titleWeight = FontWeight.SemiBold;
                     String titleText = this.title;
                     TextKt.Text(titleText, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     SpacerKt.a(composer, RowScope.a());
@@ -408,7 +410,7 @@ public final class SleepReportLambda implements Function3 {
                             // only when listener is non-null.
                             if (onShiftInterval != null) {
                                 SpacerKt.a(composer, SizeKt.d(modifier, gap));
-                                TextKt.Text("手动修正睡眠区间", null, MonitorColors.accentColor, K1.a.M(12), null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                                TextKt.Text("手动修正睡眠区间", null, MonitorColors.accentColor, K1.a.M(12), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                                 SpacerKt.a(composer, SizeKt.d(modifier, 4));
                                 // A sleep start or end of zero or below falls back to the report's
                                 // own start or end. That way the shown interval always has real

@@ -3,7 +3,7 @@ package app.ui2;
 import app.sleep.BandDevice;
 import app.sleep.DeliveryMode;
 import composeutil.ComposeRuntime;
-import font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -149,7 +149,7 @@ public final class StatusCard implements Function3 {
                         ComposeRuntime.ensureKey(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer, setModifier, rowModifier);
-                    FontWeights bold = FontWeights.Bold;
+                    FontWeight bold = FontWeight.Bold;
                     TextKt.Text((String) this.first, null, MonitorColors.titleColor, GeometryFactory.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The same value 3 is passed to the spacer and to the unit's modifier call.
                     float spacing = 3;

@@ -17,7 +17,7 @@ import app.ui.DeviceScreens;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import lazy.ListItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class WakeAlarmContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                ListItemScope lazyItemScope = (ListItemScope) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");

@@ -20,6 +20,14 @@ import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.layer.GraphicsLayerDrawBlock;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem;
+import androidx.compose.foundation.lazy.layout.FloatValueHolder;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchHandle;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.RecordingInputConnection;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 /**
  * One-argument callback whose behavior is chosen by kind; target holds the object that kind works
@@ -53,8 +61,8 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
             case 2:
                 // Flushes any pending value first, then drops this holder's weak reference and
                 // calls onEmpty if the list is left empty.
-                G0.p_2 holder = (G0.p_2) obj;
-                z.B_2 pending = holder.b;
+                RecordingInputConnection holder = (RecordingInputConnection) obj;
+                TextInputSession pending = holder.b;
                 if (pending != null) {
                     holder.a(pending);
                     holder.b = null;
@@ -83,16 +91,16 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 DisposableEffectScope composer = (DisposableEffectScope) obj;
-                return new P0.a(4, (t.q_2) this.target);
+                return new P0.a(4, (LazyLayoutPrefetchHandle) this.target);
             case 5:
                 DisposableEffectScope composer2 = (DisposableEffectScope) obj;
-                return new P0.a(6, (t.w_2) this.target);
+                return new P0.a(6, (LazyLayoutPinnableItem) this.target);
             case 6:
                 int index = ((Number) obj).intValue();
                 ((List) this.target).get(index);
                 return null;
             case 7:
-                ((y0.i_2) obj).c(B.F_2.c, new B.E_2(x.F_2.Cursor, ((B.o_2) this.target).a(), 2, true));
+                ((y0.i_2) obj).c(B.F_2.c, new B.E_2(Handle.Cursor, ((B.o_2) this.target).a(), 2, true));
                 return Unit.INSTANCE;
             case 8:
                 float[] matrix = ((Matrix) obj).a_2;
@@ -104,7 +112,7 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
             case 9:
                 // Clamp the scroll delta so the offset stays within [0, max]
                 float delta = ((Number) obj).floatValue();
-                x.o0 scrollState = (x.o0) this.target;
+                TextFieldScrollerPosition scrollState = (TextFieldScrollerPosition) this.target;
                 // With offset 90, max 100 and delta 25, delta becomes 10 and 10 is returned as
                 // consumed.
                 float next = scrollState.a.g() + delta;
@@ -125,11 +133,11 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
                 y0.r_2.d((y0.i_2) obj, ((y0.f) this.target).a);
                 return Unit.INSTANCE;
             case 12:
-                ((List) obj).add((Float) ((t.C) this.target).d());
+                ((List) obj).add((Float) ((FloatValueHolder) this.target).d());
                 // Always reports true after appending.
                 return true;
             default:
-                ((z.B_2) this.target).a((G0.i_2) obj);
+                ((TextInputSession) this.target).a((EditCommand) obj);
                 return Unit.INSTANCE;
         }
     }

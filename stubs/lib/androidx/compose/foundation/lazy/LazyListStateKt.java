@@ -1,0 +1,16 @@
+package androidx.compose.foundation.lazy;
+
+import androidx.compose.runtime.Composer;
+
+/** Stand-in for Compose's LazyListStateKt: rememberLazyListState. */
+public class LazyListStateKt {
+    public static LazyListState a(Composer composer) {
+        Object remembered = composer.K();
+        if (remembered instanceof LazyListState) {
+            return (LazyListState) remembered;
+        }
+        LazyListState state = new LazyListState();
+        composer.d0(state);
+        return state;
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.compose.ui.text.input;
+
+/** Stand-in for Compose's text input EditCommand list holder. */
+public class EditCommand {
+}

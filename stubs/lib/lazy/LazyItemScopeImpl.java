@@ -1,9 +1,0 @@
-package lazy;
-
-/** Compose's LazyItemScopeImpl: the receiver every lazy item's content gets. */
-public final class LazyItemScopeImpl implements ListItemScope {
-    public static final LazyItemScopeImpl INSTANCE = new LazyItemScopeImpl();
-
-    private LazyItemScopeImpl() {
-    }
-}

@@ -1,6 +1,8 @@
 package B;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 /** Stand-in for Compose's SelectionHandleInfoKey holder under the obfuscated name B.F_2. */
 public class F_2 {
-    public static final y0.s_2 c = new y0.s_2("SelectionHandleInfo");
+    public static final SemanticsPropertyKey c = new SemanticsPropertyKey("SelectionHandleInfo");
 }

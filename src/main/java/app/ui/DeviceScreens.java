@@ -46,8 +46,8 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.WeakHashMap;
 
-import l0.s_2;
-import l0.w_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import m.x_2;
 
@@ -84,7 +84,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.SemanticsModifierNode;
 
-import app.view.O_2;
+import androidx.compose.ui.platform.SemanticsUtils_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -191,6 +191,16 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import androidx.compose.foundation.lazy.layout.LazyLayoutRestartLambdas;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.input.pointer.HistoricalChange;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.foundation.BackgroundAndClickableKt;
+import androidx.compose.foundation.gestures.ScrollableKt;
 
 /**
  * Holds static helpers and composables. The abstract onFailure and onResult must be supplied by a
@@ -222,8 +232,8 @@ public abstract class DeviceScreens {
      * Feeds one pointer change into the two per-axis sample buffers of tracker. tracker.c holds
      * the uptime of the last event fed in.
      */
-    public static final void addPointerInputChange(m0.c_2 tracker, s_2 change) {
-        boolean down = l0.q_2.a(change);
+    public static final void addPointerInputChange(m0.c_2 tracker, PointerInputChange change) {
+        boolean down = PointerEventKt.a(change);
         m0.b_2 yTracker = tracker.b;
         m0.b_2 xTracker = tracker.a;
         // A press starts a new gesture. Both buffers are cleared and their counts zeroed, so
@@ -237,7 +247,7 @@ public abstract class DeviceScreens {
             yTracker.e = 0;
             tracker.c = 0L;
         }
-        boolean up = l0.q_2.c(change);
+        boolean up = PointerEventKt.c(change);
         long uptime = change.b;
         // A release adds no position. Its time is used only for the pause check below.
         if (!up) {
@@ -249,7 +259,7 @@ public abstract class DeviceScreens {
             }
             int size = historical.size();
             for (int index = 0; index < size; index++) {
-                l0.d_2 item = (l0.d_2) historical.get(index);
+                HistoricalChange item = (HistoricalChange) historical.get(index);
                 long itemUptime = item.a;
                 long itemPosition = item.c;
                 xTracker.a(Offset.d(itemPosition), itemUptime);
@@ -260,7 +270,7 @@ public abstract class DeviceScreens {
             yTracker.a(Offset.e(position), uptime);
         }
         // reset after a pause between the last move and the release
-        if (l0.q_2.c(change) && uptime - tracker.c > 40L) {
+        if (PointerEventKt.c(change) && uptime - tracker.c > 40L) {
             m0.a[] xSamples = xTracker.d;
             ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.e = 0;
@@ -592,7 +602,7 @@ public abstract class DeviceScreens {
         // reverseDirection is passed through unchanged only for a horizontal layout under Rtl; in
         // every other case it is inverted. Example: vertical, left to right, reverseDirection
         // false passes true.
-        return androidx.compose.foundation.gestures.a.b(modifier.d(orientation == vertical ? A_2.c : A_2.b).d(overscroll.c()),
+        return ScrollableKt.scrollable(modifier.d(orientation == vertical ? A_2.c : A_2.b).d(overscroll.c()),
                 state, orientation, overscroll, enabled,
                 (LayoutDirection) composer.k(CompositionLocalsKt.LocalLayoutDirection) == LayoutDirection.Rtl && orientation != vertical ? reverseDirection : !reverseDirection,
                 flingBehavior, interactionSource, null);
@@ -773,18 +783,18 @@ public abstract class DeviceScreens {
      * and a positive range, tagging each with the count of such nodes enclosing it plus one.
      * Example: called with depth 0, a top-level scrollable is added at 1 and one inside it at 2.
      */
-    public static final void collectScrollableNodes(y0.m_2 root, int depth, x0.j_2 result) {
-        MutableVector stack = new MutableVector(new y0.m_2[16]);
+    public static final void collectScrollableNodes(SemanticsNode root, int depth, x0.j_2 result) {
+        MutableVector stack = new MutableVector(new SemanticsNode[16]);
         List children = root.g(false, false, false);
         traversal: while (true) {
             stack.d(stack.f, children);
             while (stack.l()) {
-                y0.m_2 node = (y0.m_2) stack.n(stack.f - 1);
-                // A node that fails O_2.q, carries excludedKey, or has empty rounded bounds is
+                SemanticsNode node = (SemanticsNode) stack.n(stack.f - 1);
+                // A node that fails SemanticsUtils_androidKt.q, carries excludedKey, or has empty rounded bounds is
                 // dropped together with its whole subtree, because its children are never pushed.
-                if (O_2.q(node)) {
-                    y0.s_2 excludedKey = y0.p_2.i;
-                    y0.i_2 config = node.d;
+                if (SemanticsUtils_androidKt.isHidden(node)) {
+                    SemanticsPropertyKey excludedKey = SemanticsProperties.Disabled;
+                    SemanticsConfiguration config = node.d;
                     LinkedHashMap properties = config.d;
                     if (properties.containsKey(excludedKey)) {
                         continue;
@@ -807,14 +817,14 @@ public abstract class DeviceScreens {
                     // Bounds are rounded to whole pixels before the check, so a node narrower than
                     // a pixel can round to empty and be dropped.
                     if (left < right && top < bottom) {
-                        y0.s_2 scrollKey = y0.h_2.e;
+                        SemanticsPropertyKey scrollKey = SemanticsActions.ScrollByOffset;
                         Object action = config.d.get(scrollKey);
                         Function2 scrollBy = (Function2) action;
-                        Object range = properties.get(y0.p_2.p);
+                        Object range = properties.get(SemanticsProperties.VerticalScrollAxisRange);
                         if (range != null) {
                             rangeValue = range;
                         }
-                        y0.g_2 axisRange = (y0.g_2) rangeValue;
+                        ScrollAxisRange axisRange = (ScrollAxisRange) rangeValue;
                         // The recursive call with the deeper depth handles a matching node's
                         // subtree, so the outer walk does not push that node's children.
                         if (scrollBy != null && axisRange != null && ((Number) ((Function0) axisRange.b).invoke()).floatValue() > 0.0F) {
@@ -1320,7 +1330,7 @@ public abstract class DeviceScreens {
             Function2 matchEffect = (Function2) matchCached;
             composer.s();
             RuntimeFunctions.e(devices, lastAddress, matchEffect, composer);
-            Modifier background = androidx.compose.foundation.a.a(SizeKt.c(Modifier.Companion.a),
+            Modifier background = BackgroundAndClickableKt.background(SizeKt.c(Modifier.Companion.a),
                     MonitorColors.getSurfaceColor(), GraphicsFunctions.RectangleShape);
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.LocalView);
             WeakHashMap cache = WindowInsetsHolder.v;
@@ -1546,7 +1556,7 @@ public abstract class DeviceScreens {
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
             FillElement fillWidth = SizeKt.a;
             float cornerRadius = 8;
-            Modifier backgroundModifier = androidx.compose.foundation.a.a(fillWidth, background, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            Modifier backgroundModifier = BackgroundAndClickableKt.background(fillWidth, background, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
             SolidColor borderBrush = new SolidColor(borderColor);
             Modifier borderedModifier = backgroundModifier.d(new BorderModifierNodeElement(1, borderBrush, shape));
@@ -1561,7 +1571,7 @@ public abstract class DeviceScreens {
             }
             Function0 clickHandler = (Function0) cached;
             composer.p(false);
-            Modifier cardModifier = PaddingKt.h(androidx.compose.foundation.a.c(borderedModifier,
+            Modifier cardModifier = PaddingKt.h(BackgroundAndClickableKt.clickable(borderedModifier,
                     false, null, clickHandler, 7), 12, 10);
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Arrangement.Horizontal start = Arrangement.Start;
@@ -1647,7 +1657,7 @@ public abstract class DeviceScreens {
                     long tagColor = MonitorColors.successColor;
                     long tagSize = K1.a.M(10);
                     TextKt.Text("\u7591\u4f3c\u624b\u73af",
-                            PaddingKt.h(androidx.compose.foundation.a.a(modifierCompanion,
+                            PaddingKt.h(BackgroundAndClickableKt.background(modifierCompanion,
                             MonitorColors.infoColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 }
@@ -1662,7 +1672,7 @@ public abstract class DeviceScreens {
                 long tagColor = MonitorColors.activeColor;
                 long tagSize = K1.a.M(10);
                 TextKt.Text("\u4e0a\u6b21\u8fde\u63a5",
-                        PaddingKt.h(androidx.compose.foundation.a.a(modifierCompanion,
+                        PaddingKt.h(BackgroundAndClickableKt.background(modifierCompanion,
                         MonitorColors.borderColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 composer.p(false);
@@ -1673,7 +1683,7 @@ public abstract class DeviceScreens {
                 long tagColor = MonitorColors.accentColor;
                 long tagSize = K1.a.M(10);
                 TextKt.Text("\u5df2\u8bb0\u4f4f",
-                        PaddingKt.h(androidx.compose.foundation.a.a(modifierCompanion,
+                        PaddingKt.h(BackgroundAndClickableKt.background(modifierCompanion,
                         MonitorColors.tertiaryColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 composer.p(false);
@@ -1688,7 +1698,7 @@ public abstract class DeviceScreens {
                 long tagColor = MonitorColors.successColor;
                 long tagSize = K1.a.M(10);
                 TextKt.Text("\u5df2\u662f\u901a\u9053",
-                        PaddingKt.h(androidx.compose.foundation.a.a(modifierCompanion,
+                        PaddingKt.h(BackgroundAndClickableKt.background(modifierCompanion,
                         MonitorColors.infoColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             }
@@ -1807,7 +1817,7 @@ public abstract class DeviceScreens {
                     null, MonitorColors.accentColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.p(true);
-            Modifier chipBackground = androidx.compose.foundation.a.a(modifierCompanion, MonitorColors.secondaryColor, RoundedCornerShapeKt.CircleShape());
+            Modifier chipBackground = BackgroundAndClickableKt.background(modifierCompanion, MonitorColors.secondaryColor, RoundedCornerShapeKt.CircleShape());
             long borderColor = MonitorColors.outlineColor;
             RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape();
             SolidColor borderBrush = new SolidColor(borderColor);
@@ -1830,7 +1840,7 @@ public abstract class DeviceScreens {
                 B.m_2.m(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
             RuntimeFunctions.Q(composer, setModifier, chipNodeModifier);
-            BoxKt.a(androidx.compose.foundation.a.a(SizeKt.h(8), dotColor, RoundedCornerShapeKt.CircleShape()),
+            BoxKt.a(BackgroundAndClickableKt.background(SizeKt.h(8), dotColor, RoundedCornerShapeKt.CircleShape()),
                     composer, 0);
             SpacerKt.a(composer, SizeKt.k(chipPadding));
             TextKt.Text(statusText, null, titleColor, K1.a.M(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -2207,7 +2217,7 @@ public abstract class DeviceScreens {
             }
             Function2 onTap = (Function2) tapCached;
             composer.p(false);
-            Modifier tappable = w_2.a(timelineModifier, report, onTap);
+            Modifier tappable = SuspendingPointerInputFilterKt.a(timelineModifier, report, onTap);
             composer.U(-1671250315);
             boolean segmentsChanged = composer.h(segments);
             Object drawCached = composer.K();
@@ -2574,7 +2584,7 @@ public abstract class DeviceScreens {
         }
     }
 
-    public static final y0.m_2 createSemanticsNode(LayoutNode layoutNode, boolean mergingEnabled) {
+    public static final SemanticsNode createSemanticsNode(LayoutNode layoutNode, boolean mergingEnabled) {
         Modifier.Node node = (Modifier.Node) layoutNode.y.f_2;
         int aggregate = node.g & 8;
         Modifier.Node found = null;
@@ -2624,9 +2634,9 @@ public abstract class DeviceScreens {
         // found must be non-null here, since its field d is read on the next line.
         Intrinsics.checkNotNull(found);
         Modifier.Node semanticsNode = found.d;
-        y0.i_2 config = layoutNode.p();
+        SemanticsConfiguration config = layoutNode.p();
         Intrinsics.checkNotNull(config);
-        return new y0.m_2(semanticsNode, mergingEnabled, layoutNode, config);
+        return new SemanticsNode(semanticsNode, mergingEnabled, layoutNode, config);
     }
 
     public static final void SleepStagesLegend(int changed, Composer composer) {
@@ -2697,7 +2707,7 @@ public abstract class DeviceScreens {
                     B.m_2.m(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
                 RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, itemModifier);
-                BoxKt.a(androidx.compose.foundation.a.a(SizeKt.h(9), color, RoundedCornerShapeKt.CircleShape()),
+                BoxKt.a(BackgroundAndClickableKt.background(SizeKt.h(9), color, RoundedCornerShapeKt.CircleShape()),
                         composer, 0);
                 SpacerKt.a(composer, SizeKt.k(5));
                 TextKt.Text(label, null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false,

@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListInterval;
 import androidx.compose.foundation.lazy.LazyListItemsLambdas;
-import measure.LayoutSize;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -37,7 +37,7 @@ public final class ActionLambda implements Function1 {
      * Builds kind 3, which runs the default branch. The list goes in first, the state in second
      * and the size in third, which is the order that branch reads them.
      */
-    public ActionLambda(List segments, LayoutSize canvasSize, MutableState selectedIndex) {
+    public ActionLambda(List segments, PointerInputScope canvasSize, MutableState selectedIndex) {
         this.kind = 3;
         this.first = segments;
         this.third = canvasSize;
@@ -70,7 +70,7 @@ public final class ActionLambda implements Function1 {
                 // Maps the pointer's x position across the width to an hour of the day.
                 long packedPosition = ((Offset) value).packed;
                 // The width is taken from the high 32 bits of the packed size.
-                int width = (int) (((LayoutSize) this.first).packedSize >> 32);
+                int width = (int) (((PointerInputScope) this.first).packedSize >> 32);
                 // Clamping to 23 covers a tap on the right edge, where x equals width and would
                 // give 24. For example, x 130 on a width of 240 gives hour 13.
                 int hour = RangesKt.coerceIn((int) (Offset.getX(packedPosition) / width * 24), 0, 23);
@@ -86,7 +86,7 @@ public final class ActionLambda implements Function1 {
                 // With no items there is no index to choose, so the state is left unchanged.
                 if (!segments.isEmpty()) {
                     long packed = pointerPosition.packed;
-                    int rowWidth = (int) (((LayoutSize) this.third).packedSize >> 32);
+                    int rowWidth = (int) (((PointerInputScope) this.third).packedSize >> 32);
                     ((MutableState) this.second).setValue(RangesKt.coerceIn((int) (Offset.getX(packed) / rowWidth * segments.size()), 0, segments.size() - 1));
                 }
                 return Unit.INSTANCE;

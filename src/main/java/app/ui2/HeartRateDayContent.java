@@ -44,6 +44,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.BackgroundAndClickableKt;
 
 /**
  * Holds one day's heart-rate data and draws a card with a header, then either an empty-day note or
@@ -171,7 +173,7 @@ public final class HeartRateDayContent implements Function3 {
                 }
                 Function2 tapHandler = (Function2) rememberedTap;
                 composer.p(false);
-                l0.i_2 pointerDefaults = l0.w_2.a;
+                l0.i_2 pointerDefaults = SuspendingPointerInputFilterKt.a;
                 List<HourBucket> hourBuckets = this.hourBuckets;
                 // Passing hourBuckets and selectedHour together with the handler means a new list or
                 // a new selection gives a different element.
@@ -258,7 +260,7 @@ public final class HeartRateDayContent implements Function3 {
                             RuntimeFunctions.Q(composer, setModifier, rowModifier);
                             composer.U(-1259141222);
                             for (MinuteBucket minute : row) {
-                                Modifier cellModifier = PaddingKt.i(androidx.compose.foundation.a.a(RowScope.a(), MonitorColors.secondaryColor, RoundedCornerShapeKt.RoundedCornerShape(cellGap)), 0.0F, 5, 1);
+                                Modifier cellModifier = PaddingKt.i(BackgroundAndClickableKt.background(RowScope.a(), MonitorColors.secondaryColor, RoundedCornerShapeKt.RoundedCornerShape(cellGap)), 0.0F, 5, 1);
                                 Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
                                 ColumnMeasurePolicy cellPolicy = ColumnKt.a(Arrangement.Top, centerHorizontally, composer, 48);
                                 int cellHash = composer.P_3;

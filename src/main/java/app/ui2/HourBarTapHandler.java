@@ -3,6 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer-input block of the hourly bar chart (HeartRateDayContent). A tap at x picks the hour
@@ -24,7 +25,7 @@ public final class HourBarTapHandler implements Function2 {
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
         // The pointer-input scope carries the chart size the tap is measured against.
-        measure.LayoutSize pointerScope = (measure.LayoutSize) scopeObj;
+        PointerInputScope pointerScope = (PointerInputScope) scopeObj;
         ActionLambda onTap = new ActionLambda(pointerScope, this.onSelect, this.selectedIndex, 2);
         androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(pointerScope, onTap, continuationObj);
         return Unit.INSTANCE;

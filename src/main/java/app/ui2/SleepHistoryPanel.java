@@ -65,6 +65,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import helpers.FloatMath;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.BackgroundAndClickableKt;
 
 /**
  * Variant 0 renders the history list as a lazy list item. Any other variant draws the history card:
@@ -303,7 +304,7 @@ public final class SleepHistoryPanel implements Function3 {
                                 FillElement fillWidth2 = SizeKt.a;
                                 // Each day column holds a track in the border colour. The score
                                 // bar is drawn inside it, anchored at the bottom centre.
-                                Modifier barBackground = androidx.compose.foundation.a.a(SizeKt.d(fillWidth2, 30), MonitorColors.borderColor, RoundedCornerShapeKt.stroke(barGap));
+                                Modifier barBackground = BackgroundAndClickableKt.background(SizeKt.d(fillWidth2, 30), MonitorColors.borderColor, RoundedCornerShapeKt.stroke(barGap));
                                 BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
                                 int boxKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
@@ -331,7 +332,7 @@ public final class SleepHistoryPanel implements Function3 {
                                     float barFraction = RangesKt.coerceAtLeast(RangesKt.coerceIn(trendDay.score, 0, 100) / 100.0f, 0.06f);
                                     Modifier barHeight = SizeKt.b(fillWidth2, barFraction);
                                     // Naps use the active colour; other sleep uses the bar colour.
-                                    BoxKt.Box(androidx.compose.foundation.a.a(boxScope.a(barHeight, Alignment.Companion.BottomCenter), trendDay.isNap ? MonitorColors.activeColor : MonitorColors.errorColor, RoundedCornerShapeKt.stroke(barGap)), composer, 0);
+                                    BoxKt.Box(BackgroundAndClickableKt.background(boxScope.a(barHeight, Alignment.Companion.BottomCenter), trendDay.isNap ? MonitorColors.activeColor : MonitorColors.errorColor, RoundedCornerShapeKt.stroke(barGap)), composer, 0);
                                 }
                                 // Closes the bar group, then the track box node.
                                 composer.endGroup(false);

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer-input block of the sleep timeline (DeviceScreens.SleepTimeline). It waits for taps on
@@ -25,7 +26,7 @@ public final class TimelineTapHandler implements Function2 {
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
         // The pointer-input scope carries the canvas size the tap is measured against.
-        measure.LayoutSize pointerScope = (measure.LayoutSize) scopeObj;
+        PointerInputScope pointerScope = (PointerInputScope) scopeObj;
         ActionLambda onTap = new ActionLambda(this.segments, pointerScope, this.selectedIndex);
         androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(pointerScope, onTap, continuationObj);
         return Unit.INSTANCE;

@@ -1,10 +1,11 @@
 package app.view;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-import y0.ActionEntry;
-import y0.SemanticsKey;
-import y0.SemanticsNode;
-import y0.SemanticsProperties;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.platform.SemanticsUtils_androidKt;
 
 public abstract class AccessibilityActions {
     /**
@@ -12,9 +13,9 @@ public abstract class AccessibilityActions {
      * that entry's label.
      */
     public static final void addSetProgressAction(AccessibilityNodeInfoCompat builder, SemanticsNode node) {
-        if (SemanticsChecks.isEnabled(node)) {
-            SemanticsKey key = SemanticsProperties.setProgressKey;
-            ActionEntry action = (ActionEntry) node.config.values.get(key);
+        if (SemanticsUtils_androidKt.isEnabled(node)) {
+            SemanticsPropertyKey key = SemanticsActions.SetProgress;
+            AccessibilityAction action = (AccessibilityAction) node.config.values.get(key);
             if (action != null) {
                 builder.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionSetProgress, action.label));
             }

@@ -28,6 +28,8 @@ import androidx.compose.ui.text.input.RecordingInputConnection;
 import androidx.compose.ui.text.input.TextInputSession;
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One-argument callback whose behavior is chosen by kind; target holds the object that kind works
@@ -100,7 +102,7 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
                 ((List) this.target).get(index);
                 return null;
             case 7:
-                ((y0.i_2) obj).c(B.F_2.c, new B.E_2(Handle.Cursor, ((B.o_2) this.target).a(), 2, true));
+                ((SemanticsConfiguration) obj).c(B.F_2.c, new B.E_2(Handle.Cursor, ((B.o_2) this.target).a(), 2, true));
                 return Unit.INSTANCE;
             case 8:
                 float[] matrix = ((Matrix) obj).a_2;
@@ -130,7 +132,7 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                y0.r_2.d((y0.i_2) obj, ((y0.f) this.target).a);
+                SemanticsPropertiesKt.d((SemanticsConfiguration) obj, ((y0.f) this.target).a);
                 return Unit.INSTANCE;
             case 12:
                 ((List) obj).add((Float) ((FloatValueHolder) this.target).d());

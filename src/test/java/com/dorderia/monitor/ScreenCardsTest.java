@@ -37,6 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 import server.CloudServer;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.Shown;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /** The main screen's cards, driven by label on the host view with the cloud server stand-in running. */
 @RunWith(RobolectricTestRunner.class)
@@ -283,7 +284,7 @@ public class ScreenCardsTest {
         for (Shown item : screen.shown) {
             inChart |= item.kind.equals("text") && item.label.equals("分时心率");
             if (inChart && item.kind.equals("tap")) {
-                float width = ((measure.LayoutSize) item.state).width();
+                float width = ((PointerInputScope) item.state).width();
                 ((kotlin.jvm.functions.Function1<Object, ?>) item.action).invoke((hour + 0.5f) * width / 24);
                 return;
             }

@@ -20,7 +20,7 @@ public class SuspendPointerInputElement extends ModifierElement {
     }
 
     public void start(Composer composer, float width, float height) {
-        final measure.LayoutSize scope = new measure.LayoutSize(Math.round(width), Math.round(height));
+        final PointerInputScope scope = new PointerInputScope(Math.round(width), Math.round(height));
         block.invoke(scope, null);
         if (scope.onTap != null) {
             kotlin.jvm.functions.Function1 tapAt = x -> {

@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.ModifierElement;
 
-/** Stand-in for Compose foundation's ScrollableKt under the obfuscated name androidx.compose.foundation.gestures.a. */
-public class a {
+/** Stand-in for Compose foundation's ScrollableKt. */
+public class ScrollableKt {
     /** scrollable(state, orientation, overscrollEffect, enabled, reverseDirection, flingBehavior, interactionSource, bringIntoViewSpec) */
-    public static Modifier b(Modifier modifier, p.k0_2 state, p.N_2 orientation, n.h0_2 overscrollEffect,
+    public static Modifier scrollable(Modifier modifier, p.k0_2 state, p.N_2 orientation, n.h0_2 overscrollEffect,
             boolean enabled, boolean reverseDirection, p.m_2 flingBehavior, q.j_2 interactionSource,
             Object bringIntoViewSpec) {
         return CombinedModifier.combine(modifier,

@@ -1,7 +1,7 @@
-package y0;
+package androidx.compose.ui.semantics;
 
-/** Stand-in for Compose's SemanticsConfiguration (its map is d, also named values) under the obfuscated name y0.i_2. */
-public class i_2 {
+/** Stand-in for Compose's SemanticsConfiguration (its map is d, also named values). */
+public class SemanticsConfiguration {
     public final java.util.LinkedHashMap d = new java.util.LinkedHashMap();
     public final java.util.LinkedHashMap values = d;
 

@@ -1,16 +1,16 @@
-package measure;
+package androidx.compose.ui.input.pointer;
 
 import androidx.compose.ui.geometry.Offset;
 
-/** Stand-in for Compose's PointerInputScope under the name measure.LayoutSize. */
+/** Stand-in for Compose's PointerInputScope. */
 // PackedSize is the IntSize of the input area (width in the high 32 bits). detectTapGestures keeps its onTap
 // here, and tap(x, y) delivers a tap.
-public class LayoutSize {
+public class PointerInputScope {
     public final long packedSize;
     /** the onTap of detectTapGestures, a Function1 of Offset */
     public kotlin.jvm.functions.Function1 onTap;
 
-    public LayoutSize(int width, int height) {
+    public PointerInputScope(int width, int height) {
         this.packedSize = ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 

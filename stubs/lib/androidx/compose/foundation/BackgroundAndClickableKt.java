@@ -6,15 +6,15 @@ import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 
-/** Stand-in for Compose foundation's BackgroundKt and ClickableKt under the obfuscated name androidx.compose.foundation.a. */
-public class a {
+/** Stand-in for Compose foundation's BackgroundKt and ClickableKt, merged in one class: background and clickable. */
+public class BackgroundAndClickableKt {
     /** background(color, shape) */
-    public static Modifier a(Modifier modifier, long color, Shape shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         return CombinedModifier.combine(modifier, new ModifierElement("background", new Color(color), shape));
     }
 
     /** clickable$default(enabled, onClickLabel, onClick): bit 0 of defaults set means enabled was not passed. */
-    public static Modifier c(Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return CombinedModifier.combine(modifier, new ClickableElement((defaults & 1) != 0 || enabled, onClick));
     }
 }

@@ -1,10 +1,11 @@
-package l0;
+package androidx.compose.ui.input.pointer;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.CombinedModifier;
+import l0.i_2;
 
-/** Stand-in for Compose's SuspendingPointerInputFilterKt under the obfuscated name l0.w_2: pointerInput(key, block). */
-public class w_2 {
+/** Stand-in for Compose's SuspendingPointerInputFilterKt: pointerInput(key, block). */
+public class SuspendingPointerInputFilterKt {
     public static final i_2 a = new i_2();
 
     /** Modifier.pointerInput(key1, block): block is the suspend (PointerInputScope, Continuation) lambda. */

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
 
 /** Stand-in for a merged class of static helpers under the obfuscated name d0.f: Compose's precondition throws, and Compose's Canvas (a) and LazyList (e, the body of LazyColumn / LazyRow). */
 public class f {
@@ -36,7 +37,7 @@ public class f {
      * then composes every item in order (there is no viewport, so all of them).
      */
     public static void e(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, boolean isVertical,
-            p.m_2 flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, Alignment.Horizontal horizontalAlignment,
+            DefaultFlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, Alignment.Horizontal horizontalAlignment,
             Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment, Arrangement.Horizontal horizontalArrangement, kotlin.jvm.functions.Function1 content,
             Composer composer, int changed, int changed1, int defaults) {
         LazyListScope scope = new LazyListScope();

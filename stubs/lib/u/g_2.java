@@ -1,14 +1,16 @@
 package u;
 
+import androidx.compose.foundation.relocation.BringIntoViewParentRectLambda;
+
 /**
  * Stand-in for the launch block of BringIntoViewResponderNode.bringChildIntoView that hands the parent
  * rectangle on to the parent; there is no parent responder in the stand-in, so it only works out the rectangle.
  */
 public class g_2 implements kotlin.jvm.functions.Function2 {
     public final BringIntoViewResponderNode node;
-    public final n.o_2 request;
+    public final BringIntoViewParentRectLambda request;
 
-    public g_2(BringIntoViewResponderNode node, n.o_2 request, Object continuation) {
+    public g_2(BringIntoViewResponderNode node, BringIntoViewParentRectLambda request, Object continuation) {
         this.node = node;
         this.request = request;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import coroutines.ImmediateScope;
 import coroutines.ImmediateBuilders;
 
-import n.o_2;
+import androidx.compose.foundation.relocation.BringIntoViewParentRectLambda;
 
 import androidx.compose.ui.node.NodeCoordinator;
 
@@ -25,9 +25,9 @@ public final class BringChildIntoViewLambda extends SuspendLambda implements Fun
     public final BringIntoViewResponderNode i;
     public final NodeCoordinator j;
     public final Lambda k;
-    public final o_2 l;
+    public final BringIntoViewParentRectLambda l;
 
-    public BringChildIntoViewLambda(BringIntoViewResponderNode node, NodeCoordinator coordinates, Function0 boundsProvider, o_2 request, Continuation completion) {
+    public BringChildIntoViewLambda(BringIntoViewResponderNode node, NodeCoordinator coordinates, Function0 boundsProvider, BringIntoViewParentRectLambda request, Continuation completion) {
         super(2, completion);
         i = node;
         j = coordinates;
@@ -38,7 +38,7 @@ public final class BringChildIntoViewLambda extends SuspendLambda implements Fun
     @Override
     public final Continuation create(Object value, Continuation completion) {
         Lambda provider = k;
-        o_2 request = this.l;
+        BringIntoViewParentRectLambda request = this.l;
         NodeCoordinator coordinates = this.j;
         BringChildIntoViewLambda lambda = new BringChildIntoViewLambda(i, coordinates, (Function0) provider, request, completion);
         lambda.h = value;
@@ -60,7 +60,7 @@ public final class BringChildIntoViewLambda extends SuspendLambda implements Fun
         BringIntoViewResponderNode node = i;
         // two child jobs in the same scope; the second one is returned
         ImmediateBuilders.launch(scope, null, 0, new f(node, coordinates, (Function0) provider, null), 3);
-        o_2 request = this.l;
+        BringIntoViewParentRectLambda request = this.l;
         // Both launches pass null, 0 and 3. Only the job running g_2 with the request is returned.
         return ImmediateBuilders.launch(scope, null, 0, new g_2(node, request, null), 3);
     }

@@ -4,11 +4,11 @@ import coroutines.ImmediateBuilders;
 
 import androidx.compose.ui.Modifier;
 
-import n.o_2;
+import androidx.compose.foundation.relocation.BringIntoViewParentRectLambda;
 
-import p.k_2;
+import androidx.compose.foundation.relocation.BringIntoViewResponder;
 
-import p0.q_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.TraversableNode;
@@ -20,10 +20,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.UnitAndGeometryHelpers;
 
 public final class BringIntoViewResponderNode extends Modifier.Node implements BringIntoViewParent, LayoutAwareModifierNode, TraversableNode {
     public static final F0.a TRAVERSE_KEY = new F0.a(21);
-    public k_2 responder;
+    public BringIntoViewResponder responder;
     /**
      * Set once N runs. Until then localRect returns null.
      */
@@ -45,7 +46,7 @@ public final class BringIntoViewResponderNode extends Modifier.Node implements B
                     // The child's box in this node's coordinates supplies the corner (a_2, b) that
                     // the bounds are shifted by.
                     Rect box = ownCoordinates.H(childCoordinates, false);
-                    result = bounds.h(K1.a.d(box.a_2, box.b));
+                    result = bounds.h(UnitAndGeometryHelpers.d(box.a_2, box.b));
                 }
             }
         }
@@ -58,13 +59,13 @@ public final class BringIntoViewResponderNode extends Modifier.Node implements B
     }
 
     @Override
-    public final void N(q_2 coordinates) {
+    public final void N(LayoutCoordinates coordinates) {
         placed = true;
     }
 
     @Override
     public final Object bringChildIntoView(NodeCoordinator coordinates, Function0 boundsProvider, ContinuationImpl continuation) {
-        o_2 request = new o_2(this, coordinates, boundsProvider);
+        BringIntoViewParentRectLambda request = new BringIntoViewParentRectLambda(this, coordinates, boundsProvider);
         Object result = ImmediateBuilders.coroutineScope(new BringChildIntoViewLambda(this, coordinates, boundsProvider, request, null), continuation);
         // Returns the suspension marker while suspended, otherwise unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,6 +1,6 @@
 package u0;
 
-import A.h_2;
+import androidx.compose.ui.platform.TextToolbarCallbackLambda;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class TextActionModeCallback {
     public Function0 onCutRequested;
     public Function0 onSelectAllRequested;
 
-    public TextActionModeCallback(h_2 onActionModeDestroy) {
+    public TextActionModeCallback(TextToolbarCallbackLambda onActionModeDestroy) {
         Rect zero = Rect.e;
         this.onActionModeDestroy = onActionModeDestroy;
         rect = zero;

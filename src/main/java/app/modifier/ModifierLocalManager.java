@@ -1,6 +1,6 @@
 package app.modifier;
 
-import A.UpdateTask;
+import androidx.compose.ui.UiFunction0Lambdas;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 import app.ui.ApiJson;
@@ -121,7 +121,7 @@ public final class ModifierLocalManager {
             return;
         }
         this.scheduled = true;
-        UpdateTask updateTask = new UpdateTask(22, this);
+        UiFunction0Lambdas updateTask = new UiFunction0Lambdas(22, this);
         MutableVector listeners = this.owner.s0_3;
         // Skip the append if an equal task is already in the owner's list.
         if (listeners.h(updateTask)) {

@@ -1,6 +1,6 @@
 package app.sleep;
 
-import compose.ComposeRuntime;
+import androidx.compose.runtime.KeyHashHelpers;
 import hashing.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class DayStat {
     public int hashCode() {
         // date is not null-checked, but hashCode dereferences it, so a null date fails only once
         // the stat is hashed.
-        return Long.hashCode(this.lastMs) + ComposeRuntime.hashLong(Hashing.hashInt(this.count, this.date.hashCode() * 31, 31), 31, this.firstMs);
+        return Long.hashCode(this.lastMs) + KeyHashHelpers.hashLong(Hashing.hashInt(this.count, this.date.hashCode() * 31, 31), 31, this.firstMs);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.sleep;
 
-import compose.ComposeRuntime;
+import androidx.compose.runtime.KeyHashHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -50,7 +50,7 @@ public final class DeviceChannel {
 
     @Override
     public int hashCode() {
-        return this.key.hashCode() + ComposeRuntime.hashBoolean((this.mode.hashCode() + ((this.name.hashCode() + ((this.mac.hashCode() + (this.deviceId.hashCode() * 31)) * 31)) * 31)) * 31, 31, this.accel);
+        return this.key.hashCode() + KeyHashHelpers.hashBoolean((this.mode.hashCode() + ((this.name.hashCode() + ((this.mac.hashCode() + (this.deviceId.hashCode() * 31)) * 31)) * 31)) * 31, 31, this.accel);
     }
 
     @Override

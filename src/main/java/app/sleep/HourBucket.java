@@ -1,6 +1,6 @@
 package app.sleep;
 
-import compose.ComposeRuntime;
+import androidx.compose.runtime.KeyHashHelpers;
 import hashing.Hashing;
 
 /**
@@ -32,7 +32,7 @@ public final class HourBucket {
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(this.max) + Hashing.hashInt(this.min, ComposeRuntime.hashDouble(this.avg, Hashing.hashInt(this.count, Integer.hashCode(this.hour) * 31, 31), 31), 31);
+        return Integer.hashCode(this.max) + Hashing.hashInt(this.min, KeyHashHelpers.hashDouble(this.avg, Hashing.hashInt(this.count, Integer.hashCode(this.hour) * 31, 31), 31), 31);
     }
 
     @Override

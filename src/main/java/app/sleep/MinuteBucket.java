@@ -1,6 +1,6 @@
 package app.sleep;
 
-import compose.ComposeRuntime;
+import androidx.compose.runtime.KeyHashHelpers;
 import hashing.Hashing;
 
 /**
@@ -35,7 +35,7 @@ public final class MinuteBucket {
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(this.max) + Hashing.hashInt(this.min, ComposeRuntime.hashDouble(this.avg, Hashing.hashInt(this.count, ComposeRuntime.hashLong(Integer.hashCode(this.minuteOfDay) * 31, 31, this.timestampMs), 31), 31), 31);
+        return Integer.hashCode(this.max) + Hashing.hashInt(this.min, KeyHashHelpers.hashDouble(this.avg, Hashing.hashInt(this.count, KeyHashHelpers.hashLong(Integer.hashCode(this.minuteOfDay) * 31, 31, this.timestampMs), 31), 31), 31);
     }
 
     @Override

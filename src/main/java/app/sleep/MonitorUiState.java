@@ -1,6 +1,6 @@
 package app.sleep;
 
-import compose.ComposeRuntime;
+import androidx.compose.runtime.KeyHashHelpers;
 import hashing.Hashing;
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -111,12 +111,12 @@ public final class MonitorUiState {
         Integer bpm = this.latestBpm;
         result = (result + (bpm == null ? 0 : bpm.hashCode())) * 31;
         result = (this.points.hashCode() + result) * 31;
-        result = ComposeRuntime.hashLong(Hashing.hashInt(this.totalSamples, result, 31), 31, this.sessionStartMs);
+        result = KeyHashHelpers.hashLong(Hashing.hashInt(this.totalSamples, result, 31), 31, this.sessionStartMs);
         result = Hashing.hashInt(this.pendingUpload, result, 31);
         result = Hashing.hashInt(this.uploadedTotal, result, 31);
         result = (this.lastUploadText.hashCode() + result) * 31;
         result = (this.lastError.hashCode() + result) * 31;
-        return Long.hashCode(this.lastHrAdvertMs) + ComposeRuntime.hashLong(ComposeRuntime.hashBoolean(ComposeRuntime.hashBoolean((this.runningChannels.hashCode() + result) * 31, 31, this.wakeLockHeld), 31, this.watchdogArmed), 31, this.lastSampleMs);
+        return Long.hashCode(this.lastHrAdvertMs) + KeyHashHelpers.hashLong(KeyHashHelpers.hashBoolean(KeyHashHelpers.hashBoolean((this.runningChannels.hashCode() + result) * 31, 31, this.wakeLockHeld), 31, this.watchdogArmed), 31, this.lastSampleMs);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.sleep;
 
-import compose.ComposeRuntime;
+import androidx.compose.runtime.KeyHashHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ public final class Regularity {
 
     @Override
     public int hashCode() {
-        return this.level.hashCode() + ComposeRuntime.hashDouble(this.sdMin, (this.meanMidClock.hashCode() + (Integer.hashCode(this.days) * 31)) * 31, 31);
+        return this.level.hashCode() + KeyHashHelpers.hashDouble(this.sdMin, (this.meanMidClock.hashCode() + (Integer.hashCode(this.days) * 31)) * 31, 31);
     }
 
     @Override

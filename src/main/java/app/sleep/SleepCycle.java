@@ -1,6 +1,6 @@
 package app.sleep;
 
-import compose.ComposeRuntime;
+import androidx.compose.runtime.KeyHashHelpers;
 
 /**
  * Nothing here ties minutes to endMs - startMs or to the sum of the four stage minutes; callers
@@ -39,7 +39,7 @@ public final class SleepCycle {
 
     @Override
     public int hashCode() {
-        return Double.hashCode(this.awakeMin) + ComposeRuntime.hashDouble(this.remMin, ComposeRuntime.hashDouble(this.lightMin, ComposeRuntime.hashDouble(this.deepMin, ComposeRuntime.hashDouble(this.minutes, ComposeRuntime.hashLong(ComposeRuntime.hashLong(Integer.hashCode(this.index) * 31, 31, this.startMs), 31, this.endMs), 31), 31), 31), 31);
+        return Double.hashCode(this.awakeMin) + KeyHashHelpers.hashDouble(this.remMin, KeyHashHelpers.hashDouble(this.lightMin, KeyHashHelpers.hashDouble(this.deepMin, KeyHashHelpers.hashDouble(this.minutes, KeyHashHelpers.hashLong(KeyHashHelpers.hashLong(Integer.hashCode(this.index) * 31, 31, this.startMs), 31, this.endMs), 31), 31), 31), 31);
     }
 
     @Override

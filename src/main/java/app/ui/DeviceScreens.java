@@ -49,7 +49,7 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
-import m.x_2;
+import androidx.compose.animation.core.DecayAnimationSpecImpl;
 
 import app.sleep.DeliveryMode;
 import app.sleep.CloudConfig;
@@ -63,18 +63,18 @@ import app.sleep.SleepReport;
 import app.sleep.SleepEpoch;
 import app.sleep.Regularity;
 
-import n.A_2;
-import n.e0_2;
-import n.f0;
-import n.g0_2;
-import n.h0_2;
+import androidx.compose.foundation.ClipScrollableContainerKt;
+import androidx.compose.foundation.NoOpOverscrollEffectHolder;
+import androidx.compose.foundation.OverscrollConfiguration;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
+import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.BorderStroke;
 
 import app.upload.HttpClient;
 import app.upload.HttpResponse;
 import app.upload.UpdateInfo;
 
-import p.N_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
@@ -201,6 +201,19 @@ import androidx.compose.ui.input.pointer.HistoricalChange;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.foundation.BackgroundAndClickableKt;
 import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import androidx.compose.ui.layout.PinnableContainerKt;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.input.pointer.util.DataPointAtTime;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidateCollector;
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate;
+import androidx.compose.foundation.ClickableFunction0Lambdas;
+import androidx.compose.ui.unit.UnitAndGeometryHelpers;
 
 /**
  * Holds static helpers and composables. The abstract onFailure and onResult must be supplied by a
@@ -232,17 +245,17 @@ public abstract class DeviceScreens {
      * Feeds one pointer change into the two per-axis sample buffers of tracker. tracker.c holds
      * the uptime of the last event fed in.
      */
-    public static final void addPointerInputChange(m0.c_2 tracker, PointerInputChange change) {
+    public static final void addPointerInputChange(VelocityTracker tracker, PointerInputChange change) {
         boolean down = PointerEventKt.a(change);
-        m0.b_2 yTracker = tracker.b;
-        m0.b_2 xTracker = tracker.a;
+        VelocityTracker1D yTracker = tracker.b;
+        VelocityTracker1D xTracker = tracker.a;
         // A press starts a new gesture. Both buffers are cleared and their counts zeroed, so
         // samples from an earlier gesture cannot mix in.
         if (down) {
-            m0.a[] xSamples = xTracker.d;
+            DataPointAtTime[] xSamples = xTracker.d;
             ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.e = 0;
-            m0.a[] ySamples = yTracker.d;
+            DataPointAtTime[] ySamples = yTracker.d;
             ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.e = 0;
             tracker.c = 0L;
@@ -271,10 +284,10 @@ public abstract class DeviceScreens {
         }
         // reset after a pause between the last move and the release
         if (PointerEventKt.c(change) && uptime - tracker.c > 40L) {
-            m0.a[] xSamples = xTracker.d;
+            DataPointAtTime[] xSamples = xTracker.d;
             ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.e = 0;
-            m0.a[] ySamples = yTracker.d;
+            DataPointAtTime[] ySamples = yTracker.d;
             ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.e = 0;
             tracker.c = 0L;
@@ -351,7 +364,7 @@ public abstract class DeviceScreens {
         return first == second;
     }
 
-    public static p.m_2 rememberFlingBehavior(Composer composer) {
+    public static DefaultFlingBehavior rememberFlingBehavior(Composer composer) {
         Density density = (Density) composer.k(CompositionLocalsKt.LocalDensity);
         boolean densityChanged = composer.c(density.d());
         Object cached = composer.K();
@@ -361,17 +374,17 @@ public abstract class DeviceScreens {
         // rebuilds both in turn.
         if (densityChanged || cached == empty) {
             X_2 splineDecay = new X_2(density);
-            cached = new x_2(splineDecay);
+            cached = new DecayAnimationSpecImpl(splineDecay);
             composer.d0(cached);
         }
-        x_2 decay = (x_2) cached;
+        DecayAnimationSpecImpl decay = (DecayAnimationSpecImpl) cached;
         boolean decayChanged = composer.f(decay);
         Object behavior = composer.K();
         if (decayChanged || behavior == empty) {
-            behavior = new p.m_2(decay);
+            behavior = new DefaultFlingBehavior(decay);
             composer.d0(behavior);
         }
-        return (p.m_2) behavior;
+        return (DefaultFlingBehavior) behavior;
     }
 
     public static HttpResponse httpGet(HttpClient client, String url, Map headers, int timeout, int defaults) {
@@ -575,34 +588,34 @@ public abstract class DeviceScreens {
         return HttpClient.request("POST", url, body, headers, 15000);
     }
 
-    public static final Modifier scrollable(Modifier modifier, p.k0_2 state, N_2 orientation, boolean enabled,
-            boolean reverseDirection, p.m_2 flingBehavior, q.j_2 interactionSource, Composer composer) {
+    public static final Modifier scrollable(Modifier modifier, ScrollableState state, Orientation orientation, boolean enabled,
+            boolean reverseDirection, DefaultFlingBehavior flingBehavior, MutableInteractionSource interactionSource, Composer composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
-        f0 overscrollConfig = (f0) composer.k(g0_2.a);
-        h0_2 overscroll;
-        // With no overscroll config in the composition, the shared e0_2.f_2 is used. Otherwise an
-        // n.m_2 is built from context and config, and rebuilt when the check on either returns
+        OverscrollConfiguration overscrollConfig = (OverscrollConfiguration) composer.k(OverscrollConfiguration_androidKt.a);
+        OverscrollEffect overscroll;
+        // With no overscroll config in the composition, the shared NoOpOverscrollEffectHolder.f_2 is used. Otherwise an
+        // AndroidEdgeEffectOverscrollEffect is built from context and config, and rebuilt when the check on either returns
         // true.
         if (overscrollConfig != null) {
             composer.U(1586021609);
             boolean changed = composer.f(context) | composer.f(overscrollConfig);
             Object cached = composer.K();
             if (changed || cached == Composer.Companion.Empty) {
-                cached = new n.m_2(context, overscrollConfig);
+                cached = new AndroidEdgeEffectOverscrollEffect(context, overscrollConfig);
                 composer.d0(cached);
             }
-            overscroll = (n.m_2) cached;
+            overscroll = (AndroidEdgeEffectOverscrollEffect) cached;
             composer.p(false);
         } else {
             composer.U(1586120933);
             composer.p(false);
-            overscroll = e0_2.f_2;
+            overscroll = NoOpOverscrollEffectHolder.f_2;
         }
-        N_2 vertical = N_2.Vertical;
+        Orientation vertical = Orientation.Vertical;
         // reverseDirection is passed through unchanged only for a horizontal layout under Rtl; in
         // every other case it is inverted. Example: vertical, left to right, reverseDirection
         // false passes true.
-        return ScrollableKt.scrollable(modifier.d(orientation == vertical ? A_2.c : A_2.b).d(overscroll.c()),
+        return ScrollableKt.scrollable(modifier.d(orientation == vertical ? ClipScrollableContainerKt.c : ClipScrollableContainerKt.b).d(overscroll.c()),
                 state, orientation, overscroll, enabled,
                 (LayoutDirection) composer.k(CompositionLocalsKt.LocalLayoutDirection) == LayoutDirection.Rtl && orientation != vertical ? reverseDirection : !reverseDirection,
                 flingBehavior, interactionSource, null);
@@ -783,7 +796,7 @@ public abstract class DeviceScreens {
      * and a positive range, tagging each with the count of such nodes enclosing it plus one.
      * Example: called with depth 0, a top-level scrollable is added at 1 and one inside it at 2.
      */
-    public static final void collectScrollableNodes(SemanticsNode root, int depth, x0.j_2 result) {
+    public static final void collectScrollableNodes(SemanticsNode root, int depth, ScrollCaptureCandidateCollector result) {
         MutableVector stack = new MutableVector(new SemanticsNode[16]);
         List children = root.g(false, false, false);
         traversal: while (true) {
@@ -807,7 +820,7 @@ public abstract class DeviceScreens {
                         d0.f.F("Expected semantics node to have a coordinator.");
                         throw null;
                     }
-                    Rect bounds = p0.T_2.d(coordinator);
+                    Rect bounds = LayoutCoordinatesKt.d(coordinator);
                     int left;
                     int top;
                     int right;
@@ -829,7 +842,7 @@ public abstract class DeviceScreens {
                         // subtree, so the outer walk does not push that node's children.
                         if (scrollBy != null && axisRange != null && ((Number) ((Function0) axisRange.b).invoke()).floatValue() > 0.0F) {
                             int nextDepth = depth + 1;
-                            result.invoke(new x0.l_2(node, nextDepth, rect, coordinator));
+                            result.invoke(new ScrollCaptureCandidate(node, nextDepth, rect, coordinator));
                             collectScrollableNodes(node, nextDepth, result);
                             continue;
                         }
@@ -964,7 +977,7 @@ public abstract class DeviceScreens {
             // passed picks both the mark and its color. The value text switches to the failure
             // color when passed is false.
             String mark = passed ? "\u2713" : "\u2717";
-            TextKt.Text(mark, null, passed ? MonitorColors.activeColor : MonitorColors.dangerColor, K1.a.M(13), null, FontWeight.Bold, null, 0L,
+            TextKt.Text(mark, null, passed ? MonitorColors.activeColor : MonitorColors.dangerColor, UnitAndGeometryHelpers.M(13), null, FontWeight.Bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             SpacerKt.a(composer, SizeKt.k(8));
             Modifier weighted = RowScope.a();
@@ -986,9 +999,9 @@ public abstract class DeviceScreens {
             RuntimeFunctions.Q(composer, setModifier, columnModifier);
             // dirtyAll >> 3 & 0xe moves label's group (bits 4 to 6) into the first group's place
             // for the text call. dirtyAll >> 6 & 0xe below does the same for value.
-            TextKt.Text(label, null, MonitorColors.accentColor, K1.a.L(12.5), null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text(label, null, MonitorColors.accentColor, UnitAndGeometryHelpers.L(12.5), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0xc00, 0, 131058);
-            TextKt.Text(value, null, passed ? MonitorColors.mutedColor : MonitorColors.dangerColor, K1.a.M(11), null, null, null, 0L, null,
+            TextKt.Text(value, null, passed ? MonitorColors.mutedColor : MonitorColors.dangerColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll >> 6 & 0xe | 0xc00, 0, 131058);
             // These two calls close the column and then the row opened by composer.X() above,
             // innermost first. A nested layout added here needs its own matching pair.
@@ -1566,7 +1579,7 @@ public abstract class DeviceScreens {
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cached = composer.K();
             if (clickChanged != 0 || cached == Composer.Companion.Empty) {
-                cached = new P1.i_2(2, onClick);
+                cached = new ClickableFunction0Lambdas(2, onClick);
                 composer.d0(cached);
             }
             Function0 clickHandler = (Function0) cached;
@@ -1633,7 +1646,7 @@ public abstract class DeviceScreens {
             String name = device.name;
             // A blank name shows a fixed label instead. The address and rssi lines below are shown
             // in every case.
-            TextKt.Text(StringsKt.isBlank(name) ? "\u672a\u77e5\u8bbe\u5907" : name, null, MonitorColors.titleColor, K1.a.M(14), null,
+            TextKt.Text(StringsKt.isBlank(name) ? "\u672a\u77e5\u8bbe\u5907" : name, null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(14), null,
                     FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.U(-1923669342);
             // Lowercasing uses Locale.ROOT so matching does not depend on the device language, for
@@ -1655,7 +1668,7 @@ public abstract class DeviceScreens {
                     float tagRadius = 6;
                     SpacerKt.a(composer, SizeKt.k(tagRadius));
                     long tagColor = MonitorColors.successColor;
-                    long tagSize = K1.a.M(10);
+                    long tagSize = UnitAndGeometryHelpers.M(10);
                     TextKt.Text("\u7591\u4f3c\u624b\u73af",
                             PaddingKt.h(BackgroundAndClickableKt.background(modifierCompanion,
                             MonitorColors.infoColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
@@ -1670,7 +1683,7 @@ public abstract class DeviceScreens {
                 float tagRadius = 6;
                 SpacerKt.a(composer, SizeKt.k(tagRadius));
                 long tagColor = MonitorColors.activeColor;
-                long tagSize = K1.a.M(10);
+                long tagSize = UnitAndGeometryHelpers.M(10);
                 TextKt.Text("\u4e0a\u6b21\u8fde\u63a5",
                         PaddingKt.h(BackgroundAndClickableKt.background(modifierCompanion,
                         MonitorColors.borderColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null, null,
@@ -1681,7 +1694,7 @@ public abstract class DeviceScreens {
                 float tagRadius = 6;
                 SpacerKt.a(composer, SizeKt.k(tagRadius));
                 long tagColor = MonitorColors.accentColor;
-                long tagSize = K1.a.M(10);
+                long tagSize = UnitAndGeometryHelpers.M(10);
                 TextKt.Text("\u5df2\u8bb0\u4f4f",
                         PaddingKt.h(BackgroundAndClickableKt.background(modifierCompanion,
                         MonitorColors.tertiaryColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
@@ -1696,7 +1709,7 @@ public abstract class DeviceScreens {
                 float tagRadius = 6;
                 SpacerKt.a(composer, SizeKt.k(tagRadius));
                 long tagColor = MonitorColors.successColor;
-                long tagSize = K1.a.M(10);
+                long tagSize = UnitAndGeometryHelpers.M(10);
                 TextKt.Text("\u5df2\u662f\u901a\u9053",
                         PaddingKt.h(BackgroundAndClickableKt.background(modifierCompanion,
                         MonitorColors.infoColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
@@ -1707,12 +1720,12 @@ public abstract class DeviceScreens {
             // row, matching the three nodes opened above.
             composer.p(true);
             long addressColor = MonitorColors.mutedColor;
-            long addressSize = K1.a.M(11);
+            long addressSize = UnitAndGeometryHelpers.M(11);
             FontFamily monospace = FontFamily.Companion.Monospace;
             TextKt.Text(device.address, null, addressColor, addressSize, null, null, monospace, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 130994);
             composer.p(true);
-            TextKt.Text(device.rssi + " dBm", null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null,
+            TextKt.Text(device.rssi + " dBm", null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
         }
@@ -1809,12 +1822,12 @@ public abstract class DeviceScreens {
             }
             RuntimeFunctions.Q(composer, setModifier, columnModifier);
             long titleColor = MonitorColors.titleColor;
-            TextKt.Text("\u624b\u73af\u76d1\u6d4b", null, titleColor, K1.a.M(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
+            TextKt.Text("\u624b\u73af\u76d1\u6d4b", null, titleColor, UnitAndGeometryHelpers.M(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             String subtitle = state.statusText;
             // A blank subtitle falls back to a fixed line.
             TextKt.Text(StringsKt.isBlank(subtitle) ? "\u5c0f\u7c73\u624b\u73af \u00b7 \u5b9e\u65f6\u5fc3\u7387\u4e0e\u7761\u7720" : subtitle,
-                    null, MonitorColors.accentColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.p(true);
             Modifier chipBackground = BackgroundAndClickableKt.background(modifierCompanion, MonitorColors.secondaryColor, RoundedCornerShapeKt.CircleShape());
@@ -1843,7 +1856,7 @@ public abstract class DeviceScreens {
             BoxKt.a(BackgroundAndClickableKt.background(SizeKt.h(8), dotColor, RoundedCornerShapeKt.CircleShape()),
                     composer, 0);
             SpacerKt.a(composer, SizeKt.k(chipPadding));
-            TextKt.Text(statusText, null, titleColor, K1.a.M(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(statusText, null, titleColor, UnitAndGeometryHelpers.M(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             composer.p(true);
             composer.p(true);
@@ -1978,7 +1991,7 @@ public abstract class DeviceScreens {
             String summaryText = size + " \u4e2a\u91c7\u6837\u70b9 \u00b7 \u533a\u95f4 " + minBpm + "\u2013" + maxBpm
                     + " bpm";
             long mutedColor = MonitorColors.mutedColor;
-            TextKt.Text(summaryText, null, mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(summaryText, null, mutedColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             SpacerKt.a(composer, SizeKt.d(Modifier.Companion.a, 6));
             FillElement fillWidth = SizeKt.a;
@@ -2018,13 +2031,13 @@ public abstract class DeviceScreens {
                 B.m_2.m(axisKeyHash, composer, axisKeyHash, setAxisKeyHash);
             }
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, axisModifier);
-            TextKt.Text(formatTime(startTime), null, mutedColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(formatTime(startTime), null, mutedColor, UnitAndGeometryHelpers.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058);
             // The axis labels mark start, the midpoint start + duration / 2, and end, all through
             // formatTime and its fixed zone.
-            TextKt.Text(formatTime(chartDuration / 2 + startTime), null, mutedColor, K1.a.M(9), null, null, null, 0L, null,
+            TextKt.Text(formatTime(chartDuration / 2 + startTime), null, mutedColor, UnitAndGeometryHelpers.M(9), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            TextKt.Text(formatTime(endTime), null, mutedColor, K1.a.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(formatTime(endTime), null, mutedColor, UnitAndGeometryHelpers.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
             composer.p(true);
@@ -2247,7 +2260,7 @@ public abstract class DeviceScreens {
             } else {
                 caption = "\u70b9\u4e00\u4e0b\u4e0a\u56fe\u53ef\u4ee5\u770b\u5177\u4f53\u65f6\u95f4\u70b9";
             }
-            TextKt.Text(caption, null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(caption, null, MonitorColors.mutedColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.p(true);
         }
@@ -2313,7 +2326,7 @@ public abstract class DeviceScreens {
     }
 
     public static final void ScrollingColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
-            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, DefaultFlingBehavior flingBehavior, boolean userScrollEnabled,
             Function1 content, Composer composer, int changed) {
         composer.V(-740714857);
         int dirty;
@@ -2336,7 +2349,7 @@ public abstract class DeviceScreens {
         LazyListState listState;
         PaddingValues padding;
         Alignment.Horizontal alignment;
-        p.m_2 fling;
+        DefaultFlingBehavior fling;
         // This is the same low-bit test as in ChannelCard, over nine groups: 0x2492493 against
         // 0x2492492.
         if ((0x2492493 & dirtyAll) == 38347922 && composer.B()) {
@@ -2421,7 +2434,7 @@ public abstract class DeviceScreens {
             SnapshotMutableStateImpl pinnedHandle = pinnable.e;
             SnapshotMutableStateImpl parentHandle = pinnable.f;
             indexState.h(index);
-            ProvidableCompositionLocal localPinnable = p0.L_2.a;
+            ProvidableCompositionLocal localPinnable = PinnableContainerKt.a;
             LazyLayoutPinnableItem parent = (LazyLayoutPinnableItem) composer.k(localPinnable);
             Snapshot snapshot = Snapshot.Companion.c();
             Function1 readObserver;
@@ -2474,7 +2487,7 @@ public abstract class DeviceScreens {
     }
 
     public static final void ScrollingRow(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
-            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, p.m_2 flingBehavior, boolean userScrollEnabled,
+            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, DefaultFlingBehavior flingBehavior, boolean userScrollEnabled,
             Function1 content, Composer composer, int changed) {
         composer.V(-1724297413);
         int dirty = ((changed & 0x30) == 0 ? changed | 0x16 : changed | 6) | 0xd80;
@@ -2489,7 +2502,7 @@ public abstract class DeviceScreens {
         LazyListState listState;
         PaddingValues padding;
         Alignment.Vertical alignment;
-        p.m_2 fling;
+        DefaultFlingBehavior fling;
         if ((0x2492493 & dirtyAll) == 38347922 && composer.B()) {
             composer.P();
             rowModifier = modifier;
@@ -2710,7 +2723,7 @@ public abstract class DeviceScreens {
                 BoxKt.a(BackgroundAndClickableKt.background(SizeKt.h(9), color, RoundedCornerShapeKt.CircleShape()),
                         composer, 0);
                 SpacerKt.a(composer, SizeKt.k(5));
-                TextKt.Text(label, null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(label, null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131058);
                 composer.p(true);
             }

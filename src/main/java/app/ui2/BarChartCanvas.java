@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.GeometryFactory;
+import androidx.compose.ui.geometry.GeometryFactory;
 
 import androidx.compose.ui.geometry.Size;
 

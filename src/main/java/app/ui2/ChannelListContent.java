@@ -53,6 +53,9 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.ui.unit.SpFactory;
+import androidx.compose.runtime.KeyHashHelpers;
 
 // Several composable bodies in one class: kind 0 is the channel card, 1 the list item, any other the alarm card.
 public final class ChannelListContent implements Function3 {
@@ -138,7 +141,7 @@ public final class ChannelListContent implements Function3 {
                         // The key hash is written on insert. After that it is written only when
                         // the remembered value differs from the current hash.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            compose.ComposeRuntime.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            KeyHashHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
                         Updater.set(composer, setModifier, columnModifier);
@@ -158,11 +161,11 @@ public final class ChannelListContent implements Function3 {
                         Updater.set(composer, setMeasurePolicy, headerPolicy);
                         Updater.set(composer, setLocals, headerLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                            compose.ComposeRuntime.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                            KeyHashHelpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, headerModifier);
                         // The icon is built once and cached in a static field.
-                        ImageVector playArrow = icons.FloatMath.playArrow;
+                        ImageVector playArrow = PlayArrowKt.playArrow;
                         // The icon is built only while the static field is null, and later cards
                         // reuse the cached vector.
                         if (playArrow == null) {
@@ -176,12 +179,12 @@ public final class ChannelListContent implements Function3 {
                             pathNodes.add(PathNode.Close.INSTANCE);
                             ImageVector.Builder.addPath(builder, pathNodes, brush);
                             playArrow = builder.build();
-                            icons.FloatMath.playArrow = playArrow;
+                            PlayArrowKt.playArrow = playArrow;
                         }
                         IconKt.icon(playArrow, null, MonitorColors.successColor, composer, 48, 4);
                         float spacing = 8;
                         SpacerKt.spacer(composer, SizeKt.k(spacing));
-                        TextKt.text("\u91c7\u96c6\u901a\u9053", null, MonitorColors.titleColor, units.GeometryFactory.sp(15), null,
+                        TextKt.text("\u91c7\u96c6\u901a\u9053", null, MonitorColors.titleColor, SpFactory.sp(15), null,
                                 FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                                 131026);
                         SpacerKt.spacer(composer, RowScope.fill());
@@ -193,7 +196,7 @@ public final class ChannelListContent implements Function3 {
                         // second, including ids that match no configured channel.
                         String summary = "\u5df2\u914d " + size + " \u4e2a \u00b7 \u5728\u91c7 " + activeIds.size() + " \u4e2a";
                         long mutedColor = MonitorColors.mutedColor;
-                        TextKt.text(summary, null, mutedColor, units.GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.text(summary, null, mutedColor, SpFactory.sp(11), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Closes the header row node. The column stays open.
                         composer.end(true);
@@ -204,7 +207,7 @@ public final class ChannelListContent implements Function3 {
                         if (channelList.isEmpty()) {
                             composer.startReplaceGroup(2055783783);
                             TextKt.text("\u8fd8\u6ca1\u6709\u901a\u9053\u3002\u5148\u5728\u4e0b\u9762\u626b\u63cf\u8bbe\u5907\u3001\u9009\u4e2d\u540e\u70b9\u300c\u52a0\u4e3a\u901a\u9053\u300d\u3002\u4e00\u53f0\u8bbe\u5907\u5360\u4e00\u4e2a\u901a\u9053\uff0c\u60f3\u540c\u65f6\u91c7\u51e0\u53f0\u5c31\u52a0\u51e0\u4e2a\u3002",
-                                    null, mutedColor, units.GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, mutedColor, SpFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3078, 0, 131058);
                             composer.end(false);
                         } else {
@@ -237,7 +240,7 @@ public final class ChannelListContent implements Function3 {
                                 Updater.set(composer, rowSetLocals, rowLocals);
                                 ComposeUiNodeSetter rowSetKeyHash = ComposeUiNode.Companion.setKeyHash;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                    compose.ComposeRuntime.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                                    KeyHashHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                                 }
                                 ComposeUiNodeSetter rowSetModifier = ComposeUiNode.Companion.setModifier;
                                 Updater.set(composer, rowSetModifier, rowModifier);
@@ -255,10 +258,10 @@ public final class ChannelListContent implements Function3 {
                                 Updater.set(composer, rowSetMeasurePolicy, infoPolicy);
                                 Updater.set(composer, rowSetLocals, infoLocals);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
-                                    compose.ComposeRuntime.applyKeyHash(infoKeyHash, composer, infoKeyHash, rowSetKeyHash);
+                                    KeyHashHelpers.applyKeyHash(infoKeyHash, composer, infoKeyHash, rowSetKeyHash);
                                 }
                                 Updater.set(composer, rowSetModifier, infoModifier);
-                                TextKt.text(channel.getDisplayName(), null, MonitorColors.titleColor, units.GeometryFactory.sp(13.5), null,
+                                TextKt.text(channel.getDisplayName(), null, MonitorColors.titleColor, SpFactory.sp(13.5), null,
                                         FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                         0, 131026);
                                 app.sleep.DeliveryMode direct = app.sleep.DeliveryMode.DIRECT;
@@ -268,7 +271,7 @@ public final class ChannelListContent implements Function3 {
                                 // The subtitle joins the mode label, a separator, the MAC and the
                                 // state suffix. Its color follows the same active flag.
                                 TextKt.text(modeLabel + " \u00b7 " + channel.mac + stateLabel, null,
-                                        active ? MonitorColors.activeColor : MonitorColors.mutedColor, units.GeometryFactory.sp(11), null, null,
+                                        active ? MonitorColors.activeColor : MonitorColors.mutedColor, SpFactory.sp(11), null, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 // Closes the info column. The row stays open for its two buttons.
                                 composer.end(true);
@@ -333,7 +336,7 @@ public final class ChannelListContent implements Function3 {
                             Updater.set(composer, ComposeUiNode.Companion.setLocals, footerLocals);
                             ComposeUiNodeSetter footerSetKeyHash = ComposeUiNode.Companion.setKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
-                                compose.ComposeRuntime.applyKeyHash(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
+                                KeyHashHelpers.applyKeyHash(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
                             }
                             Updater.set(composer, ComposeUiNode.Companion.setModifier, footerModifier);
                             Modifier firstWeight = RowScope.fill();
@@ -408,7 +411,7 @@ public final class ChannelListContent implements Function3 {
                         Updater.set(composer, setLocals, locals);
                         ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            compose.ComposeRuntime.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            KeyHashHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
                         Updater.set(composer, setModifier, columnModifier);
@@ -427,7 +430,7 @@ public final class ChannelListContent implements Function3 {
                         Updater.set(composer, setMeasurePolicy, headerPolicy);
                         Updater.set(composer, setLocals, headerLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                            compose.ComposeRuntime.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                            KeyHashHelpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, headerModifier);
                         // The title column, given fill(), holds the heading and the hint line. The
@@ -446,15 +449,15 @@ public final class ChannelListContent implements Function3 {
                         Updater.set(composer, setMeasurePolicy, titlePolicy);
                         Updater.set(composer, setLocals, titleLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                            compose.ComposeRuntime.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                            KeyHashHelpers.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, titleModifier);
-                        TextKt.text("\u667a\u80fd\u95f9\u949f", null, MonitorColors.titleColor, units.GeometryFactory.sp(15), null,
+                        TextKt.text("\u667a\u80fd\u95f9\u949f", null, MonitorColors.titleColor, SpFactory.sp(15), null,
                                 FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                                 131026);
                         long mutedColor = MonitorColors.mutedColor;
                         TextKt.text("\u76ee\u6807\u65f6\u95f4\u524d 30 \u5206\u949f\u5185\uff0c\u6d45\u7761\u65f6\u53eb\u9192",
-                                null, mutedColor, units.GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, mutedColor, SpFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3078, 0, 131058);
                         composer.end(true);
                         // In this kind, second is a MutableState holding a Boolean. A null
@@ -491,7 +494,7 @@ public final class ChannelListContent implements Function3 {
                         Updater.set(composer, setMeasurePolicy, actionsPolicy);
                         Updater.set(composer, setLocals, actionsLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                            compose.ComposeRuntime.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                            KeyHashHelpers.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, actionsModifier);
                         composer.startReplaceGroup(87240004);
@@ -553,7 +556,7 @@ public final class ChannelListContent implements Function3 {
                                 TextKt.text("\u5f53\u524d\u8ba1\u5212\uff1a"
                                         + new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(wakeAt))
                                         + (plan.enabled ? "\uff08\u5df2\u5f00\u542f\uff09" : "\uff08\u5df2\u5173\u95ed\uff09"),
-                                        null, mutedColor, units.GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null, mutedColor, SpFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 3072, 0, 131058);
                             }
                         }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.UnitAndGeometryHelpers;
 
 /**
  * kind 0 draws stage bars from a List of SleepEpoch. kind 1 formats one collection element. Any
@@ -72,8 +73,8 @@ public final class ChartCanvasDrawer implements Function1 {
                         // Example: height 200 gives rowHeight 50. A level 2 bar starts at y 102
                         // and is 46 tall, leaving 2-pixel gaps.
                         float rowHeight = height / 4.0F;
-                        DrawScope.U(drawScope, color, K1.a.d(index * barWidth, level * rowHeight + 2.0F),
-                                K1.a.f(RangesKt.coerceAtLeast(barWidth, 1.0F), rowHeight - 4.0F), 120);
+                        DrawScope.U(drawScope, color, UnitAndGeometryHelpers.d(index * barWidth, level * rowHeight + 2.0F),
+                                UnitAndGeometryHelpers.f(RangesKt.coerceAtLeast(barWidth, 1.0F), rowHeight - 4.0F), 120);
                         index++;
                     }
                     return Unit.INSTANCE;

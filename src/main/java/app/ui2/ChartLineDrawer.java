@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.UnitAndGeometryHelpers;
 
 /**
  * Draws line segments of ChartPoint scaled into the canvas. timeSpan and valueRange divide in
@@ -47,7 +48,7 @@ public final class ChartLineDrawer implements Function1 {
         // Horizontal grid lines at each quarter of the height
         for (int line = 1; line < 4; line++) {
             float y = line * height / 4.0F;
-            drawScope.m0(MonitorColors.outlineColor, K1.a.d(0.0F, y), K1.a.d(width, y), 1.0F, 0, 1.0F, null, 3);
+            drawScope.m0(MonitorColors.outlineColor, UnitAndGeometryHelpers.d(0.0F, y), UnitAndGeometryHelpers.d(width, y), 1.0F, 0, 1.0F, null, 3);
         }
         for (Object item : this.segments) {
             List segment = (List) item;
@@ -88,7 +89,7 @@ public final class ChartLineDrawer implements Function1 {
             } else {
                 ChartPoint point = (ChartPoint) CollectionsKt.first(segment);
                 DrawScope.R(drawScope, MonitorColors.accentColor, 3.0F,
-                        K1.a.d((float) (point.ts - startTime) / timeSpan * width,
+                        UnitAndGeometryHelpers.d((float) (point.ts - startTime) / timeSpan * width,
                                 height - (point.bpm - minValue) * height / valueRange),
                         120);
             }
@@ -98,8 +99,8 @@ public final class ChartLineDrawer implements Function1 {
         long color = MonitorColors.accentColor;
         // The marker x is fixed near the right edge, whatever the last point's time is.
         float lastX = width - 3.0F;
-        DrawScope.R(drawScope, color, 6.0F, K1.a.d(lastX, lastY), 120);
-        DrawScope.R(drawScope, MonitorColors.titleColor, 3.0F, K1.a.d(lastX, lastY), 120);
+        DrawScope.R(drawScope, color, 6.0F, UnitAndGeometryHelpers.d(lastX, lastY), 120);
+        DrawScope.R(drawScope, MonitorColors.titleColor, 3.0F, UnitAndGeometryHelpers.d(lastX, lastY), 120);
         return Unit.INSTANCE;
     }
 }

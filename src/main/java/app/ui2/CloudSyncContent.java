@@ -42,6 +42,7 @@ import androidx.compose.material3.SwitchKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.UnitAndGeometryHelpers;
 
 /**
  * Card content of the cloud sync card (DeviceScreens.CloudSyncSection): the enable switch, the
@@ -136,7 +137,7 @@ public final class CloudSyncContent implements Function3 {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, headerModifier);
-            TextKt.Text("云端同步", null, MonitorColors.titleColor, K1.a.M(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
+            TextKt.Text("云端同步", null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.a(composer, RowScope.a());
             composer.U(-1902541105);
@@ -155,7 +156,7 @@ public final class CloudSyncContent implements Function3 {
 
             // Server URL, API token and device id, each written back through its own
             // SettingsUpdater kind (1, 2, 3).
-            TextStyle fieldStyle = new TextStyle(0L, K1.a.M(13), null, FontFamily.Companion.Monospace, 0L, 0, 0L, 16777181);
+            TextStyle fieldStyle = new TextStyle(0L, UnitAndGeometryHelpers.M(13), null, FontFamily.Companion.Monospace, 0L, 0, 0L, 16777181);
             FillElement fieldWidth = SizeKt.a;
             composer.U(-1902522434);
             boolean urlChanged = composer.f(onConfigChange) | composer.f(cloudState);
@@ -200,7 +201,7 @@ public final class CloudSyncContent implements Function3 {
             composer.U(-1902484917);
             if (!StringsKt.isBlank(lastUploadText)) {
                 SpacerKt.a(composer, SizeKt.d(modifier, 6));
-                TextKt.Text(lastUploadText, null, MonitorColors.mutedColor, K1.a.M(11), null, null, null, 0L, null, null, 0L,
+                TextKt.Text(lastUploadText, null, MonitorColors.mutedColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
@@ -294,7 +295,7 @@ public final class CloudSyncContent implements Function3 {
             composer.U(-1902402719);
             if (!StringsKt.isBlank(downloadStatus)) {
                 SpacerKt.a(composer, SizeKt.d(modifier, 6));
-                TextKt.Text(downloadStatus, null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null,
+                TextKt.Text(downloadStatus, null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);

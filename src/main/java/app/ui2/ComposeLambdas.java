@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.GeometryFactory;
+import androidx.compose.ui.geometry.GeometryFactory;
 
-import support.Closeables;
+import androidx.compose.material.icons.filled.OpenInNewKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -244,10 +244,10 @@ public final class ComposeLambdas implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
-                    // This uses the same build-once caching, kept in Closeables.openInNewIcon. The
+                    // This uses the same build-once caching, kept in OpenInNewKt.openInNewIcon. The
                     // node list handed to addPath is the same list object the builder fills, not a
                     // separate one.
-                    ImageVector imageVector2 = Closeables.openInNewIcon;
+                    ImageVector imageVector2 = OpenInNewKt.openInNewIcon;
                     if (imageVector2 == null) {
                         ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.OpenInNew");
                         int fillType2 = VectorKt.DefaultFillType;
@@ -282,7 +282,7 @@ public final class ComposeLambdas implements Function3 {
                         pathBuilder3.close();
                         ImageVector.Builder.addPath$default(imageVectorBuilder2, arrayList, solidColorBrush2);
                         imageVector2 = imageVectorBuilder2.build();
-                        Closeables.openInNewIcon = imageVector2;
+                        OpenInNewKt.openInNewIcon = imageVector2;
                     }
                     IconKt.Icon(imageVector2, SizeKt.h(16), 0L, composer, 432, 8);
                     SpacerKt.Spacer(composer, SizeKt.k(6));

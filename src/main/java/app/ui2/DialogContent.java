@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
-import units.GeometryFactory;
+import androidx.compose.ui.unit.SpFactory;
 
 /**
  * Dialog content picked by kind. value is a Function0 for kind 0, an UpdateInfo for kind 1
@@ -59,7 +59,7 @@ public final class DialogContent implements Function2 {
                     String shortDate = dayStat.date.substring(5);
                     Intrinsics.checkNotNullExpressionValue(shortDate, "substring(...)");
                     // The count follows the trimmed date, inside full-width parentheses.
-                    TextKt.Text(shortDate + "（" + dayStat.count + "）", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    TextKt.Text(shortDate + "（" + dayStat.count + "）", null, 0L, SpFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import units.GeometryFactory;
+import androidx.compose.ui.unit.SpFactory;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -18,7 +18,7 @@ import android.text.TextUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import composeutil.ComposeRuntime;
+import androidx.compose.ui.node.CompositeKeyHashSetter;
 
 import app.ui.DeviceScreens;
 
@@ -133,11 +133,11 @@ public final class HeartRateCardContent implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.setLocals, columnLocals);
                     ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        ComposeRuntime.setCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        CompositeKeyHashSetter.setCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.setModifier, columnModifier);
                     long accentColor = MonitorColors.accentColor;
-                    TextKt.Text("当前心率", null, accentColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    TextKt.Text("当前心率", null, accentColor, SpFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     float gap = 6;
                     SpacerKt.Spacer(composer, SizeKt.d(companion, gap));
                     Alignment.Vertical bottom = Alignment.Companion.Bottom;
@@ -156,7 +156,7 @@ public final class HeartRateCardContent implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.setMeasurePolicy, rowPolicy);
                     Updater.set(composer, ComposeUiNode.Companion.setLocals, rowLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ComposeRuntime.setCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        CompositeKeyHashSetter.setCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.setModifier, rowModifier);
                     MonitorUiState state = (MonitorUiState) this.argument;
@@ -167,9 +167,9 @@ public final class HeartRateCardContent implements Function3 {
                     if (bpmText == null) {
                         bpmText = "--";
                     }
-                    TextKt.Text(bpmText, null, MonitorColors.highlightColor, GeometryFactory.sp(56), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(bpmText, null, MonitorColors.highlightColor, SpFactory.sp(56), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     SpacerKt.Spacer(composer, SizeKt.k(gap));
-                    TextKt.Text("bpm", PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 10, 7), accentColor, GeometryFactory.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+                    TextKt.Text("bpm", PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 10, 7), accentColor, SpFactory.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                     // Closes the bpm row node, so the channel text below goes back into the
                     // column.
                     composer.endGroup(true);
@@ -185,7 +185,7 @@ public final class HeartRateCardContent implements Function3 {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    TextKt.Text(label, null, MonitorColors.mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(label, null, MonitorColors.mutedColor, SpFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the outer column node.
                     composer.endGroup(true);
                 }

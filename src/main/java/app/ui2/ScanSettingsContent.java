@@ -48,6 +48,7 @@ import androidx.compose.material3.SwitchKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.UnitAndGeometryHelpers;
 
 /**
  * Holds every value and callback the scan settings card reads. f draws the whole card from these
@@ -160,7 +161,7 @@ public final class ScanSettingsContent implements Function3 {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, headerModifier);
-            TextKt.Text("周边设备", null, MonitorColors.titleColor, K1.a.M(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
+            TextKt.Text("周边设备", null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.a(composer, RowScope.a());
             // The scan button's content is built from isScanning, not from autoConnectEnabled.
@@ -205,7 +206,7 @@ public final class ScanSettingsContent implements Function3 {
             }
             RuntimeFunctions.Q(composer, setModifier, autoTextModifier);
             long primaryColor = MonitorColors.titleColor;
-            TextKt.Text("自动连接已记住的设备", null, primaryColor, K1.a.L(12.5), null, null,
+            TextKt.Text("自动连接已记住的设备", null, primaryColor, UnitAndGeometryHelpers.L(12.5), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             // The same n0 test on lastAddress picks this hint and decides whether the last-device
             // button appears below, so the two always agree.
@@ -214,7 +215,7 @@ public final class ScanSettingsContent implements Function3 {
                     ? "连过一次就会记住，下次扫描到它自动开始采集"
                     : "上次：".concat(lastAddress);
             long secondaryColor = MonitorColors.accentColor;
-            TextKt.Text(lastHint, null, secondaryColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(lastHint, null, secondaryColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             composer.p(true);
             composer.U(2129935664);
@@ -280,7 +281,7 @@ public final class ScanSettingsContent implements Function3 {
                 B.m_2.m(backgroundTextHash, composer, backgroundTextHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, backgroundTextModifier);
-            TextKt.Text("息屏后继续采集", null, primaryColor, K1.a.L(12.5), null, null, null, 0L, null,
+            TextKt.Text("息屏后继续采集", null, primaryColor, UnitAndGeometryHelpers.L(12.5), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             boolean batteryOptimized = this.batteryOptimized;
             // When batteryOptimized is true, the hint warns, in MonitorColors.warningColor, that
@@ -288,7 +289,7 @@ public final class ScanSettingsContent implements Function3 {
             // confirms background running is allowed.
             TextKt.Text(batteryOptimized ? "系统仍会把本应用放进省电名单，息屏一段时间后采集会被挂起"
                     : "已允许后台运行，息屏后也能持续采集",
-                    null, batteryOptimized ? MonitorColors.warningColor : secondaryColor, K1.a.M(11), null, null, null, 0L,
+                    null, batteryOptimized ? MonitorColors.warningColor : secondaryColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
             ComposableLambdaImpl backgroundButtonContent = ComposableSingletons.setupButton;
@@ -332,7 +333,7 @@ public final class ScanSettingsContent implements Function3 {
                 B.m_2.m(motionTextHash, composer, motionTextHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, motionTextModifier);
-            TextKt.Text("手机体动（睡眠判定用）", null, primaryColor, K1.a.L(12.5), null,
+            TextKt.Text("手机体动（睡眠判定用）", null, primaryColor, UnitAndGeometryHelpers.L(12.5), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             boolean phoneMotion = this.phoneMotion;
             // Only the hint text follows phoneMotion. The control below reads the same flag and
@@ -340,7 +341,7 @@ public final class ScanSettingsContent implements Function3 {
             TextKt.Text(phoneMotion
                     ? "广播通道只有心率、没有体动，用手机加速度计补：放床边或枕边最准"
                     : "已关闭：广播通道下睡眠判定只剩心率一维，白天久坐容易被误判",
-                    null, secondaryColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    null, secondaryColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             composer.p(true);
             SwitchKt.Switch(phoneMotion, this.onPhoneMotionChange, null, null, false, null, null, composer, 0);
@@ -357,7 +358,7 @@ public final class ScanSettingsContent implements Function3 {
             if (noDevices) {
                 composer.U(636168711);
                 TextKt.Text("点「扫描设备」列出周边蓝牙设备；手环端要先开启心率广播。",
-                        null, secondaryColor, K1.a.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, secondaryColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3078, 0, 131058);
                 composer.p(false);
             } else {
@@ -412,7 +413,7 @@ public final class ScanSettingsContent implements Function3 {
 
             // Channel mode selection
             long channelTitleColor = MonitorColors.titleColor;
-            long channelTitleSize = K1.a.L(12.5);
+            long channelTitleSize = UnitAndGeometryHelpers.L(12.5);
             FontWeight bold = FontWeight.SemiBold;
             TextKt.Text("加为通道（一个通道只对应一台设备）",
                     null, channelTitleColor, channelTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -480,7 +481,7 @@ public final class ScanSettingsContent implements Function3 {
             // stays but is not shown.
             if (connectMode == direct) {
                 SpacerKt.a(composer, SizeKt.d(modifier, labelGap));
-                TextStyle fieldStyle = new TextStyle(0L, K1.a.M(13), null, FontFamily.Companion.Monospace, 0L, 0, 0L, 16777181);
+                TextStyle fieldStyle = new TextStyle(0L, UnitAndGeometryHelpers.M(13), null, FontFamily.Companion.Monospace, 0L, 0, 0L, 16777181);
                 FillElement fieldWidth = SizeKt.a;
                 ComposableLambdaImpl fieldLabel = ComposableSingletons.authKeyLabel;
                 // The field's extra content is built from the current authKey, so it changes with
@@ -516,7 +517,7 @@ public final class ScanSettingsContent implements Function3 {
                     805306416, 504);
             SpacerKt.a(composer, SizeKt.d(modifier, smallGap));
             TextKt.Text("想同时监测多台手环，就多扫描、多加点几台——每台各占一个通道，互不混数据。",
-                    null, MonitorColors.accentColor, K1.a.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);
             composer.p(true);
         }

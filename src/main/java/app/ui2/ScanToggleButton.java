@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.unit.SpFactory;
 
 // Button contents: kind 0 is the per-channel start/stop label, any other kind the device scan label with its icon.
 public final class ScanToggleButton implements Function3 {
@@ -54,7 +55,7 @@ public final class ScanToggleButton implements Function3 {
                     } else {
                         // The per-channel label is drawn at 11 sp. The scan label below uses 12
                         // sp.
-                        TextKt.text(running ? "\u505c\u6b62" : "\u5f00\u59cb", null, 0L, units.GeometryFactory.sp(11), null, null, null, 0L, null,
+                        TextKt.text(running ? "\u505c\u6b62" : "\u5f00\u59cb", null, 0L, SpFactory.sp(11), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
                     return unit;
@@ -69,7 +70,7 @@ public final class ScanToggleButton implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // The icon is built once and cached in a static field.
-                        ImageVector icon = units.GeometryFactory.bluetoothSearchingIcon;
+                        ImageVector icon = SpFactory.bluetoothSearchingIcon;
                         // The icon is rebuilt only while the static field is null. After the first
                         // build, every button reuses the same vector.
                         if (icon == null) {
@@ -123,13 +124,13 @@ public final class ScanToggleButton implements Function3 {
                             icon = builder.build();
                             // The field is stored only after build() returns, so a build that
                             // throws leaves the field null and the next call tries again.
-                            units.GeometryFactory.bluetoothSearchingIcon = icon;
+                            SpFactory.bluetoothSearchingIcon = icon;
                         }
                         // The order is icon, then a gap of 6, then text. The spacer keeps the text
                         // off the icon.
                         IconKt.icon(icon, SizeKt.h(16), 0L, composer, 432, 8);
                         SpacerKt.spacer(composer, SizeKt.k(6));
-                        TextKt.text(running ? "\u626b\u63cf\u4e2d\u2026" : "\u626b\u63cf\u8bbe\u5907", null, 0L, units.GeometryFactory.sp(12), null,
+                        TextKt.text(running ? "\u626b\u63cf\u4e2d\u2026" : "\u626b\u63cf\u8bbe\u5907", null, 0L, SpFactory.sp(12), null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
                     return unit;

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import units.GeometryFactory;
+import androidx.compose.ui.unit.SpFactory;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import composeutil.ComposeRuntime;
+import androidx.compose.ui.node.CompositeKeyHashSetter;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -63,7 +63,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import helpers.FloatMath;
+import androidx.compose.material.icons.filled.HistoryKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.BackgroundAndClickableKt;
 
@@ -139,7 +139,7 @@ public final class SleepHistoryPanel implements Function3 {
                     // The key hash is written only for a new node, or when the remembered value no
                     // longer matches it.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeRuntime.setCompositeKey(keyHash, composer, keyHash, setKeyHash);
+                        CompositeKeyHashSetter.setCompositeKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.setModifier, columnModifier);
                     Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
@@ -156,11 +156,11 @@ public final class SleepHistoryPanel implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.setMeasurePolicy, headerPolicy);
                     Updater.set(composer, ComposeUiNode.Companion.setLocals, headerLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
-                        ComposeRuntime.setCompositeKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                        CompositeKeyHashSetter.setCompositeKey(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.setModifier, headerModifier);
                     // The history icon is built once and cached.
-                    ImageVector historyIcon = FloatMath.historyIcon;
+                    ImageVector historyIcon = HistoryKt.historyIcon;
                     if (historyIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.History");
                         int fillType = VectorKt.DefaultFillType;
@@ -194,20 +194,20 @@ public final class SleepHistoryPanel implements Function3 {
                         historyIcon = builder.build();
                         // The field is set only after build() returns, so a failed build leaves it
                         // null and the next composition tries again.
-                        FloatMath.historyIcon = historyIcon;
+                        HistoryKt.historyIcon = historyIcon;
                     }
                     IconKt.Icon(historyIcon, (String) null, MonitorColors.errorColor, composer, 48, 4);
                     float spacing = 8;
                     SpacerKt.Spacer(composer, SizeKt.k(spacing));
                     long titleColor = MonitorColors.titleColor;
-                    long titleSize = GeometryFactory.sp(15);
+                    long titleSize = SpFactory.sp(15);
                     FontWeight titleWeight = FontWeight.Medium;
                     TextKt.Text("历史回看", null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     // The weighted spacer takes the leftover width, which pushes the offline note
                     // to the right end of the header.
                     SpacerKt.Spacer(composer, RowScope.weighted());
                     long mutedColor = MonitorColors.mutedColor;
-                    TextKt.Text("本地库 · 离线可看", null, mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    TextKt.Text("本地库 · 离线可看", null, mutedColor, SpFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // Closes the header row node.
                     composer.endGroup(true);
                     float sectionGap = 10;
@@ -220,7 +220,7 @@ public final class SleepHistoryPanel implements Function3 {
                         // between empty and non-empty replaces the content instead of reusing the
                         // other branch's slots.
                         composer.startGroup(-1761987985);
-                        TextKt.Text("本地还没有数据，先采一段再回来看。", null, mutedColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        TextKt.Text("本地还没有数据，先采一段再回来看。", null, mutedColor, SpFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-1761794576);
@@ -246,7 +246,7 @@ public final class SleepHistoryPanel implements Function3 {
                         SpacerKt.Spacer(composer, SizeKt.d(companion, 6));
                         // This note only explains the rules to the user. The code here only reads
                         // isNap, to pick a bar colour.
-                        TextKt.Text("跨午夜的睡眠算在开始那天；单次不足 3 小时按小米口径记为「小睡」。", null, mutedColor, GeometryFactory.sp(10.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        TextKt.Text("跨午夜的睡眠算在开始那天；单次不足 3 小时按小米口径记为「小睡」。", null, mutedColor, SpFactory.sp(10.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.startGroup(1190114354);
                         List trendDayList = this.trendDays;
                         // The trend section appears only when there are recent items. Its title
@@ -254,7 +254,7 @@ public final class SleepHistoryPanel implements Function3 {
                         if (!trendDayList.isEmpty()) {
                             SpacerKt.Spacer(composer, SizeKt.d(companion, sectionGap));
                             long accentColor = MonitorColors.accentColor;
-                            long labelSize = GeometryFactory.sp(11.5);
+                            long labelSize = SpFactory.sp(11.5);
                             Iterable trendDays = trendDayList;
                             TextKt.Text("近 7 天评分", null, accentColor, labelSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                             SpacerKt.Spacer(composer, SizeKt.d(companion, 5));
@@ -273,7 +273,7 @@ public final class SleepHistoryPanel implements Function3 {
                             Updater.set(composer, ComposeUiNode.Companion.setMeasurePolicy, barRowPolicy);
                             Updater.set(composer, ComposeUiNode.Companion.setLocals, barRowLocals);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(barRowKeyHash))) {
-                                ComposeRuntime.setCompositeKey(barRowKeyHash, composer, barRowKeyHash, setKeyHash);
+                                CompositeKeyHashSetter.setCompositeKey(barRowKeyHash, composer, barRowKeyHash, setKeyHash);
                             }
                             Updater.set(composer, ComposeUiNode.Companion.setModifier, barRowModifier);
                             composer.startGroup(572809617);
@@ -298,7 +298,7 @@ public final class SleepHistoryPanel implements Function3 {
                                 Updater.set(composer, ComposeUiNode.Companion.setLocals, dayLocals);
                                 ComposeUiNodeSetter dayKeySetter = ComposeUiNode.Companion.setCompositeKeyHash;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(dayKeyHash))) {
-                                    ComposeRuntime.setCompositeKey(dayKeyHash, composer, dayKeyHash, dayKeySetter);
+                                    CompositeKeyHashSetter.setCompositeKey(dayKeyHash, composer, dayKeyHash, dayKeySetter);
                                 }
                                 Updater.set(composer, ComposeUiNode.Companion.setModifier, dayModifier);
                                 FillElement fillWidth2 = SizeKt.a;
@@ -318,7 +318,7 @@ public final class SleepHistoryPanel implements Function3 {
                                 Updater.set(composer, ComposeUiNode.Companion.setMeasurePolicy, boxPolicy);
                                 Updater.set(composer, ComposeUiNode.Companion.setLocals, boxLocals);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                                    ComposeRuntime.setCompositeKey(boxKeyHash, composer, boxKeyHash, dayKeySetter);
+                                    CompositeKeyHashSetter.setCompositeKey(boxKeyHash, composer, boxKeyHash, dayKeySetter);
                                 }
                                 Updater.set(composer, ComposeUiNode.Companion.setModifier, boxModifier);
                                 BoxScopeInstance boxScope = BoxScopeInstance.a;
@@ -343,7 +343,7 @@ public final class SleepHistoryPanel implements Function3 {
                                 // StringIndexOutOfBoundsException.
                                 String shortDate = trendDay.date.substring(5);
                                 Intrinsics.checkNotNullExpressionValue(shortDate, "substring(...)");
-                                TextKt.Text(shortDate, null, MonitorColors.mutedColor, GeometryFactory.sp(8.5), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                                TextKt.Text(shortDate, null, MonitorColors.mutedColor, SpFactory.sp(8.5), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                                 // Closes this day's column node.
                                 composer.endGroup(true);
                             }
@@ -359,7 +359,7 @@ public final class SleepHistoryPanel implements Function3 {
                             // The fields are joined by plain string concatenation, so a null field
                             // prints as "null".
                             String regularityText = "作息节律：平均睡眠中点 " + regularity.meanMidClock + "，波动 ±" + regularity.sdMin + " 分钟（" + regularity.level + "，样本 " + regularity.days + " 天）";
-                            long sp = GeometryFactory.sp(10.5);
+                            long sp = SpFactory.sp(10.5);
                             TextKt.Text(regularityText, null, MonitorColors.mutedColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.endGroup(false);

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.sleep.BandDevice;
 import app.sleep.DeliveryMode;
-import composeutil.ComposeRuntime;
+import androidx.compose.ui.node.CompositeKeyHashSetter;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +26,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import units.GeometryFactory;
+import androidx.compose.ui.unit.SpFactory;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -86,7 +86,7 @@ public final class StatusCard implements Function3 {
                             label = "把「" + (StringsKt.isBlank(name) ? bandDevice.address : name) + "」加为通道";
                         }
                     }
-                    TextKt.Text(label, null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    TextKt.Text(label, null, 0L, SpFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
             }
@@ -123,12 +123,12 @@ public final class StatusCard implements Function3 {
                     ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                     // The key hash is written only for a new node or when the stored hash differs.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        ComposeRuntime.ensureKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                        CompositeKeyHashSetter.ensureKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
                     Updater.set(composer, setModifier, columnModifier);
                     // text is the small muted line above the title row.
-                    TextKt.Text(this.text, null, MonitorColors.mutedColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(this.text, null, MonitorColors.mutedColor, SpFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     SpacerKt.Spacer(composer, SizeKt.d(companion, 4));
                     Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
@@ -146,15 +146,15 @@ public final class StatusCard implements Function3 {
                     Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
                     Updater.set(composer, setDensity, rowLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ComposeRuntime.ensureKey(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                        CompositeKeyHashSetter.ensureKey(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer, setModifier, rowModifier);
                     FontWeight bold = FontWeight.Bold;
-                    TextKt.Text((String) this.first, null, MonitorColors.titleColor, GeometryFactory.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text((String) this.first, null, MonitorColors.titleColor, SpFactory.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The same value 3 is passed to the spacer and to the unit's modifier call.
                     float spacing = 3;
                     SpacerKt.Spacer(composer, SizeKt.k(spacing));
-                    TextKt.Text((String) this.second, PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, spacing, 7), MonitorColors.accentColor, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    TextKt.Text((String) this.second, PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, spacing, 7), MonitorColors.accentColor, SpFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     composer.end(true);
                     composer.end(true);
                 }

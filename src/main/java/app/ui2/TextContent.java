@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import units.GeometryFactory;
+import androidx.compose.ui.unit.SpFactory;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
@@ -36,7 +36,7 @@ public final class TextContent implements Function2 {
                     if (StringsKt.isBlank(text)) {
                         displayText = "点「检查更新」拉一次，这里会列出每个版本的改动。";
                     }
-                    TextKt.Text(displayText, SizeKt.b(Modifier.Companion.INSTANCE, 0.6f), MonitorColors.accentColor, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    TextKt.Text(displayText, SizeKt.b(Modifier.Companion.INSTANCE, 0.6f), MonitorColors.accentColor, SpFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 return Unit.INSTANCE;
             }
@@ -48,7 +48,7 @@ public final class TextContent implements Function2 {
                     // Counts the trimmed length against 32. This is the same length StatusCard
                     // checks for a direct-mode key, so surrounding spaces do not count.
                     String trimmed = StringsKt.trim(text).toString();
-                    TextKt.Text(trimmed.length() + "/32", null, 0L, GeometryFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    TextKt.Text(trimmed.length() + "/32", null, 0L, SpFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.upload.UpdateInfo;
-import composeutil.ComposeRuntime;
+import androidx.compose.ui.node.CompositeKeyHashSetter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import units.GeometryFactory;
+import androidx.compose.ui.unit.SpFactory;
 
 /**
  * Update content picked by kind. The Object fields change role: for kind 0, first and second are
@@ -86,7 +86,7 @@ public final class UpdateContent implements Function2 {
                     ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                     // The key hash is written only for a new node or when the stored hash differs.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        ComposeRuntime.ensureKey(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        CompositeKeyHashSetter.ensureKey(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.setModifier, modifierMaterialized);
                     String error = this.downloadError;
@@ -101,7 +101,7 @@ public final class UpdateContent implements Function2 {
                     }
                     // The warning colour marks a non-blank downloadError. All fallbacks use the
                     // accent colour.
-                    TextKt.Text(noteText, null, StringsKt.isBlank(error) ? MonitorColors.accentColor : MonitorColors.warningColor, GeometryFactory.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(noteText, null, StringsKt.isBlank(error) ? MonitorColors.accentColor : MonitorColors.warningColor, SpFactory.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import units.GeometryFactory;
+import androidx.compose.ui.unit.SpFactory;
 
 import app.sleep.WakePlan;
 
@@ -66,7 +66,7 @@ public final class WakeAlarmContent implements Function3 {
                     // Both holders must hold Numbers. Each value is padded to two digits, so 7 and
                     // 5 give "07:05", while 100 or more prints every digit.
                     String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) ((State) this.first).getValue()).intValue()), Integer.valueOf(((Number) ((State) this.second).getValue()).intValue())}, 2));
-                    TextKt.Text(format, null, MonitorColors.titleColor, GeometryFactory.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    TextKt.Text(format, null, MonitorColors.titleColor, SpFactory.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
         }

@@ -6,11 +6,15 @@ import android.view.View;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.draganddrop.DragAndDropManager;
+import androidx.compose.ui.draganddrop.DragAndDropNode;
+import androidx.compose.ui.draganddrop.DragAndDropStartLambda;
+import androidx.compose.ui.draganddrop.DragAndDropTraversalLambdas;
 
 import androidx.compose.ui.platform.DragAndDropModifierOnDragListener$modifier$1;
 
-public final class DragAndDropListener implements View.OnDragListener, W.a {
-    public final W.e_2 dragStore = new W.e_2();
+public final class DragAndDropListener implements View.OnDragListener, DragAndDropManager {
+    public final DragAndDropNode dragStore = new DragAndDropNode();
     public final j.g_2 dragSubscribers = new j.g_2();
     public final DragAndDropModifierOnDragListener$modifier$1 modifierListener = new DragAndDropModifierOnDragListener$modifier$1(this);
 
@@ -23,8 +27,8 @@ public final class DragAndDropListener implements View.OnDragListener, W.a {
         switch (dragEvent.getAction()) {
             case DragEvent.ACTION_DRAG_STARTED:
                 Ref.BooleanRef booleanRef = new Ref.BooleanRef();
-                W.c_2 dragEnterAction = new W.c_2(dragEventWrapper, this.dragStore, booleanRef);
-                W.e_2 dragTargetNode = this.dragStore;
+                DragAndDropStartLambda dragEnterAction = new DragAndDropStartLambda(dragEventWrapper, this.dragStore, booleanRef);
+                DragAndDropNode dragTargetNode = this.dragStore;
                 if (dragEnterAction.invoke(dragTargetNode) == TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal) {
                     DelegatableNodeKt.x(dragTargetNode, dragEnterAction);
                 }
@@ -34,7 +38,7 @@ public final class DragAndDropListener implements View.OnDragListener, W.a {
                 j.b_2 subscriberIterator = new j.b_2(dragSubscriberList);
                 // Subscribers get the start event whether or not the traversal accepted the drag.
                 while (subscriberIterator.hasNext()) {
-                    ((W.e_2) subscriberIterator.next()).E0(dragEventWrapper);
+                    ((DragAndDropNode) subscriberIterator.next()).E0(dragEventWrapper);
                 }
                 // The start result tells the platform whether this view wants the rest of this
                 // drag's events.
@@ -45,7 +49,7 @@ public final class DragAndDropListener implements View.OnDragListener, W.a {
             case DragEvent.ACTION_DROP:
                 return this.dragStore.A0(dragEventWrapper);
             case DragEvent.ACTION_DRAG_ENDED:
-                W.d_2 dragExitAction = new W.d_2(1);
+                DragAndDropTraversalLambdas dragExitAction = new DragAndDropTraversalLambdas(1);
                 if (dragExitAction.invoke(this.dragStore) != TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal) {
                     return false;
                 }

@@ -10,7 +10,7 @@ public final class RequestFocusReference extends FunctionReferenceImpl implement
     public final Object invoke(Object focusDirection, Object previouslyFocusedRect) {
         // Casts the receiver and both arguments before delegating; a wrong type throws
         // ClassCastException.
-        return AndroidComposeView.handleBoundCall((AndroidComposeView) receiver, (Y.b_2) focusDirection, (Rect) previouslyFocusedRect);
+        return AndroidComposeView.handleBoundCall((AndroidComposeView) receiver, (androidx.compose.ui.focus.FocusDirection) focusDirection, (Rect) previouslyFocusedRect);
     }
 
     public RequestFocusReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {

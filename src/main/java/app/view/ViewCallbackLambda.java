@@ -30,6 +30,12 @@ import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.foundation.text.selection.SelectionHandleInfo;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.runtime.MergedDisposableEffectResult;
 
 /**
  * One-argument callback whose behavior is chosen by kind; target holds the object that kind works
@@ -93,22 +99,22 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 DisposableEffectScope composer = (DisposableEffectScope) obj;
-                return new P0.a(4, (LazyLayoutPrefetchHandle) this.target);
+                return new MergedDisposableEffectResult(4, (LazyLayoutPrefetchHandle) this.target);
             case 5:
                 DisposableEffectScope composer2 = (DisposableEffectScope) obj;
-                return new P0.a(6, (LazyLayoutPinnableItem) this.target);
+                return new MergedDisposableEffectResult(6, (LazyLayoutPinnableItem) this.target);
             case 6:
                 int index = ((Number) obj).intValue();
                 ((List) this.target).get(index);
                 return null;
             case 7:
-                ((SemanticsConfiguration) obj).c(B.F_2.c, new B.E_2(Handle.Cursor, ((B.o_2) this.target).a(), 2, true));
+                ((SemanticsConfiguration) obj).c(SelectionHandlesKt.c, new SelectionHandleInfo(Handle.Cursor, ((OffsetProvider) this.target).a(), 2, true));
                 return Unit.INSTANCE;
             case 8:
                 float[] matrix = ((Matrix) obj).a_2;
-                p0.q_2 node = (p0.q_2) this.target;
+                LayoutCoordinates node = (LayoutCoordinates) this.target;
                 if (node.L()) {
-                    p0.T_2.f(node).z(node, matrix);
+                    LayoutCoordinatesKt.f(node).z(node, matrix);
                 }
                 return Unit.INSTANCE;
             case 9:

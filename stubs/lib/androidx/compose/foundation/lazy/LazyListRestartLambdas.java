@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
 
 /** Stand-in for the LazyColumn/LazyRow restart lambdas. */
 // Kind 0 recomposes DeviceScreens.ScrollingColumn, kind 1 DeviceScreens.ScrollingRow, with the arguments they
@@ -16,14 +17,14 @@ public class LazyListRestartLambdas implements kotlin.jvm.functions.Function2 {
     public final boolean reverseLayout;
     public final Object arrangement;
     public final Object alignment;
-    public final p.m_2 flingBehavior;
+    public final DefaultFlingBehavior flingBehavior;
     public final boolean userScrollEnabled;
     public final kotlin.jvm.functions.Function1 content;
     public final int changed;
     public final int kind;
 
     public LazyListRestartLambdas(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Object arrangement,
-            Object alignment, p.m_2 flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, int changed, int kind) {
+            Object alignment, DefaultFlingBehavior flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, int changed, int kind) {
         this.modifier = modifier;
         this.state = state;
         this.contentPadding = contentPadding;

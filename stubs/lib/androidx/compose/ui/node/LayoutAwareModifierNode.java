@@ -1,6 +1,8 @@
 package androidx.compose.ui.node;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /** Stand-in for Compose's LayoutAwareModifierNode (N: onPlaced). */
 public interface LayoutAwareModifierNode extends DelegatableNode {
-    void N(p0.q_2 coordinates);
+    void N(LayoutCoordinates coordinates);
 }

@@ -78,7 +78,7 @@ public class AndroidComposeView extends ViewGroup {
     }
 
     /** onRequestFocusForOwner: the owner view takes focus. */
-    public static Object handleBoundCall(AndroidComposeView view, Y.b_2 direction, Rect rect) {
+    public static Object handleBoundCall(AndroidComposeView view, androidx.compose.ui.focus.FocusDirection direction, Rect rect) {
         return view.requestFocus();
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.unit.UnitAndGeometryHelpers;
 
 /** Stand-in for Compose's DrawScope. */
 // It draws nothing: it only counts the draw calls a draw lambda makes. canvas() is what foundation's Canvas does
@@ -75,7 +76,7 @@ public class DrawScope {
                 }
             }
         }
-        DrawScope scope = new DrawScope(K1.a.f(width, height));
+        DrawScope scope = new DrawScope(UnitAndGeometryHelpers.f(width, height));
         if (onDraw != null) {
             onDraw.invoke(scope);
         }

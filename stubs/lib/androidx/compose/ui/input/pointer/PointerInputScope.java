@@ -1,6 +1,7 @@
 package androidx.compose.ui.input.pointer;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.UnitAndGeometryHelpers;
 
 /** Stand-in for Compose's PointerInputScope. */
 // PackedSize is the IntSize of the input area (width in the high 32 bits). detectTapGestures keeps its onTap
@@ -25,7 +26,7 @@ public class PointerInputScope {
     /** A tap at (x, y): runs onTap with that position. */
     public void tap(float x, float y) {
         if (onTap != null) {
-            onTap.invoke(new Offset(K1.a.d(x, y)));
+            onTap.invoke(new Offset(UnitAndGeometryHelpers.d(x, y)));
         }
     }
 

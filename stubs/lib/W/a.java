@@ -1,5 +1,0 @@
-package W;
-
-/** Stand-in for Compose's DragAndDropManager under the obfuscated name W.a. */
-public interface a {
-}

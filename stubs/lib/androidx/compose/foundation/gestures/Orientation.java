@@ -1,0 +1,7 @@
+package androidx.compose.foundation.gestures;
+
+/** Stand-in for Compose's Orientation. */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

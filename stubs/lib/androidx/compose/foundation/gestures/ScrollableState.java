@@ -1,0 +1,5 @@
+package androidx.compose.foundation.gestures;
+
+/** Stand-in for Compose's ScrollableState. */
+public interface ScrollableState {
+}

@@ -1,0 +1,5 @@
+package androidx.compose.ui.draganddrop;
+
+/** Stand-in for Compose's DragAndDropManager. */
+public interface DragAndDropManager {
+}

@@ -1,0 +1,17 @@
+package androidx.compose.ui.unit;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Stand-in for Compose's sp helper (the same as UnitAndGeometryHelpers.M), with a cached icon. */
+public class SpFactory {
+    /** the cached Icons.Filled.BluetoothSearching */
+    public static ImageVector bluetoothSearchingIcon;
+
+    public static long sp(int value) {
+        return UnitAndGeometryHelpers.M(value);
+    }
+
+    public static long sp(double value) {
+        return UnitAndGeometryHelpers.L(value);
+    }
+}

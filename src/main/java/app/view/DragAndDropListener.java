@@ -10,12 +10,14 @@ import androidx.compose.ui.draganddrop.DragAndDropManager;
 import androidx.compose.ui.draganddrop.DragAndDropNode;
 import androidx.compose.ui.draganddrop.DragAndDropStartLambda;
 import androidx.compose.ui.draganddrop.DragAndDropTraversalLambdas;
+import androidx.collection.ArraySet;
+import androidx.collection.IndexBasedArrayIterator;
 
 import androidx.compose.ui.platform.DragAndDropModifierOnDragListener$modifier$1;
 
 public final class DragAndDropListener implements View.OnDragListener, DragAndDropManager {
     public final DragAndDropNode dragStore = new DragAndDropNode();
-    public final j.g_2 dragSubscribers = new j.g_2();
+    public final ArraySet dragSubscribers = new ArraySet();
     public final DragAndDropModifierOnDragListener$modifier$1 modifierListener = new DragAndDropModifierOnDragListener$modifier$1(this);
 
     @Override
@@ -33,9 +35,9 @@ public final class DragAndDropListener implements View.OnDragListener, DragAndDr
                     DelegatableNodeKt.x(dragTargetNode, dragEnterAction);
                 }
                 boolean accepted = booleanRef.element;
-                j.g_2 dragSubscriberList = this.dragSubscribers;
+                ArraySet dragSubscriberList = this.dragSubscribers;
                 dragSubscriberList.getClass();
-                j.b_2 subscriberIterator = new j.b_2(dragSubscriberList);
+                IndexBasedArrayIterator subscriberIterator = new IndexBasedArrayIterator(dragSubscriberList);
                 // Subscribers get the start event whether or not the traversal accepted the drag.
                 while (subscriberIterator.hasNext()) {
                     ((DragAndDropNode) subscriberIterator.next()).E0(dragEventWrapper);

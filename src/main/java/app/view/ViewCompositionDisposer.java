@@ -1,5 +1,6 @@
 package app.view;
 
+import androidx.compose.ui.platform.ComposableSingletons$Wrapper_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -24,7 +25,7 @@ public final class ViewCompositionDisposer implements Composition, LifecycleEven
     public ViewCompositionDisposer(AndroidComposeView view, CompositionImpl composition) {
         this.view = view;
         this.composition = composition;
-        this.pendingContent = ContentDefaults.EmptyContent;
+        this.pendingContent = ComposableSingletons$Wrapper_androidKt.EmptyContent;
     }
 
     @Override

@@ -1,10 +1,10 @@
-package j;
+package androidx.collection;
 
-/** Stand-in for androidx.collection's ArraySet iterator under the obfuscated name j.b_2. */
-public class b_2 implements java.util.Iterator<Object> {
+/** Stand-in for androidx.collection's ArraySet iterator. */
+public class IndexBasedArrayIterator implements java.util.Iterator<Object> {
     private final java.util.Iterator<Object> iterator;
 
-    public b_2(g_2 set) {
+    public IndexBasedArrayIterator(ArraySet set) {
         this.iterator = new java.util.ArrayList<>(set).iterator();
     }
 

@@ -24,8 +24,8 @@ public class m_2 {
 
     /** Ends the current replace group, starts the next one with key, and reports whether instance changed. */
     public static boolean r(Composer composer, boolean isNode, int key, Object instance) {
-        composer.p(isNode);
-        composer.U(key);
-        return composer.h(instance);
+        composer.end(isNode);
+        composer.startRestartGroup(key);
+        return composer.changed(instance);
     }
 }

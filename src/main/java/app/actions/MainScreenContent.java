@@ -154,7 +154,7 @@ public final class MainScreenContent implements Function2 {
     @Override
     public final Object invoke(Object a, Object b) {
         Composer composer = (Composer) a;
-        if ((((Number) b).intValue() & 3) != 2 || !composer.B()) {
+        if ((((Number) b).intValue() & 3) != 2 || !composer.getSkipping()) {
             MonitorUiState ui = (MonitorUiState) uiState.getValue();
             List devices = (List) devicesState.getValue();
             boolean scanning = (Boolean) scanningState.getValue();
@@ -199,9 +199,9 @@ public final class MainScreenContent implements Function2 {
 
             // Each composer.U(key) opens a block that the matching composer.p(false) closes. Keep
             // every pair balanced when callbacks are added or moved.
-            composer.U(1510153023);
-            boolean changed = composer.h(activity);
-            Object remembered = composer.K();
+            composer.startRestartGroup(1510153023);
+            boolean changed = composer.changed(activity);
+            Object remembered = composer.rememberedValue();
             EmptyMarker em = Composer.Companion.Empty;
             // A new callback is built and stored with d0 only when the activity check reports a
             // change or K() returns the em marker. Otherwise the object returned by K() is reused,
@@ -214,48 +214,48 @@ public final class MainScreenContent implements Function2 {
             // Later callbacks take their change flag from B.m_2.r with their own key and the
             // activity. After that the flag follows the same K()/d0 pattern.
             changed = B.m_2.r(composer, false, 1510159226, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new ModeDispatchTask(activity, 0);
                 composer.d0(remembered);
             }
             Function3 onAddChannel = (Function3) remembered;
             changed = B.m_2.r(composer, false, 1510164623, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 5);
                 composer.d0(remembered);
             }
             Function1 onRemoveChannel = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510166703, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 6);
                 composer.d0(remembered);
             }
             Function1 onToggleChannel = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510168646, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 9);
                 composer.d0(remembered);
             }
             Function0 onStartAll = (Function0) remembered;
-            composer.p(false);
+            composer.end(false);
 
-            composer.U(1510171408);
+            composer.startRestartGroup(1510171408);
             // This callback also captures uiState, so it is rebuilt when either the state or
             // the activity changes. The non-short-circuit | makes sure both composer calls always
             // run.
-            changed = composer.f(uiState) | composer.h(activity);
-            remembered = composer.K();
+            changed = composer.f(uiState) | composer.changed(activity);
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new ClickActionTask(activity, uiState, 2);
                 composer.d0(remembered);
             }
             Function0 onStopAll = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510178517, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 7);
                 composer.d0(remembered);
@@ -265,7 +265,7 @@ public final class MainScreenContent implements Function2 {
             // The cloudConfigState check is folded in with | after the activity flag, so both calls
             // always run. A change in either rebuilds the callback.
             changed = composer.f(cloudConfigState) | changed;
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new ClickActionTask(activity, cloudConfigState, 3);
                 composer.d0(remembered);
@@ -275,116 +275,116 @@ public final class MainScreenContent implements Function2 {
             // Same rule as the previous callback. Both callbacks capture cloudConfigState and differ
             // only in the int passed to ClickActionTask.
             changed = composer.f(cloudConfigState) | changed;
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new ClickActionTask(activity, cloudConfigState, 4);
                 composer.d0(remembered);
             }
             Function0 onUploadNow = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510187535, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 10);
                 composer.d0(remembered);
             }
             Function0 onImport = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510189390, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 11);
                 composer.d0(remembered);
             }
             Function0 onLastNightReport = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510199561, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 14);
                 composer.d0(remembered);
             }
             Function0 onClearLocal = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510214048, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 8);
                 composer.d0(remembered);
             }
             Function1 onAutoConnectChange = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510221586, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 9);
                 composer.d0(remembered);
             }
             Function1 onPhoneMotionChange = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510229662, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 10);
                 composer.d0(remembered);
             }
             Function1 onForgetDevice = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510238899, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 15);
                 composer.d0(remembered);
             }
             Function0 onBatteryExemption = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510241044, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 16);
                 composer.d0(remembered);
             }
             Function0 onAutostartSettings = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510246557, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 17);
                 composer.d0(remembered);
             }
             Function0 onShowChangelog = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510255129, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 4);
                 composer.d0(remembered);
             }
             Function0 onHideChangelog = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510284329, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 2);
                 composer.d0(remembered);
             }
             Function1 onOpenDay = (Function1) remembered;
             changed = B.m_2.r(composer, false, 1510197080, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new TwoArgDispatcher(activity, 1);
                 composer.d0(remembered);
             }
             Function2 onFixSleep = (Function2) remembered;
             changed = B.m_2.r(composer, false, 1510286155, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 5);
                 composer.d0(remembered);
             }
             Function0 onResetSleepFix = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510292330, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 3);
                 composer.d0(remembered);
             }
             Function1 onSelectHour = (Function1) remembered;
-            composer.p(false);
+            composer.end(false);
 
-            composer.U(1510271394);
+            composer.startRestartGroup(1510271394);
             // updateOfferState and the activity are both checked, and | keeps both calls running.
-            changed = composer.f(updateOfferState) | composer.h(activity);
-            remembered = composer.K();
+            changed = composer.f(updateOfferState) | composer.changed(activity);
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 // The (state, activity) argument order selects a different constructor from the
                 // (activity, state, int) form used elsewhere.
@@ -393,46 +393,46 @@ public final class MainScreenContent implements Function2 {
             }
             Function0 onOpenUpdateUrl = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510274008, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 6);
                 composer.d0(remembered);
             }
             Function0 onCheckUpdate = (Function0) remembered;
-            composer.p(false);
+            composer.end(false);
 
-            composer.U(1510276485);
+            composer.startRestartGroup(1510276485);
             // This is the same check as the earlier updateOfferState block. It sits in its own
             // U/p(false) block with its own key.
-            changed = composer.f(updateOfferState) | composer.h(activity);
-            remembered = composer.K();
+            changed = composer.f(updateOfferState) | composer.changed(activity);
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new ClickActionTask(activity, updateOfferState, 1);
                 composer.d0(remembered);
             }
             Function0 onDownloadUpdate = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510282230, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 7);
                 composer.d0(remembered);
             }
             Function0 onDismissUpdate = (Function0) remembered;
             changed = B.m_2.r(composer, false, 1510194620, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new ModeDispatchTask(activity, 1);
                 composer.d0(remembered);
             }
             Function3 onSetAlarm = (Function3) remembered;
             changed = B.m_2.r(composer, false, 1510191433, activity);
-            remembered = composer.K();
+            remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 4);
                 composer.d0(remembered);
             }
             Function1 onOpenReportDay = (Function1) remembered;
-            composer.p(false);
+            composer.end(false);
 
             // Arguments are positional, and state values and callbacks are interleaved; for
             // example, onScan comes after report and before channels. The order must follow
@@ -504,7 +504,7 @@ public final class MainScreenContent implements Function2 {
             return Unit.INSTANCE;
         }
         // This is the skipped path. No state is read and no callback is rebuilt.
-        composer.P();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

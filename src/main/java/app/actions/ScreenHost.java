@@ -42,7 +42,7 @@ public final class ScreenHost implements Function2 {
                 Composer composer = (Composer) a;
                 // This is the same condition as in MainScreenContent. When the low two bits of b
                 // equal 2 and composer.B() returns true, only composer.P() runs.
-                if ((((Number) b).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) b).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // uiState comes from MonitorStore and the rest from the activity. All holders
                     // are obtained in a fixed order on every run that is not skipped.
                     MutableState uiState = RuntimeFunctions.t(MonitorStore.uiState, composer);
@@ -108,20 +108,20 @@ public final class ScreenHost implements Function2 {
                             composer),
                             composer, 12582918, 122);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) a;
-                if ((((Number) b).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) b).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // A new mode-0 ScreenHost is created on each run that is not skipped and
                     // handed to previewChart through ComposableLambdaKt.b.
                     AppTheme.MonitorTheme(ComposableLambdaKt.b(1799018565,
                             new ScreenHost(this.activity, 0),
                             composer), composer, 6);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

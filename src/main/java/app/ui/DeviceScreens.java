@@ -365,9 +365,9 @@ public abstract class DeviceScreens {
     }
 
     public static DefaultFlingBehavior rememberFlingBehavior(Composer composer) {
-        Density density = (Density) composer.k(CompositionLocalsKt.LocalDensity);
-        boolean densityChanged = composer.c(density.d());
-        Object cached = composer.K();
+        Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
+        boolean densityChanged = composer.changed(density.d());
+        Object cached = composer.rememberedValue();
         EmptyMarker empty = Composer.Companion.Empty;
         // The decay object is rebuilt only when densityChanged is true or the slot still holds the
         // empty marker. The behavior in the next slot is keyed on that decay, so a density change
@@ -379,7 +379,7 @@ public abstract class DeviceScreens {
         }
         DecayAnimationSpecImpl decay = (DecayAnimationSpecImpl) cached;
         boolean decayChanged = composer.f(decay);
-        Object behavior = composer.K();
+        Object behavior = composer.rememberedValue();
         if (decayChanged || behavior == empty) {
             behavior = new DefaultFlingBehavior(decay);
             composer.d0(behavior);
@@ -590,25 +590,25 @@ public abstract class DeviceScreens {
 
     public static final Modifier scrollable(Modifier modifier, ScrollableState state, Orientation orientation, boolean enabled,
             boolean reverseDirection, DefaultFlingBehavior flingBehavior, MutableInteractionSource interactionSource, Composer composer) {
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
-        OverscrollConfiguration overscrollConfig = (OverscrollConfiguration) composer.k(OverscrollConfiguration_androidKt.a);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        OverscrollConfiguration overscrollConfig = (OverscrollConfiguration) composer.consume(OverscrollConfiguration_androidKt.a);
         OverscrollEffect overscroll;
         // With no overscroll config in the composition, the shared NoOpOverscrollEffectHolder.f_2 is used. Otherwise an
         // AndroidEdgeEffectOverscrollEffect is built from context and config, and rebuilt when the check on either returns
         // true.
         if (overscrollConfig != null) {
-            composer.U(1586021609);
+            composer.startRestartGroup(1586021609);
             boolean changed = composer.f(context) | composer.f(overscrollConfig);
-            Object cached = composer.K();
+            Object cached = composer.rememberedValue();
             if (changed || cached == Composer.Companion.Empty) {
                 cached = new AndroidEdgeEffectOverscrollEffect(context, overscrollConfig);
                 composer.d0(cached);
             }
             overscroll = (AndroidEdgeEffectOverscrollEffect) cached;
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.U(1586120933);
-            composer.p(false);
+            composer.startRestartGroup(1586120933);
+            composer.end(false);
             overscroll = NoOpOverscrollEffectHolder.f_2;
         }
         Orientation vertical = Orientation.Vertical;
@@ -617,7 +617,7 @@ public abstract class DeviceScreens {
         // false passes true.
         return ScrollableKt.scrollable(modifier.d(orientation == vertical ? ClipScrollableContainerKt.c : ClipScrollableContainerKt.b).d(overscroll.c()),
                 state, orientation, overscroll, enabled,
-                (LayoutDirection) composer.k(CompositionLocalsKt.LocalLayoutDirection) == LayoutDirection.Rtl && orientation != vertical ? reverseDirection : !reverseDirection,
+                (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection) == LayoutDirection.Rtl && orientation != vertical ? reverseDirection : !reverseDirection,
                 flingBehavior, interactionSource, null);
     }
 
@@ -863,35 +863,35 @@ public abstract class DeviceScreens {
 
     public static final void ChannelCard(List channels, List runningIds, Function1 onToggleChannel,
             Function1 onRemoveChannel, Function0 onStartAll, Function0 onStopAll, Composer composer, int changed) {
-        composer.V(-13706465);
+        composer.startReplaceGroup(-13706465);
         int dirty;
         // Each parameter owns a 3-bit group of changed, with parameter i at bits 3i+1 to 3i+3; bit
         // 0 stands apart. When the caller leaves a group at 0, it is filled from a composer check:
         // 4 when the check returns true, 2 when it returns false. Example: runningIds is group 1, so
         // its results are 32 and 16.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(channels) ? 4 : 2) | changed;
+            dirty = (composer.changed(channels) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(runningIds) ? 32 : 16;
+            dirty |= composer.changed(runningIds) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onToggleChannel) ? 256 : 128;
+            dirty |= composer.changed(onToggleChannel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onRemoveChannel) ? 2048 : 1024;
+            dirty |= composer.changed(onRemoveChannel) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onStartAll) ? 16384 : 8192;
+            dirty |= composer.changed(onStartAll) ? 16384 : 8192;
         }
         // 0x12493 keeps bit 0 and the lowest bit of each of the six groups. The result equals
         // 0x12492 only when bit 0 is clear and every group ended on the 2-style answer or an odd
         // caller-supplied value; only then can the body be skipped.
-        if ((((0x30000 & changed) == 0 ? dirty | (composer.h(onStopAll) ? 131072 : 65536) : dirty) & 0x12493) == 74898
-                && composer.B()) {
-            composer.P();
+        if ((((0x30000 & changed) == 0 ? dirty | (composer.changed(onStopAll) ? 131072 : 65536) : dirty) & 0x12493) == 74898
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
@@ -908,13 +908,13 @@ public abstract class DeviceScreens {
     }
 
     public static final void HeartRateCurveCard(MonitorUiState state, String day, List history, Composer composer, int changed) {
-        composer.V(-592500094);
+        composer.startReplaceGroup(-592500094);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed picks which composer check compares state: f when the bit is clear,
             // h when it is set. The same pattern appears wherever a state or report object is the
             // first argument.
-            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.changed(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -922,8 +922,8 @@ public abstract class DeviceScreens {
             dirty |= composer.f(day) ? 32 : 16;
         }
         // 0x93 covers bit 0 and the three groups, and 146 is 0x92.
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(history) ? 256 : 128) : dirty) & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changed(history) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
@@ -936,10 +936,10 @@ public abstract class DeviceScreens {
     }
 
     public static final void StatusRow(boolean passed, String label, String value, Composer composer, int changed) {
-        composer.V(-1685634228);
+        composer.startReplaceGroup(-1685634228);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(passed) ? 4 : 2) | changed;
+            dirty = (composer.changed(passed) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -947,20 +947,20 @@ public abstract class DeviceScreens {
             dirty |= composer.f(label) ? 32 : 16;
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.f(value) ? 256 : 128) : dirty;
-        if ((dirtyAll & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Alignment.Vertical top = Alignment.Companion.Top;
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
             RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.Start, top, composer, 48);
             int rowKeyHash = composer.P_3;
-            CompositionLocalMap rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.d(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
@@ -969,7 +969,7 @@ public abstract class DeviceScreens {
             ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
             RuntimeFunctions.Q(composer, setLocals, rowLocals);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
@@ -983,17 +983,17 @@ public abstract class DeviceScreens {
             Modifier weighted = RowScope.a();
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
-            CompositionLocalMap columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.d(composer, weighted);
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, setPolicy, columnPolicy);
             RuntimeFunctions.Q(composer, setLocals, columnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.Q(composer, setModifier, columnModifier);
@@ -1005,8 +1005,8 @@ public abstract class DeviceScreens {
                     null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll >> 6 & 0xe | 0xc00, 0, 131058);
             // These two calls close the column and then the row opened by composer.X() above,
             // innermost first. A nested layout added here needs its own matching pair.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
@@ -1017,7 +1017,7 @@ public abstract class DeviceScreens {
     public static final void CloudSyncSection(CloudConfig config, Function1 onConfigChange, Function0 onTest,
             Function0 onUpload, Function0 onClear, Function0 onCheckUpdate, String downloadStatus, String lastUploadText,
             Function0 onShowUpdateLog, Function0 onImport, Composer composer, int changed) {
-        composer.V(-398636065);
+        composer.startReplaceGroup(-398636065);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(config) ? 4 : 2) | changed;
@@ -1025,19 +1025,19 @@ public abstract class DeviceScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onConfigChange) ? 32 : 16;
+            dirty |= composer.changed(onConfigChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onTest) ? 256 : 128;
+            dirty |= composer.changed(onTest) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onUpload) ? 2048 : 1024;
+            dirty |= composer.changed(onUpload) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClear) ? 16384 : 8192;
+            dirty |= composer.changed(onClear) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onCheckUpdate) ? 131072 : 65536;
+            dirty |= composer.changed(onCheckUpdate) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.f(downloadStatus) ? 1048576 : 524288;
@@ -1046,30 +1046,30 @@ public abstract class DeviceScreens {
             dirty |= composer.f(lastUploadText) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(onShowUpdateLog) ? 67108864 : 33554432;
+            dirty |= composer.changed(onShowUpdateLog) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.h(onImport) ? 536870912 : 268435456;
+            dirty |= composer.changed(onImport) ? 536870912 : 268435456;
         }
         // This is the same low-bit test as in ChannelCard, over ten groups: 0x12492493 against
         // 0x12492492.
-        if ((0x12492493 & dirty) == 306783378 && composer.B()) {
-            composer.P();
+        if ((0x12492493 & dirty) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             EmptyMarker empty = Composer.Companion.Empty;
-            composer.U(-250880008);
+            composer.startRestartGroup(-250880008);
             // cloudState is rebuilt from config only when config's group holds 2, or when
             // the slot is empty. Edits held in cloudState are then replaced by the new value;
             // otherwise they are kept.
             int cloudChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object cached = composer.K();
+            Object cached = composer.rememberedValue();
             if (cloudChanged != 0 || cached == empty) {
                 cached = RuntimeFunctions.I(config, EmptyMarker.structuralEqualityPolicy);
                 composer.d0(cached);
             }
             MutableState cloudState = (MutableState) cached;
-            composer.p(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
+            composer.end(false);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(654827437, new CloudSyncContent(cloudState, onConfigChange, context, lastUploadText,
@@ -1108,71 +1108,71 @@ public abstract class DeviceScreens {
         Intrinsics.checkNotNullParameter(onUploadNow, "onUploadNow");
         Intrinsics.checkNotNullParameter(onGenerateReport, "onReport");
         Intrinsics.checkNotNullParameter(onClearLocal, "onClearLocal");
-        composer.V(972219293);
+        composer.startReplaceGroup(972219293);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.changed(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(devices) ? 32 : 16;
+            dirty |= composer.changed(devices) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(scanning) ? 256 : 128;
+            dirty |= composer.changed(scanning) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.f(cloud) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((changed & 0x8000) == 0 ? composer.f(sleepReport) : composer.h(sleepReport)) ? 16384 : 8192;
+            dirty |= ((changed & 0x8000) == 0 ? composer.f(sleepReport) : composer.changed(sleepReport)) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(onScan) ? 131072 : 65536;
+            dirty |= composer.changed(onScan) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(channels) ? 1048576 : 524288;
+            dirty |= composer.changed(channels) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(runningChannelIds) ? 8388608 : 4194304;
+            dirty |= composer.changed(runningChannelIds) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onAddChannel) ? 67108864 : 33554432;
+            dirty |= composer.changed(onAddChannel) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onRemoveChannel) ? 536870912 : 268435456;
+            dirty |= composer.changed(onRemoveChannel) ? 536870912 : 268435456;
         }
         int flags1;
         if ((changed1 & 6) == 0) {
-            flags1 = changed1 | (composer.h(onToggleChannel) ? 4 : 2);
+            flags1 = changed1 | (composer.changed(onToggleChannel) ? 4 : 2);
         } else {
             flags1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            flags1 |= composer.h(onStartAll) ? 32 : 16;
+            flags1 |= composer.changed(onStartAll) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            flags1 |= composer.h(onStopAll) ? 256 : 128;
+            flags1 |= composer.changed(onStopAll) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            flags1 |= composer.h(onCloudChange) ? 2048 : 1024;
+            flags1 |= composer.changed(onCloudChange) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            flags1 |= composer.h(onTestCloud) ? 16384 : 8192;
+            flags1 |= composer.changed(onTestCloud) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            flags1 |= composer.h(onUploadNow) ? 131072 : 65536;
+            flags1 |= composer.changed(onUploadNow) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            flags1 |= composer.h(onImport) ? 1048576 : 524288;
+            flags1 |= composer.changed(onImport) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            flags1 |= composer.h(onGenerateReport) ? 8388608 : 4194304;
+            flags1 |= composer.changed(onGenerateReport) ? 8388608 : 4194304;
         }
         if ((changed1 & 0x6000000) == 0) {
-            flags1 |= composer.h(onClearLocal) ? 67108864 : 33554432;
+            flags1 |= composer.changed(onClearLocal) ? 67108864 : 33554432;
         }
-        int dirty1 = (changed1 & 0x30000000) == 0 ? flags1 | (composer.h(rememberedDevices) ? 536870912 : 268435456) : flags1;
+        int dirty1 = (changed1 & 0x30000000) == 0 ? flags1 | (composer.changed(rememberedDevices) ? 536870912 : 268435456) : flags1;
         int flags2;
         if ((changed2 & 6) == 0) {
             flags2 = changed2 | (composer.f(lastAddress) ? 4 : 2);
@@ -1180,61 +1180,61 @@ public abstract class DeviceScreens {
             flags2 = changed2;
         }
         if ((changed2 & 0x30) == 0) {
-            flags2 |= composer.g(autoConnect) ? 32 : 16;
+            flags2 |= composer.changed(autoConnect) ? 32 : 16;
         }
         if ((changed2 & 0x180) == 0) {
-            flags2 |= composer.h(onAutoConnectChange) ? 256 : 128;
+            flags2 |= composer.changed(onAutoConnectChange) ? 256 : 128;
         }
         if ((changed2 & 0xc00) == 0) {
-            flags2 |= composer.g(phoneMotion) ? 2048 : 1024;
+            flags2 |= composer.changed(phoneMotion) ? 2048 : 1024;
         }
         if ((changed2 & 0x6000) == 0) {
-            flags2 |= composer.h(onPhoneMotionChange) ? 16384 : 8192;
+            flags2 |= composer.changed(onPhoneMotionChange) ? 16384 : 8192;
         }
         if ((changed2 & 0x30000) == 0) {
-            flags2 |= composer.h(onForgetDevice) ? 131072 : 65536;
+            flags2 |= composer.changed(onForgetDevice) ? 131072 : 65536;
         }
         if ((changed2 & 0x180000) == 0) {
-            flags2 |= composer.g(batteryOptimized) ? 1048576 : 524288;
+            flags2 |= composer.changed(batteryOptimized) ? 1048576 : 524288;
         }
         if ((changed2 & 0xc00000) == 0) {
-            flags2 |= composer.h(onRequestBatteryExemption) ? 8388608 : 4194304;
+            flags2 |= composer.changed(onRequestBatteryExemption) ? 8388608 : 4194304;
         }
         if ((changed2 & 0x6000000) == 0) {
-            flags2 |= composer.h(onOpenAutoStart) ? 67108864 : 33554432;
+            flags2 |= composer.changed(onOpenAutoStart) ? 67108864 : 33554432;
         }
         int dirty2 = (changed2 & 0x30000000) == 0 ? flags2 | (composer.f(dialogMessage) ? 536870912 : 268435456) : flags2;
         int flags3;
         if ((changed3 & 6) == 0) {
-            flags3 = changed3 | (composer.g(showDialog) ? 4 : 2);
+            flags3 = changed3 | (composer.changed(showDialog) ? 4 : 2);
         } else {
             flags3 = changed3;
         }
         if ((changed3 & 0x30) == 0) {
-            flags3 |= composer.h(onShowDialog) ? 32 : 16;
+            flags3 |= composer.changed(onShowDialog) ? 32 : 16;
         }
         if ((changed3 & 0x180) == 0) {
-            flags3 |= composer.h(onDialogDismiss) ? 256 : 128;
+            flags3 |= composer.changed(onDialogDismiss) ? 256 : 128;
         }
         if ((changed3 & 0xc00) == 0) {
-            flags3 |= composer.h(historyDays) ? 2048 : 1024;
+            flags3 |= composer.changed(historyDays) ? 2048 : 1024;
         }
         if ((changed3 & 0x6000) == 0) {
             flags3 |= composer.f(selectedDay) ? 16384 : 8192;
         }
         if ((changed3 & 0x30000) == 0) {
-            flags3 |= ((changed3 & 0x40000) == 0 ? composer.f(dayReport) : composer.h(dayReport)) ? 131072 : 65536;
+            flags3 |= ((changed3 & 0x40000) == 0 ? composer.f(dayReport) : composer.changed(dayReport)) ? 131072 : 65536;
         }
         if ((changed3 & 0x180000) == 0) {
-            flags3 |= composer.h(onDaySelected) ? 1048576 : 524288;
+            flags3 |= composer.changed(onDaySelected) ? 1048576 : 524288;
         }
         if ((changed3 & 0xc00000) == 0) {
-            flags3 |= composer.h(onAdjustSleep) ? 8388608 : 4194304;
+            flags3 |= composer.changed(onAdjustSleep) ? 8388608 : 4194304;
         }
         if ((changed3 & 0x6000000) == 0) {
-            flags3 |= composer.h(onRestoreAutoDetect) ? 67108864 : 33554432;
+            flags3 |= composer.changed(onRestoreAutoDetect) ? 67108864 : 33554432;
         }
-        int dirty3 = (changed3 & 0x30000000) == 0 ? flags3 | (composer.h(hourBuckets) ? 536870912 : 268435456) : flags3;
+        int dirty3 = (changed3 & 0x30000000) == 0 ? flags3 | (composer.changed(hourBuckets) ? 536870912 : 268435456) : flags3;
         int flags4;
         if ((changed4 & 6) == 0) {
             flags4 = changed4 | (composer.f(selectedHour) ? 4 : 2);
@@ -1242,19 +1242,19 @@ public abstract class DeviceScreens {
             flags4 = changed4;
         }
         if ((changed4 & 0x30) == 0) {
-            flags4 |= composer.h(minuteBuckets) ? 32 : 16;
+            flags4 |= composer.changed(minuteBuckets) ? 32 : 16;
         }
         if ((changed4 & 0x180) == 0) {
-            flags4 |= composer.h(onHourSelected) ? 256 : 128;
+            flags4 |= composer.changed(onHourSelected) ? 256 : 128;
         }
         if ((changed4 & 0xc00) == 0) {
-            flags4 |= composer.h(trendDays) ? 2048 : 1024;
+            flags4 |= composer.changed(trendDays) ? 2048 : 1024;
         }
         if ((changed4 & 0x6000) == 0) {
             flags4 |= composer.f(regularity) ? 16384 : 8192;
         }
         if ((changed4 & 0x30000) == 0) {
-            flags4 |= composer.h(dayHeartRates) ? 131072 : 65536;
+            flags4 |= composer.changed(dayHeartRates) ? 131072 : 65536;
         }
         if ((changed4 & 0x180000) == 0) {
             flags4 |= composer.f(updateInfo) ? 1048576 : 524288;
@@ -1265,87 +1265,87 @@ public abstract class DeviceScreens {
         if ((changed4 & 0x6000000) == 0) {
             flags4 |= composer.f(downloadError) ? 67108864 : 33554432;
         }
-        int dirty4 = (changed4 & 0x30000000) == 0 ? flags4 | (composer.h(onBrowserDownload) ? 536870912 : 268435456) : flags4;
+        int dirty4 = (changed4 & 0x30000000) == 0 ? flags4 | (composer.changed(onBrowserDownload) ? 536870912 : 268435456) : flags4;
         int flags5;
         if ((changed5 & 6) == 0) {
-            flags5 = changed5 | (composer.h(onCheckUpdate) ? 4 : 2);
+            flags5 = changed5 | (composer.changed(onCheckUpdate) ? 4 : 2);
         } else {
             flags5 = changed5;
         }
         if ((changed5 & 0x30) == 0) {
-            flags5 |= composer.h(onDownloadUpdate) ? 32 : 16;
+            flags5 |= composer.changed(onDownloadUpdate) ? 32 : 16;
         }
         if ((changed5 & 0x180) == 0) {
-            flags5 |= composer.h(onDismissUpdate) ? 256 : 128;
+            flags5 |= composer.changed(onDismissUpdate) ? 256 : 128;
         }
         if ((changed5 & 0xc00) == 0) {
             flags5 |= composer.f(schedule) ? 2048 : 1024;
         }
         if ((changed5 & 0x6000) == 0) {
-            flags5 |= composer.h(onScheduleChange) ? 16384 : 8192;
+            flags5 |= composer.changed(onScheduleChange) ? 16384 : 8192;
         }
-        int dirty5 = (changed5 & 0x30000) == 0 ? flags5 | (composer.h(onGenerateDayReport) ? 131072 : 65536) : flags5;
+        int dirty5 = (changed5 & 0x30000) == 0 ? flags5 | (composer.changed(onGenerateDayReport) ? 131072 : 65536) : flags5;
         // There are six changed words. The first five hold ten groups each and the last holds six,
         // 56 parameters in all. Skipping requires every word to pass the low-bit test from
         // ChannelCard.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x12492493) == 306783378
                 && (dirty3 & 0x12492493) == 306783378 && (dirty4 & 0x12492493) == 306783378 && (0x12493 & dirty5) == 74898
-                && composer.B()) {
-            composer.P();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             EmptyMarker empty = Composer.Companion.Empty;
-            composer.U(-224002228);
+            composer.startRestartGroup(-224002228);
             // selectedDevice, authKey, expanded and channelMode are created only when their slot
             // is empty, so they keep their values across recompositions with no key. They start as
             // null, empty text, true and BROADCAST.
-            Object selectedCached = composer.K();
+            Object selectedCached = composer.rememberedValue();
             if (selectedCached == empty) {
                 selectedCached = RuntimeFunctions.J(null);
                 composer.d0(selectedCached);
             }
             MutableState selectedDevice = (MutableState) selectedCached;
-            composer.s();
-            composer.U(-224000099);
-            Object authKeyCached = composer.K();
+            composer.endRestartGroup();
+            composer.startRestartGroup(-224000099);
+            Object authKeyCached = composer.rememberedValue();
             if (authKeyCached == empty) {
                 authKeyCached = RuntimeFunctions.J("");
                 composer.d0(authKeyCached);
             }
             MutableState authKey = (MutableState) authKeyCached;
-            composer.s();
-            composer.U(-223998529);
-            Object expandedCached = composer.K();
+            composer.endRestartGroup();
+            composer.startRestartGroup(-223998529);
+            Object expandedCached = composer.rememberedValue();
             if (expandedCached == empty) {
                 expandedCached = RuntimeFunctions.J(Boolean.TRUE);
                 composer.d0(expandedCached);
             }
             MutableState expanded = (MutableState) expandedCached;
-            composer.s();
-            composer.U(-223995408);
-            Object modeCached = composer.K();
+            composer.endRestartGroup();
+            composer.startRestartGroup(-223995408);
+            Object modeCached = composer.rememberedValue();
             if (modeCached == empty) {
                 modeCached = RuntimeFunctions.J(DeliveryMode.BROADCAST);
                 composer.d0(modeCached);
             }
             MutableState channelMode = (MutableState) modeCached;
-            composer.s();
-            composer.U(-223991104);
+            composer.endRestartGroup();
+            composer.startRestartGroup(-223991104);
             // (dirty2 & 0xe) == 4 means lastAddress's group holds 2. The match effect is
             // rebuilt on that or on a devices change, then handed to RuntimeFunctions.e together with devices
             // and lastAddress.
             int lastAddressBits = dirty2 & 0xe;
-            boolean matchChanged = lastAddressBits == 4 | composer.h(devices);
-            Object matchCached = composer.K();
+            boolean matchChanged = lastAddressBits == 4 | composer.changed(devices);
+            Object matchCached = composer.rememberedValue();
             if (matchChanged || matchCached == empty) {
                 matchCached = new DeviceMatchEffect(lastAddress, devices, selectedDevice, null);
                 composer.d0(matchCached);
             }
             Function2 matchEffect = (Function2) matchCached;
-            composer.s();
+            composer.endRestartGroup();
             RuntimeFunctions.e(devices, lastAddress, matchEffect, composer);
             Modifier background = BackgroundAndClickableKt.background(SizeKt.c(Modifier.Companion.a),
                     MonitorColors.getSurfaceColor(), GraphicsFunctions.RectangleShape);
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.LocalView);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             WeakHashMap cache = WindowInsetsHolder.v;
             WindowInsetsHolder insets;
             // WindowInsetsHolder.v is a shared static map, hence the lock. Its keys are held weakly, so each
@@ -1358,8 +1358,8 @@ public abstract class DeviceScreens {
                 }
                 insets = (WindowInsetsHolder) existing;
             }
-            boolean insetsChanged = composer.h(insets) | composer.h(view);
-            Object insetsEffect = composer.K();
+            boolean insetsChanged = composer.changed(insets) | composer.changed(view);
+            Object insetsEffect = composer.rememberedValue();
             if (insetsChanged || insetsEffect == Composer.Companion.Empty) {
                 insetsEffect = new B.x_2(insets, 23, view);
                 composer.d0(insetsEffect);
@@ -1367,31 +1367,31 @@ public abstract class DeviceScreens {
             RuntimeFunctions.c(insets, (Function1) insetsEffect, composer);
             Modifier listModifier = PaddingKt.i(WindowInsetsPaddingKt.a(background, insets.k), 16, 0.0F, 2);
             Arrangement.SpacedAligned spacing = Arrangement.spacedBy(12);
-            composer.U(-223971067);
+            composer.startRestartGroup(-223971067);
             // Every argument captured by MonitorListContent needs a term here. An argument with no
             // term keeps its old value inside the cached lambda until some other term comes out
             // true.
             boolean contentChanged = (dirty4 & 0x380) == 256 | ((dirty2 & 0x70000) == 131072 | (lastAddressBits == 4 | (((dirty & 0xe) == 4
-                    || (dirty & 8) != 0 && composer.h(state)) | (dirty3 & 0xe000) == 16384 | composer.h(dayHeartRates)
-                    | composer.h(channels) | composer.h(runningChannelIds)
+                    || (dirty & 8) != 0 && composer.changed(state)) | (dirty3 & 0xe000) == 16384 | composer.changed(dayHeartRates)
+                    | composer.changed(channels) | composer.changed(runningChannelIds)
                     | (dirty1 & 0xe) == 4 | (0x70000000 & dirty) == 536870912 | (dirty1 & 0x70) == 32 | (dirty1 & 0x380) == 256
                     | (dirty2 & 0x380000) == 1048576 | (dirty2 & 0x1c00000) == 8388608 | (dirty2 & 0xe000000) == 67108864
-                    | composer.h(devices) | (dirty & 0x380) == 256 | (dirty & 0x70000) == 131072
-                    | composer.h(rememberedDevices)) | (dirty2 & 0x70) == 32
+                    | composer.changed(devices) | (dirty & 0x380) == 256 | (dirty & 0x70000) == 131072
+                    | composer.changed(rememberedDevices)) | (dirty2 & 0x70) == 32
                     | (dirty2 & 0x380) == 256 | (dirty2 & 0x1c00) == 2048 | (dirty2 & 0xe000) == 16384)
                     | (dirty & 0xe000000) == 67108864 | (dirty & 0x1c00) == 2048 | (dirty1 & 0x1c00) == 2048
                     | (dirty1 & 0xe000) == 16384 | (dirty1 & 0x70000) == 131072 | (dirty1 & 0xe000000) == 67108864
                     | (dirty5 & 0xe) == 4 | (dirty4 & 0x1c00000) == 8388608 | (dirty3 & 0x70) == 32
                     | (dirty1 & 0x380000) == 1048576
-                    | ((dirty & 0xe000) == 16384 || (dirty & 0x8000) != 0 && composer.h(sleepReport))
+                    | ((dirty & 0xe000) == 16384 || (dirty & 0x8000) != 0 && composer.changed(sleepReport))
                     | (dirty1 & 0x1c00000) == 8388608
                     | (dirty3 & 0x1c00000) == 8388608 | (dirty3 & 0xe000000) == 67108864 | (dirty5 & 0x1c00) == 2048
-                    | (dirty5 & 0xe000) == 16384 | composer.h(historyDays) | (dirty3 & 0x380000) == 1048576
-                    | composer.h(trendDays)
-                    | (dirty4 & 0xe000) == 16384 | composer.h(hourBuckets) | (dirty4 & 0xe) == 4 | composer.h(minuteBuckets))
-                    | ((dirty3 & 0x70000) == 131072 || (dirty3 & 0x40000) != 0 && composer.h(dayReport))
+                    | (dirty5 & 0xe000) == 16384 | composer.changed(historyDays) | (dirty3 & 0x380000) == 1048576
+                    | composer.changed(trendDays)
+                    | (dirty4 & 0xe000) == 16384 | composer.changed(hourBuckets) | (dirty4 & 0xe) == 4 | composer.changed(minuteBuckets))
+                    | ((dirty3 & 0x70000) == 131072 || (dirty3 & 0x40000) != 0 && composer.changed(dayReport))
                     | (0x70000 & dirty5) == 131072;
-            Object contentCached = composer.K();
+            Object contentCached = composer.rememberedValue();
             if (contentChanged || contentCached == empty) {
                 composer.d0(contentCached = new MonitorListContent(dayReport, selectedDay, state, dayHeartRates, channels,
                         runningChannelIds, onToggleChannel, onRemoveChannel, onStartAll, onStopAll, batteryOptimized,
@@ -1404,9 +1404,9 @@ public abstract class DeviceScreens {
                         minuteBuckets, onHourSelected, onGenerateDayReport));
             }
             Function1 listContent = (Function1) contentCached;
-            composer.s();
+            composer.endRestartGroup();
             ScrollingColumn(listModifier, null, null, false, spacing, null, null, false, listContent, composer, 24576);
-            composer.U(-223876883);
+            composer.startRestartGroup(-223876883);
             // The message dialog is composed only while showDialog is true. dirty3 >> 6 & 0xe
             // moves onDialogDismiss's group (bits 7 to 9) into the first group's place.
             if (showDialog) {
@@ -1414,7 +1414,7 @@ public abstract class DeviceScreens {
                         ComposableSingletons.iterationLogLabel, ComposableLambdaKt.b(2083350347, new TextContent(dialogMessage, 0), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, dirty3 >> 6 & 0xe | 0x1b0030, 0, 16284);
             }
-            composer.s();
+            composer.endRestartGroup();
             // The update dialog appears whenever updateInfo is non-null, regardless of showDialog,
             // so both dialogs can be up at once. dirty5 >> 6 & 0xe carries onDismissUpdate's group
             // in the same way.
@@ -1448,75 +1448,75 @@ public abstract class DeviceScreens {
             Function1 onPhoneMotionChange, Function1 onForgetDevice, boolean batteryOptimized, Function0 onRequestBatteryExemption,
             DeliveryMode channelMode, Function1 onChannelModeChange, String authKey, Function1 onAuthKeyChange,
             Set channelMacs, Function1 onAddChannel, Composer composer, int changed, int changed1) {
-        composer.V(-2011608736);
+        composer.startReplaceGroup(-2011608736);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(devices) ? 4 : 2) | changed;
+            dirty = (composer.changed(devices) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(scanning) ? 32 : 16;
+            dirty |= composer.changed(scanning) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.f(selectedDevice) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onScan) ? 2048 : 1024;
+            dirty |= composer.changed(onScan) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onDeviceSelect) ? 16384 : 8192;
+            dirty |= composer.changed(onDeviceSelect) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(rememberedDevices) ? 131072 : 65536;
+            dirty |= composer.changed(rememberedDevices) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= composer.f(lastAddress) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(autoConnect) ? 8388608 : 4194304;
+            dirty |= composer.changed(autoConnect) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onAutoConnectChange) ? 67108864 : 33554432;
+            dirty |= composer.changed(onAutoConnectChange) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(phoneMotion) ? 536870912 : 268435456;
+            dirty |= composer.changed(phoneMotion) ? 536870912 : 268435456;
         }
         int flags1;
         if ((changed1 & 6) == 0) {
-            flags1 = changed1 | (composer.h(onPhoneMotionChange) ? 4 : 2);
+            flags1 = changed1 | (composer.changed(onPhoneMotionChange) ? 4 : 2);
         } else {
             flags1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            flags1 |= composer.h(onForgetDevice) ? 32 : 16;
+            flags1 |= composer.changed(onForgetDevice) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            flags1 |= composer.g(batteryOptimized) ? 256 : 128;
+            flags1 |= composer.changed(batteryOptimized) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            flags1 |= composer.h(onRequestBatteryExemption) ? 2048 : 1024;
+            flags1 |= composer.changed(onRequestBatteryExemption) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
             flags1 |= composer.f(channelMode) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            flags1 |= composer.h(onChannelModeChange) ? 131072 : 65536;
+            flags1 |= composer.changed(onChannelModeChange) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
             flags1 |= composer.f(authKey) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            flags1 |= composer.h(onAuthKeyChange) ? 8388608 : 4194304;
+            flags1 |= composer.changed(onAuthKeyChange) ? 8388608 : 4194304;
         }
         if ((changed1 & 0x6000000) == 0) {
-            flags1 |= composer.h(channelMacs) ? 67108864 : 33554432;
+            flags1 |= composer.changed(channelMacs) ? 67108864 : 33554432;
         }
-        int dirty1 = (changed1 & 0x30000000) == 0 ? flags1 | (composer.h(onAddChannel) ? 536870912 : 268435456) : flags1;
+        int dirty1 = (changed1 & 0x30000000) == 0 ? flags1 | (composer.changed(onAddChannel) ? 536870912 : 268435456) : flags1;
         // Twenty parameters are spread over two words of ten groups each. Skipping requires both
         // words to pass the low-bit test.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
@@ -1539,7 +1539,7 @@ public abstract class DeviceScreens {
 
     public static final void DeviceRow(BandDevice device, boolean selected, Function0 onClick, boolean remembered,
             boolean lastConnected, boolean alreadyChannel, Composer composer, int changed) {
-        composer.V(958127905);
+        composer.startReplaceGroup(958127905);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(device) ? 4 : 2) | changed;
@@ -1547,22 +1547,22 @@ public abstract class DeviceScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changed(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(remembered) ? 2048 : 1024;
+            dirty |= composer.changed(remembered) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(lastConnected) ? 16384 : 8192;
+            dirty |= composer.changed(lastConnected) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(alreadyChannel) ? 131072 : 65536;
+            dirty |= composer.changed(alreadyChannel) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) == 74898 && composer.B()) {
-            composer.P();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long background = selected ? MonitorColors.infoColor : MonitorColors.secondaryColor;
             long borderColor = selected ? MonitorColors.errorColor : MonitorColors.outlineColor;
@@ -1573,30 +1573,30 @@ public abstract class DeviceScreens {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
             SolidColor borderBrush = new SolidColor(borderColor);
             Modifier borderedModifier = backgroundModifier.d(new BorderModifierNodeElement(1, borderBrush, shape));
-            composer.U(193463835);
+            composer.startRestartGroup(193463835);
             // (dirty & 0x380) == 256 means onClick's group holds 2. Only then, or when the slot is
             // empty, is the click wrapper rebuilt around the new onClick.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object cached = composer.K();
+            Object cached = composer.rememberedValue();
             if (clickChanged != 0 || cached == Composer.Companion.Empty) {
                 cached = new ClickableFunction0Lambdas(2, onClick);
                 composer.d0(cached);
             }
             Function0 clickHandler = (Function0) cached;
-            composer.p(false);
+            composer.end(false);
             Modifier cardModifier = PaddingKt.h(BackgroundAndClickableKt.clickable(borderedModifier,
                     false, null, clickHandler, 7), 12, 10);
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Arrangement.Horizontal start = Arrangement.Start;
             RowMeasurePolicy rowPolicy = RowKt.a(start, centerVertically, composer, 48);
             int rowKeyHash = composer.P_3;
-            CompositionLocalMap rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.d(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
@@ -1605,7 +1605,7 @@ public abstract class DeviceScreens {
             ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
             RuntimeFunctions.Q(composer, setLocals, rowLocals);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
@@ -1613,33 +1613,33 @@ public abstract class DeviceScreens {
             Modifier weighted = RowScope.a();
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
-            CompositionLocalMap columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.d(composer, weighted);
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, setPolicy, columnPolicy);
             RuntimeFunctions.Q(composer, setLocals, columnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.Q(composer, setModifier, columnModifier);
             RowMeasurePolicy titlePolicy = RowKt.a(start, centerVertically, composer, 48);
             int titleKeyHash = composer.P_3;
-            CompositionLocalMap titleLocals = composer.m();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.d(composer, modifierCompanion);
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, setPolicy, titlePolicy);
             RuntimeFunctions.Q(composer, setLocals, titleLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), titleKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 B.m_2.m(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             RuntimeFunctions.Q(composer, setModifier, titleModifier);
@@ -1648,7 +1648,7 @@ public abstract class DeviceScreens {
             // in every case.
             TextKt.Text(StringsKt.isBlank(name) ? "\u672a\u77e5\u8bbe\u5907" : name, null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(14), null,
                     FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            composer.U(-1923669342);
+            composer.startRestartGroup(-1923669342);
             // Lowercasing uses Locale.ROOT so matching does not depend on the device language, for
             // example Turkish dotted and dotless i.
             String lowerName = name.toLowerCase(Locale.ROOT);
@@ -1675,11 +1675,11 @@ public abstract class DeviceScreens {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 }
             }
-            composer.p(false);
+            composer.end(false);
             // lastConnected takes precedence over remembered, so at most one of those two tags is
             // shown. The alreadyChannel tag below is independent of both.
             if (lastConnected) {
-                composer.U(496287397);
+                composer.startRestartGroup(496287397);
                 float tagRadius = 6;
                 SpacerKt.a(composer, SizeKt.k(tagRadius));
                 long tagColor = MonitorColors.activeColor;
@@ -1688,9 +1688,9 @@ public abstract class DeviceScreens {
                         PaddingKt.h(BackgroundAndClickableKt.background(modifierCompanion,
                         MonitorColors.borderColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
-                composer.p(false);
+                composer.end(false);
             } else if (remembered) {
-                composer.U(496739997);
+                composer.startRestartGroup(496739997);
                 float tagRadius = 6;
                 SpacerKt.a(composer, SizeKt.k(tagRadius));
                 long tagColor = MonitorColors.accentColor;
@@ -1699,12 +1699,12 @@ public abstract class DeviceScreens {
                         PaddingKt.h(BackgroundAndClickableKt.background(modifierCompanion,
                         MonitorColors.tertiaryColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.U(497164759);
-                composer.p(false);
+                composer.startRestartGroup(497164759);
+                composer.end(false);
             }
-            composer.U(-1923624072);
+            composer.startRestartGroup(-1923624072);
             if (alreadyChannel) {
                 float tagRadius = 6;
                 SpacerKt.a(composer, SizeKt.k(tagRadius));
@@ -1715,19 +1715,19 @@ public abstract class DeviceScreens {
                         MonitorColors.infoColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             }
-            composer.p(false);
+            composer.end(false);
             // This closes the title row. The next two closes end the column and then the outer
             // row, matching the three nodes opened above.
-            composer.p(true);
+            composer.end(true);
             long addressColor = MonitorColors.mutedColor;
             long addressSize = UnitAndGeometryHelpers.M(11);
             FontFamily monospace = FontFamily.Companion.Monospace;
             TextKt.Text(device.address, null, addressColor, addressSize, null, null, monospace, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 130994);
-            composer.p(true);
+            composer.end(true);
             TextKt.Text(device.rssi + " dBm", null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.p(true);
+            composer.end(true);
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
@@ -1736,10 +1736,10 @@ public abstract class DeviceScreens {
     }
 
     public static final void ConnectionBanner(MonitorUiState state, Composer composer, int changed) {
-        composer.V(-874162617);
-        if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed : changed) & 3) == 2
-                && composer.B()) {
-            composer.P();
+        composer.startReplaceGroup(-874162617);
+        if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(state) : composer.changed(state)) ? 4 : 2) | changed : changed) & 3) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Colors and labels follow the ordinal of state.connectionState: 0 muted, 1 and 2 primary, 3
             // success, 4 error. Reordering the enum constants changes what is shown, and an
@@ -1784,13 +1784,13 @@ public abstract class DeviceScreens {
             Arrangement.Horizontal start = Arrangement.Start;
             RowMeasurePolicy rowPolicy = RowKt.a(start, centerVertically, composer, 48);
             int rowKeyHash = composer.P_3;
-            CompositionLocalMap rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.d(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
@@ -1799,7 +1799,7 @@ public abstract class DeviceScreens {
             ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
             RuntimeFunctions.Q(composer, setLocals, rowLocals);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
@@ -1807,17 +1807,17 @@ public abstract class DeviceScreens {
             Modifier weighted = RowScope.a();
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
-            CompositionLocalMap columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.d(composer, weighted);
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, setPolicy, columnPolicy);
             RuntimeFunctions.Q(composer, setLocals, columnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.Q(composer, setModifier, columnModifier);
@@ -1829,7 +1829,7 @@ public abstract class DeviceScreens {
             TextKt.Text(StringsKt.isBlank(subtitle) ? "\u5c0f\u7c73\u624b\u73af \u00b7 \u5b9e\u65f6\u5fc3\u7387\u4e0e\u7761\u7720" : subtitle,
                     null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
-            composer.p(true);
+            composer.end(true);
             Modifier chipBackground = BackgroundAndClickableKt.background(modifierCompanion, MonitorColors.secondaryColor, RoundedCornerShapeKt.CircleShape());
             long borderColor = MonitorColors.outlineColor;
             RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape();
@@ -1839,17 +1839,17 @@ public abstract class DeviceScreens {
             Modifier chipModifier = PaddingKt.h(chipBordered, 12, chipPadding);
             RowMeasurePolicy chipPolicy = RowKt.a(start, centerVertically, composer, 48);
             int chipKeyHash = composer.P_3;
-            CompositionLocalMap chipLocals = composer.m();
+            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipNodeModifier = ComposedModifierKt.d(composer, chipModifier);
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, setPolicy, chipPolicy);
             RuntimeFunctions.Q(composer, setLocals, chipLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), chipKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
                 B.m_2.m(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
             RuntimeFunctions.Q(composer, setModifier, chipNodeModifier);
@@ -1858,8 +1858,8 @@ public abstract class DeviceScreens {
             SpacerKt.a(composer, SizeKt.k(chipPadding));
             TextKt.Text(statusText, null, titleColor, UnitAndGeometryHelpers.M(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
@@ -1870,15 +1870,15 @@ public abstract class DeviceScreens {
     }
 
     public static final void HeartRateChart(List samples, Modifier modifier, Composer composer, int changed) {
-        composer.V(1417220599);
+        composer.startReplaceGroup(1417220599);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(samples) ? 4 : 2) | changed;
+            dirty = (composer.changed(samples) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.B()) {
-            composer.P();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Precondition: samples is non-empty. With an empty list, the min and max pass further
             // down throws NoSuchElementException before anything is drawn.
@@ -1948,20 +1948,20 @@ public abstract class DeviceScreens {
             }
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
-            CompositionLocalMap columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.d(composer, modifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, columnPolicy);
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, columnLocals);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, columnModifier);
@@ -1996,12 +1996,12 @@ public abstract class DeviceScreens {
             SpacerKt.a(composer, SizeKt.d(Modifier.Companion.a, 6));
             FillElement fillWidth = SizeKt.a;
             Modifier chartModifier = SizeKt.d(fillWidth, 130);
-            composer.U(557430596);
+            composer.startRestartGroup(557430596);
             // The draw lambda captures segments, sorted, the bounds and the times. Each of these
             // is checked here, so a change to any of them rebuilds the lambda.
-            boolean drawChanged = composer.h(segments) | composer.e(startTime) | composer.e(duration)
-                    | composer.d(lowerBound) | composer.d(span) | composer.h(sorted);
-            Object cached = composer.K();
+            boolean drawChanged = composer.changed(segments) | composer.changed(startTime) | composer.changed(duration)
+                    | composer.changed(lowerBound) | composer.changed(span) | composer.changed(sorted);
+            Object cached = composer.rememberedValue();
             long chartDuration;
             if (!drawChanged && cached != Composer.Companion.Empty) {
                 chartDuration = duration;
@@ -2010,24 +2010,24 @@ public abstract class DeviceScreens {
                 composer.d0(cached);
             }
             Function1 onDraw = (Function1) cached;
-            composer.p(false);
+            composer.end(false);
             d0.f.a(chartModifier, onDraw, composer, 6);
             RowMeasurePolicy axisPolicy = RowKt.a(Arrangement.SpaceBetween, Alignment.Companion.Top, composer, 6);
             int axisKeyHash = composer.P_3;
-            CompositionLocalMap axisLocals = composer.m();
+            CompositionLocalMap axisLocals = composer.getCurrentCompositionLocalMap();
             Modifier axisModifier = ComposedModifierKt.d(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor axisFactory = ComposeUiNode.Companion.b;
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(axisFactory);
+                composer.createNode(axisFactory);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, axisPolicy);
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, axisLocals);
             ComposeUiNodeSetter setAxisKeyHash = ComposeUiNode.Companion.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), axisKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), axisKeyHash)) {
                 B.m_2.m(axisKeyHash, composer, axisKeyHash, setAxisKeyHash);
             }
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, axisModifier);
@@ -2039,8 +2039,8 @@ public abstract class DeviceScreens {
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             TextKt.Text(formatTime(endTime), null, mutedColor, UnitAndGeometryHelpers.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
@@ -2051,10 +2051,10 @@ public abstract class DeviceScreens {
     }
 
     public static final void CurrentHeartRateCard(MonitorUiState state, Composer composer, int changed) {
-        composer.V(-1056069177);
-        if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed : changed) & 3) == 2
-                && composer.B()) {
-            composer.P();
+        composer.startReplaceGroup(-1056069177);
+        if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(state) : composer.changed(state)) ? 4 : 2) | changed : changed) & 3) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
@@ -2068,10 +2068,10 @@ public abstract class DeviceScreens {
 
     public static final void RecordsCard(List days, String selectedDay, Function1 onDaySelected, List trendDays, Regularity regularity,
             Composer composer, int changed) {
-        composer.V(267451948);
+        composer.startReplaceGroup(267451948);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(days) ? 4 : 2) | changed;
+            dirty = (composer.changed(days) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2079,14 +2079,14 @@ public abstract class DeviceScreens {
             dirty |= composer.f(selectedDay) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onDaySelected) ? 256 : 128;
+            dirty |= composer.changed(onDaySelected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(trendDays) ? 2048 : 1024;
+            dirty |= composer.changed(trendDays) ? 2048 : 1024;
         }
         if ((((changed & 0x6000) == 0 ? dirty | (composer.f(regularity) ? 16384 : 8192) : dirty) & 0x2493) == 9362
-                && composer.B()) {
-            composer.P();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
@@ -2101,7 +2101,7 @@ public abstract class DeviceScreens {
 
     public static final void RangeCard(String day, List hourBuckets, Integer selectedHour, List minuteBuckets,
             Function1 onHourSelected, Composer composer, int changed) {
-        composer.V(-2069901434);
+        composer.startReplaceGroup(-2069901434);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(day) ? 4 : 2) | changed;
@@ -2109,17 +2109,17 @@ public abstract class DeviceScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(hourBuckets) ? 32 : 16;
+            dirty |= composer.changed(hourBuckets) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.f(selectedHour) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(minuteBuckets) ? 2048 : 1024;
+            dirty |= composer.changed(minuteBuckets) ? 2048 : 1024;
         }
-        if ((((changed & 0x6000) == 0 ? dirty | (composer.h(onHourSelected) ? 16384 : 8192) : dirty) & 0x2493) == 9362
-                && composer.B()) {
-            composer.P();
+        if ((((changed & 0x6000) == 0 ? dirty | (composer.changed(onHourSelected) ? 16384 : 8192) : dirty) & 0x2493) == 9362
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ArrayList withSamples = new ArrayList<>();
             Iterator iterator = hourBuckets.iterator();
@@ -2173,23 +2173,23 @@ public abstract class DeviceScreens {
     }
 
     public static final void SleepTimeline(SleepReport report, Composer composer, int changed) {
-        composer.V(729329646);
+        composer.startReplaceGroup(729329646);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(report) : composer.h(report)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.f(report) : composer.changed(report)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List segments = report.epochs;
-            composer.U(-2103584560);
+            composer.startRestartGroup(-2103584560);
             int fallbackIndex = 0;
             // The selection state is replaced by a fresh null state whenever the report is
             // reported changed, so a new report starts with nothing selected.
             int reportChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.f(report)) ? 0 : 1;
-            Object cached = composer.K();
+            Object cached = composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.Empty;
             SleepEpoch selected = null;
             if (reportChanged != 0 || cached == empty) {
@@ -2197,49 +2197,49 @@ public abstract class DeviceScreens {
                 composer.d0(cached);
             }
             MutableState selectedIndex = (MutableState) cached;
-            composer.p(false);
+            composer.end(false);
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
-            CompositionLocalMap columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.d(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, columnPolicy);
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, columnLocals);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, columnModifier);
             Modifier timelineModifier = SizeKt.d(SizeKt.a, 84);
-            composer.U(-1671260014);
+            composer.startRestartGroup(-1671260014);
             // The tap handler is rebuilt for new segments or a new selection state. The draw
             // lambda below depends on segments only.
-            boolean tapChanged = composer.h(segments) | composer.f(selectedIndex);
-            Object tapCached = composer.K();
+            boolean tapChanged = composer.changed(segments) | composer.f(selectedIndex);
+            Object tapCached = composer.rememberedValue();
             if (tapChanged || tapCached == empty) {
                 tapCached = new TimelineTapHandler(segments, selectedIndex, null);
                 composer.d0(tapCached);
             }
             Function2 onTap = (Function2) tapCached;
-            composer.p(false);
+            composer.end(false);
             Modifier tappable = SuspendingPointerInputFilterKt.a(timelineModifier, report, onTap);
-            composer.U(-1671250315);
-            boolean segmentsChanged = composer.h(segments);
-            Object drawCached = composer.K();
+            composer.startRestartGroup(-1671250315);
+            boolean segmentsChanged = composer.changed(segments);
+            Object drawCached = composer.rememberedValue();
             if (segmentsChanged || drawCached == empty) {
                 drawCached = new ChartCanvasDrawer(0, segments);
                 composer.d0(drawCached);
             }
             Function1 onDraw = (Function1) drawCached;
-            composer.p(false);
+            composer.end(false);
             d0.f.a(tappable, onDraw, composer, 0);
             Number index = (Integer) selectedIndex.getValue();
             // index is looked up with CollectionsKt.getOrNull. When that gives null, the hint caption is shown
@@ -2262,7 +2262,7 @@ public abstract class DeviceScreens {
             }
             TextKt.Text(caption, null, MonitorColors.mutedColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
-            composer.p(true);
+            composer.end(true);
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
@@ -2272,24 +2272,24 @@ public abstract class DeviceScreens {
 
     public static final void LiveStatusCard(boolean batteryOptimized, MonitorUiState state, Function0 onRequestBatteryExemption, Function0 onOpenAutoStart,
             Composer composer, int changed) {
-        composer.V(-1788741571);
+        composer.startReplaceGroup(-1788741571);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(batteryOptimized) ? 4 : 2) | changed;
+            dirty = (composer.changed(batteryOptimized) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 picks the composer check for state here, as bit 8 does for a first
             // argument.
-            dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.changed(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onRequestBatteryExemption) ? 256 : 128;
+            dirty |= composer.changed(onRequestBatteryExemption) ? 256 : 128;
         }
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onOpenAutoStart) ? 2048 : 1024) : dirty) & 0x493) == 1170
-                && composer.B()) {
-            composer.P();
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.changed(onOpenAutoStart) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean empty = state.runningChannels.isEmpty();
             boolean hasChannels = !empty;
@@ -2328,7 +2328,7 @@ public abstract class DeviceScreens {
     public static final void ScrollingColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, DefaultFlingBehavior flingBehavior, boolean userScrollEnabled,
             Function1 content, Composer composer, int changed) {
-        composer.V(-740714857);
+        composer.startReplaceGroup(-740714857);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(modifier) ? 4 : 2) | changed;
@@ -2344,7 +2344,7 @@ public abstract class DeviceScreens {
         }
         int dirtyAll = 0xc00000 | ((0x180000 & changed) == 0 ? 0xb0000 | dirtyDefaults : 0x30000 | dirtyDefaults);
         if ((0x6000000 & changed) == 0) {
-            dirtyAll |= composer.h(content) ? 67108864 : 33554432;
+            dirtyAll |= composer.changed(content) ? 67108864 : 33554432;
         }
         LazyListState listState;
         PaddingValues padding;
@@ -2352,22 +2352,22 @@ public abstract class DeviceScreens {
         DefaultFlingBehavior fling;
         // This is the same low-bit test as in ChannelCard, over nine groups: 0x2492493 against
         // 0x2492492.
-        if ((0x2492493 & dirtyAll) == 38347922 && composer.B()) {
-            composer.P();
+        if ((0x2492493 & dirtyAll) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             listState = state;
             padding = contentPadding;
             alignment = horizontalAlignment;
             fling = flingBehavior;
         } else {
-            composer.R();
+            composer.startReusableNode();
             int flags;
             // Unless bit 0 of changed is set and composer.z() returns false, the passed state,
             // contentPadding, horizontalAlignment and flingBehavior are replaced by defaults made
             // here, and reverseLayout and userScrollEnabled are forced to false and true.
             // MainContent passes null and false for these with changed 24576, whose bit 0 is
             // clear, so it always gets the defaults.
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clearing 0x380070 drops the groups of state (bits 4 to 6) and flingBehavior
                 // (bits 19 to 21), since both may now hold a value made here rather than the
                 // caller's.
@@ -2401,29 +2401,29 @@ public abstract class DeviceScreens {
 
     public static final void PinnableItem(Object key, int index, LazyLayoutPinnedItemList pinnedItems, ComposableLambdaImpl content, Composer composer,
             int changed) {
-        composer.V(-2079116560);
+        composer.startReplaceGroup(-2079116560);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(key) ? 4 : 2) | changed;
+            dirty = (composer.changed(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(pinnedItems) ? 256 : 128;
+            dirty |= composer.changed(pinnedItems) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changed(content) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The pinnable holder is keyed on key and pinnedItems. index is pushed into its state
             // on every composition rather than acting as a key.
             boolean keyChanged = composer.f(key) | composer.f(pinnedItems);
-            Object cached = composer.K();
+            Object cached = composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.Empty;
             if (keyChanged || cached == empty) {
                 cached = new LazyLayoutPinnableItem(key, pinnedItems);
@@ -2435,7 +2435,7 @@ public abstract class DeviceScreens {
             SnapshotMutableStateImpl parentHandle = pinnable.f;
             indexState.h(index);
             ProvidableCompositionLocal localPinnable = PinnableContainerKt.a;
-            LazyLayoutPinnableItem parent = (LazyLayoutPinnableItem) composer.k(localPinnable);
+            LazyLayoutPinnableItem parent = (LazyLayoutPinnableItem) composer.consume(localPinnable);
             Snapshot snapshot = Snapshot.Companion.c();
             Function1 readObserver;
             if (snapshot != null) {
@@ -2470,7 +2470,7 @@ public abstract class DeviceScreens {
                 Snapshot.Companion.f(snapshot, previous, readObserver);
             }
             boolean pinnableChanged = composer.f(pinnable);
-            Object disposer = composer.K();
+            Object disposer = composer.rememberedValue();
             if (pinnableChanged || disposer == empty) {
                 disposer = new s0.s0_2(5, pinnable);
                 composer.d0(disposer);
@@ -2489,35 +2489,35 @@ public abstract class DeviceScreens {
     public static final void ScrollingRow(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, DefaultFlingBehavior flingBehavior, boolean userScrollEnabled,
             Function1 content, Composer composer, int changed) {
-        composer.V(-1724297413);
+        composer.startReplaceGroup(-1724297413);
         int dirty = ((changed & 0x30) == 0 ? changed | 0x16 : changed | 6) | 0xd80;
         if ((changed & 0x6000) == 0) {
             dirty |= composer.f(horizontalArrangement) ? 16384 : 8192;
         }
         int dirtyAll = 0xc00000 | ((0x180000 & changed) == 0 ? 0xb0000 | dirty : 0x30000 | dirty);
         if ((0x6000000 & changed) == 0) {
-            dirtyAll |= composer.h(content) ? 67108864 : 33554432;
+            dirtyAll |= composer.changed(content) ? 67108864 : 33554432;
         }
         Modifier rowModifier;
         LazyListState listState;
         PaddingValues padding;
         Alignment.Vertical alignment;
         DefaultFlingBehavior fling;
-        if ((0x2492493 & dirtyAll) == 38347922 && composer.B()) {
-            composer.P();
+        if ((0x2492493 & dirtyAll) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             rowModifier = modifier;
             listState = state;
             padding = contentPadding;
             alignment = verticalAlignment;
             fling = flingBehavior;
         } else {
-            composer.R();
+            composer.startReusableNode();
             int flags;
             // Unlike ScrollingColumn, the default path here also replaces modifier with Modifier.Companion.a.
             // The passed modifier is used only when bit 0 of changed is set and composer.z()
             // returns false.
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 flags = dirtyAll & ~0x380070;
                 rowModifier = modifier;
                 listState = state;
@@ -2551,15 +2551,15 @@ public abstract class DeviceScreens {
 
     public static final void SleepReportSection(SleepReport sleepReport, Function0 onGenerate, String title,
             Function2 onAdjustSleep, Function0 onRestoreAutoDetect, Composer composer, int changed, int defaults) {
-        composer.V(1359810276);
+        composer.startReplaceGroup(1359810276);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(sleepReport) : composer.h(sleepReport)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.f(sleepReport) : composer.changed(sleepReport)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onGenerate) ? 32 : 16;
+            dirty |= composer.changed(onGenerate) ? 32 : 16;
         }
         // Bit 4 of defaults means no title was given. The title's group is then marked 0x180
         // instead of being checked, and the fixed default title is put in place only on the path
@@ -2576,11 +2576,11 @@ public abstract class DeviceScreens {
             reportTitle = title;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onAdjustSleep) ? 2048 : 1024;
+            dirty |= composer.changed(onAdjustSleep) ? 2048 : 1024;
         }
-        if ((((changed & 0x6000) == 0 ? dirty | (composer.h(onRestoreAutoDetect) ? 16384 : 8192) : dirty) & 0x2493) == 9362
-                && composer.B()) {
-            composer.P();
+        if ((((changed & 0x6000) == 0 ? dirty | (composer.changed(onRestoreAutoDetect) ? 16384 : 8192) : dirty) & 0x2493) == 9362
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (titleDefault != 0) {
                 reportTitle = "\u7761\u7720\u62a5\u544a";
@@ -2653,34 +2653,34 @@ public abstract class DeviceScreens {
     }
 
     public static final void SleepStagesLegend(int changed, Composer composer) {
-        composer.V(697332303);
+        composer.startReplaceGroup(697332303);
         // This composable has no parameters, so only changed == 0 lets it skip.
-        if (changed == 0 && composer.B()) {
-            composer.P();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Arrangement.Horizontal start = Arrangement.Start;
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(14);
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
             RowMeasurePolicy rowPolicy = RowKt.a(spacing, Alignment.Companion.Top, composer, 6);
             int rowKeyHash = composer.P_3;
-            CompositionLocalMap rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.d(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, rowPolicy);
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, rowLocals);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, rowModifier);
-            composer.U(-59087064);
+            composer.startRestartGroup(-59087064);
             Pair[] stages = new Pair[4];
             long deepColor = MonitorColors.shadowColor;
             Color deep = new Color(deepColor);
@@ -2703,20 +2703,20 @@ public abstract class DeviceScreens {
                 Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                 RowMeasurePolicy itemPolicy = RowKt.a(Arrangement.Start, centerVertically, composer, 48);
                 int itemKeyHash = composer.P_3;
-                CompositionLocalMap itemLocals = composer.m();
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemModifier = ComposedModifierKt.d(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
                 ComposeUiNodeConstructor itemFactory = ComposeUiNode.Companion.b;
-                composer.X();
+                composer.startNode();
                 if (composer.O) {
-                    composer.l(itemFactory);
+                    composer.createNode(itemFactory);
                 } else {
                     composer.g0();
                 }
                 RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, itemPolicy);
                 RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, itemLocals);
                 ComposeUiNodeSetter setItemKeyHash = ComposeUiNode.Companion.f;
-                if (composer.O || !Intrinsics.areEqual(composer.K(), itemKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
                     B.m_2.m(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
                 RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, itemModifier);
@@ -2725,10 +2725,10 @@ public abstract class DeviceScreens {
                 SpacerKt.a(composer, SizeKt.k(5));
                 TextKt.Text(label, null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131058);
-                composer.p(true);
+                composer.end(true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
@@ -2738,7 +2738,7 @@ public abstract class DeviceScreens {
 
     public static final void MetricItem(String title, String value, String unit, Modifier modifier, Composer composer,
             int changed) {
-        composer.V(-182034016);
+        composer.startReplaceGroup(-182034016);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(title) ? 4 : 2) | changed;
@@ -2754,8 +2754,8 @@ public abstract class DeviceScreens {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.f(modifier) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // dirty >> 9 & 0xe moves modifier's group (bits 10 to 12) into the first group's
             // place, because modifier is the first argument of MaterialComposables.c.
@@ -2770,29 +2770,29 @@ public abstract class DeviceScreens {
     }
 
     public static final void DataSummary(MonitorUiState state, Composer composer, int changed) {
-        composer.V(-1804290984);
-        if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed : changed) & 3) == 2
-                && composer.B()) {
-            composer.P();
+        composer.startReplaceGroup(-1804290984);
+        if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(state) : composer.changed(state)) ? 4 : 2) | changed : changed) & 3) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillWidth = SizeKt.a;
             Arrangement.Horizontal start = Arrangement.Start;
             RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(12), Alignment.Companion.Top, composer, 6);
             int rowKeyHash = composer.P_3;
-            CompositionLocalMap rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.d(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, rowPolicy);
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, rowLocals);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, rowModifier);
@@ -2802,7 +2802,7 @@ public abstract class DeviceScreens {
             MetricItem("\u5df2\u91c7\u96c6", String.valueOf(state.totalSamples), "\u6761", RowScope.a(), composer, 390);
             MetricItem("\u5f85\u4e0a\u4f20", String.valueOf(state.pendingUpload), "\u6761", RowScope.a(), composer, 390);
             MetricItem("\u5df2\u4e0a\u4f20", String.valueOf(state.uploadedTotal), "\u6761", RowScope.a(), composer, 390);
-            composer.p(true);
+            composer.end(true);
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
@@ -2811,22 +2811,22 @@ public abstract class DeviceScreens {
     }
 
     public static final void WakeAlarmCard(WakePlan schedule, Function3 onScheduleChange, Composer composer, int changed) {
-        composer.V(1791345400);
+        composer.startReplaceGroup(1791345400);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(schedule) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(onScheduleChange) ? 32 : 16) : dirty) & 0x13) == 18
-                && composer.B()) {
-            composer.P();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(onScheduleChange) ? 32 : 16) : dirty) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Long calendarKey = schedule != null ? Long.valueOf(schedule.atMs) : null;
-            composer.U(1477951018);
+            composer.startRestartGroup(1477951018);
             boolean calendarChanged = composer.f(calendarKey);
-            Object cached = composer.K();
+            Object cached = composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.Empty;
             if (calendarChanged || cached == empty) {
                 // Calendar.getInstance uses the device zone, unlike formatTime's fixed zone, so
@@ -2845,40 +2845,40 @@ public abstract class DeviceScreens {
                 composer.d0(cached);
             }
             Calendar calendar = (Calendar) cached;
-            composer.p(false);
+            composer.end(false);
             // hour, minute and enabled are keyed on schedule.atMs alone. A new schedule with the
             // same time keeps the current enabled state, and any change of time resets all three.
             Long hourKey = schedule != null ? Long.valueOf(schedule.atMs) : null;
-            composer.U(1477958577);
+            composer.startRestartGroup(1477958577);
             boolean hourChanged = composer.f(hourKey);
-            Object hourCached = composer.K();
+            Object hourCached = composer.rememberedValue();
             EmptyMarker policy = EmptyMarker.structuralEqualityPolicy;
             if (hourChanged || hourCached == empty) {
                 hourCached = RuntimeFunctions.I(calendar.get(Calendar.HOUR_OF_DAY), policy);
                 composer.d0(hourCached);
             }
             MutableState hour = (MutableState) hourCached;
-            composer.p(false);
+            composer.end(false);
             Long minuteKey = schedule != null ? Long.valueOf(schedule.atMs) : null;
-            composer.U(1477961452);
+            composer.startRestartGroup(1477961452);
             boolean minuteChanged = composer.f(minuteKey);
-            Object minuteCached = composer.K();
+            Object minuteCached = composer.rememberedValue();
             if (minuteChanged || minuteCached == empty) {
                 minuteCached = RuntimeFunctions.I(calendar.get(Calendar.MINUTE), policy);
                 composer.d0(minuteCached);
             }
             MutableState minute = (MutableState) minuteCached;
-            composer.p(false);
+            composer.end(false);
             Long enabledKey = schedule != null ? Long.valueOf(schedule.atMs) : null;
-            composer.U(1477964201);
+            composer.startRestartGroup(1477964201);
             boolean enabledChanged = composer.f(enabledKey);
-            Object enabledCached = composer.K();
+            Object enabledCached = composer.rememberedValue();
             if (enabledChanged || enabledCached == empty) {
                 enabledCached = RuntimeFunctions.I(schedule != null ? schedule.enabled : false, policy);
                 composer.d0(enabledCached);
             }
             MutableState enabled = (MutableState) enabledCached;
-            composer.p(false);
+            composer.end(false);
             MaterialComposables.Card(PaddingKt.h(SizeKt.a, 12, 6), null,
                     MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null, borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1764386630, new ChannelListContent(schedule, enabled, context, hour, minute, onScheduleChange, 2),
@@ -2892,7 +2892,7 @@ public abstract class DeviceScreens {
 
     public static final void ContentItem(LazyLayoutItemProvider itemProvider, Object stateHolder, int index, Object key,
             Composer composer, int changed) {
-        composer.V(1439843069);
+        composer.startReplaceGroup(1439843069);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(itemProvider) ? 4 : 2) | changed;
@@ -2903,11 +2903,11 @@ public abstract class DeviceScreens {
             dirty |= composer.f(stateHolder) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(index) ? 256 : 128;
+            dirty |= composer.changed(index) ? 256 : 128;
         }
         if ((((changed & 0xc00) == 0 ? dirty | (composer.f(key) ? 2048 : 1024) : dirty) & 0x493) == 1170
-                && composer.B()) {
-            composer.P();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ((SaveableStateHolder) stateHolder).a(key, ComposableLambdaKt.b(980966366, new LazyLayoutItemContentLambda(index, key, itemProvider), composer), composer, 48);
         }

@@ -40,20 +40,20 @@ public abstract class AppTheme {
     }
 
     public static final void MonitorTheme(ComposableLambdaImpl content, Composer composer, int changed) {
-        composer.V(-73391784);
+        composer.startReplaceGroup(-73391784);
         int dirty;
         // When the low two bits of changed are 0, h(content) decides the flag. For example,
         // changed 0 with h true gives dirty 4.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(content) ? 4 : 2) | changed;
+            dirty = (composer.changed(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Drawing is skipped through P() only when those bits are exactly 2 and B() is true.
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            int uiMode = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode;
+            int uiMode = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode;
             // The shift moves content's bits into the 0x1c00 mask. For example, dirty 4 becomes
             // 0x800, and ORed with 6 gives 0x806.
             MaterialThemeKt.MaterialTheme(colorScheme, null, null, content, composer, dirty << 9 & 0x1c00 | 6);

@@ -86,8 +86,8 @@ public final class CloudSyncContent implements Function3 {
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion.a;
             CloudConfig config = (CloudConfig) cloudState.getValue();
@@ -97,13 +97,13 @@ public final class CloudSyncContent implements Function3 {
             Alignment.Horizontal start = Alignment.Companion.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, start, composer, 0);
             int columnHash = composer.P_3;
-            CompositionLocalMap columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Companion.b;
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.g0();
             }
@@ -112,7 +112,7 @@ public final class CloudSyncContent implements Function3 {
             ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
             RuntimeFunctions.Q(composer, setLocals, columnLocals);
             ComposeUiNodeSetter setHash = ComposeUiNode.Companion.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 B.m_2.m(columnHash, composer, columnHash, setHash);
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
@@ -123,34 +123,34 @@ public final class CloudSyncContent implements Function3 {
             Arrangement.Horizontal startArrangement = Arrangement.Start;
             RowMeasurePolicy headerPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.P_3;
-            CompositionLocalMap headerLocals = composer.m();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.d(composer, modifier);
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, setMeasurePolicy, headerPolicy);
             RuntimeFunctions.Q(composer, setLocals, headerLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, headerModifier);
             TextKt.Text("云端同步", null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.a(composer, RowScope.a());
-            composer.U(-1902541105);
+            composer.startRestartGroup(-1902541105);
             boolean enabledChanged = composer.f(onConfigChange) | composer.f(cloudState);
-            Object enabledValue = composer.K();
+            Object enabledValue = composer.rememberedValue();
             if (enabledChanged || enabledValue == emptySlot) {
                 enabledValue = new SettingsUpdater(onConfigChange, 0, cloudState);
                 composer.d0(enabledValue);
             }
             Function1 onEnabledChange = (Function1) enabledValue;
-            composer.p(false);
+            composer.end(false);
             SwitchKt.Switch(config.enabled, onEnabledChange, null, null, false, null, null, composer, 0);
-            composer.p(true);
+            composer.end(true);
             float fieldGap = 8;
             SpacerKt.a(composer, SizeKt.d(modifier, fieldGap));
 
@@ -158,53 +158,53 @@ public final class CloudSyncContent implements Function3 {
             // SettingsUpdater kind (1, 2, 3).
             TextStyle fieldStyle = new TextStyle(0L, UnitAndGeometryHelpers.M(13), null, FontFamily.Companion.Monospace, 0L, 0, 0L, 16777181);
             FillElement fieldWidth = SizeKt.a;
-            composer.U(-1902522434);
+            composer.startRestartGroup(-1902522434);
             boolean urlChanged = composer.f(onConfigChange) | composer.f(cloudState);
-            Object urlValue = composer.K();
+            Object urlValue = composer.rememberedValue();
             if (urlChanged || urlValue == emptySlot) {
                 urlValue = new SettingsUpdater(onConfigChange, 1, cloudState);
                 composer.d0(urlValue);
             }
             Function1 onUrlChange = (Function1) urlValue;
-            composer.p(false);
+            composer.end(false);
             OutlinedTextFieldKt.OutlinedTextField(config.baseUrl, onUrlChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.serverUrlLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 1573248, 12583296, 0, 8253336);
             SpacerKt.a(composer, SizeKt.d(modifier, fieldGap));
-            composer.U(-1902510113);
+            composer.startRestartGroup(-1902510113);
             boolean tokenChanged = composer.f(onConfigChange) | composer.f(cloudState);
-            Object tokenValue = composer.K();
+            Object tokenValue = composer.rememberedValue();
             if (tokenChanged || tokenValue == emptySlot) {
                 tokenValue = new SettingsUpdater(onConfigChange, 2, cloudState);
                 composer.d0(tokenValue);
             }
             Function1 onTokenChange = (Function1) tokenValue;
-            composer.p(false);
+            composer.end(false);
             OutlinedTextFieldKt.OutlinedTextField(config.apiToken, onTokenChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.apiTokenLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 1573248, 12583296, 0, 8253336);
             SpacerKt.a(composer, SizeKt.d(modifier, fieldGap));
-            composer.U(-1902497826);
+            composer.startRestartGroup(-1902497826);
             boolean deviceIdChanged = composer.f(onConfigChange) | composer.f(cloudState);
-            Object deviceIdValue = composer.K();
+            Object deviceIdValue = composer.rememberedValue();
             if (deviceIdChanged || deviceIdValue == emptySlot) {
                 deviceIdValue = new SettingsUpdater(onConfigChange, 3, cloudState);
                 composer.d0(deviceIdValue);
             }
             Function1 onDeviceIdChange = (Function1) deviceIdValue;
-            composer.p(false);
+            composer.end(false);
             OutlinedTextFieldKt.OutlinedTextField(config.deviceId, onDeviceIdChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.deviceIdLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 1573248, 12583296, 0, 8253336);
 
             // The last upload line is shown only when there is one.
-            composer.U(-1902484917);
+            composer.startRestartGroup(-1902484917);
             if (!StringsKt.isBlank(lastUploadText)) {
                 SpacerKt.a(composer, SizeKt.d(modifier, 6));
                 TextKt.Text(lastUploadText, null, MonitorColors.mutedColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
-            composer.p(false);
+            composer.end(false);
             float rowGap = 10;
             float buttonGap = 8;
             SpacerKt.a(composer, SizeKt.d(modifier, rowGap));
@@ -212,17 +212,17 @@ public final class CloudSyncContent implements Function3 {
             // Button row 1: test connection, upload now
             RowMeasurePolicy syncRowPolicy = RowKt.a(new Arrangement.SpacedAligned(buttonGap), centerVertically, composer, 54);
             int syncRowHash = composer.P_3;
-            CompositionLocalMap syncRowLocals = composer.m();
+            CompositionLocalMap syncRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier syncRowModifier = ComposedModifierKt.d(composer, modifier);
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, setMeasurePolicy, syncRowPolicy);
             RuntimeFunctions.Q(composer, setLocals, syncRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), syncRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), syncRowHash)) {
                 B.m_2.m(syncRowHash, composer, syncRowHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, syncRowModifier);
@@ -230,56 +230,56 @@ public final class CloudSyncContent implements Function3 {
                     805306368, 510);
             MaterialComposables.OutlinedButton(this.onUpload, null, false, null, null, null, null, null, null, ComposableSingletons.uploadNowButton, composer,
                     805306368, 510);
-            composer.p(true);
+            composer.end(true);
             SpacerKt.a(composer, SizeKt.d(modifier, buttonGap));
 
             // Button row 2: cloud import, open the web dashboard
             RowMeasurePolicy cloudRowPolicy = RowKt.a(new Arrangement.SpacedAligned(buttonGap), centerVertically, composer, 54);
             int cloudRowHash = composer.P_3;
-            CompositionLocalMap cloudRowLocals = composer.m();
+            CompositionLocalMap cloudRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier cloudRowModifier = ComposedModifierKt.d(composer, modifier);
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, setMeasurePolicy, cloudRowPolicy);
             RuntimeFunctions.Q(composer, setLocals, cloudRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), cloudRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), cloudRowHash)) {
                 B.m_2.m(cloudRowHash, composer, cloudRowHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, cloudRowModifier);
             MaterialComposables.OutlinedButton(this.onImport, null, false, null, null, null, null, null, null, ComposableSingletons.cloudImportButton, composer,
                     805306368, 510);
-            composer.U(-1902441570);
-            boolean dashboardChanged = composer.h(context) | composer.f(cloudState);
-            Object dashboardValue = composer.K();
+            composer.startRestartGroup(-1902441570);
+            boolean dashboardChanged = composer.changed(context) | composer.f(cloudState);
+            Object dashboardValue = composer.rememberedValue();
             if (dashboardChanged || dashboardValue == emptySlot) {
                 dashboardValue = new OpenDashboardAction(context, cloudState);
                 composer.d0(dashboardValue);
             }
             Function0 onOpenDashboard = (Function0) dashboardValue;
-            composer.p(false);
+            composer.end(false);
             MaterialComposables.OutlinedButton(onOpenDashboard, null, false, null, null, null, null, null, null, ComposableSingletons.openDashboardButton, composer,
                     805306368, 510);
-            composer.p(true);
+            composer.end(true);
             SpacerKt.a(composer, SizeKt.d(modifier, buttonGap));
 
             // Button row 3: check update, update log, clear local data
             RowMeasurePolicy appRowPolicy = RowKt.a(new Arrangement.SpacedAligned(buttonGap), centerVertically, composer, 54);
             int appRowHash = composer.P_3;
-            CompositionLocalMap appRowLocals = composer.m();
+            CompositionLocalMap appRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier appRowModifier = ComposedModifierKt.d(composer, modifier);
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, setMeasurePolicy, appRowPolicy);
             RuntimeFunctions.Q(composer, setLocals, appRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), appRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), appRowHash)) {
                 B.m_2.m(appRowHash, composer, appRowHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, appRowModifier);
@@ -289,17 +289,17 @@ public final class CloudSyncContent implements Function3 {
                     composer, 805306368, 510);
             MaterialComposables.OutlinedButton(this.onClear, null, false, null, null, null, null, null, null, ComposableSingletons.clearButton, composer,
                     805306368, 510);
-            composer.p(true);
+            composer.end(true);
 
             // The update download status is shown only while there is one.
-            composer.U(-1902402719);
+            composer.startRestartGroup(-1902402719);
             if (!StringsKt.isBlank(downloadStatus)) {
                 SpacerKt.a(composer, SizeKt.d(modifier, 6));
                 TextKt.Text(downloadStatus, null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

@@ -67,8 +67,8 @@ public final class CollectionStatusCard implements Function3 {
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // nothing changed and the composer may skip: keep the previous content
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
             Modifier paddedModifier = PaddingKt.g(16);
@@ -78,12 +78,12 @@ public final class CollectionStatusCard implements Function3 {
             // written. The title row and the button row repeat the same read, setup and check,
             // each with its own key.
             int columnKeyHash = composer.P_3;
-            CompositionLocalMap columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
@@ -94,7 +94,7 @@ public final class CollectionStatusCard implements Function3 {
             ComposeUiNodeSetter keyHashSetter = ComposeUiNode.Companion.f;
             // The key is written only when the node is new or the stored key differs from the one
             // read before setup.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
             ComposeUiNodeSetter modifierSetter = ComposeUiNode.Companion.c;
@@ -104,17 +104,17 @@ public final class CollectionStatusCard implements Function3 {
             Arrangement.Horizontal start = Arrangement.Start;
             RowMeasurePolicy titleRowPolicy = RowKt.a(start, centerVertically, composer, 48);
             int titleRowKeyHash = composer.P_3;
-            CompositionLocalMap titleRowLocals = composer.m();
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifierKt.d(composer, modifierCompanion);
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, measurePolicySetter, titleRowPolicy);
             RuntimeFunctions.Q(composer, localsSetter, titleRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(titleRowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleRowKeyHash))) {
                 B.m_2.m(titleRowKeyHash, composer, titleRowKeyHash, keyHashSetter);
             }
             RuntimeFunctions.Q(composer, modifierSetter, titleRowModifier);
@@ -124,7 +124,7 @@ public final class CollectionStatusCard implements Function3 {
             // uses the muted color.
             TextKt.Text(this.collecting ? B.m_2.e(this.monitorState.runningChannels.size(), "采集中 · ", " 台") : "未采集", null, this.collecting ? MonitorColors.activeColor : MonitorColors.mutedColor, UnitAndGeometryHelpers.L(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the title row, so the status rows that follow belong to the outer column.
-            composer.p(true);
+            composer.end(true);
             SpacerKt.a(composer, SizeKt.d(modifierCompanion, 10));
             DeviceScreens.StatusRow(this.monitorState.wakeLockHeld, "CPU 唤醒锁", this.monitorState.wakeLockHeld ? "已持有，息屏后 CPU 不会睡" : "未持有：息屏后 CPU 一睡，BLE 回调就停", composer, 48);
             float gap = 8;
@@ -153,17 +153,17 @@ public final class CollectionStatusCard implements Function3 {
             // button row
             RowMeasurePolicy buttonRowPolicy = RowKt.a(start, centerVertically, composer, 48);
             int buttonRowKeyHash = composer.P_3;
-            CompositionLocalMap buttonRowLocals = composer.m();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowModifier = ComposedModifierKt.d(composer, modifierCompanion);
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, measurePolicySetter, buttonRowPolicy);
             RuntimeFunctions.Q(composer, localsSetter, buttonRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(buttonRowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonRowKeyHash))) {
                 B.m_2.m(buttonRowKeyHash, composer, buttonRowKeyHash, keyHashSetter);
             }
             RuntimeFunctions.Q(composer, modifierSetter, buttonRowModifier);
@@ -173,11 +173,11 @@ public final class CollectionStatusCard implements Function3 {
             ComposableLambdaImpl autoStartButtonContent = ComposableSingletons.autoStartButton;
             MaterialComposables.OutlinedButton(this.onAutoStartClick, null, false, null, null, null, null, null, null, autoStartButtonContent, composer, 805306368, 510);
             // Closes the button row, so the note below sits in the column.
-            composer.p(true);
+            composer.end(true);
             SpacerKt.a(composer, SizeKt.d(modifierCompanion, gap));
             TextKt.Text("国产 ROM（ColorOS / MIUI…）除了白名单，还要在「应用启动管理」里允许自启动与后台运行；两个都开了，息屏整夜才会有连续数据。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             // Closes the outer column, the first of the three setups.
-            composer.p(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

@@ -46,28 +46,28 @@ public final class DayChipsContent extends Lambda implements Function4 {
         }
         // The index bits get 32 or 16 the same way. The row is left out only when the masked value
         // equals 146 and B() is true.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index must lie within devices, or List.get throws IndexOutOfBoundsException.
             DayStat device2 = (DayStat) devices.get(index);
-            composer.U(765032757);
+            composer.startRestartGroup(765032757);
             boolean selected = device2.date.equals(selectedDate);
-            composer.U(-2053528261);
+            composer.startRestartGroup(-2053528261);
             Function1 onSelect2 = this.onSelect;
             // The click is rebuilt only when onSelect or this row's DayStat changed, or the slot
             // still holds Composer.Companion.Empty.
             boolean keysChanged = composer.f(onSelect2) | composer.f(device2);
-            Object rememberedAction = composer.K();
+            Object rememberedAction = composer.rememberedValue();
             if (keysChanged || rememberedAction == Composer.Companion.Empty) {
                 rememberedAction = new SelectDayAction(onSelect2, device2);
                 composer.d0(rememberedAction);
             }
             Function0 onClick = (Function0) rememberedAction;
-            composer.p(false);
+            composer.end(false);
             ChipKt.FilterChip(selected, onClick, ComposableLambdaKt.b(638432479, new DialogContent(2, device2), composer), null, false, null,
                     null, null, null, null, null, null, composer, 384, 0);
-            composer.p(false);
+            composer.end(false);
         }
         return Unit.INSTANCE;
     }

@@ -74,23 +74,23 @@ public final class HeartRateCard implements Function3 {
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // When the change bits masked with 0x11 equal 16 and composer.B() holds, the
                     // body is skipped via composer.P() rather than emitted again.
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifier = Modifier.Companion.a;
                         Modifier padded = PaddingKt.g(16);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                         int keyHash = composer.P_3;
-                        CompositionLocalMap locals = composer.m();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.d(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         ComposeUiNodeConstructor factory = ComposeUiNode.Companion.b;
                         // A node is created through factory only while composer.O is set.
                         // Otherwise g0 reuses the existing node, and the setters below apply in
                         // both cases.
-                        composer.X();
+                        composer.startNode();
                         if (composer.O) {
-                            composer.l(factory);
+                            composer.createNode(factory);
                         } else {
                             composer.g0();
                         }
@@ -101,7 +101,7 @@ public final class HeartRateCard implements Function3 {
                         ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
                         // The key hash is written only on insertion or when the stored value
                         // differs from keyHash.
-                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             B.m_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
@@ -125,22 +125,22 @@ public final class HeartRateCard implements Function3 {
                         if (samples.size() < 2) {
                             // Each branch is wrapped in its own U group key, closed by p(false).
                             // The two keys must stay distinct.
-                            composer.U(-1469531840);
+                            composer.startRestartGroup(-1469531840);
                             Modifier boxModifier = SizeKt.d(SizeKt.a,
                                     160);
                             MeasurePolicy boxPolicy = BoxKt.e(Alignment.Companion.Center, false);
                             int boxKeyHash = composer.P_3;
-                            CompositionLocalMap boxLocals = composer.m();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.d(composer, boxModifier);
-                            composer.X();
+                            composer.startNode();
                             if (composer.O) {
-                                composer.l(factory);
+                                composer.createNode(factory);
                             } else {
                                 composer.g0();
                             }
                             RuntimeFunctions.Q(composer, setPolicy, boxPolicy);
                             RuntimeFunctions.Q(composer, setLocals, boxLocals);
-                            if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                 B.m_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             RuntimeFunctions.Q(composer, setModifier, boxMaterialized);
@@ -149,17 +149,17 @@ public final class HeartRateCard implements Function3 {
                                     null, null, composer, 3078, 0, 131058);
                             // p(true) closes the box node and p(false) closes the group opened by
                             // U.
-                            composer.p(true);
-                            composer.p(false);
+                            composer.end(true);
+                            composer.end(false);
                         } else {
-                            composer.U(-1469202713);
+                            composer.startRestartGroup(-1469202713);
                             DeviceScreens.HeartRateChart(samples,
                                     SizeKt.d(SizeKt.a,
                                     170), composer, 48);
-                            composer.p(false);
+                            composer.end(false);
                         }
                         // Closes the column node opened above.
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -169,8 +169,8 @@ public final class HeartRateCard implements Function3 {
                     Composer composer = (Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Variant 1 passes all three fields unchanged.
                         DeviceScreens.HeartRateCurveCard(state, day, history, composer, 8);

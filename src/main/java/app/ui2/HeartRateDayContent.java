@@ -71,18 +71,18 @@ public final class HeartRateDayContent implements Function3 {
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion.a;
             Modifier paddedModifier = PaddingKt.g(16);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnHash = composer.P_3;
-            CompositionLocalMap columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
-            composer.X();
-            if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
+            composer.startNode();
+            if (composer.O) { composer.createNode(nodeFactory); } else { composer.g0(); }
             ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.Companion.e;
             RuntimeFunctions.Q(composer, setMeasurePolicy, columnPolicy);
             ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
@@ -91,25 +91,25 @@ public final class HeartRateDayContent implements Function3 {
             // setHash runs only when composer.O is set or the stored value differs from
             // columnHash. The header, label row, minute rows and cells repeat this same order of
             // steps.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 B.m_2.m(columnHash, composer, columnHash, setHash);
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
             RuntimeFunctions.Q(composer, setModifier, columnModifier);
 
             // 标题行：图标、标题、日期
-            composer.U(1104470845);
+            composer.startRestartGroup(1104470845);
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Arrangement.Horizontal startArrangement = Arrangement.Start;
             RowMeasurePolicy headerPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.P_3;
-            CompositionLocalMap headerLocals = composer.m();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.d(composer, emptyModifier);
-            composer.X();
-            if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
+            composer.startNode();
+            if (composer.O) { composer.createNode(nodeFactory); } else { composer.g0(); }
             RuntimeFunctions.Q(composer, setMeasurePolicy, headerPolicy);
             RuntimeFunctions.Q(composer, setLocals, headerLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, headerModifier);
@@ -145,21 +145,21 @@ public final class HeartRateDayContent implements Function3 {
             String dateLabel = this.dateText; dateLabel = StringsKt.isBlank(dateLabel) ? "未选日期" : dateLabel;
             long secondaryColor = MonitorColors.accentColor;
             TextKt.Text(dateLabel, null, secondaryColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.p(true);
+            composer.end(true);
             SpacerKt.a(composer, SizeKt.d(emptyModifier, 10));
             // Each U(key) is matched by a p(false). Both branches below call p(false) twice, so
             // the calls stay balanced whichever branch runs.
-            composer.U(-1765475845);
+            composer.startRestartGroup(-1765475845);
             // A day with no samples shows only the hint text, with no chart, labels or detail.
             if (samples.isEmpty()) {
                 TextKt.Text("这一天还没有数据，先采一段，或在「历史回看」里换一天。", null, secondaryColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                composer.p(false);
-                composer.p(false);
+                composer.end(false);
+                composer.end(false);
             } else {
-                composer.p(false);
+                composer.end(false);
                 FillElement fillWidth = SizeKt.a;
                 Modifier chartModifier = SizeKt.d(fillWidth, 96);
-                composer.U(-1765465170);
+                composer.startRestartGroup(-1765465170);
                 Function1 onSelect = this.onSelect;
                 // The handler is rebuilt when onSelect or selectedHour changes, or when the slot
                 // is empty. Those are the only values it is built from, so any new input it reads
@@ -167,66 +167,66 @@ public final class HeartRateDayContent implements Function3 {
                 boolean tapInvalid = composer.f(onSelect);
                 Integer selectedHour = this.selectedHour;
                 tapInvalid |= composer.f(selectedHour);
-                Object rememberedTap = composer.K();
+                Object rememberedTap = composer.rememberedValue();
                 EmptyMarker emptySlot = Composer.Companion.Empty;
                 if (tapInvalid || rememberedTap == emptySlot) {
                     rememberedTap = new HourBarTapHandler(onSelect, selectedHour, null);
                     composer.d0(rememberedTap);
                 }
                 Function2 tapHandler = (Function2) rememberedTap;
-                composer.p(false);
+                composer.end(false);
                 l0.i_2 pointerDefaults = SuspendingPointerInputFilterKt.a;
                 List<HourBucket> hourBuckets = this.hourBuckets;
                 // Passing hourBuckets and selectedHour together with the handler means a new list or
                 // a new selection gives a different element.
                 Modifier chartInputModifier = chartModifier.d(new SuspendPointerInputElement(hourBuckets, selectedHour, tapHandler, 4));
-                composer.U(-1765454982);
+                composer.startRestartGroup(-1765454982);
                 // The drawer is rebuilt when hourBuckets, minBpm, bpmRange or the selection changes.
                 // These are exactly its constructor arguments, so the same rule applies as for the
                 // tap handler.
-                boolean drawInvalid = composer.h(hourBuckets);
+                boolean drawInvalid = composer.changed(hourBuckets);
                 float minBpm = this.minBpm;
-                drawInvalid |= composer.c(minBpm);
+                drawInvalid |= composer.changed(minBpm);
                 float bpmRange = this.bpmRange;
-                drawInvalid |= composer.c(bpmRange);
+                drawInvalid |= composer.changed(bpmRange);
                 drawInvalid |= composer.f(selectedHour);
-                Object rememberedDraw = composer.K();
+                Object rememberedDraw = composer.rememberedValue();
                 if (drawInvalid || rememberedDraw == emptySlot) {
                     rememberedDraw = new BarChartCanvas(hourBuckets, minBpm, bpmRange, selectedHour);
                     composer.d0(rememberedDraw);
                 }
                 Function1 onDraw = (Function1) rememberedDraw;
-                composer.p(false);
+                composer.end(false);
                 d0.f.a(chartInputModifier, onDraw, composer, 0);
 
                 // 图表下方的小时刻度
                 Alignment.Vertical topAlignment = Alignment.Companion.Top;
                 RowMeasurePolicy labelsPolicy = RowKt.a(startArrangement, topAlignment, composer, 0);
                 int labelsHash = composer.P_3;
-                CompositionLocalMap labelsLocals = composer.m();
+                CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier labelsModifier = ComposedModifierKt.d(composer, fillWidth);
-                composer.X();
-                if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
+                composer.startNode();
+                if (composer.O) { composer.createNode(nodeFactory); } else { composer.g0(); }
                 RuntimeFunctions.Q(composer, setMeasurePolicy, labelsPolicy);
                 RuntimeFunctions.Q(composer, setLocals, labelsLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), labelsHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), labelsHash)) {
                     B.m_2.m(labelsHash, composer, labelsHash, setHash);
                 }
                 RuntimeFunctions.Q(composer, setModifier, labelsModifier);
-                composer.U(1989132765);
+                composer.startRestartGroup(1989132765);
                 // Eight labels at three-hour steps, from 00 to 21. The last one marks the start of
                 // the final block, not the end of the day.
                 for (String label : (List<String>) ArraysKt.asList(new String[]{"00", "03", "06", "09", "12", "15", "18", "21"})) {
                     TextKt.Text(label, RowScope.a(), MonitorColors.accentColor, UnitAndGeometryHelpers.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
                 SpacerKt.a(composer, SizeKt.d(emptyModifier, smallGap));
                 // A null index, or a lookup that gives no bucket, leaves selectedBucket null. A
                 // bucket with count 0 is treated the same way, and both show the tap prompt.
                 HourBucket selectedBucket = null; if (selectedHour != null) { selectedBucket = (HourBucket) CollectionsKt.getOrNull(hourBuckets, selectedHour.intValue()); }
                 if (selectedBucket != null && selectedBucket.count > 0) {
-                    composer.U(1107929483);
+                    composer.startRestartGroup(1107929483);
                     // %d needs integer values for hour, min, max and count, and %.0f needs a
                     // floating value for avg, otherwise String.format throws. hour is used three
                     // times. With hour 7, avg 71.6, min 60, max 88 and count 40, this gives "07 时
@@ -239,40 +239,40 @@ public final class HeartRateDayContent implements Function3 {
                     // Only emptiness is checked, so the loading text stays up for any hour whose
                     // minute list is empty.
                     if (minuteDetails.isEmpty()) {
-                        composer.U(1108246148);
+                        composer.startRestartGroup(1108246148);
                         TextKt.Text("正在取这一小时的明细…", null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.U(1108392251);
+                        composer.startRestartGroup(1108392251);
                         // 每行四个分钟格，不足的用空白补齐
                         for (List<MinuteBucket> row : (List<List<MinuteBucket>>) CollectionsKt.chunked(minuteDetails, 4)) {
                             FillElement rowFill = SizeKt.a;
                             Arrangement.Horizontal rowStart = Arrangement.Start;
                             RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(cellGap), topAlignment, composer, 6);
                             int rowHash = composer.P_3;
-                            CompositionLocalMap rowLocals = composer.m();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.d(composer, rowFill);
-                            composer.X();
-                            if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
+                            composer.startNode();
+                            if (composer.O) { composer.createNode(nodeFactory); } else { composer.g0(); }
                             RuntimeFunctions.Q(composer, setMeasurePolicy, rowPolicy);
                             RuntimeFunctions.Q(composer, setLocals, rowLocals);
-                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 B.m_2.m(rowHash, composer, rowHash, setHash);
                             }
                             RuntimeFunctions.Q(composer, setModifier, rowModifier);
-                            composer.U(-1259141222);
+                            composer.startRestartGroup(-1259141222);
                             for (MinuteBucket minute : row) {
                                 Modifier cellModifier = PaddingKt.i(BackgroundAndClickableKt.background(RowScope.a(), MonitorColors.secondaryColor, RoundedCornerShapeKt.RoundedCornerShape(cellGap)), 0.0F, 5, 1);
                                 Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
                                 ColumnMeasurePolicy cellPolicy = ColumnKt.a(Arrangement.Top, centerHorizontally, composer, 48);
                                 int cellHash = composer.P_3;
-                                CompositionLocalMap cellLocals = composer.m();
+                                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier cellMaterialized = ComposedModifierKt.d(composer, cellModifier);
-                                composer.X();
-                                if (composer.O) { composer.l(nodeFactory); } else { composer.g0(); }
+                                composer.startNode();
+                                if (composer.O) { composer.createNode(nodeFactory); } else { composer.g0(); }
                                 RuntimeFunctions.Q(composer, setMeasurePolicy, cellPolicy);
                                 RuntimeFunctions.Q(composer, setLocals, cellLocals);
-                                if (composer.O || !Intrinsics.areEqual(composer.K(), cellHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
                                     B.m_2.m(cellHash, composer, cellHash, setHash);
                                 }
                                 RuntimeFunctions.Q(composer, setModifier, cellMaterialized);
@@ -283,10 +283,10 @@ public final class HeartRateDayContent implements Function3 {
                                 // %.0f rounds half up, so 72.5 shows as "73".
                                 String avgLabel = String.format("%.0f", minute.avg);
                                 TextKt.Text(avgLabel, null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                                composer.p(true);
+                                composer.end(true);
                             }
-                            composer.p(false);
-                            composer.U(-1259113241);
+                            composer.end(false);
+                            composer.startRestartGroup(-1259113241);
                             // Rows hold at most four minutes. Ten minutes give rows of 4, 4 and 2,
                             // and the last row gets two blank spacers so its cells keep the same
                             // width.
@@ -294,20 +294,20 @@ public final class HeartRateDayContent implements Function3 {
                             for (int i = 0; i < fillers; i++) {
                                 SpacerKt.a(composer, RowScope.a());
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.end(false);
+                            composer.end(true);
                         }
-                        composer.p(false);
+                        composer.end(false);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.U(1107762238);
+                    composer.startRestartGroup(1107762238);
                     TextKt.Text("点一下柱子，看那一小时里每分钟的心率和具体时间点。", null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    composer.p(false);
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

@@ -15,8 +15,8 @@ public final class SampleLabels implements Function2 {
         Composer composer = (Composer) a;
         // When (b & 3) == 2 and composer.B() holds, no text is drawn and composer.P() runs
         // instead.
-        if ((((Number) b).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             switch (index) {
                 case 0:

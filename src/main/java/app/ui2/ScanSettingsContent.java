@@ -107,8 +107,8 @@ public final class ScanSettingsContent implements Function3 {
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The whole card is left out of this pass only when the flags masked with 0x11 equal 16
         // and B() is true. Otherwise every row below is emitted.
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion.a;
             Modifier paddedModifier = PaddingKt.g(16);
@@ -116,16 +116,16 @@ public final class ScanSettingsContent implements Function3 {
             Alignment.Horizontal start = Alignment.Companion.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, start, composer, 0);
             int columnHash = composer.P_3;
-            CompositionLocalMap columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Companion.b;
-            composer.X();
+            composer.startNode();
             // Every layout node below repeats this sequence in this order: l(constructor) or g0()
             // chosen by O, then policy, locals, hash and modifier. Keep the order when adding a
             // node.
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.g0();
             }
@@ -136,7 +136,7 @@ public final class ScanSettingsContent implements Function3 {
             ComposeUiNodeSetter setHash = ComposeUiNode.Companion.f;
             // The hash is written only when O is set or K() differs from columnHash. This avoids
             // rewriting the same value on every pass.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 B.m_2.m(columnHash, composer, columnHash, setHash);
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
@@ -147,17 +147,17 @@ public final class ScanSettingsContent implements Function3 {
             Arrangement.Horizontal startArrangement = Arrangement.Start;
             RowMeasurePolicy headerPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.P_3;
-            CompositionLocalMap headerLocals = composer.m();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.d(composer, modifier);
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, setMeasurePolicy, headerPolicy);
             RuntimeFunctions.Q(composer, setLocals, headerLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, headerModifier);
@@ -167,41 +167,41 @@ public final class ScanSettingsContent implements Function3 {
             // The scan button's content is built from isScanning, not from autoConnectEnabled.
             ComposableLambdaImpl scanButtonContent = ComposableLambdaKt.b(-1196330722, new ScanToggleButton(1, this.isScanning), composer);
             MaterialComposables.OutlinedButton(onScanClick, null, false, null, null, null, null, null, null, scanButtonContent, composer, 805306368, 510);
-            composer.p(true);
+            composer.end(true);
             float sectionGap = 12;
             SpacerKt.a(composer, SizeKt.d(modifier, sectionGap));
 
             // Auto-connect row
             RowMeasurePolicy autoRowPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
             int autoRowHash = composer.P_3;
-            CompositionLocalMap autoRowLocals = composer.m();
+            CompositionLocalMap autoRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier autoRowModifier = ComposedModifierKt.d(composer, modifier);
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, setMeasurePolicy, autoRowPolicy);
             RuntimeFunctions.Q(composer, setLocals, autoRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), autoRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), autoRowHash)) {
                 B.m_2.m(autoRowHash, composer, autoRowHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, autoRowModifier);
             Modifier autoTextWeight = RowScope.a();
             ColumnMeasurePolicy autoTextPolicy = ColumnKt.a(top, start, composer, 0);
             int autoTextHash = composer.P_3;
-            CompositionLocalMap autoTextLocals = composer.m();
+            CompositionLocalMap autoTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier autoTextModifier = ComposedModifierKt.d(composer, autoTextWeight);
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, setMeasurePolicy, autoTextPolicy);
             RuntimeFunctions.Q(composer, setLocals, autoTextLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), autoTextHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), autoTextHash)) {
                 B.m_2.m(autoTextHash, composer, autoTextHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, autoTextModifier);
@@ -217,67 +217,67 @@ public final class ScanSettingsContent implements Function3 {
             long secondaryColor = MonitorColors.accentColor;
             TextKt.Text(lastHint, null, secondaryColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
-            composer.p(true);
-            composer.U(2129935664);
+            composer.end(true);
+            composer.startRestartGroup(2129935664);
             boolean noLastDevice = StringsKt.isBlank(lastAddress);
             EmptyMarker emptySlot = Composer.Companion.Empty;
             // The last-device button exists only when n0 is false. Its click carries lastAddress
             // to onForgetAddress.
             if (!noLastDevice) {
-                composer.U(2129937906);
+                composer.startRestartGroup(2129937906);
                 Function1 onForgetAddress = this.onForgetAddress;
                 // The stored click is rebuilt only when onForgetAddress or lastAddress changed, or
                 // the slot still holds emptySlot. Otherwise the earlier instance is reused.
                 boolean recordChanged = composer.f(onForgetAddress) | composer.f(lastAddress);
-                Object recordClick = composer.K();
+                Object recordClick = composer.rememberedValue();
                 if (recordChanged || recordClick == emptySlot) {
                     recordClick = new StringClickAction(1, lastAddress, onForgetAddress);
                     composer.d0(recordClick);
                 }
                 Function0 onRecordClick = (Function0) recordClick;
-                composer.p(false);
+                composer.end(false);
                 MaterialComposables.OutlinedButton(onRecordClick, null, false, null, null, null, null, null, null,
                         ComposableSingletons.forgetButton, composer, 805306368, 510);
                 SpacerKt.a(composer, SizeKt.k(6));
             }
-            composer.p(false);
+            composer.end(false);
             // This row's trailing control is fed autoConnectEnabled and onAutoConnectChange, not isScanning.
             SwitchKt.Switch(autoConnectEnabled, this.onAutoConnectChange, null, null, false, null, null, composer, 0);
-            composer.p(true);
+            composer.end(true);
             float rowGap = 10;
             SpacerKt.a(composer, SizeKt.d(modifier, rowGap));
 
             // Background collection row
             RowMeasurePolicy backgroundRowPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
             int backgroundRowHash = composer.P_3;
-            CompositionLocalMap backgroundRowLocals = composer.m();
+            CompositionLocalMap backgroundRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier backgroundRowModifier = ComposedModifierKt.d(composer, modifier);
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, setMeasurePolicy, backgroundRowPolicy);
             RuntimeFunctions.Q(composer, setLocals, backgroundRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), backgroundRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), backgroundRowHash)) {
                 B.m_2.m(backgroundRowHash, composer, backgroundRowHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, backgroundRowModifier);
             Modifier backgroundTextWeight = RowScope.a();
             ColumnMeasurePolicy backgroundTextPolicy = ColumnKt.a(top, start, composer, 0);
             int backgroundTextHash = composer.P_3;
-            CompositionLocalMap backgroundTextLocals = composer.m();
+            CompositionLocalMap backgroundTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier backgroundTextModifier = ComposedModifierKt.d(composer, backgroundTextWeight);
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, setMeasurePolicy, backgroundTextPolicy);
             RuntimeFunctions.Q(composer, setLocals, backgroundTextLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), backgroundTextHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), backgroundTextHash)) {
                 B.m_2.m(backgroundTextHash, composer, backgroundTextHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, backgroundTextModifier);
@@ -291,45 +291,45 @@ public final class ScanSettingsContent implements Function3 {
                     : "已允许后台运行，息屏后也能持续采集",
                     null, batteryOptimized ? MonitorColors.warningColor : secondaryColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.p(true);
+            composer.end(true);
             ComposableLambdaImpl backgroundButtonContent = ComposableSingletons.setupButton;
             // The button in this row calls onRequestWhitelist.
             MaterialComposables.OutlinedButton(this.onRequestWhitelist, null, false, null, null, null, null, null, null, backgroundButtonContent, composer,
                     805306368, 510);
-            composer.p(true);
+            composer.end(true);
             SpacerKt.a(composer, SizeKt.d(modifier, rowGap));
 
             // Phone motion row
             RowMeasurePolicy motionRowPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
             int motionRowHash = composer.P_3;
-            CompositionLocalMap motionRowLocals = composer.m();
+            CompositionLocalMap motionRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier motionRowModifier = ComposedModifierKt.d(composer, modifier);
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, setMeasurePolicy, motionRowPolicy);
             RuntimeFunctions.Q(composer, setLocals, motionRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), motionRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), motionRowHash)) {
                 B.m_2.m(motionRowHash, composer, motionRowHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, motionRowModifier);
             Modifier motionTextWeight = RowScope.a();
             ColumnMeasurePolicy motionTextPolicy = ColumnKt.a(top, start, composer, 0);
             int motionTextHash = composer.P_3;
-            CompositionLocalMap motionTextLocals = composer.m();
+            CompositionLocalMap motionTextLocals = composer.getCurrentCompositionLocalMap();
             Modifier motionTextModifier = ComposedModifierKt.d(composer, motionTextWeight);
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, setMeasurePolicy, motionTextPolicy);
             RuntimeFunctions.Q(composer, setLocals, motionTextLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), motionTextHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), motionTextHash)) {
                 B.m_2.m(motionTextHash, composer, motionTextHash, setHash);
             }
             RuntimeFunctions.Q(composer, setModifier, motionTextModifier);
@@ -343,9 +343,9 @@ public final class ScanSettingsContent implements Function3 {
                     : "已关闭：广播通道下睡眠判定只剩心率一维，白天久坐容易被误判",
                     null, secondaryColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
-            composer.p(true);
+            composer.end(true);
             SwitchKt.Switch(phoneMotion, this.onPhoneMotionChange, null, null, false, null, null, composer, 0);
-            composer.p(true);
+            composer.end(true);
             float smallGap = 4;
             SpacerKt.a(composer, SizeKt.d(modifier, smallGap));
 
@@ -356,48 +356,48 @@ public final class ScanSettingsContent implements Function3 {
             // With an empty list, a single instruction line replaces the list, and no column node
             // is emitted.
             if (noDevices) {
-                composer.U(636168711);
+                composer.startRestartGroup(636168711);
                 TextKt.Text("点「扫描设备」列出周边蓝牙设备；手环端要先开启心率广播。",
                         null, secondaryColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3078, 0, 131058);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.U(636174478);
+                composer.startRestartGroup(636174478);
                 // The rows are spaced 6 apart, matching labelGap below.
                 ColumnMeasurePolicy listPolicy = ColumnKt.a(new Arrangement.SpacedAligned(6), start, composer, 6);
                 int listHash = composer.P_3;
-                CompositionLocalMap listLocals = composer.m();
+                CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listModifier = ComposedModifierKt.d(composer, modifier);
-                composer.X();
+                composer.startNode();
                 if (composer.O) {
-                    composer.l(constructor);
+                    composer.createNode(constructor);
                 } else {
                     composer.g0();
                 }
                 RuntimeFunctions.Q(composer, setMeasurePolicy, listPolicy);
                 RuntimeFunctions.Q(composer, setLocals, listLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), listHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
                     B.m_2.m(listHash, composer, listHash, setHash);
                 }
                 RuntimeFunctions.Q(composer, setModifier, listModifier);
-                composer.U(2129999643);
+                composer.startRestartGroup(2129999643);
                 // Only the first 12 devices are listed
                 for (BandDevice device : (List<BandDevice>) CollectionsKt.take(devices, 12)) {
                     // With no selection the address is compared against null, so no row is marked
                     // selected.
                     boolean isSelected = device.address.equals(selected != null ? selected.address : null);
-                    composer.U(-353127769);
+                    composer.startRestartGroup(-353127769);
                     Function1 onDeviceSelect = this.onDeviceSelect;
                     // Each row's click is rebuilt only when onDeviceSelect or that device changed,
                     // so unchanged rows keep their instance.
                     boolean toggleChanged = composer.f(onDeviceSelect) | composer.f(device);
-                    Object toggleClick = composer.K();
+                    Object toggleClick = composer.rememberedValue();
                     if (toggleChanged || toggleClick == emptySlot) {
                         toggleClick = new DeviceClickAction(onDeviceSelect, device);
                         composer.d0(toggleClick);
                     }
                     Function0 onToggleClick = (Function0) toggleClick;
-                    composer.p(false);
+                    composer.end(false);
                     String deviceAddress = device.address;
                     // knownAddresses and channelMacs are queried for every listed row, so both
                     // must be non-null whenever devices is non-empty. Membership is keyed by
@@ -405,9 +405,9 @@ public final class ScanSettingsContent implements Function3 {
                     DeviceScreens.DeviceRow(device, isSelected, onToggleClick, knownAddresses.contains(deviceAddress),
                             deviceAddress.equals(lastAddress), channelMacs.contains(deviceAddress), composer, 0);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
             }
             SpacerKt.a(composer, SizeKt.d(modifier, sectionGap));
 
@@ -424,20 +424,20 @@ public final class ScanSettingsContent implements Function3 {
             float chipGap = 8;
             RowMeasurePolicy modePolicy = RowKt.a(new Arrangement.SpacedAligned(chipGap), Alignment.Companion.Top, composer, 6);
             int modeHash = composer.P_3;
-            CompositionLocalMap modeLocals = composer.m();
+            CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
             Modifier modeModifier = ComposedModifierKt.d(composer, modifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor modeConstructor = ComposeUiNode.Companion.b;
-            composer.X();
+            composer.startNode();
             if (composer.O) {
-                composer.l(modeConstructor);
+                composer.createNode(modeConstructor);
             } else {
                 composer.g0();
             }
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, modePolicy);
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, modeLocals);
             ComposeUiNodeSetter modeSetHash = ComposeUiNode.Companion.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), modeHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), modeHash)) {
                 B.m_2.m(modeHash, composer, modeHash, modeSetHash);
             }
             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, modeModifier);
@@ -446,10 +446,10 @@ public final class ScanSettingsContent implements Function3 {
             DeliveryMode broadcast = DeliveryMode.BROADCAST;
             DeliveryMode connectMode = this.connectMode;
             boolean isBroadcast = connectMode == broadcast;
-            composer.U(2130028352);
+            composer.startRestartGroup(2130028352);
             Function1 onModeChange = this.onModeChange;
             boolean broadcastChanged = composer.f(onModeChange);
-            Object broadcastClick = composer.K();
+            Object broadcastClick = composer.rememberedValue();
             // Both chips share onModeChange and differ only in the first ChannelTypeAction
             // argument: 0 here, 1 for direct. The click is keyed on onModeChange alone because
             // that number is constant.
@@ -458,24 +458,24 @@ public final class ScanSettingsContent implements Function3 {
                 composer.d0(broadcastClick);
             }
             Function0 onBroadcastClick = (Function0) broadcastClick;
-            composer.p(false);
+            composer.end(false);
             ChipKt.FilterChip(isBroadcast, onBroadcastClick, ComposableSingletons.broadcastModeLabel, null, false, null, null, null, null,
                     null, null, null, composer, 384, 0);
             DeliveryMode direct = DeliveryMode.DIRECT;
             boolean isDirect = connectMode == direct;
-            composer.U(2130036221);
+            composer.startRestartGroup(2130036221);
             boolean directChanged = composer.f(onModeChange);
-            Object directClick = composer.K();
+            Object directClick = composer.rememberedValue();
             if (directChanged || directClick == emptySlot) {
                 directClick = new ChannelTypeAction(1, onModeChange);
                 composer.d0(directClick);
             }
             Function0 onDirectClick = (Function0) directClick;
-            composer.p(false);
+            composer.end(false);
             ChipKt.FilterChip(isDirect, onDirectClick, ComposableSingletons.directModeLabel, null, false, null, null, null, null, null,
                     null, null, composer, 384, 0);
-            composer.p(true);
-            composer.U(636219456);
+            composer.end(true);
+            composer.startRestartGroup(636219456);
             String keyValue = this.authKey;
             // The authKey field is shown only in DIRECT mode. In BROADCAST mode the stored authKey
             // stays but is not shown.
@@ -491,17 +491,17 @@ public final class ScanSettingsContent implements Function3 {
                         null, null, null, fieldContent, false, null, null, null, true, 0, 0, null, null, null,
                         composer, 1573248, 12583296, 0, 8253336);
             }
-            composer.p(false);
+            composer.end(false);
             SpacerKt.a(composer, SizeKt.d(modifier, chipGap));
             // Direct mode needs a 32-character entry before a device can be added
             boolean canAdd = selected != null
                     && (connectMode == broadcast || StringsKt.trim(keyValue).toString().length() == 32);
             FillElement buttonWidth = SizeKt.a;
-            composer.U(636249012);
+            composer.startRestartGroup(636249012);
             boolean selectedChanged = composer.f(selected);
             Function1 onAddChannel = this.onAddChannel;
             boolean addChanged = selectedChanged | composer.f(onAddChannel);
-            Object addClick = composer.K();
+            Object addClick = composer.rememberedValue();
             // The click is keyed on selected and onAddChannel. It is built even while selected
             // is null, and canAdd then keeps the button disabled.
             if (addChanged || addClick == emptySlot) {
@@ -509,7 +509,7 @@ public final class ScanSettingsContent implements Function3 {
                 composer.d0(addClick);
             }
             Function0 onAddClick = (Function0) addClick;
-            composer.p(false);
+            composer.end(false);
             // The button's content reflects the selected device, the mode and the authKey, so it
             // follows each of them.
             MaterialComposables.OutlinedButton(onAddClick, buttonWidth, canAdd, null, null, null, null, null, null,
@@ -519,7 +519,7 @@ public final class ScanSettingsContent implements Function3 {
             TextKt.Text("想同时监测多台手环，就多扫描、多加点几台——每台各占一个通道，互不混数据。",
                     null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);
-            composer.p(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

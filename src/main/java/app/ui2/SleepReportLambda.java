@@ -128,11 +128,11 @@ public final class SleepReportLambda implements Function3 {
                 // The body is bypassed, with P() called instead, only when the flags masked with
                 // 17 equal exactly 16 and composer.B() holds. Any other flag combination always
                 // draws the chart.
-                if ((flags & 17) != 16 || !composer.B()) {
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
                     Function1 onSelectHour = (Function1) callback;
                     DeviceScreens.RangeCard(this.title, (List) data, (Integer) action, (List) listener, onSelectHour, composer, 0);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -141,8 +141,8 @@ public final class SleepReportLambda implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((flags & 17) != 16 || !composer.B()) {
-                    composer.U(-788795205);
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
+                    composer.startRestartGroup(-788795205);
                     Function1 onGenerateDayReport = (Function1) callback;
                     boolean callbackChanged = composer.f(onGenerateDayReport);
                     String dayKey = this.title;
@@ -151,13 +151,13 @@ public final class SleepReportLambda implements Function3 {
                     // changed, or when the slot still holds the Composer.Companion.Empty marker. Otherwise the
                     // stored instance is reused, so the button does not get a new handler on every
                     // pass.
-                    Object generateClick = composer.K();
+                    Object generateClick = composer.rememberedValue();
                     if (keysChanged || generateClick == Composer.Companion.Empty) {
                         generateClick = new StringClickAction(0, dayKey, onGenerateDayReport);
                         composer.d0(generateClick);
                     }
                     Function0 onGenerate = (Function0) generateClick;
-                    composer.p(false);
+                    composer.end(false);
                     // The heading is a fixed prefix, " · ", then the day key. For a key of
                     // "2024-05-01" the text ends in " · 2024-05-01".
                     String heading = "\u5386\u53f2\u62a5\u544a · " + dayKey;
@@ -165,7 +165,7 @@ public final class SleepReportLambda implements Function3 {
                     Function0 onRestoreAutoDetect = (Function0) action;
                     DeviceScreens.SleepReportSection((SleepReport) data, onGenerate, heading, onShiftInterval, onRestoreAutoDetect, composer, 8, 0);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -176,41 +176,41 @@ public final class SleepReportLambda implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                if ((flags & 17) != 16 || !composer.B()) {
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
                     Modifier.Companion modifier = Modifier.Companion.a;
                     Modifier paddedModifier = PaddingKt.g(16);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                     int columnKeyHash = composer.P_3;
-                    CompositionLocalMap columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
-                    composer.X();
+                    composer.startNode();
                     if (composer.O) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.g0();
                     }
                     RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, columnPolicy);
                     RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, columnLocals);
                     ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, columnModifier);
                     RowMeasurePolicy headerPolicy = RowKt.a(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
                     int headerKeyHash = composer.P_3;
-                    CompositionLocalMap headerLocals = composer.m();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposedModifierKt.d(composer, modifier);
-                    composer.X();
+                    composer.startNode();
                     if (composer.O) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.g0();
                     }
                     RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, headerPolicy);
                     RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, headerLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(headerKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                         B.m_2.m(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, headerModifier);
@@ -263,15 +263,15 @@ public final class SleepReportLambda implements Function3 {
                     String titleText = this.title;
                     TextKt.Text(titleText, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     SpacerKt.a(composer, RowScope.a());
-                    composer.U(-910612912);
+                    composer.startRestartGroup(-910612912);
                     Function0 headerAction = (Function0) callback;
                     // The header button appears only when callback is non-null. With the kind 2
                     // constructor that is onResetAuto.
                     if (headerAction != null) {
                         MaterialComposables.OutlinedButton(headerAction, null, false, null, null, null, null, null, null, ComposableSingletons.generateButton, composer, 805306368, 510);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                     float gap = 10;
                     SpacerKt.a(composer, SizeKt.d(modifier, gap));
                     SleepReport sleepReport = (SleepReport) data;
@@ -279,32 +279,32 @@ public final class SleepReportLambda implements Function3 {
                     // alike: only the hint to generate a report is shown, and no stats are computed.
                     // A report with data but no sleep found has no epochs and shows the reason below.
                     if (sleepReport == null || !sleepReport.hasData) {
-                        composer.U(198064926);
+                        composer.startRestartGroup(198064926);
                         TextKt.Text("采够一段时间后点「生成」，用本地心率+体动做分期推断。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                        composer.s();
+                        composer.endRestartGroup();
                     } else {
                         Alignment.Vertical verticalAlignment = Alignment.Companion.Top;
                         // Full metrics and the manual-adjust area appear only when gatePassed is
                         // true. A report that fails the gate falls to the else branch, which shows
                         // the reason and heart-rate figures only.
                         if (sleepReport.gatePassed) {
-                            composer.U(199294293);
+                            composer.startRestartGroup(199294293);
                             Modifier sleepRowWidth = SizeKt.c(modifier);
                             RowMeasurePolicy sleepRowPolicy = RowKt.a(Arrangement.spacedBy(gap), verticalAlignment, composer, 6);
                             int sleepRowKeyHash = RuntimeFunctions.D(composer);
-                            CompositionLocalMap sleepRowLocals = composer.x();
+                            CompositionLocalMap sleepRowLocals = composer.currentCompositionLocalScope();
                             Modifier sleepRowModifier = ComposedModifierKt.d(composer, sleepRowWidth);
                             ComposeUiNodeConstructor sleepRowFactory = ComposeUiNode.Companion.a();
-                            composer.X();
-                            if (composer.A()) {
-                                composer.l(sleepRowFactory);
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(sleepRowFactory);
                             } else {
                                 composer.g0();
                             }
                             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), sleepRowPolicy);
                             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), sleepRowLocals);
                             ComposeUiNodeSetter sleepRowSetKeyHash = ComposeUiNode.Companion.b();
-                            if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(sleepRowKeyHash))) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sleepRowKeyHash))) {
                                 B.m_2.m(sleepRowKeyHash, composer, sleepRowKeyHash, sleepRowSetKeyHash);
                             }
                             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), sleepRowModifier);
@@ -314,7 +314,7 @@ public final class SleepReportLambda implements Function3 {
                             DeviceScreens.MetricItemDefault("总睡眠", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.totalSleepMin)}, 1)), "min", RowScope.a(), composer);
                             DeviceScreens.MetricItemDefault("效率", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.efficiency)}, 1)), "%", RowScope.a(), composer);
                             DeviceScreens.MetricItemDefault("深睡", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.stagePercent(SleepStage.DEEP))}, 1)), "%", RowScope.a(), composer);
-                            composer.r();
+                            composer.endNode();
                             // buildStats runs again on every pass through this branch, because
                             // nothing here keeps its result between passes.
                             SleepStats stats = SleepAnalysisKt.buildStats(sleepReport);
@@ -322,19 +322,19 @@ public final class SleepReportLambda implements Function3 {
                             Modifier scoreRowWidth = SizeKt.c(modifier);
                             RowMeasurePolicy scoreRowPolicy = RowKt.a(Arrangement.spacedBy(gap), verticalAlignment, composer, 6);
                             int scoreRowKeyHash = RuntimeFunctions.D(composer);
-                            CompositionLocalMap scoreRowLocals = composer.x();
+                            CompositionLocalMap scoreRowLocals = composer.currentCompositionLocalScope();
                             Modifier scoreRowModifier = ComposedModifierKt.d(composer, scoreRowWidth);
                             ComposeUiNodeConstructor scoreRowFactory = ComposeUiNode.Companion.a();
-                            composer.X();
-                            if (composer.A()) {
-                                composer.l(scoreRowFactory);
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(scoreRowFactory);
                             } else {
                                 composer.g0();
                             }
                             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), scoreRowPolicy);
                             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), scoreRowLocals);
                             ComposeUiNodeSetter scoreRowSetKeyHash = ComposeUiNode.Companion.b();
-                            if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(scoreRowKeyHash))) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(scoreRowKeyHash))) {
                                 B.m_2.m(scoreRowKeyHash, composer, scoreRowKeyHash, scoreRowSetKeyHash);
                             }
                             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), scoreRowModifier);
@@ -344,24 +344,24 @@ public final class SleepReportLambda implements Function3 {
                             DeviceScreens.MetricItemDefault("睡眠评分", String.valueOf(stats.score), "分", RowScope.a(), composer);
                             DeviceScreens.MetricItemDefault("入睡潜伏期", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(stats.latencyMin)}, 1)), "min", RowScope.a(), composer);
                             DeviceScreens.MetricItemDefault("夜间觉醒", String.valueOf(stats.awakenings), "次", RowScope.a(), composer);
-                            composer.r();
+                            composer.endNode();
                             SpacerKt.a(composer, SizeKt.d(modifier, gap));
                             Modifier wakeRowWidth = SizeKt.c(modifier);
                             RowMeasurePolicy wakeRowPolicy = RowKt.a(Arrangement.spacedBy(gap), verticalAlignment, composer, 6);
                             int wakeRowKeyHash = RuntimeFunctions.D(composer);
-                            CompositionLocalMap wakeRowLocals = composer.x();
+                            CompositionLocalMap wakeRowLocals = composer.currentCompositionLocalScope();
                             Modifier wakeRowModifier = ComposedModifierKt.d(composer, wakeRowWidth);
                             ComposeUiNodeConstructor wakeRowFactory = ComposeUiNode.Companion.a();
-                            composer.X();
-                            if (composer.A()) {
-                                composer.l(wakeRowFactory);
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(wakeRowFactory);
                             } else {
                                 composer.g0();
                             }
                             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), wakeRowPolicy);
                             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), wakeRowLocals);
                             ComposeUiNodeSetter wakeRowSetKeyHash = ComposeUiNode.Companion.b();
-                            if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(wakeRowKeyHash))) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(wakeRowKeyHash))) {
                                 B.m_2.m(wakeRowKeyHash, composer, wakeRowKeyHash, wakeRowSetKeyHash);
                             }
                             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), wakeRowModifier);
@@ -371,12 +371,12 @@ public final class SleepReportLambda implements Function3 {
                             SleepEpoch wakeHint = stats.wakeHint;
                             // A null wakeHint shows "--" instead of a time.
                             DeviceScreens.MetricItemDefault("唤醒建议", wakeHint != null ? DeviceScreens.formatTime(wakeHint.startMs) : "--", "", RowScope.a(), composer);
-                            composer.r();
+                            composer.endNode();
                             SpacerKt.a(composer, SizeKt.d(modifier, 12));
                             DeviceScreens.SleepTimeline(sleepReport, composer, 8);
                             SpacerKt.a(composer, SizeKt.d(modifier, gap));
                             DeviceScreens.SleepStagesLegend(0, composer);
-                            composer.U(976305496);
+                            composer.startRestartGroup(976305496);
                             // The cycle heading and lines appear only when at least one cycle
                             // exists. The U(976305496) group still opens and closes either way.
                             if (!cycles.isEmpty()) {
@@ -390,7 +390,7 @@ public final class SleepReportLambda implements Function3 {
                                     TextKt.Text(String.format(B.m_2.e(sleepCycle.index, "第 ", " 个周期 · %.0f 分钟（深睡 %.0f / 浅睡 %.0f / REM %.0f）"), Arrays.copyOf(new Object[]{sleepCycle.minutes, sleepCycle.deepMin, sleepCycle.lightMin, sleepCycle.remMin}, 4)), null, MonitorColors.mutedColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 }
                             }
-                            composer.s();
+                            composer.endRestartGroup();
                             SpacerKt.a(composer, SizeKt.d(modifier, 8));
                             // hrDropPct is printed with one decimal and a literal percent sign, so
                             // 12.34 shows as "12.3%". The other three values are rounded to whole
@@ -435,20 +435,20 @@ public final class SleepReportLambda implements Function3 {
                                 Modifier sleepShiftRowWidth = SizeKt.c(modifier);
                                 RowMeasurePolicy sleepShiftRowPolicy = RowKt.a(Arrangement.spacedBy(8), verticalAlignment, composer, 6);
                                 int sleepShiftRowKeyHash = RuntimeFunctions.D(composer);
-                                CompositionLocalMap sleepShiftRowLocals = composer.x();
+                                CompositionLocalMap sleepShiftRowLocals = composer.currentCompositionLocalScope();
                                 Modifier sleepShiftRowModifier = ComposedModifierKt.d(composer, sleepShiftRowWidth);
                                 ComposeUiNode.Companion.getClass();
                                 ComposeUiNodeConstructor sleepShiftRowFactory = ComposeUiNode.Companion.a();
-                                composer.X();
-                                if (composer.A()) {
-                                    composer.l(sleepShiftRowFactory);
+                                composer.startNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(sleepShiftRowFactory);
                                 } else {
                                     composer.g0();
                                 }
                                 RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), sleepShiftRowPolicy);
                                 RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), sleepShiftRowLocals);
                                 ComposeUiNodeSetter sleepShiftRowSetKeyHash = ComposeUiNode.Companion.b();
-                                if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(sleepShiftRowKeyHash))) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sleepShiftRowKeyHash))) {
                                     B.m_2.m(sleepShiftRowKeyHash, composer, sleepShiftRowKeyHash, sleepShiftRowSetKeyHash);
                                 }
                                 RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), sleepShiftRowModifier);
@@ -456,109 +456,109 @@ public final class SleepReportLambda implements Function3 {
                                 // same listener. Each gets its own IntervalShiftAction with indices 0
                                 // to 5 in reading order, each stored under its own group key, and
                                 // only the index tells them apart.
-                                composer.U(-910432883);
+                                composer.startRestartGroup(-910432883);
                                 boolean sleepEarlierChanged = composer.f(onShiftInterval);
-                                Object sleepEarlierAction = composer.K();
+                                Object sleepEarlierAction = composer.rememberedValue();
                                 if (sleepEarlierChanged || sleepEarlierAction == Composer.Companion.Empty) {
                                     sleepEarlierAction = new IntervalShiftAction(onShiftInterval, 0);
                                     composer.d0(sleepEarlierAction);
                                 }
                                 Function0 sleepEarlier = (Function0) sleepEarlierAction;
-                                composer.s();
+                                composer.endRestartGroup();
                                 MaterialComposables.OutlinedButton(sleepEarlier, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepMinus15Button, composer, 805306368, 508);
-                                composer.U(-910428340);
+                                composer.startRestartGroup(-910428340);
                                 boolean sleepLaterChanged = composer.f(onShiftInterval);
-                                Object sleepLaterAction = composer.K();
+                                Object sleepLaterAction = composer.rememberedValue();
                                 if (sleepLaterChanged || sleepLaterAction == Composer.Companion.Empty) {
                                     sleepLaterAction = new IntervalShiftAction(onShiftInterval, 1);
                                     composer.d0(sleepLaterAction);
                                 }
                                 Function0 sleepLater = (Function0) sleepLaterAction;
-                                composer.s();
+                                composer.endRestartGroup();
                                 MaterialComposables.OutlinedButton(sleepLater, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepPlus15Button, composer, 805306368, 508);
-                                composer.r();
+                                composer.endNode();
                                 SpacerKt.a(composer, SizeKt.d(modifier, 6));
                                 Modifier wakeShiftRowWidth = SizeKt.c(modifier);
                                 RowMeasurePolicy wakeShiftRowPolicy = RowKt.a(Arrangement.spacedBy(8), verticalAlignment, composer, 6);
                                 int wakeShiftRowKeyHash = RuntimeFunctions.D(composer);
-                                CompositionLocalMap wakeShiftRowLocals = composer.x();
+                                CompositionLocalMap wakeShiftRowLocals = composer.currentCompositionLocalScope();
                                 Modifier wakeShiftRowModifier = ComposedModifierKt.d(composer, wakeShiftRowWidth);
                                 ComposeUiNodeConstructor wakeShiftRowFactory = ComposeUiNode.Companion.a();
-                                composer.X();
-                                if (composer.A()) {
-                                    composer.l(wakeShiftRowFactory);
+                                composer.startNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(wakeShiftRowFactory);
                                 } else {
                                     composer.g0();
                                 }
                                 RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), wakeShiftRowPolicy);
                                 RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), wakeShiftRowLocals);
                                 ComposeUiNodeSetter wakeShiftRowSetKeyHash = ComposeUiNode.Companion.b();
-                                if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(wakeShiftRowKeyHash))) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(wakeShiftRowKeyHash))) {
                                     B.m_2.m(wakeShiftRowKeyHash, composer, wakeShiftRowKeyHash, wakeShiftRowSetKeyHash);
                                 }
                                 RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), wakeShiftRowModifier);
-                                composer.U(-910418227);
+                                composer.startRestartGroup(-910418227);
                                 boolean wakeEarlierChanged = composer.f(onShiftInterval);
-                                Object wakeEarlierAction = composer.K();
+                                Object wakeEarlierAction = composer.rememberedValue();
                                 if (wakeEarlierChanged || wakeEarlierAction == Composer.Companion.Empty) {
                                     wakeEarlierAction = new IntervalShiftAction(onShiftInterval, 2);
                                     composer.d0(wakeEarlierAction);
                                 }
                                 Function0 wakeEarlier = (Function0) wakeEarlierAction;
-                                composer.s();
+                                composer.endRestartGroup();
                                 MaterialComposables.OutlinedButton(wakeEarlier, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.wakeMinus15Button, composer, 805306368, 508);
-                                composer.U(-910413684);
+                                composer.startRestartGroup(-910413684);
                                 boolean wakeLaterChanged = composer.f(onShiftInterval);
-                                Object wakeLaterAction = composer.K();
+                                Object wakeLaterAction = composer.rememberedValue();
                                 if (wakeLaterChanged || wakeLaterAction == Composer.Companion.Empty) {
                                     wakeLaterAction = new IntervalShiftAction(onShiftInterval, 3);
                                     composer.d0(wakeLaterAction);
                                 }
                                 Function0 wakeLater = (Function0) wakeLaterAction;
-                                composer.s();
+                                composer.endRestartGroup();
                                 MaterialComposables.OutlinedButton(wakeLater, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.wakePlus15Button, composer, 805306368, 508);
-                                composer.r();
+                                composer.endNode();
                                 SpacerKt.a(composer, SizeKt.d(modifier, 6));
                                 Modifier allShiftRowWidth = SizeKt.c(modifier);
                                 RowMeasurePolicy allShiftRowPolicy = RowKt.a(Arrangement.spacedBy(8), verticalAlignment, composer, 6);
                                 int allShiftRowKeyHash = RuntimeFunctions.D(composer);
-                                CompositionLocalMap allShiftRowLocals = composer.x();
+                                CompositionLocalMap allShiftRowLocals = composer.currentCompositionLocalScope();
                                 Modifier allShiftRowModifier = ComposedModifierKt.d(composer, allShiftRowWidth);
                                 ComposeUiNodeConstructor allShiftRowFactory = ComposeUiNode.Companion.a();
-                                composer.X();
-                                if (composer.A()) {
-                                    composer.l(allShiftRowFactory);
+                                composer.startNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(allShiftRowFactory);
                                 } else {
                                     composer.g0();
                                 }
                                 RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), allShiftRowPolicy);
                                 RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), allShiftRowLocals);
                                 ComposeUiNodeSetter allShiftRowSetKeyHash = ComposeUiNode.Companion.b();
-                                if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(allShiftRowKeyHash))) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(allShiftRowKeyHash))) {
                                     B.m_2.m(allShiftRowKeyHash, composer, allShiftRowKeyHash, allShiftRowSetKeyHash);
                                 }
                                 RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), allShiftRowModifier);
-                                composer.U(-910403569);
+                                composer.startRestartGroup(-910403569);
                                 boolean allEarlierChanged = composer.f(onShiftInterval);
-                                Object allEarlierAction = composer.K();
+                                Object allEarlierAction = composer.rememberedValue();
                                 if (allEarlierChanged || allEarlierAction == Composer.Companion.Empty) {
                                     allEarlierAction = new IntervalShiftAction(onShiftInterval, 4);
                                     composer.d0(allEarlierAction);
                                 }
                                 Function0 allEarlier = (Function0) allEarlierAction;
-                                composer.s();
+                                composer.endRestartGroup();
                                 MaterialComposables.OutlinedButton(allEarlier, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.shiftMinus30Button, composer, 805306368, 508);
-                                composer.U(-910398963);
+                                composer.startRestartGroup(-910398963);
                                 boolean allLaterChanged = composer.f(onShiftInterval);
-                                Object allLaterAction = composer.K();
+                                Object allLaterAction = composer.rememberedValue();
                                 if (allLaterChanged || allLaterAction == Composer.Companion.Empty) {
                                     allLaterAction = new IntervalShiftAction(onShiftInterval, 5);
                                     composer.d0(allLaterAction);
                                 }
                                 Function0 allLater = (Function0) allLaterAction;
-                                composer.s();
+                                composer.endRestartGroup();
                                 MaterialComposables.OutlinedButton(allLater, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.shiftPlus30Button, composer, 805306368, 508);
-                                composer.r();
+                                composer.endNode();
                                 // The footer button is drawn only when action is non-null, and
                                 // only inside the manual-adjust area. A report without a listener
                                 // never shows it.
@@ -568,28 +568,28 @@ public final class SleepReportLambda implements Function3 {
                                     MaterialComposables.OutlinedButton(onRestoreAutoDetect, SizeKt.c(modifier), false, null, null, null, null, null, null, ComposableSingletons.restoreAutoDetectButton, composer, 805306416, 508);
                                 }
                             }
-                            composer.s();
+                            composer.endRestartGroup();
                         } else {
                             // Sleep was not confirmed: show the reason and heart-rate figures only
-                            composer.U(198283538);
+                            composer.startRestartGroup(198283538);
                             TextKt.Text(sleepReport.gateReason, null, MonitorColors.warningColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             SpacerKt.a(composer, SizeKt.d(modifier, gap));
                             FillElement hrRowWidth = SizeKt.a;
                             RowMeasurePolicy hrRowPolicy = RowKt.a(new Arrangement.SpacedAligned(gap), verticalAlignment, composer, 6);
                             int hrRowKeyHash = composer.P_3;
-                            CompositionLocalMap hrRowLocals = composer.x();
+                            CompositionLocalMap hrRowLocals = composer.currentCompositionLocalScope();
                             Modifier hrRowModifier = ComposedModifierKt.d(composer, hrRowWidth);
                             ComposeUiNodeConstructor hrRowFactory = ComposeUiNode.Companion.a();
-                            composer.X();
-                            if (composer.A()) {
-                                composer.l(hrRowFactory);
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(hrRowFactory);
                             } else {
                                 composer.g0();
                             }
                             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), hrRowPolicy);
                             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), hrRowLocals);
                             ComposeUiNodeSetter hrRowSetKeyHash = ComposeUiNode.Companion.b();
-                            if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hrRowKeyHash))) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hrRowKeyHash))) {
                                 B.m_2.m(hrRowKeyHash, composer, hrRowKeyHash, hrRowSetKeyHash);
                             }
                             RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), hrRowModifier);
@@ -598,15 +598,15 @@ public final class SleepReportLambda implements Function3 {
                             DeviceScreens.MetricItemDefault("平均心率", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg)}, 1)), "bpm", RowScope.a(), composer);
                             DeviceScreens.MetricItemDefault("最低", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrMin)}, 1)), "bpm", RowScope.a(), composer);
                             DeviceScreens.MetricItemDefault("最高", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrMax)}, 1)), "bpm", RowScope.a(), composer);
-                            composer.r();
+                            composer.endNode();
                             SpacerKt.a(composer, SizeKt.d(modifier, 8));
                             TextKt.Text("睡眠分期只在真正睡着时才成立，所以这次不给睡眠结论。夜间戴好手环再生成一次。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                            composer.s();
+                            composer.endRestartGroup();
                         }
                     }
-                    composer.r();
+                    composer.endNode();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -10,8 +10,9 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * Stand-in for Compose's Composer: one object, which the code calls both by the obfuscated member names
- * (inserting O, compoundKeyHash P_3, the one-letter methods) and by the named ones. There is no slot table: a
+ * Stand-in for Compose's Composer. Where the code calls one member under two names whose stand-ins differ,
+ * both stay: d0 (updateRememberedValue, which keeps the value) and the no-op updateRememberedValue, O and inserting,
+ * P_3 and compoundKeyHash, g0 (a no-op endNode) and endNode. There is no slot table: a
  * remembered value is kept by the place in the code that remembers it (and how often that place ran in this
  * composition), as the host view's last composition left it, and so is the value a changed(...) call was
  * given; nothing is skipped, groups are no-ops, and a layout node only matters for its clickable modifier.
@@ -72,7 +73,7 @@ public class Composer {
         }
     }
 
-    private void endNode() {
+    private void leaveNode() {
         while (!clickableNodes.isEmpty() && clickableNodes.peek() >= nodeDepth) {
             clickableNodes.pop();
             closeControl();
@@ -81,12 +82,12 @@ public class Composer {
     }
 
     /** inserting */
-    public boolean A() {
+    public boolean getInserting() {
         return O;
     }
 
     /** skipping: nothing is skipped */
-    public boolean B() {
+    public boolean getSkipping() {
         return false;
     }
 
@@ -97,7 +98,7 @@ public class Composer {
     private String slot;
 
     /** rememberedValue: what the last composition remembered at this place in the code, else empty */
-    public Object K() {
+    public Object rememberedValue() {
         slot = nextSlot();
         Object value = host.remembered.get(slot);
         if (value == null) {
@@ -128,35 +129,35 @@ public class Composer {
     }
 
     /** skipToGroupEnd */
-    public void P() {
+    public void skipToGroupEnd() {
     }
 
     /** startReusableNode */
-    public void R() {
+    public void startReusableNode() {
     }
 
     /** startRestartGroup */
-    public Composer U(int key) {
+    public Composer startRestartGroup(int key) {
         return this;
     }
 
     /** startReplaceGroup */
-    public void V(int key) {
+    public void startReplaceGroup(int key) {
     }
 
     /** startNode */
-    public void X() {
+    public void startNode() {
         nodeDepth++;
         slot = null; // a node's key hash is written with updateRememberedValue but without a read
     }
 
     /** changed(float) and the others: true on the first composition, or when the value differs from the one the same call got in the last */
-    public boolean c(float value) {
+    public boolean changed(float value) {
         Object last = previous(value);
         return !(last instanceof Float && (Float) last == value);
     }
 
-    public boolean d(int value) {
+    public boolean changed(int value) {
         return !Objects.equals(previous(value), value);
     }
 
@@ -168,7 +169,7 @@ public class Composer {
         }
     }
 
-    public boolean e(long value) {
+    public boolean changed(long value) {
         return !Objects.equals(previous(value), value);
     }
 
@@ -176,36 +177,36 @@ public class Composer {
         return !Objects.equals(previous(value), value);
     }
 
-    public boolean g(boolean value) {
+    public boolean changed(boolean value) {
         return !Objects.equals(previous(value), value);
     }
 
-    /** endNode */
+    /** endNode, as a no-op (the files that call it close no layout node) */
     public void g0() {
     }
 
-    public boolean h(Object value) {
+    public boolean changed(Object value) {
         return !Objects.equals(previous(value), value);
     }
 
     /** consume(CompositionLocal) */
-    public Object k(Object local) {
+    public Object consume(Object local) {
         return locals.get(local);
     }
 
     /** createNode */
-    public void l(Object factory) {
+    public void createNode(Object factory) {
     }
 
     /** currentCompositionLocalMap */
-    public CompositionLocalMap m() {
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
         return new CompositionLocalMap();
     }
 
     /** end(isNode) */
-    public void p(boolean isNode) {
+    public void end(boolean isNode) {
         if (isNode) {
-            endNode();
+            leaveNode();
         }
     }
 
@@ -214,12 +215,12 @@ public class Composer {
     }
 
     /** endNode (the files that call it close their layout nodes with it) */
-    public void r() {
-        endNode();
+    public void endNode() {
+        leaveNode();
     }
 
     /** endRestartGroup */
-    public ScopeUpdateScope s() {
+    public ScopeUpdateScope endRestartGroup() {
         return null;
     }
 
@@ -229,56 +230,23 @@ public class Composer {
     }
 
     /** currentCompositionLocalScope */
-    public CompositionLocalMap x() {
+    public CompositionLocalMap currentCompositionLocalScope() {
         return new CompositionLocalMap();
     }
 
     /** defaultsInvalid */
-    public boolean z() {
+    public boolean getDefaultsInvalid() {
         return false;
     }
 
     public int compoundKeyHash;
     public boolean inserting = true;
 
-    public boolean changed(Object value) {
-        return h(value);
-    }
-
-    public void createNode(Object factory) {
-    }
-
-    public CompositionLocalMap currentCompositionLocalScope() {
-        return new CompositionLocalMap();
-    }
-
-    public void end(boolean isNode) {
-        p(isNode);
-    }
-
-    public boolean getSkipping() {
-        return false;
-    }
-
     public boolean isSkipping() {
         return false;
     }
 
-    public Object rememberedValue() {
-        return K();
-    }
-
-    public void skipToGroupEnd() {
-    }
-
     public void skipToGroupEnding() {
-    }
-
-    public void startNode() {
-        X();
-    }
-
-    public void startReplaceGroup(int key) {
     }
 
     public void updateRememberedValue(Object value) {
@@ -296,7 +264,7 @@ public class Composer {
     }
 
     public void endGroup(boolean isNode) {
-        p(isNode);
+        end(isNode);
     }
 
     public void startGroup(int key) {

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 public class ComposeView extends AbstractComposeView {
     /** What the last composition showed, in order. */
     public final List<Shown> shown = new ArrayList<>();
-    /** What the last composition remembered (see Composer.K), for the next one. */
+    /** What the last composition remembered (see Composer.rememberedValue), for the next one. */
     public java.util.Map<String, Object> remembered = new java.util.HashMap<>();
     /** What the last composition's changed(...) calls were given (see Composer.previous), for the next one. */
     public java.util.Map<String, Object> compared = new java.util.HashMap<>();

@@ -19,7 +19,7 @@ public class m_2 {
     /** Sets the node's composite key hash (the node is the one being built: nothing to keep in the stand-in). */
     public static void m(int hash, Composer composer, int keyHash, ComposeUiNodeSetter setter) {
         composer.d0(Integer.valueOf(hash));
-        RuntimeFunctions.Q(composer, setter, Integer.valueOf(keyHash));
+        RuntimeFunctions.set(composer, setter, Integer.valueOf(keyHash));
     }
 
     /** Ends the current replace group, starts the next one with key, and reports whether instance changed. */

@@ -45,38 +45,38 @@ public final class ScreenHost implements Function2 {
                 if ((((Number) b).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // uiState comes from MonitorStore and the rest from the activity. All holders
                     // are obtained in a fixed order on every run that is not skipped.
-                    MutableState uiState = RuntimeFunctions.t(MonitorStore.uiState, composer);
+                    MutableState uiState = RuntimeFunctions.collectAsState(MonitorStore.uiState, composer);
                     MainActivity activity = this.activity;
-                    MutableState devicesState = RuntimeFunctions.t(activity.devicesState, composer);
-                    MutableState scanningState = RuntimeFunctions.t(activity.scanningState, composer);
-                    MutableState cloudConfigState = RuntimeFunctions.t(activity.cloudConfigState, composer);
-                    MutableState reportState = RuntimeFunctions.t(activity.reportState, composer);
-                    MutableState rememberedState = RuntimeFunctions.t(activity.rememberedState, composer);
-                    MutableState autoConnectState = RuntimeFunctions.t(activity.autoConnectState, composer);
-                    MutableState phoneMotionState = RuntimeFunctions.t(activity.phoneMotionState, composer);
-                    MutableState historyState = RuntimeFunctions.t(activity.historyState, composer);
-                    MutableState selectedDateState = RuntimeFunctions.t(activity.selectedDateState, composer);
-                    MutableState dayReportState = RuntimeFunctions.t(activity.dayReportState, composer);
-                    MutableState trendDaysState = RuntimeFunctions.t(activity.trendDaysState, composer);
-                    MutableState regularityState = RuntimeFunctions.t(activity.regularityState, composer);
-                    MutableState dayPointsState = RuntimeFunctions.t(activity.dayPointsState, composer);
-                    MutableState hourBucketsState = RuntimeFunctions.t(activity.hourBucketsState, composer);
-                    MutableState selectedHourState = RuntimeFunctions.t(activity.selectedHourState, composer);
-                    MutableState minuteBucketsState = RuntimeFunctions.t(activity.minuteBucketsState, composer);
-                    MutableState updateOfferState = RuntimeFunctions.t(activity.updateOfferState, composer);
-                    MutableState downloadProgressState = RuntimeFunctions.t(activity.downloadProgressState, composer);
-                    MutableState downloadErrorState = RuntimeFunctions.t(activity.downloadErrorState, composer);
-                    MutableState channelsState = RuntimeFunctions.t(activity.channelsState, composer);
-                    MutableState batteryOptimizedState = RuntimeFunctions.t(activity.batteryOptimizedState, composer);
-                    MutableState changelogState = RuntimeFunctions.t(activity.changelogState, composer);
-                    MutableState changelogShownState = RuntimeFunctions.t(activity.changelogShownState, composer);
-                    MutableState wakePlanState = RuntimeFunctions.t(activity.wakePlanState, composer);
+                    MutableState devicesState = RuntimeFunctions.collectAsState(activity.devicesState, composer);
+                    MutableState scanningState = RuntimeFunctions.collectAsState(activity.scanningState, composer);
+                    MutableState cloudConfigState = RuntimeFunctions.collectAsState(activity.cloudConfigState, composer);
+                    MutableState reportState = RuntimeFunctions.collectAsState(activity.reportState, composer);
+                    MutableState rememberedState = RuntimeFunctions.collectAsState(activity.rememberedState, composer);
+                    MutableState autoConnectState = RuntimeFunctions.collectAsState(activity.autoConnectState, composer);
+                    MutableState phoneMotionState = RuntimeFunctions.collectAsState(activity.phoneMotionState, composer);
+                    MutableState historyState = RuntimeFunctions.collectAsState(activity.historyState, composer);
+                    MutableState selectedDateState = RuntimeFunctions.collectAsState(activity.selectedDateState, composer);
+                    MutableState dayReportState = RuntimeFunctions.collectAsState(activity.dayReportState, composer);
+                    MutableState trendDaysState = RuntimeFunctions.collectAsState(activity.trendDaysState, composer);
+                    MutableState regularityState = RuntimeFunctions.collectAsState(activity.regularityState, composer);
+                    MutableState dayPointsState = RuntimeFunctions.collectAsState(activity.dayPointsState, composer);
+                    MutableState hourBucketsState = RuntimeFunctions.collectAsState(activity.hourBucketsState, composer);
+                    MutableState selectedHourState = RuntimeFunctions.collectAsState(activity.selectedHourState, composer);
+                    MutableState minuteBucketsState = RuntimeFunctions.collectAsState(activity.minuteBucketsState, composer);
+                    MutableState updateOfferState = RuntimeFunctions.collectAsState(activity.updateOfferState, composer);
+                    MutableState downloadProgressState = RuntimeFunctions.collectAsState(activity.downloadProgressState, composer);
+                    MutableState downloadErrorState = RuntimeFunctions.collectAsState(activity.downloadErrorState, composer);
+                    MutableState channelsState = RuntimeFunctions.collectAsState(activity.channelsState, composer);
+                    MutableState batteryOptimizedState = RuntimeFunctions.collectAsState(activity.batteryOptimizedState, composer);
+                    MutableState changelogState = RuntimeFunctions.collectAsState(activity.changelogState, composer);
+                    MutableState changelogShownState = RuntimeFunctions.collectAsState(activity.changelogShownState, composer);
+                    MutableState wakePlanState = RuntimeFunctions.collectAsState(activity.wakePlanState, composer);
 
                     // The surface background comes from MonitorColors.surfaceColor.
                     long background = MonitorColors.surfaceColor;
                     // MainScreenContent takes its holders by position, so a holder that is
                     // reordered here silently feeds the wrong parameter.
-                    SurfaceKt.Surface(SizeKt.c, null, background, 0L, 0.0F, 0.0F, null,
+                    SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, background, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.b(1121212618,
                             new MainScreenContent(
                                     this.activity,

@@ -615,7 +615,7 @@ public abstract class DeviceScreens {
         // reverseDirection is passed through unchanged only for a horizontal layout under Rtl; in
         // every other case it is inverted. Example: vertical, left to right, reverseDirection
         // false passes true.
-        return ScrollableKt.scrollable(modifier.d(orientation == vertical ? ClipScrollableContainerKt.c : ClipScrollableContainerKt.b).d(overscroll.c()),
+        return ScrollableKt.scrollable(modifier.then(orientation == vertical ? ClipScrollableContainerKt.c : ClipScrollableContainerKt.b).then(overscroll.c()),
                 state, orientation, overscroll, enabled,
                 (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection) == LayoutDirection.Rtl && orientation != vertical ? reverseDirection : !reverseDirection,
                 flingBehavior, interactionSource, null);
@@ -893,7 +893,7 @@ public abstract class DeviceScreens {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(-1787499539, new ChannelListContent(channels, runningIds, onToggleChannel, onRemoveChannel,
                     onStartAll, onStopAll, 0), composer), composer, 196614, 8);
@@ -925,7 +925,7 @@ public abstract class DeviceScreens {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changed(history) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1235451380, new HeartRateCard(day, history, state), composer), composer, 196614, 8);
         }
@@ -957,29 +957,29 @@ public abstract class DeviceScreens {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.d(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             if (composer.O) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
-            ComposeUiNodeSetter setPolicy = ComposeUiNode.Companion.e;
-            RuntimeFunctions.Q(composer, setPolicy, rowPolicy);
-            ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
-            RuntimeFunctions.Q(composer, setLocals, rowLocals);
-            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
+            ComposeUiNodeSetter setPolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            RuntimeFunctions.set(composer, setPolicy, rowPolicy);
+            ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.setLocals;
+            RuntimeFunctions.set(composer, setLocals, rowLocals);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
-            RuntimeFunctions.Q(composer, setModifier, rowModifier);
+            ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
+            RuntimeFunctions.set(composer, setModifier, rowModifier);
             // passed picks both the mark and its color. The value text switches to the failure
             // color when passed is false.
             String mark = passed ? "\u2713" : "\u2717";
             TextKt.Text(mark, null, passed ? MonitorColors.activeColor : MonitorColors.dangerColor, UnitAndGeometryHelpers.M(13), null, FontWeight.Bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            SpacerKt.a(composer, SizeKt.k(8));
+            SpacerKt.a(composer, SizeKt.width(8));
             Modifier weighted = RowScope.a();
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
@@ -991,12 +991,12 @@ public abstract class DeviceScreens {
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, setPolicy, columnPolicy);
-            RuntimeFunctions.Q(composer, setLocals, columnLocals);
+            RuntimeFunctions.set(composer, setPolicy, columnPolicy);
+            RuntimeFunctions.set(composer, setLocals, columnLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            RuntimeFunctions.Q(composer, setModifier, columnModifier);
+            RuntimeFunctions.set(composer, setModifier, columnModifier);
             // dirtyAll >> 3 & 0xe moves label's group (bits 4 to 6) into the first group's place
             // for the text call. dirtyAll >> 6 & 0xe below does the same for value.
             TextKt.Text(label, null, MonitorColors.accentColor, UnitAndGeometryHelpers.L(12.5), null, null, null, 0L, null, null, 0L, 0, false,
@@ -1064,13 +1064,13 @@ public abstract class DeviceScreens {
             int cloudChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.rememberedValue();
             if (cloudChanged != 0 || cached == empty) {
-                cached = RuntimeFunctions.I(config, EmptyMarker.structuralEqualityPolicy);
+                cached = RuntimeFunctions.mutableStateOf(config, EmptyMarker.structuralEqualityPolicy);
                 composer.d0(cached);
             }
             MutableState cloudState = (MutableState) cached;
             composer.end(false);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(654827437, new CloudSyncContent(cloudState, onConfigChange, context, lastUploadText,
                     onTest, onUpload, onImport, downloadStatus, onCheckUpdate,
@@ -1300,7 +1300,7 @@ public abstract class DeviceScreens {
             // null, empty text, true and BROADCAST.
             Object selectedCached = composer.rememberedValue();
             if (selectedCached == empty) {
-                selectedCached = RuntimeFunctions.J(null);
+                selectedCached = RuntimeFunctions.mutableStateOf(null);
                 composer.d0(selectedCached);
             }
             MutableState selectedDevice = (MutableState) selectedCached;
@@ -1308,7 +1308,7 @@ public abstract class DeviceScreens {
             composer.startRestartGroup(-224000099);
             Object authKeyCached = composer.rememberedValue();
             if (authKeyCached == empty) {
-                authKeyCached = RuntimeFunctions.J("");
+                authKeyCached = RuntimeFunctions.mutableStateOf("");
                 composer.d0(authKeyCached);
             }
             MutableState authKey = (MutableState) authKeyCached;
@@ -1316,7 +1316,7 @@ public abstract class DeviceScreens {
             composer.startRestartGroup(-223998529);
             Object expandedCached = composer.rememberedValue();
             if (expandedCached == empty) {
-                expandedCached = RuntimeFunctions.J(Boolean.TRUE);
+                expandedCached = RuntimeFunctions.mutableStateOf(Boolean.TRUE);
                 composer.d0(expandedCached);
             }
             MutableState expanded = (MutableState) expandedCached;
@@ -1324,7 +1324,7 @@ public abstract class DeviceScreens {
             composer.startRestartGroup(-223995408);
             Object modeCached = composer.rememberedValue();
             if (modeCached == empty) {
-                modeCached = RuntimeFunctions.J(DeliveryMode.BROADCAST);
+                modeCached = RuntimeFunctions.mutableStateOf(DeliveryMode.BROADCAST);
                 composer.d0(modeCached);
             }
             MutableState channelMode = (MutableState) modeCached;
@@ -1342,8 +1342,8 @@ public abstract class DeviceScreens {
             }
             Function2 matchEffect = (Function2) matchCached;
             composer.endRestartGroup();
-            RuntimeFunctions.e(devices, lastAddress, matchEffect, composer);
-            Modifier background = BackgroundAndClickableKt.background(SizeKt.c(Modifier.Companion.a),
+            RuntimeFunctions.LaunchedEffect(devices, lastAddress, matchEffect, composer);
+            Modifier background = BackgroundAndClickableKt.background(SizeKt.fillMaxWidth(Modifier.Companion.a),
                     MonitorColors.getSurfaceColor(), GraphicsFunctions.RectangleShape);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             WeakHashMap cache = WindowInsetsHolder.v;
@@ -1364,8 +1364,8 @@ public abstract class DeviceScreens {
                 insetsEffect = new B.x_2(insets, 23, view);
                 composer.d0(insetsEffect);
             }
-            RuntimeFunctions.c(insets, (Function1) insetsEffect, composer);
-            Modifier listModifier = PaddingKt.i(WindowInsetsPaddingKt.a(background, insets.k), 16, 0.0F, 2);
+            RuntimeFunctions.DisposableEffect(insets, (Function1) insetsEffect, composer);
+            Modifier listModifier = PaddingKt.padding$default(WindowInsetsPaddingKt.a(background, insets.k), 16, 0.0F, 2);
             Arrangement.SpacedAligned spacing = Arrangement.spacedBy(12);
             composer.startRestartGroup(-223971067);
             // Every argument captured by MonitorListContent needs a term here. An argument with no
@@ -1518,7 +1518,7 @@ public abstract class DeviceScreens {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1383941202,
                     new ScanSettingsContent(devices, channelMode, authKey, onAuthKeyChange, selectedDevice,
@@ -1567,12 +1567,12 @@ public abstract class DeviceScreens {
             long background = selected ? MonitorColors.infoColor : MonitorColors.secondaryColor;
             long borderColor = selected ? MonitorColors.errorColor : MonitorColors.outlineColor;
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            FillElement fillWidth = SizeKt.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             float cornerRadius = 8;
             Modifier backgroundModifier = BackgroundAndClickableKt.background(fillWidth, background, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
             SolidColor borderBrush = new SolidColor(borderColor);
-            Modifier borderedModifier = backgroundModifier.d(new BorderModifierNodeElement(1, borderBrush, shape));
+            Modifier borderedModifier = backgroundModifier.then(new BorderModifierNodeElement(1, borderBrush, shape));
             composer.startRestartGroup(193463835);
             // (dirty & 0x380) == 256 means onClick's group holds 2. Only then, or when the slot is
             // empty, is the click wrapper rebuilt around the new onClick.
@@ -1584,7 +1584,7 @@ public abstract class DeviceScreens {
             }
             Function0 clickHandler = (Function0) cached;
             composer.end(false);
-            Modifier cardModifier = PaddingKt.h(BackgroundAndClickableKt.clickable(borderedModifier,
+            Modifier cardModifier = PaddingKt.padding(BackgroundAndClickableKt.clickable(borderedModifier,
                     false, null, clickHandler, 7), 12, 10);
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Arrangement.Horizontal start = Arrangement.Start;
@@ -1593,23 +1593,23 @@ public abstract class DeviceScreens {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.d(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             if (composer.O) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
-            ComposeUiNodeSetter setPolicy = ComposeUiNode.Companion.e;
-            RuntimeFunctions.Q(composer, setPolicy, rowPolicy);
-            ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
-            RuntimeFunctions.Q(composer, setLocals, rowLocals);
-            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
+            ComposeUiNodeSetter setPolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            RuntimeFunctions.set(composer, setPolicy, rowPolicy);
+            ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.setLocals;
+            RuntimeFunctions.set(composer, setLocals, rowLocals);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
-            RuntimeFunctions.Q(composer, setModifier, rowModifier);
+            ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
+            RuntimeFunctions.set(composer, setModifier, rowModifier);
             Modifier weighted = RowScope.a();
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
@@ -1621,12 +1621,12 @@ public abstract class DeviceScreens {
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, setPolicy, columnPolicy);
-            RuntimeFunctions.Q(composer, setLocals, columnLocals);
+            RuntimeFunctions.set(composer, setPolicy, columnPolicy);
+            RuntimeFunctions.set(composer, setLocals, columnLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            RuntimeFunctions.Q(composer, setModifier, columnModifier);
+            RuntimeFunctions.set(composer, setModifier, columnModifier);
             RowMeasurePolicy titlePolicy = RowKt.a(start, centerVertically, composer, 48);
             int titleKeyHash = composer.P_3;
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -1637,12 +1637,12 @@ public abstract class DeviceScreens {
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, setPolicy, titlePolicy);
-            RuntimeFunctions.Q(composer, setLocals, titleLocals);
+            RuntimeFunctions.set(composer, setPolicy, titlePolicy);
+            RuntimeFunctions.set(composer, setLocals, titleLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 B.m_2.m(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
-            RuntimeFunctions.Q(composer, setModifier, titleModifier);
+            RuntimeFunctions.set(composer, setModifier, titleModifier);
             String name = device.name;
             // A blank name shows a fixed label instead. The address and rssi lines below are shown
             // in every case.
@@ -1666,11 +1666,11 @@ public abstract class DeviceScreens {
                         }
                     } while (!StringsKt.contains(lowerName, (String) iterator.next(), false));
                     float tagRadius = 6;
-                    SpacerKt.a(composer, SizeKt.k(tagRadius));
+                    SpacerKt.a(composer, SizeKt.width(tagRadius));
                     long tagColor = MonitorColors.successColor;
                     long tagSize = UnitAndGeometryHelpers.M(10);
                     TextKt.Text("\u7591\u4f3c\u624b\u73af",
-                            PaddingKt.h(BackgroundAndClickableKt.background(modifierCompanion,
+                            PaddingKt.padding(BackgroundAndClickableKt.background(modifierCompanion,
                             MonitorColors.infoColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 }
@@ -1681,22 +1681,22 @@ public abstract class DeviceScreens {
             if (lastConnected) {
                 composer.startRestartGroup(496287397);
                 float tagRadius = 6;
-                SpacerKt.a(composer, SizeKt.k(tagRadius));
+                SpacerKt.a(composer, SizeKt.width(tagRadius));
                 long tagColor = MonitorColors.activeColor;
                 long tagSize = UnitAndGeometryHelpers.M(10);
                 TextKt.Text("\u4e0a\u6b21\u8fde\u63a5",
-                        PaddingKt.h(BackgroundAndClickableKt.background(modifierCompanion,
+                        PaddingKt.padding(BackgroundAndClickableKt.background(modifierCompanion,
                         MonitorColors.borderColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 composer.end(false);
             } else if (remembered) {
                 composer.startRestartGroup(496739997);
                 float tagRadius = 6;
-                SpacerKt.a(composer, SizeKt.k(tagRadius));
+                SpacerKt.a(composer, SizeKt.width(tagRadius));
                 long tagColor = MonitorColors.accentColor;
                 long tagSize = UnitAndGeometryHelpers.M(10);
                 TextKt.Text("\u5df2\u8bb0\u4f4f",
-                        PaddingKt.h(BackgroundAndClickableKt.background(modifierCompanion,
+                        PaddingKt.padding(BackgroundAndClickableKt.background(modifierCompanion,
                         MonitorColors.tertiaryColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 composer.end(false);
@@ -1707,11 +1707,11 @@ public abstract class DeviceScreens {
             composer.startRestartGroup(-1923624072);
             if (alreadyChannel) {
                 float tagRadius = 6;
-                SpacerKt.a(composer, SizeKt.k(tagRadius));
+                SpacerKt.a(composer, SizeKt.width(tagRadius));
                 long tagColor = MonitorColors.successColor;
                 long tagSize = UnitAndGeometryHelpers.M(10);
                 TextKt.Text("\u5df2\u662f\u901a\u9053",
-                        PaddingKt.h(BackgroundAndClickableKt.background(modifierCompanion,
+                        PaddingKt.padding(BackgroundAndClickableKt.background(modifierCompanion,
                         MonitorColors.infoColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             }
@@ -1779,7 +1779,7 @@ public abstract class DeviceScreens {
             long dotColor = ((Color) statusInfo.getFirst()).a;
             String statusText = (String) statusInfo.getSecond();
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            FillElement fillWidth = SizeKt.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Arrangement.Horizontal start = Arrangement.Start;
             RowMeasurePolicy rowPolicy = RowKt.a(start, centerVertically, composer, 48);
@@ -1787,23 +1787,23 @@ public abstract class DeviceScreens {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.d(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             if (composer.O) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
-            ComposeUiNodeSetter setPolicy = ComposeUiNode.Companion.e;
-            RuntimeFunctions.Q(composer, setPolicy, rowPolicy);
-            ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
-            RuntimeFunctions.Q(composer, setLocals, rowLocals);
-            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
+            ComposeUiNodeSetter setPolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            RuntimeFunctions.set(composer, setPolicy, rowPolicy);
+            ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.setLocals;
+            RuntimeFunctions.set(composer, setLocals, rowLocals);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
-            RuntimeFunctions.Q(composer, setModifier, rowModifier);
+            ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
+            RuntimeFunctions.set(composer, setModifier, rowModifier);
             Modifier weighted = RowScope.a();
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
@@ -1815,12 +1815,12 @@ public abstract class DeviceScreens {
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, setPolicy, columnPolicy);
-            RuntimeFunctions.Q(composer, setLocals, columnLocals);
+            RuntimeFunctions.set(composer, setPolicy, columnPolicy);
+            RuntimeFunctions.set(composer, setLocals, columnLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            RuntimeFunctions.Q(composer, setModifier, columnModifier);
+            RuntimeFunctions.set(composer, setModifier, columnModifier);
             long titleColor = MonitorColors.titleColor;
             TextKt.Text("\u624b\u73af\u76d1\u6d4b", null, titleColor, UnitAndGeometryHelpers.M(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -1834,9 +1834,9 @@ public abstract class DeviceScreens {
             long borderColor = MonitorColors.outlineColor;
             RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape();
             SolidColor borderBrush = new SolidColor(borderColor);
-            Modifier chipBordered = chipBackground.d(new BorderModifierNodeElement(1, borderBrush, shape));
+            Modifier chipBordered = chipBackground.then(new BorderModifierNodeElement(1, borderBrush, shape));
             float chipPadding = 6;
-            Modifier chipModifier = PaddingKt.h(chipBordered, 12, chipPadding);
+            Modifier chipModifier = PaddingKt.padding(chipBordered, 12, chipPadding);
             RowMeasurePolicy chipPolicy = RowKt.a(start, centerVertically, composer, 48);
             int chipKeyHash = composer.P_3;
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
@@ -1847,15 +1847,15 @@ public abstract class DeviceScreens {
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, setPolicy, chipPolicy);
-            RuntimeFunctions.Q(composer, setLocals, chipLocals);
+            RuntimeFunctions.set(composer, setPolicy, chipPolicy);
+            RuntimeFunctions.set(composer, setLocals, chipLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
                 B.m_2.m(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
-            RuntimeFunctions.Q(composer, setModifier, chipNodeModifier);
-            BoxKt.a(BackgroundAndClickableKt.background(SizeKt.h(8), dotColor, RoundedCornerShapeKt.CircleShape()),
+            RuntimeFunctions.set(composer, setModifier, chipNodeModifier);
+            BoxKt.a(BackgroundAndClickableKt.background(SizeKt.size(8), dotColor, RoundedCornerShapeKt.CircleShape()),
                     composer, 0);
-            SpacerKt.a(composer, SizeKt.k(chipPadding));
+            SpacerKt.a(composer, SizeKt.width(chipPadding));
             TextKt.Text(statusText, null, titleColor, UnitAndGeometryHelpers.M(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             composer.end(true);
@@ -1951,20 +1951,20 @@ public abstract class DeviceScreens {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.d(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             if (composer.O) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, columnPolicy);
-            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, columnLocals);
-            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
+            RuntimeFunctions.set(composer, ComposeUiNode.Companion.setMeasurePolicy, columnPolicy);
+            RuntimeFunctions.set(composer, ComposeUiNode.Companion.setLocals, columnLocals);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, columnModifier);
+            RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, columnModifier);
             int size = sorted.size();
             Iterator iterator2 = sorted.iterator();
             if (!iterator2.hasNext()) {
@@ -1993,9 +1993,9 @@ public abstract class DeviceScreens {
             long mutedColor = MonitorColors.mutedColor;
             TextKt.Text(summaryText, null, mutedColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
-            SpacerKt.a(composer, SizeKt.d(Modifier.Companion.a, 6));
-            FillElement fillWidth = SizeKt.a;
-            Modifier chartModifier = SizeKt.d(fillWidth, 130);
+            SpacerKt.a(composer, SizeKt.height(Modifier.Companion.a, 6));
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+            Modifier chartModifier = SizeKt.height(fillWidth, 130);
             composer.startRestartGroup(557430596);
             // The draw lambda captures segments, sorted, the bounds and the times. Each of these
             // is checked here, so a change to any of them rebuilds the lambda.
@@ -2017,20 +2017,20 @@ public abstract class DeviceScreens {
             CompositionLocalMap axisLocals = composer.getCurrentCompositionLocalMap();
             Modifier axisModifier = ComposedModifierKt.d(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeConstructor axisFactory = ComposeUiNode.Companion.b;
+            ComposeUiNodeConstructor axisFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             if (composer.O) {
                 composer.createNode(axisFactory);
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, axisPolicy);
-            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, axisLocals);
-            ComposeUiNodeSetter setAxisKeyHash = ComposeUiNode.Companion.f;
+            RuntimeFunctions.set(composer, ComposeUiNode.Companion.setMeasurePolicy, axisPolicy);
+            RuntimeFunctions.set(composer, ComposeUiNode.Companion.setLocals, axisLocals);
+            ComposeUiNodeSetter setAxisKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), axisKeyHash)) {
                 B.m_2.m(axisKeyHash, composer, axisKeyHash, setAxisKeyHash);
             }
-            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, axisModifier);
+            RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, axisModifier);
             TextKt.Text(formatTime(startTime), null, mutedColor, UnitAndGeometryHelpers.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058);
             // The axis labels mark start, the midpoint start + duration / 2, and end, all through
@@ -2056,7 +2056,7 @@ public abstract class DeviceScreens {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(-1591958251, new HeartRateCardContent(3, state), composer), composer, 196614, 8);
         }
@@ -2088,7 +2088,7 @@ public abstract class DeviceScreens {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(-861973510, new SleepHistoryPanel(days, selectedDay, onDaySelected, trendDays, regularity, 1), composer),
                     composer, 196614, 8);
@@ -2161,7 +2161,7 @@ public abstract class DeviceScreens {
                 }
             }
             float spread = RangesKt.coerceAtLeast((highest != null ? highest.intValue() : 95) - minValue, 1.0F);
-            MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1961874260, new HeartRateDayContent(withSamples, hourBuckets, selectedHour, onHourSelected, minValue,
                     spread, minuteBuckets, day), composer), composer, 196614, 8);
@@ -2193,7 +2193,7 @@ public abstract class DeviceScreens {
             EmptyMarker empty = Composer.Companion.Empty;
             SleepEpoch selected = null;
             if (reportChanged != 0 || cached == empty) {
-                cached = RuntimeFunctions.I(null, EmptyMarker.structuralEqualityPolicy);
+                cached = RuntimeFunctions.mutableStateOf(null, EmptyMarker.structuralEqualityPolicy);
                 composer.d0(cached);
             }
             MutableState selectedIndex = (MutableState) cached;
@@ -2204,21 +2204,21 @@ public abstract class DeviceScreens {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.d(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             if (composer.O) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, columnPolicy);
-            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, columnLocals);
-            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
+            RuntimeFunctions.set(composer, ComposeUiNode.Companion.setMeasurePolicy, columnPolicy);
+            RuntimeFunctions.set(composer, ComposeUiNode.Companion.setLocals, columnLocals);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, columnModifier);
-            Modifier timelineModifier = SizeKt.d(SizeKt.a, 84);
+            RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, columnModifier);
+            Modifier timelineModifier = SizeKt.height(SizeKt.FillWholeMaxWidth, 84);
             composer.startRestartGroup(-1671260014);
             // The tap handler is rebuilt for new segments or a new selection state. The draw
             // lambda below depends on segments only.
@@ -2314,7 +2314,7 @@ public abstract class DeviceScreens {
             }
             // With no active channels, the channel data counts as fresh whatever its age.
             boolean channelsFresh = empty || channelAge != null && channelAge <= 120L;
-            MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(873209519, new CollectionStatusCard(state, batteryOptimized, dataFresh, dataAge, channelsFresh,
                     hasChannels, channelAge, onRequestBatteryExemption, onOpenAutoStart), composer), composer, 196614, 8);
@@ -2475,10 +2475,10 @@ public abstract class DeviceScreens {
                 disposer = new s0.s0_2(5, pinnable);
                 composer.d0(disposer);
             }
-            RuntimeFunctions.c(pinnable, (Function1) disposer, composer);
+            RuntimeFunctions.DisposableEffect(pinnable, (Function1) disposer, composer);
             // dirty >> 6 & 0x70 moves content's group (bits 10 to 12) into the second group's
             // place.
-            RuntimeFunctions.a(localPinnable.a(pinnable), content, composer, dirty >> 6 & 0x70 | 8);
+            RuntimeFunctions.CompositionLocalProvider(localPinnable.a(pinnable), content, composer, dirty >> 6 & 0x70 | 8);
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
@@ -2585,7 +2585,7 @@ public abstract class DeviceScreens {
             if (titleDefault != 0) {
                 reportTitle = "\u7761\u7720\u62a5\u544a";
             }
-            MaterialComposables.Card(SizeKt.a, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
+            MaterialComposables.Card(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(12), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null,
                     borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1268579122, new SleepReportLambda(sleepReport, onAdjustSleep, onRestoreAutoDetect, reportTitle,
                     onGenerate), composer), composer, 196614, 8);
@@ -2666,20 +2666,20 @@ public abstract class DeviceScreens {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.d(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             if (composer.O) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, rowPolicy);
-            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, rowLocals);
-            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
+            RuntimeFunctions.set(composer, ComposeUiNode.Companion.setMeasurePolicy, rowPolicy);
+            RuntimeFunctions.set(composer, ComposeUiNode.Companion.setLocals, rowLocals);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, rowModifier);
+            RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, rowModifier);
             composer.startRestartGroup(-59087064);
             Pair[] stages = new Pair[4];
             long deepColor = MonitorColors.shadowColor;
@@ -2706,23 +2706,23 @@ public abstract class DeviceScreens {
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemModifier = ComposedModifierKt.d(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
-                ComposeUiNodeConstructor itemFactory = ComposeUiNode.Companion.b;
+                ComposeUiNodeConstructor itemFactory = ComposeUiNode.Companion.Constructor;
                 composer.startNode();
                 if (composer.O) {
                     composer.createNode(itemFactory);
                 } else {
                     composer.g0();
                 }
-                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, itemPolicy);
-                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, itemLocals);
-                ComposeUiNodeSetter setItemKeyHash = ComposeUiNode.Companion.f;
+                RuntimeFunctions.set(composer, ComposeUiNode.Companion.setMeasurePolicy, itemPolicy);
+                RuntimeFunctions.set(composer, ComposeUiNode.Companion.setLocals, itemLocals);
+                ComposeUiNodeSetter setItemKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                 if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
                     B.m_2.m(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
-                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, itemModifier);
-                BoxKt.a(BackgroundAndClickableKt.background(SizeKt.h(9), color, RoundedCornerShapeKt.CircleShape()),
+                RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, itemModifier);
+                BoxKt.a(BackgroundAndClickableKt.background(SizeKt.size(9), color, RoundedCornerShapeKt.CircleShape()),
                         composer, 0);
-                SpacerKt.a(composer, SizeKt.k(5));
+                SpacerKt.a(composer, SizeKt.width(5));
                 TextKt.Text(label, null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131058);
                 composer.end(true);
@@ -2775,27 +2775,27 @@ public abstract class DeviceScreens {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillWidth = SizeKt.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             Arrangement.Horizontal start = Arrangement.Start;
             RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(12), Alignment.Companion.Top, composer, 6);
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.d(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             if (composer.O) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, rowPolicy);
-            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, rowLocals);
-            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
+            RuntimeFunctions.set(composer, ComposeUiNode.Companion.setMeasurePolicy, rowPolicy);
+            RuntimeFunctions.set(composer, ComposeUiNode.Companion.setLocals, rowLocals);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, rowModifier);
+            RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, rowModifier);
             // 390 is 0x186. It sets the groups of title (bits 1 to 3) and unit (bits 7 to 9) to 3,
             // both literals here, and leaves value and modifier to be checked. The counts are
             // shown in the fixed order collected, pending, uploaded.
@@ -2854,7 +2854,7 @@ public abstract class DeviceScreens {
             Object hourCached = composer.rememberedValue();
             EmptyMarker policy = EmptyMarker.structuralEqualityPolicy;
             if (hourChanged || hourCached == empty) {
-                hourCached = RuntimeFunctions.I(calendar.get(Calendar.HOUR_OF_DAY), policy);
+                hourCached = RuntimeFunctions.mutableStateOf(calendar.get(Calendar.HOUR_OF_DAY), policy);
                 composer.d0(hourCached);
             }
             MutableState hour = (MutableState) hourCached;
@@ -2864,7 +2864,7 @@ public abstract class DeviceScreens {
             boolean minuteChanged = composer.f(minuteKey);
             Object minuteCached = composer.rememberedValue();
             if (minuteChanged || minuteCached == empty) {
-                minuteCached = RuntimeFunctions.I(calendar.get(Calendar.MINUTE), policy);
+                minuteCached = RuntimeFunctions.mutableStateOf(calendar.get(Calendar.MINUTE), policy);
                 composer.d0(minuteCached);
             }
             MutableState minute = (MutableState) minuteCached;
@@ -2874,12 +2874,12 @@ public abstract class DeviceScreens {
             boolean enabledChanged = composer.f(enabledKey);
             Object enabledCached = composer.rememberedValue();
             if (enabledChanged || enabledCached == empty) {
-                enabledCached = RuntimeFunctions.I(schedule != null ? schedule.enabled : false, policy);
+                enabledCached = RuntimeFunctions.mutableStateOf(schedule != null ? schedule.enabled : false, policy);
                 composer.d0(enabledCached);
             }
             MutableState enabled = (MutableState) enabledCached;
             composer.end(false);
-            MaterialComposables.Card(PaddingKt.h(SizeKt.a, 12, 6), null,
+            MaterialComposables.Card(PaddingKt.padding(SizeKt.FillWholeMaxWidth, 12, 6), null,
                     MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null, borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(1764386630, new ChannelListContent(schedule, enabled, context, hour, minute, onScheduleChange, 2),
                     composer), composer, 196614, 10);

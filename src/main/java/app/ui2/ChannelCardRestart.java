@@ -35,7 +35,7 @@ public final class ChannelCardRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer Composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        DeviceScreens.ChannelCard(this.stepItems, this.stepLabels, this.stepContent, this.extraContent, this.onConfirmAction, this.onDismissAction, Composer, RuntimeFunctions.T(this.flags | 1));
+        DeviceScreens.ChannelCard(this.stepItems, this.stepLabels, this.stepContent, this.extraContent, this.onConfirmAction, this.onDismissAction, Composer, RuntimeFunctions.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -115,7 +115,7 @@ public final class ChannelListContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier padding = PaddingKt.g(16);
+                        Modifier padding = PaddingKt.padding(16);
                         Arrangement.Vertical top = Arrangement.Top;
                         Alignment.Horizontal start = Alignment.Companion.Start;
                         ColumnMeasurePolicy columnPolicy = ColumnKt.measurePolicy(top, start, composer, 0);
@@ -183,7 +183,7 @@ public final class ChannelListContent implements Function3 {
                         }
                         IconKt.icon(playArrow, null, MonitorColors.successColor, composer, 48, 4);
                         float spacing = 8;
-                        SpacerKt.spacer(composer, SizeKt.k(spacing));
+                        SpacerKt.spacer(composer, SizeKt.width(spacing));
                         TextKt.text("\u91c7\u96c6\u901a\u9053", null, MonitorColors.titleColor, SpFactory.sp(15), null,
                                 FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                                 131026);
@@ -200,7 +200,7 @@ public final class ChannelListContent implements Function3 {
                                 false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Closes the header row node. The column stays open.
                         composer.end(true);
-                        SpacerKt.spacer(composer, SizeKt.d(modifierCompanion, 10));
+                        SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, 10));
                         // The empty and non-empty branches use distinct replace-group keys. Their
                         // slots stay apart when the list gains its first channel or loses its last
                         // one.
@@ -219,7 +219,7 @@ public final class ChannelListContent implements Function3 {
                                 // second holds device ids. A channel counts as active when its
                                 // deviceId is in that list, compared with equals.
                                 boolean active = activeIds.contains(channel.deviceId);
-                                Modifier rowPadding = PaddingKt.i(SizeKt.a,
+                                Modifier rowPadding = PaddingKt.padding$default(SizeKt.FillWholeMaxWidth,
                                         0.0F, 4, 1);
                                 RowMeasurePolicy rowPolicy = RowKt.measurePolicy(Arrangement.Start, centerVertically,
                                         composer, 48);
@@ -295,7 +295,7 @@ public final class ChannelListContent implements Function3 {
                                 ButtonKt.outlinedButton(startStopTask, null, false, null, null, null, null, null, null,
                                         ComposableLambdaKt.create(-1837598457, new ScanToggleButton(0, active), composer), composer,
                                         805306368, 510);
-                                SpacerKt.spacer(composer, SizeKt.k(6));
+                                SpacerKt.spacer(composer, SizeKt.width(6));
                                 composer.startReplaceGroup(-255378580);
                                 Function1 onRemove = (Function1) fourth;
                                 boolean removeChanged = composer.changed(onRemove) | composer.changed(channel);
@@ -315,7 +315,7 @@ public final class ChannelListContent implements Function3 {
                             }
                             composer.end(false);
                             // The same value 8 is used for this gap and for the footer's SpacedBy.
-                            SpacerKt.spacer(composer, SizeKt.d(modifierCompanion, spacing));
+                            SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, spacing));
                             Arrangement.Horizontal startArrangement = Arrangement.Start;
                             // The footer row exists only in the non-empty branch. It holds two
                             // buttons, each given fill() and spaced 8 apart.
@@ -390,7 +390,7 @@ public final class ChannelListContent implements Function3 {
                     } else {
                         // The alarm card's layout mirrors the channel card's, but passes 14 where
                         // the channel card passes 16.
-                        Modifier padding = PaddingKt.g(14);
+                        Modifier padding = PaddingKt.padding(14);
                         Arrangement.Vertical top = Arrangement.Top;
                         Alignment.Horizontal start = Alignment.Companion.Start;
                         ColumnMeasurePolicy columnPolicy = ColumnKt.measurePolicy(top, start, composer, 0);
@@ -480,7 +480,7 @@ public final class ChannelListContent implements Function3 {
                         SwitchKt.Switch(enabled, onCheckedChange, null, null, false, null, null, composer, 0);
                         composer.end(true);
                         float gap = 10;
-                        SpacerKt.spacer(composer, SizeKt.d(modifierCompanion, gap));
+                        SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, gap));
                         RowMeasurePolicy actionsPolicy = RowKt.measurePolicy(startArrangement, centerVertically, composer, 48);
                         int actionsKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap actionsLocals = composer.currentLocals();
@@ -521,7 +521,7 @@ public final class ChannelListContent implements Function3 {
                         ButtonKt.outlinedButton(pickTask, null, false, null, null, null, null, null, null,
                                 ComposableLambdaKt.create(1731300899, new WakeAlarmContent(hourState, 1, minuteState), composer), composer,
                                 805306368, 510);
-                        SpacerKt.spacer(composer, SizeKt.k(gap));
+                        SpacerKt.spacer(composer, SizeKt.width(gap));
                         composer.startReplaceGroup(87250312);
                         Function3 onSave = (Function3) sixth;
                         // The save action depends on the save function and on all three states. A
@@ -549,7 +549,7 @@ public final class ChannelListContent implements Function3 {
                         if (plan != null) {
                             long wakeAt = plan.atMs;
                             if (wakeAt > 0L) {
-                                SpacerKt.spacer(composer, SizeKt.d(modifierCompanion, 6));
+                                SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, 6));
                                 // The time is formatted as month-day and 24-hour hour:minute in
                                 // the default locale. One of two suffixes follows, chosen by
                                 // plan.enabled.

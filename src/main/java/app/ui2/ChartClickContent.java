@@ -30,7 +30,7 @@ public final class ChartClickContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int flags = RuntimeFunctions.T(changed | 1);
+        int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
         DeviceScreens.LiveStatusCard(batteryOptimized, state, onRequestWhitelist, onOpenAutoStart, composer, flags);
         return Unit.INSTANCE;
     }

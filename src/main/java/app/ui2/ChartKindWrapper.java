@@ -37,13 +37,13 @@ public final class ChartKindWrapper implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    int flags = RuntimeFunctions.T(changed | 1);
+                    int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
                     DeviceScreens.HeartRateChart((List) first, (Modifier) second, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = RuntimeFunctions.T(changed | 1);
+                    int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
                     DeviceScreens.WakeAlarmCard((WakePlan) first, (Function3) second, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -35,7 +35,7 @@ public final class ChartLabelContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int flags = RuntimeFunctions.T(this.changed | 1);
+        int flags = RuntimeFunctions.updateChangedFlags(this.changed | 1);
         DeviceScreens.SleepReportSection(report, onGenerateReport, title, onShiftInterval, onRestoreAutoDetect, composer, flags, defaults);
         return Unit.INSTANCE;
     }

@@ -29,19 +29,19 @@ public final class ChartSectionContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    int flags = RuntimeFunctions.T(changed | 1);
+                    int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
                     DeviceScreens.ConnectionBanner(state, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int flags = RuntimeFunctions.T(changed | 1);
+                    int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
                     DeviceScreens.DataSummary(state, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = RuntimeFunctions.T(changed | 1);
+                    int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
                     DeviceScreens.CurrentHeartRateCard(state, composer, flags);
                     return Unit.INSTANCE;
                 }

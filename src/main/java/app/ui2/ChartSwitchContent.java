@@ -35,7 +35,7 @@ public final class ChartSwitchContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int flags = RuntimeFunctions.T(changed | 1);
+        int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
         DeviceScreens.DeviceRow(device, selected, onClick, remembered, lastConnected, alreadyChannel, composer, flags);
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class ChartTapContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int flags = RuntimeFunctions.T(changed | 1);
+        int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
         DeviceScreens.CloudSyncSection(config, onConfigChange, onTest, onUpload, onClear, onCheckUpdate, updateStatus, lastUploadText,
                 onShowUpdateLog, onImport, composer, flags);
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class ChartTitleContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int flags = RuntimeFunctions.T(changed | 1);
+        int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
         DeviceScreens.MetricItem(title, value, unit, modifier, composer, flags);
         return Unit.INSTANCE;
     }

@@ -92,7 +92,7 @@ public final class CloudSyncContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion.a;
             CloudConfig config = (CloudConfig) cloudState.getValue();
             EmptyMarker emptySlot = Composer.Companion.Empty;
-            Modifier paddedModifier = PaddingKt.g(16);
+            Modifier paddedModifier = PaddingKt.padding(16);
             Arrangement.Vertical top = Arrangement.Top;
             Alignment.Horizontal start = Alignment.Companion.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, start, composer, 0);
@@ -100,23 +100,23 @@ public final class CloudSyncContent implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeConstructor constructor = ComposeUiNode.Companion.b;
+            ComposeUiNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             if (composer.O) {
                 composer.createNode(constructor);
             } else {
                 composer.g0();
             }
-            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.Companion.e;
-            RuntimeFunctions.Q(composer, setMeasurePolicy, columnPolicy);
-            ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
-            RuntimeFunctions.Q(composer, setLocals, columnLocals);
-            ComposeUiNodeSetter setHash = ComposeUiNode.Companion.f;
+            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            RuntimeFunctions.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.setLocals;
+            RuntimeFunctions.set(composer, setLocals, columnLocals);
+            ComposeUiNodeSetter setHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 B.m_2.m(columnHash, composer, columnHash, setHash);
             }
-            ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
-            RuntimeFunctions.Q(composer, setModifier, columnModifier);
+            ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
+            RuntimeFunctions.set(composer, setModifier, columnModifier);
 
             // Header row: title and the enable switch
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
@@ -131,12 +131,12 @@ public final class CloudSyncContent implements Function3 {
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, setMeasurePolicy, headerPolicy);
-            RuntimeFunctions.Q(composer, setLocals, headerLocals);
+            RuntimeFunctions.set(composer, setMeasurePolicy, headerPolicy);
+            RuntimeFunctions.set(composer, setLocals, headerLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
-            RuntimeFunctions.Q(composer, setModifier, headerModifier);
+            RuntimeFunctions.set(composer, setModifier, headerModifier);
             TextKt.Text("云端同步", null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.a(composer, RowScope.a());
@@ -152,12 +152,12 @@ public final class CloudSyncContent implements Function3 {
             SwitchKt.Switch(config.enabled, onEnabledChange, null, null, false, null, null, composer, 0);
             composer.end(true);
             float fieldGap = 8;
-            SpacerKt.a(composer, SizeKt.d(modifier, fieldGap));
+            SpacerKt.a(composer, SizeKt.height(modifier, fieldGap));
 
             // Server URL, API token and device id, each written back through its own
             // SettingsUpdater kind (1, 2, 3).
             TextStyle fieldStyle = new TextStyle(0L, UnitAndGeometryHelpers.M(13), null, FontFamily.Companion.Monospace, 0L, 0, 0L, 16777181);
-            FillElement fieldWidth = SizeKt.a;
+            FillElement fieldWidth = SizeKt.FillWholeMaxWidth;
             composer.startRestartGroup(-1902522434);
             boolean urlChanged = composer.f(onConfigChange) | composer.f(cloudState);
             Object urlValue = composer.rememberedValue();
@@ -170,7 +170,7 @@ public final class CloudSyncContent implements Function3 {
             OutlinedTextFieldKt.OutlinedTextField(config.baseUrl, onUrlChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.serverUrlLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 1573248, 12583296, 0, 8253336);
-            SpacerKt.a(composer, SizeKt.d(modifier, fieldGap));
+            SpacerKt.a(composer, SizeKt.height(modifier, fieldGap));
             composer.startRestartGroup(-1902510113);
             boolean tokenChanged = composer.f(onConfigChange) | composer.f(cloudState);
             Object tokenValue = composer.rememberedValue();
@@ -183,7 +183,7 @@ public final class CloudSyncContent implements Function3 {
             OutlinedTextFieldKt.OutlinedTextField(config.apiToken, onTokenChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.apiTokenLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 1573248, 12583296, 0, 8253336);
-            SpacerKt.a(composer, SizeKt.d(modifier, fieldGap));
+            SpacerKt.a(composer, SizeKt.height(modifier, fieldGap));
             composer.startRestartGroup(-1902497826);
             boolean deviceIdChanged = composer.f(onConfigChange) | composer.f(cloudState);
             Object deviceIdValue = composer.rememberedValue();
@@ -200,14 +200,14 @@ public final class CloudSyncContent implements Function3 {
             // The last upload line is shown only when there is one.
             composer.startRestartGroup(-1902484917);
             if (!StringsKt.isBlank(lastUploadText)) {
-                SpacerKt.a(composer, SizeKt.d(modifier, 6));
+                SpacerKt.a(composer, SizeKt.height(modifier, 6));
                 TextKt.Text(lastUploadText, null, MonitorColors.mutedColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.end(false);
             float rowGap = 10;
             float buttonGap = 8;
-            SpacerKt.a(composer, SizeKt.d(modifier, rowGap));
+            SpacerKt.a(composer, SizeKt.height(modifier, rowGap));
 
             // Button row 1: test connection, upload now
             RowMeasurePolicy syncRowPolicy = RowKt.a(new Arrangement.SpacedAligned(buttonGap), centerVertically, composer, 54);
@@ -220,18 +220,18 @@ public final class CloudSyncContent implements Function3 {
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, setMeasurePolicy, syncRowPolicy);
-            RuntimeFunctions.Q(composer, setLocals, syncRowLocals);
+            RuntimeFunctions.set(composer, setMeasurePolicy, syncRowPolicy);
+            RuntimeFunctions.set(composer, setLocals, syncRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), syncRowHash)) {
                 B.m_2.m(syncRowHash, composer, syncRowHash, setHash);
             }
-            RuntimeFunctions.Q(composer, setModifier, syncRowModifier);
+            RuntimeFunctions.set(composer, setModifier, syncRowModifier);
             MaterialComposables.OutlinedButton(this.onTest, null, false, null, null, null, null, null, null, ComposableSingletons.testConnectionButton, composer,
                     805306368, 510);
             MaterialComposables.OutlinedButton(this.onUpload, null, false, null, null, null, null, null, null, ComposableSingletons.uploadNowButton, composer,
                     805306368, 510);
             composer.end(true);
-            SpacerKt.a(composer, SizeKt.d(modifier, buttonGap));
+            SpacerKt.a(composer, SizeKt.height(modifier, buttonGap));
 
             // Button row 2: cloud import, open the web dashboard
             RowMeasurePolicy cloudRowPolicy = RowKt.a(new Arrangement.SpacedAligned(buttonGap), centerVertically, composer, 54);
@@ -244,12 +244,12 @@ public final class CloudSyncContent implements Function3 {
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, setMeasurePolicy, cloudRowPolicy);
-            RuntimeFunctions.Q(composer, setLocals, cloudRowLocals);
+            RuntimeFunctions.set(composer, setMeasurePolicy, cloudRowPolicy);
+            RuntimeFunctions.set(composer, setLocals, cloudRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), cloudRowHash)) {
                 B.m_2.m(cloudRowHash, composer, cloudRowHash, setHash);
             }
-            RuntimeFunctions.Q(composer, setModifier, cloudRowModifier);
+            RuntimeFunctions.set(composer, setModifier, cloudRowModifier);
             MaterialComposables.OutlinedButton(this.onImport, null, false, null, null, null, null, null, null, ComposableSingletons.cloudImportButton, composer,
                     805306368, 510);
             composer.startRestartGroup(-1902441570);
@@ -264,7 +264,7 @@ public final class CloudSyncContent implements Function3 {
             MaterialComposables.OutlinedButton(onOpenDashboard, null, false, null, null, null, null, null, null, ComposableSingletons.openDashboardButton, composer,
                     805306368, 510);
             composer.end(true);
-            SpacerKt.a(composer, SizeKt.d(modifier, buttonGap));
+            SpacerKt.a(composer, SizeKt.height(modifier, buttonGap));
 
             // Button row 3: check update, update log, clear local data
             RowMeasurePolicy appRowPolicy = RowKt.a(new Arrangement.SpacedAligned(buttonGap), centerVertically, composer, 54);
@@ -277,12 +277,12 @@ public final class CloudSyncContent implements Function3 {
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, setMeasurePolicy, appRowPolicy);
-            RuntimeFunctions.Q(composer, setLocals, appRowLocals);
+            RuntimeFunctions.set(composer, setMeasurePolicy, appRowPolicy);
+            RuntimeFunctions.set(composer, setLocals, appRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), appRowHash)) {
                 B.m_2.m(appRowHash, composer, appRowHash, setHash);
             }
-            RuntimeFunctions.Q(composer, setModifier, appRowModifier);
+            RuntimeFunctions.set(composer, setModifier, appRowModifier);
             MaterialComposables.OutlinedButton(this.onCheckUpdate, null, false, null, null, null, null, null, null, ComposableSingletons.checkUpdateButton, composer,
                     805306368, 510);
             MaterialComposables.OutlinedButton(this.onShowUpdateLog, null, false, null, null, null, null, null, null, ComposableSingletons.updateLogButton,
@@ -294,7 +294,7 @@ public final class CloudSyncContent implements Function3 {
             // The update download status is shown only while there is one.
             composer.startRestartGroup(-1902402719);
             if (!StringsKt.isBlank(downloadStatus)) {
-                SpacerKt.a(composer, SizeKt.d(modifier, 6));
+                SpacerKt.a(composer, SizeKt.height(modifier, 6));
                 TextKt.Text(downloadStatus, null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }

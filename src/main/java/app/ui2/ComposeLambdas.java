@@ -111,7 +111,7 @@ public final class ComposeLambdas implements Function3 {
                 // = 16 with a skipping composer jumps to the group end, while 17 or 0 always
                 // emits.
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
-                    SpacerKt.Spacer(composer, SizeKt.d(modifierCompanion, 8));
+                    SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 8));
                     break;
                 } else {
                     // The skip path must call this rather than just return, so the composer moves
@@ -190,8 +190,8 @@ public final class ComposeLambdas implements Function3 {
                     }
                     // The icon, the Spacer and the label are emitted in this order, which is the
                     // order they appear inside the button.
-                    IconKt.Icon(imageVector, SizeKt.h(16), 0L, composer, 432, 8);
-                    SpacerKt.Spacer(composer, SizeKt.k(6));
+                    IconKt.Icon(imageVector, SizeKt.size(16), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(composer, SizeKt.width(6));
                     TextKt.Text("测试连接", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {
@@ -218,7 +218,7 @@ public final class ComposeLambdas implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
-                    SpacerKt.Spacer(composer, SizeKt.d(modifierCompanion, 24));
+                    SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 24));
                     break;
                 } else {
                     composer.skipToGroupEnding();
@@ -284,8 +284,8 @@ public final class ComposeLambdas implements Function3 {
                         imageVector2 = imageVectorBuilder2.build();
                         OpenInNewKt.openInNewIcon = imageVector2;
                     }
-                    IconKt.Icon(imageVector2, SizeKt.h(16), 0L, composer, 432, 8);
-                    SpacerKt.Spacer(composer, SizeKt.k(6));
+                    IconKt.Icon(imageVector2, SizeKt.size(16), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(composer, SizeKt.width(6));
                     TextKt.Text("打开云端仪表盘", null, 0L, GeometryFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 } else {

@@ -20,7 +20,7 @@ public final class ContentFlagWrapper implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        DeviceScreens.SleepStagesLegend(RuntimeFunctions.T(changed | 1), composer);
+        DeviceScreens.SleepStagesLegend(RuntimeFunctions.updateChangedFlags(changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -31,13 +31,13 @@ public final class ContentWrapper implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    int flags = RuntimeFunctions.T(changed | 1);
+                    int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
                     DeviceScreens.SleepTimeline((SleepReport) target, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = RuntimeFunctions.T(changed | 1);
+                    int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
                     AppTheme.MonitorTheme((ComposableLambdaImpl) target, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -78,13 +78,13 @@ public final class HeartRateCard implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifier = Modifier.Companion.a;
-                        Modifier padded = PaddingKt.g(16);
+                        Modifier padded = PaddingKt.padding(16);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                         int keyHash = composer.P_3;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.d(composer, padded);
                         ComposeUiNode.Companion.getClass();
-                        ComposeUiNodeConstructor factory = ComposeUiNode.Companion.b;
+                        ComposeUiNodeConstructor factory = ComposeUiNode.Companion.Constructor;
                         // A node is created through factory only while composer.O is set.
                         // Otherwise g0 reuses the existing node, and the setters below apply in
                         // both cases.
@@ -94,25 +94,25 @@ public final class HeartRateCard implements Function3 {
                         } else {
                             composer.g0();
                         }
-                        ComposeUiNodeSetter setPolicy = ComposeUiNode.Companion.e;
-                        RuntimeFunctions.Q(composer, setPolicy, columnPolicy);
-                        ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
-                        RuntimeFunctions.Q(composer, setLocals, locals);
-                        ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
+                        ComposeUiNodeSetter setPolicy = ComposeUiNode.Companion.setMeasurePolicy;
+                        RuntimeFunctions.set(composer, setPolicy, columnPolicy);
+                        ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.setLocals;
+                        RuntimeFunctions.set(composer, setLocals, locals);
+                        ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                         // The key hash is written only on insertion or when the stored value
                         // differs from keyHash.
                         if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             B.m_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
-                        RuntimeFunctions.Q(composer, setModifier, columnModifier);
+                        ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
+                        RuntimeFunctions.set(composer, setModifier, columnModifier);
                         String currentDay = day;
                         // When n0 is false for the day, the title is a fixed prefix concatenated
                         // with the day. Otherwise a different fixed title is shown.
                         TextKt.Text(!StringsKt.isBlank(currentDay) ? "\u5386\u53f2\u5fc3\u7387\u66f2\u7ebf \u00b7 ".concat(currentDay)
                                 : "\u5b9e\u65f6\u5fc3\u7387\u66f2\u7ebf", null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(15), null, FontWeight.SemiBold,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        SpacerKt.a(composer, SizeKt.d(modifier, 10));
+                        SpacerKt.a(composer, SizeKt.height(modifier, 10));
                         // 历史数据不足时改用实时数据
                         List samples = history;
                         // A chart needs at least two points. History with fewer than two samples
@@ -126,7 +126,7 @@ public final class HeartRateCard implements Function3 {
                             // Each branch is wrapped in its own U group key, closed by p(false).
                             // The two keys must stay distinct.
                             composer.startRestartGroup(-1469531840);
-                            Modifier boxModifier = SizeKt.d(SizeKt.a,
+                            Modifier boxModifier = SizeKt.height(SizeKt.FillWholeMaxWidth,
                                     160);
                             MeasurePolicy boxPolicy = BoxKt.e(Alignment.Companion.Center, false);
                             int boxKeyHash = composer.P_3;
@@ -138,12 +138,12 @@ public final class HeartRateCard implements Function3 {
                             } else {
                                 composer.g0();
                             }
-                            RuntimeFunctions.Q(composer, setPolicy, boxPolicy);
-                            RuntimeFunctions.Q(composer, setLocals, boxLocals);
+                            RuntimeFunctions.set(composer, setPolicy, boxPolicy);
+                            RuntimeFunctions.set(composer, setLocals, boxLocals);
                             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                 B.m_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
-                            RuntimeFunctions.Q(composer, setModifier, boxMaterialized);
+                            RuntimeFunctions.set(composer, setModifier, boxMaterialized);
                             TextKt.Text("\u8fd8\u6ca1\u6709\u6570\u636e \u2014\u2014 \u626b\u63cf\u5e76\u5f00\u59cb\u91c7\u96c6",
                                     null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3078, 0, 131058);
@@ -154,7 +154,7 @@ public final class HeartRateCard implements Function3 {
                         } else {
                             composer.startRestartGroup(-1469202713);
                             DeviceScreens.HeartRateChart(samples,
-                                    SizeKt.d(SizeKt.a,
+                                    SizeKt.height(SizeKt.FillWholeMaxWidth,
                                     170), composer, 48);
                             composer.end(false);
                         }

@@ -113,7 +113,7 @@ public final class HeartRateCardContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion.INSTANCE;
-                    Modifier padded = PaddingKt.g(20);
+                    Modifier padded = PaddingKt.padding(20);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
                     // One centred column stacks the header label, the bpm row and the channel
                     // text, in that order.
@@ -139,7 +139,7 @@ public final class HeartRateCardContent implements Function3 {
                     long accentColor = MonitorColors.accentColor;
                     TextKt.Text("当前心率", null, accentColor, SpFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     float gap = 6;
-                    SpacerKt.Spacer(composer, SizeKt.d(companion, gap));
+                    SpacerKt.Spacer(composer, SizeKt.height(companion, gap));
                     Alignment.Vertical bottom = Alignment.Companion.Bottom;
                     // Bottom alignment puts the small unit label on the same bottom edge as the
                     // large number rather than at its top.
@@ -168,8 +168,8 @@ public final class HeartRateCardContent implements Function3 {
                         bpmText = "--";
                     }
                     TextKt.Text(bpmText, null, MonitorColors.highlightColor, SpFactory.sp(56), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    SpacerKt.Spacer(composer, SizeKt.k(gap));
-                    TextKt.Text("bpm", PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 10, 7), accentColor, SpFactory.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+                    SpacerKt.Spacer(composer, SizeKt.width(gap));
+                    TextKt.Text("bpm", PaddingKt.padding$default(companion, 0.0f, 0.0f, 0.0f, 10, 7), accentColor, SpFactory.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                     // Closes the bpm row node, so the channel text below goes back into the
                     // column.
                     composer.endGroup(true);

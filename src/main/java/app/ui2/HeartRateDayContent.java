@@ -75,27 +75,27 @@ public final class HeartRateDayContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion.a;
-            Modifier paddedModifier = PaddingKt.g(16);
+            Modifier paddedModifier = PaddingKt.padding(16);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
-            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             if (composer.O) { composer.createNode(nodeFactory); } else { composer.g0(); }
-            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.Companion.e;
-            RuntimeFunctions.Q(composer, setMeasurePolicy, columnPolicy);
-            ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
-            RuntimeFunctions.Q(composer, setLocals, columnLocals);
-            ComposeUiNodeSetter setHash = ComposeUiNode.Companion.f;
+            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            RuntimeFunctions.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.setLocals;
+            RuntimeFunctions.set(composer, setLocals, columnLocals);
+            ComposeUiNodeSetter setHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // setHash runs only when composer.O is set or the stored value differs from
             // columnHash. The header, label row, minute rows and cells repeat this same order of
             // steps.
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 B.m_2.m(columnHash, composer, columnHash, setHash);
             }
-            ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
-            RuntimeFunctions.Q(composer, setModifier, columnModifier);
+            ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
+            RuntimeFunctions.set(composer, setModifier, columnModifier);
 
             // 标题行：图标、标题、日期
             composer.startRestartGroup(1104470845);
@@ -107,12 +107,12 @@ public final class HeartRateDayContent implements Function3 {
             Modifier headerModifier = ComposedModifierKt.d(composer, emptyModifier);
             composer.startNode();
             if (composer.O) { composer.createNode(nodeFactory); } else { composer.g0(); }
-            RuntimeFunctions.Q(composer, setMeasurePolicy, headerPolicy);
-            RuntimeFunctions.Q(composer, setLocals, headerLocals);
+            RuntimeFunctions.set(composer, setMeasurePolicy, headerPolicy);
+            RuntimeFunctions.set(composer, setLocals, headerLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
-            RuntimeFunctions.Q(composer, setModifier, headerModifier);
+            RuntimeFunctions.set(composer, setModifier, headerModifier);
             // 图标只在第一次用到时构建，之后复用缓存
             ImageVector chartIcon = ShowChartKt.c;
             if (chartIcon == null) {
@@ -137,7 +137,7 @@ public final class HeartRateDayContent implements Function3 {
             }
             IconKt.a(chartIcon, null, MonitorColors.errorColor, composer, 48, 4);
             float smallGap = 8;
-            SpacerKt.a(composer, SizeKt.k(smallGap));
+            SpacerKt.a(composer, SizeKt.width(smallGap));
             TextKt.Text("分时心率", null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.a(composer, RowScope.a());
             // The date text is replaced by the "no date chosen" placeholder whenever StringsKt.isBlank
@@ -146,7 +146,7 @@ public final class HeartRateDayContent implements Function3 {
             long secondaryColor = MonitorColors.accentColor;
             TextKt.Text(dateLabel, null, secondaryColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.end(true);
-            SpacerKt.a(composer, SizeKt.d(emptyModifier, 10));
+            SpacerKt.a(composer, SizeKt.height(emptyModifier, 10));
             // Each U(key) is matched by a p(false). Both branches below call p(false) twice, so
             // the calls stay balanced whichever branch runs.
             composer.startRestartGroup(-1765475845);
@@ -157,8 +157,8 @@ public final class HeartRateDayContent implements Function3 {
                 composer.end(false);
             } else {
                 composer.end(false);
-                FillElement fillWidth = SizeKt.a;
-                Modifier chartModifier = SizeKt.d(fillWidth, 96);
+                FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                Modifier chartModifier = SizeKt.height(fillWidth, 96);
                 composer.startRestartGroup(-1765465170);
                 Function1 onSelect = this.onSelect;
                 // The handler is rebuilt when onSelect or selectedHour changes, or when the slot
@@ -179,7 +179,7 @@ public final class HeartRateDayContent implements Function3 {
                 List<HourBucket> hourBuckets = this.hourBuckets;
                 // Passing hourBuckets and selectedHour together with the handler means a new list or
                 // a new selection gives a different element.
-                Modifier chartInputModifier = chartModifier.d(new SuspendPointerInputElement(hourBuckets, selectedHour, tapHandler, 4));
+                Modifier chartInputModifier = chartModifier.then(new SuspendPointerInputElement(hourBuckets, selectedHour, tapHandler, 4));
                 composer.startRestartGroup(-1765454982);
                 // The drawer is rebuilt when hourBuckets, minBpm, bpmRange or the selection changes.
                 // These are exactly its constructor arguments, so the same rule applies as for the
@@ -207,12 +207,12 @@ public final class HeartRateDayContent implements Function3 {
                 Modifier labelsModifier = ComposedModifierKt.d(composer, fillWidth);
                 composer.startNode();
                 if (composer.O) { composer.createNode(nodeFactory); } else { composer.g0(); }
-                RuntimeFunctions.Q(composer, setMeasurePolicy, labelsPolicy);
-                RuntimeFunctions.Q(composer, setLocals, labelsLocals);
+                RuntimeFunctions.set(composer, setMeasurePolicy, labelsPolicy);
+                RuntimeFunctions.set(composer, setLocals, labelsLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), labelsHash)) {
                     B.m_2.m(labelsHash, composer, labelsHash, setHash);
                 }
-                RuntimeFunctions.Q(composer, setModifier, labelsModifier);
+                RuntimeFunctions.set(composer, setModifier, labelsModifier);
                 composer.startRestartGroup(1989132765);
                 // Eight labels at three-hour steps, from 00 to 21. The last one marks the start of
                 // the final block, not the end of the day.
@@ -221,7 +221,7 @@ public final class HeartRateDayContent implements Function3 {
                 }
                 composer.end(false);
                 composer.end(true);
-                SpacerKt.a(composer, SizeKt.d(emptyModifier, smallGap));
+                SpacerKt.a(composer, SizeKt.height(emptyModifier, smallGap));
                 // A null index, or a lookup that gives no bucket, leaves selectedBucket null. A
                 // bucket with count 0 is treated the same way, and both show the tap prompt.
                 HourBucket selectedBucket = null; if (selectedHour != null) { selectedBucket = (HourBucket) CollectionsKt.getOrNull(hourBuckets, selectedHour.intValue()); }
@@ -234,7 +234,7 @@ public final class HeartRateDayContent implements Function3 {
                     Object[] summaryArgs = new Object[]{selectedBucket.hour, selectedBucket.avg, selectedBucket.min, selectedBucket.max, selectedBucket.count, selectedBucket.hour, selectedBucket.hour};
                     TextKt.Text(String.format("%02d 时 · 平均 %.0f / 最低 %d / 最高 %d bpm · %d 条（%02d:00–%02d:59）", summaryArgs), null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     float cellGap = 6;
-                    SpacerKt.a(composer, SizeKt.d(emptyModifier, cellGap));
+                    SpacerKt.a(composer, SizeKt.height(emptyModifier, cellGap));
                     List<MinuteBucket> minuteDetails = this.minuteDetails;
                     // Only emptiness is checked, so the loading text stays up for any hour whose
                     // minute list is empty.
@@ -246,7 +246,7 @@ public final class HeartRateDayContent implements Function3 {
                         composer.startRestartGroup(1108392251);
                         // 每行四个分钟格，不足的用空白补齐
                         for (List<MinuteBucket> row : (List<List<MinuteBucket>>) CollectionsKt.chunked(minuteDetails, 4)) {
-                            FillElement rowFill = SizeKt.a;
+                            FillElement rowFill = SizeKt.FillWholeMaxWidth;
                             Arrangement.Horizontal rowStart = Arrangement.Start;
                             RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(cellGap), topAlignment, composer, 6);
                             int rowHash = composer.P_3;
@@ -254,15 +254,15 @@ public final class HeartRateDayContent implements Function3 {
                             Modifier rowModifier = ComposedModifierKt.d(composer, rowFill);
                             composer.startNode();
                             if (composer.O) { composer.createNode(nodeFactory); } else { composer.g0(); }
-                            RuntimeFunctions.Q(composer, setMeasurePolicy, rowPolicy);
-                            RuntimeFunctions.Q(composer, setLocals, rowLocals);
+                            RuntimeFunctions.set(composer, setMeasurePolicy, rowPolicy);
+                            RuntimeFunctions.set(composer, setLocals, rowLocals);
                             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 B.m_2.m(rowHash, composer, rowHash, setHash);
                             }
-                            RuntimeFunctions.Q(composer, setModifier, rowModifier);
+                            RuntimeFunctions.set(composer, setModifier, rowModifier);
                             composer.startRestartGroup(-1259141222);
                             for (MinuteBucket minute : row) {
-                                Modifier cellModifier = PaddingKt.i(BackgroundAndClickableKt.background(RowScope.a(), MonitorColors.secondaryColor, RoundedCornerShapeKt.RoundedCornerShape(cellGap)), 0.0F, 5, 1);
+                                Modifier cellModifier = PaddingKt.padding$default(BackgroundAndClickableKt.background(RowScope.a(), MonitorColors.secondaryColor, RoundedCornerShapeKt.RoundedCornerShape(cellGap)), 0.0F, 5, 1);
                                 Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
                                 ColumnMeasurePolicy cellPolicy = ColumnKt.a(Arrangement.Top, centerHorizontally, composer, 48);
                                 int cellHash = composer.P_3;
@@ -270,12 +270,12 @@ public final class HeartRateDayContent implements Function3 {
                                 Modifier cellMaterialized = ComposedModifierKt.d(composer, cellModifier);
                                 composer.startNode();
                                 if (composer.O) { composer.createNode(nodeFactory); } else { composer.g0(); }
-                                RuntimeFunctions.Q(composer, setMeasurePolicy, cellPolicy);
-                                RuntimeFunctions.Q(composer, setLocals, cellLocals);
+                                RuntimeFunctions.set(composer, setMeasurePolicy, cellPolicy);
+                                RuntimeFunctions.set(composer, setLocals, cellLocals);
                                 if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
                                     B.m_2.m(cellHash, composer, cellHash, setHash);
                                 }
-                                RuntimeFunctions.Q(composer, setModifier, cellMaterialized);
+                                RuntimeFunctions.set(composer, setModifier, cellMaterialized);
                                 // minuteOfDay is split into hours and minutes: 605 gives "10:05".
                                 // A value of 1440 or more would print an hour of 24 or above.
                                 String timeLabel = String.format("%02d:%02d", new Object[]{Integer.valueOf(minute.minuteOfDay / 60), Integer.valueOf(minute.minuteOfDay % 60)});

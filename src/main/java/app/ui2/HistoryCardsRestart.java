@@ -58,12 +58,12 @@ public final class HistoryCardsRestart implements Function2 {
             case 0:
                 Composer Composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeviceScreens.RecordsCard(this.entries, this.title, this.body, this.options, (Regularity) this.payload, Composer, RuntimeFunctions.T(this.changedBits | 1));
+                DeviceScreens.RecordsCard(this.entries, this.title, this.body, this.options, (Regularity) this.payload, Composer, RuntimeFunctions.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             default:
                 Composer Composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeviceScreens.RangeCard(this.title, this.entries, (Integer) this.payload, this.options, this.body, Composer2, RuntimeFunctions.T(this.changedBits | 1));
+                DeviceScreens.RangeCard(this.title, this.entries, (Integer) this.payload, this.options, this.body, Composer2, RuntimeFunctions.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -183,12 +183,12 @@ public final class MainContentRestart implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Only the first word gets bit 1 set. The other five pass through T exactly as stored.
-        int flags = RuntimeFunctions.T(changed | 1);
-        int flags1 = RuntimeFunctions.T(changed1);
-        int flags2 = RuntimeFunctions.T(changed2);
-        int flags3 = RuntimeFunctions.T(changed3);
-        int flags4 = RuntimeFunctions.T(changed4);
-        int flags5 = RuntimeFunctions.T(changed5);
+        int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
+        int flags1 = RuntimeFunctions.updateChangedFlags(changed1);
+        int flags2 = RuntimeFunctions.updateChangedFlags(changed2);
+        int flags3 = RuntimeFunctions.updateChangedFlags(changed3);
+        int flags4 = RuntimeFunctions.updateChangedFlags(changed4);
+        int flags5 = RuntimeFunctions.updateChangedFlags(changed5);
         Function3 onWakePlanChange = this.onWakePlanChange;
         Function1 onDeliveryModeChange = this.onDeliveryModeChange;
         DeviceScreens.MainContent(uiState, heartRates, connected, config, report, onConnect, deviceList, channels,

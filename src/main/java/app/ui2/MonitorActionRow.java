@@ -29,7 +29,7 @@ public final class MonitorActionRow implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        DeviceScreens.HeartRateCurveCard(this.monitorState, this.day, this.history, composer, RuntimeFunctions.T(this.flags | 1));
+        DeviceScreens.HeartRateCurveCard(this.monitorState, this.day, this.history, composer, RuntimeFunctions.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public final class ScanSettingsContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion.a;
-            Modifier paddedModifier = PaddingKt.g(16);
+            Modifier paddedModifier = PaddingKt.padding(16);
             Arrangement.Vertical top = Arrangement.Top;
             Alignment.Horizontal start = Alignment.Companion.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, start, composer, 0);
@@ -119,7 +119,7 @@ public final class ScanSettingsContent implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeConstructor constructor = ComposeUiNode.Companion.b;
+            ComposeUiNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             // Every layout node below repeats this sequence in this order: l(constructor) or g0()
             // chosen by O, then policy, locals, hash and modifier. Keep the order when adding a
@@ -129,18 +129,18 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.g0();
             }
-            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.Companion.e;
-            RuntimeFunctions.Q(composer, setMeasurePolicy, columnPolicy);
-            ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.d;
-            RuntimeFunctions.Q(composer, setLocals, columnLocals);
-            ComposeUiNodeSetter setHash = ComposeUiNode.Companion.f;
+            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            RuntimeFunctions.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.setLocals;
+            RuntimeFunctions.set(composer, setLocals, columnLocals);
+            ComposeUiNodeSetter setHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The hash is written only when O is set or K() differs from columnHash. This avoids
             // rewriting the same value on every pass.
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 B.m_2.m(columnHash, composer, columnHash, setHash);
             }
-            ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.c;
-            RuntimeFunctions.Q(composer, setModifier, columnModifier);
+            ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
+            RuntimeFunctions.set(composer, setModifier, columnModifier);
 
             // Header row: title and scan button
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
@@ -155,12 +155,12 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, setMeasurePolicy, headerPolicy);
-            RuntimeFunctions.Q(composer, setLocals, headerLocals);
+            RuntimeFunctions.set(composer, setMeasurePolicy, headerPolicy);
+            RuntimeFunctions.set(composer, setLocals, headerLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
-            RuntimeFunctions.Q(composer, setModifier, headerModifier);
+            RuntimeFunctions.set(composer, setModifier, headerModifier);
             TextKt.Text("周边设备", null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.a(composer, RowScope.a());
@@ -169,7 +169,7 @@ public final class ScanSettingsContent implements Function3 {
             MaterialComposables.OutlinedButton(onScanClick, null, false, null, null, null, null, null, null, scanButtonContent, composer, 805306368, 510);
             composer.end(true);
             float sectionGap = 12;
-            SpacerKt.a(composer, SizeKt.d(modifier, sectionGap));
+            SpacerKt.a(composer, SizeKt.height(modifier, sectionGap));
 
             // Auto-connect row
             RowMeasurePolicy autoRowPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
@@ -182,12 +182,12 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, setMeasurePolicy, autoRowPolicy);
-            RuntimeFunctions.Q(composer, setLocals, autoRowLocals);
+            RuntimeFunctions.set(composer, setMeasurePolicy, autoRowPolicy);
+            RuntimeFunctions.set(composer, setLocals, autoRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), autoRowHash)) {
                 B.m_2.m(autoRowHash, composer, autoRowHash, setHash);
             }
-            RuntimeFunctions.Q(composer, setModifier, autoRowModifier);
+            RuntimeFunctions.set(composer, setModifier, autoRowModifier);
             Modifier autoTextWeight = RowScope.a();
             ColumnMeasurePolicy autoTextPolicy = ColumnKt.a(top, start, composer, 0);
             int autoTextHash = composer.P_3;
@@ -199,12 +199,12 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, setMeasurePolicy, autoTextPolicy);
-            RuntimeFunctions.Q(composer, setLocals, autoTextLocals);
+            RuntimeFunctions.set(composer, setMeasurePolicy, autoTextPolicy);
+            RuntimeFunctions.set(composer, setLocals, autoTextLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), autoTextHash)) {
                 B.m_2.m(autoTextHash, composer, autoTextHash, setHash);
             }
-            RuntimeFunctions.Q(composer, setModifier, autoTextModifier);
+            RuntimeFunctions.set(composer, setModifier, autoTextModifier);
             long primaryColor = MonitorColors.titleColor;
             TextKt.Text("自动连接已记住的设备", null, primaryColor, UnitAndGeometryHelpers.L(12.5), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -238,14 +238,14 @@ public final class ScanSettingsContent implements Function3 {
                 composer.end(false);
                 MaterialComposables.OutlinedButton(onRecordClick, null, false, null, null, null, null, null, null,
                         ComposableSingletons.forgetButton, composer, 805306368, 510);
-                SpacerKt.a(composer, SizeKt.k(6));
+                SpacerKt.a(composer, SizeKt.width(6));
             }
             composer.end(false);
             // This row's trailing control is fed autoConnectEnabled and onAutoConnectChange, not isScanning.
             SwitchKt.Switch(autoConnectEnabled, this.onAutoConnectChange, null, null, false, null, null, composer, 0);
             composer.end(true);
             float rowGap = 10;
-            SpacerKt.a(composer, SizeKt.d(modifier, rowGap));
+            SpacerKt.a(composer, SizeKt.height(modifier, rowGap));
 
             // Background collection row
             RowMeasurePolicy backgroundRowPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
@@ -258,12 +258,12 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, setMeasurePolicy, backgroundRowPolicy);
-            RuntimeFunctions.Q(composer, setLocals, backgroundRowLocals);
+            RuntimeFunctions.set(composer, setMeasurePolicy, backgroundRowPolicy);
+            RuntimeFunctions.set(composer, setLocals, backgroundRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), backgroundRowHash)) {
                 B.m_2.m(backgroundRowHash, composer, backgroundRowHash, setHash);
             }
-            RuntimeFunctions.Q(composer, setModifier, backgroundRowModifier);
+            RuntimeFunctions.set(composer, setModifier, backgroundRowModifier);
             Modifier backgroundTextWeight = RowScope.a();
             ColumnMeasurePolicy backgroundTextPolicy = ColumnKt.a(top, start, composer, 0);
             int backgroundTextHash = composer.P_3;
@@ -275,12 +275,12 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, setMeasurePolicy, backgroundTextPolicy);
-            RuntimeFunctions.Q(composer, setLocals, backgroundTextLocals);
+            RuntimeFunctions.set(composer, setMeasurePolicy, backgroundTextPolicy);
+            RuntimeFunctions.set(composer, setLocals, backgroundTextLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), backgroundTextHash)) {
                 B.m_2.m(backgroundTextHash, composer, backgroundTextHash, setHash);
             }
-            RuntimeFunctions.Q(composer, setModifier, backgroundTextModifier);
+            RuntimeFunctions.set(composer, setModifier, backgroundTextModifier);
             TextKt.Text("息屏后继续采集", null, primaryColor, UnitAndGeometryHelpers.L(12.5), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             boolean batteryOptimized = this.batteryOptimized;
@@ -297,7 +297,7 @@ public final class ScanSettingsContent implements Function3 {
             MaterialComposables.OutlinedButton(this.onRequestWhitelist, null, false, null, null, null, null, null, null, backgroundButtonContent, composer,
                     805306368, 510);
             composer.end(true);
-            SpacerKt.a(composer, SizeKt.d(modifier, rowGap));
+            SpacerKt.a(composer, SizeKt.height(modifier, rowGap));
 
             // Phone motion row
             RowMeasurePolicy motionRowPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
@@ -310,12 +310,12 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, setMeasurePolicy, motionRowPolicy);
-            RuntimeFunctions.Q(composer, setLocals, motionRowLocals);
+            RuntimeFunctions.set(composer, setMeasurePolicy, motionRowPolicy);
+            RuntimeFunctions.set(composer, setLocals, motionRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), motionRowHash)) {
                 B.m_2.m(motionRowHash, composer, motionRowHash, setHash);
             }
-            RuntimeFunctions.Q(composer, setModifier, motionRowModifier);
+            RuntimeFunctions.set(composer, setModifier, motionRowModifier);
             Modifier motionTextWeight = RowScope.a();
             ColumnMeasurePolicy motionTextPolicy = ColumnKt.a(top, start, composer, 0);
             int motionTextHash = composer.P_3;
@@ -327,12 +327,12 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, setMeasurePolicy, motionTextPolicy);
-            RuntimeFunctions.Q(composer, setLocals, motionTextLocals);
+            RuntimeFunctions.set(composer, setMeasurePolicy, motionTextPolicy);
+            RuntimeFunctions.set(composer, setLocals, motionTextLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), motionTextHash)) {
                 B.m_2.m(motionTextHash, composer, motionTextHash, setHash);
             }
-            RuntimeFunctions.Q(composer, setModifier, motionTextModifier);
+            RuntimeFunctions.set(composer, setModifier, motionTextModifier);
             TextKt.Text("手机体动（睡眠判定用）", null, primaryColor, UnitAndGeometryHelpers.L(12.5), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             boolean phoneMotion = this.phoneMotion;
@@ -347,7 +347,7 @@ public final class ScanSettingsContent implements Function3 {
             SwitchKt.Switch(phoneMotion, this.onPhoneMotionChange, null, null, false, null, null, composer, 0);
             composer.end(true);
             float smallGap = 4;
-            SpacerKt.a(composer, SizeKt.d(modifier, smallGap));
+            SpacerKt.a(composer, SizeKt.height(modifier, smallGap));
 
             // Scanned device list
             List devices = this.devices;
@@ -374,12 +374,12 @@ public final class ScanSettingsContent implements Function3 {
                 } else {
                     composer.g0();
                 }
-                RuntimeFunctions.Q(composer, setMeasurePolicy, listPolicy);
-                RuntimeFunctions.Q(composer, setLocals, listLocals);
+                RuntimeFunctions.set(composer, setMeasurePolicy, listPolicy);
+                RuntimeFunctions.set(composer, setLocals, listLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
                     B.m_2.m(listHash, composer, listHash, setHash);
                 }
-                RuntimeFunctions.Q(composer, setModifier, listModifier);
+                RuntimeFunctions.set(composer, setModifier, listModifier);
                 composer.startRestartGroup(2129999643);
                 // Only the first 12 devices are listed
                 for (BandDevice device : (List<BandDevice>) CollectionsKt.take(devices, 12)) {
@@ -409,7 +409,7 @@ public final class ScanSettingsContent implements Function3 {
                 composer.end(true);
                 composer.end(false);
             }
-            SpacerKt.a(composer, SizeKt.d(modifier, sectionGap));
+            SpacerKt.a(composer, SizeKt.height(modifier, sectionGap));
 
             // Channel mode selection
             long channelTitleColor = MonitorColors.titleColor;
@@ -419,7 +419,7 @@ public final class ScanSettingsContent implements Function3 {
                     null, channelTitleColor, channelTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
             float labelGap = 6;
-            SpacerKt.a(composer, SizeKt.d(modifier, labelGap));
+            SpacerKt.a(composer, SizeKt.height(modifier, labelGap));
             Arrangement.Horizontal modeStart = Arrangement.Start;
             float chipGap = 8;
             RowMeasurePolicy modePolicy = RowKt.a(new Arrangement.SpacedAligned(chipGap), Alignment.Companion.Top, composer, 6);
@@ -427,20 +427,20 @@ public final class ScanSettingsContent implements Function3 {
             CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
             Modifier modeModifier = ComposedModifierKt.d(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeConstructor modeConstructor = ComposeUiNode.Companion.b;
+            ComposeUiNodeConstructor modeConstructor = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             if (composer.O) {
                 composer.createNode(modeConstructor);
             } else {
                 composer.g0();
             }
-            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, modePolicy);
-            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, modeLocals);
-            ComposeUiNodeSetter modeSetHash = ComposeUiNode.Companion.f;
+            RuntimeFunctions.set(composer, ComposeUiNode.Companion.setMeasurePolicy, modePolicy);
+            RuntimeFunctions.set(composer, ComposeUiNode.Companion.setLocals, modeLocals);
+            ComposeUiNodeSetter modeSetHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), modeHash)) {
                 B.m_2.m(modeHash, composer, modeHash, modeSetHash);
             }
-            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, modeModifier);
+            RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, modeModifier);
             // Exactly one chip is selected when connectMode is BROADCAST or DIRECT. Any other
             // value leaves both unselected.
             DeliveryMode broadcast = DeliveryMode.BROADCAST;
@@ -480,9 +480,9 @@ public final class ScanSettingsContent implements Function3 {
             // The authKey field is shown only in DIRECT mode. In BROADCAST mode the stored authKey
             // stays but is not shown.
             if (connectMode == direct) {
-                SpacerKt.a(composer, SizeKt.d(modifier, labelGap));
+                SpacerKt.a(composer, SizeKt.height(modifier, labelGap));
                 TextStyle fieldStyle = new TextStyle(0L, UnitAndGeometryHelpers.M(13), null, FontFamily.Companion.Monospace, 0L, 0, 0L, 16777181);
-                FillElement fieldWidth = SizeKt.a;
+                FillElement fieldWidth = SizeKt.FillWholeMaxWidth;
                 ComposableLambdaImpl fieldLabel = ComposableSingletons.authKeyLabel;
                 // The field's extra content is built from the current authKey, so it changes with
                 // each edit passed through onAuthKeyChange.
@@ -492,11 +492,11 @@ public final class ScanSettingsContent implements Function3 {
                         composer, 1573248, 12583296, 0, 8253336);
             }
             composer.end(false);
-            SpacerKt.a(composer, SizeKt.d(modifier, chipGap));
+            SpacerKt.a(composer, SizeKt.height(modifier, chipGap));
             // Direct mode needs a 32-character entry before a device can be added
             boolean canAdd = selected != null
                     && (connectMode == broadcast || StringsKt.trim(keyValue).toString().length() == 32);
-            FillElement buttonWidth = SizeKt.a;
+            FillElement buttonWidth = SizeKt.FillWholeMaxWidth;
             composer.startRestartGroup(636249012);
             boolean selectedChanged = composer.f(selected);
             Function1 onAddChannel = this.onAddChannel;
@@ -515,7 +515,7 @@ public final class ScanSettingsContent implements Function3 {
             MaterialComposables.OutlinedButton(onAddClick, buttonWidth, canAdd, null, null, null, null, null, null,
                     ComposableLambdaKt.b(113638458, new StatusCard(selected, connectMode, keyValue), composer), composer,
                     805306416, 504);
-            SpacerKt.a(composer, SizeKt.d(modifier, smallGap));
+            SpacerKt.a(composer, SizeKt.height(modifier, smallGap));
             TextKt.Text("想同时监测多台手环，就多扫描、多加点几台——每台各占一个通道，互不混数据。",
                     null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);

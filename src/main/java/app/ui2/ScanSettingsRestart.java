@@ -80,8 +80,8 @@ public final class ScanSettingsRestart implements Function2 {
         Composer composer = (Composer) composerArg;
         // Only the first flag word gets bit 1 set. changed1 goes through T as stored, and the two
         // words must stay in this order.
-        int flags = RuntimeFunctions.T(changed | 1);
-        int flags1 = RuntimeFunctions.T(changed1);
+        int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
+        int flags1 = RuntimeFunctions.updateChangedFlags(changed1);
         DeviceScreens.DeviceScanCard(samples, expanded, device, onDismiss, onSelect, selectedTypes, label, showLabels,
                 onLabelChange, editing, onEditChange, onToggle, loading, onRefresh, deliveryMode,
                 onDeliveryModeChange, note, onNoteChange, selectedIds, onSelectionChange, composer, flags, flags1);

@@ -128,8 +128,8 @@ public final class ScanToggleButton implements Function3 {
                         }
                         // The order is icon, then a gap of 6, then text. The spacer keeps the text
                         // off the icon.
-                        IconKt.icon(icon, SizeKt.h(16), 0L, composer, 432, 8);
-                        SpacerKt.spacer(composer, SizeKt.k(6));
+                        IconKt.icon(icon, SizeKt.size(16), 0L, composer, 432, 8);
+                        SpacerKt.spacer(composer, SizeKt.width(6));
                         TextKt.text(running ? "\u626b\u63cf\u4e2d\u2026" : "\u626b\u63cf\u8bbe\u5907", null, 0L, SpFactory.sp(12), null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }

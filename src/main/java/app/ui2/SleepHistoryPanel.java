@@ -114,7 +114,7 @@ public final class SleepHistoryPanel implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion.INSTANCE;
-                    Modifier padded = PaddingKt.g(16);
+                    Modifier padded = PaddingKt.padding(16);
                     // Every layout node below follows the same order. Build its measure policy,
                     // read the key hash and locals, start the node, then set the policy, locals,
                     // key hash and modifier. Each startNode is closed by an endGroup(true) further
@@ -198,7 +198,7 @@ public final class SleepHistoryPanel implements Function3 {
                     }
                     IconKt.Icon(historyIcon, (String) null, MonitorColors.errorColor, composer, 48, 4);
                     float spacing = 8;
-                    SpacerKt.Spacer(composer, SizeKt.k(spacing));
+                    SpacerKt.Spacer(composer, SizeKt.width(spacing));
                     long titleColor = MonitorColors.titleColor;
                     long titleSize = SpFactory.sp(15);
                     FontWeight titleWeight = FontWeight.Medium;
@@ -211,7 +211,7 @@ public final class SleepHistoryPanel implements Function3 {
                     // Closes the header row node.
                     composer.endGroup(true);
                     float sectionGap = 10;
-                    SpacerKt.Spacer(composer, SizeKt.d(companion, sectionGap));
+                    SpacerKt.Spacer(composer, SizeKt.height(companion, sectionGap));
                     List dayList = this.days;
                     // With no days only the placeholder text is shown. The list, footnote,
                     // trend bars and regularity line are all skipped.
@@ -243,7 +243,7 @@ public final class SleepHistoryPanel implements Function3 {
                         Function1 chipsContent = (Function1) rememberedChips;
                         composer.endGroup(false);
                         DeviceScreens.ScrollingRow(null, null, null, false, arrangement, null, null, false, chipsContent, composer, 24576);
-                        SpacerKt.Spacer(composer, SizeKt.d(companion, 6));
+                        SpacerKt.Spacer(composer, SizeKt.height(companion, 6));
                         // This note only explains the rules to the user. The code here only reads
                         // isNap, to pick a bar colour.
                         TextKt.Text("跨午夜的睡眠算在开始那天；单次不足 3 小时按小米口径记为「小睡」。", null, mutedColor, SpFactory.sp(10.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -252,13 +252,13 @@ public final class SleepHistoryPanel implements Function3 {
                         // The trend section appears only when there are recent items. Its title
                         // names seven days, but every item in the list gets a bar.
                         if (!trendDayList.isEmpty()) {
-                            SpacerKt.Spacer(composer, SizeKt.d(companion, sectionGap));
+                            SpacerKt.Spacer(composer, SizeKt.height(companion, sectionGap));
                             long accentColor = MonitorColors.accentColor;
                             long labelSize = SpFactory.sp(11.5);
                             Iterable trendDays = trendDayList;
                             TextKt.Text("近 7 天评分", null, accentColor, labelSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                            SpacerKt.Spacer(composer, SizeKt.d(companion, 5));
-                            FillElement fillWidth = SizeKt.a;
+                            SpacerKt.Spacer(composer, SizeKt.height(companion, 5));
+                            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                             float barGap = 4;
                             RowMeasurePolicy barRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(barGap), Alignment.Companion.Top, composer, 6);
                             int barRowKeyHash = composer.compoundKeyHash;
@@ -301,10 +301,10 @@ public final class SleepHistoryPanel implements Function3 {
                                     CompositeKeyHashSetter.setCompositeKey(dayKeyHash, composer, dayKeyHash, dayKeySetter);
                                 }
                                 Updater.set(composer, ComposeUiNode.Companion.setModifier, dayModifier);
-                                FillElement fillWidth2 = SizeKt.a;
+                                FillElement fillWidth2 = SizeKt.FillWholeMaxWidth;
                                 // Each day column holds a track in the border colour. The score
                                 // bar is drawn inside it, anchored at the bottom centre.
-                                Modifier barBackground = BackgroundAndClickableKt.background(SizeKt.d(fillWidth2, 30), MonitorColors.borderColor, RoundedCornerShapeKt.stroke(barGap));
+                                Modifier barBackground = BackgroundAndClickableKt.background(SizeKt.height(fillWidth2, 30), MonitorColors.borderColor, RoundedCornerShapeKt.stroke(barGap));
                                 BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
                                 int boxKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
@@ -321,7 +321,7 @@ public final class SleepHistoryPanel implements Function3 {
                                     CompositeKeyHashSetter.setCompositeKey(boxKeyHash, composer, boxKeyHash, dayKeySetter);
                                 }
                                 Updater.set(composer, ComposeUiNode.Companion.setModifier, boxModifier);
-                                BoxScopeInstance boxScope = BoxScopeInstance.a;
+                                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                                 composer.startGroup(-1394150249);
                                 // Days without sleep keep the empty track and draw no bar.
                                 if (trendDay.hasSleep) {
@@ -330,14 +330,14 @@ public final class SleepHistoryPanel implements Function3 {
                                     // example, 45 gives 0.45, 0 or -10 gives 0.06, and 130 gives
                                     // 1.0.
                                     float barFraction = RangesKt.coerceAtLeast(RangesKt.coerceIn(trendDay.score, 0, 100) / 100.0f, 0.06f);
-                                    Modifier barHeight = SizeKt.b(fillWidth2, barFraction);
+                                    Modifier barHeight = SizeKt.fillMaxHeight(fillWidth2, barFraction);
                                     // Naps use the active colour; other sleep uses the bar colour.
-                                    BoxKt.Box(BackgroundAndClickableKt.background(boxScope.a(barHeight, Alignment.Companion.BottomCenter), trendDay.isNap ? MonitorColors.activeColor : MonitorColors.errorColor, RoundedCornerShapeKt.stroke(barGap)), composer, 0);
+                                    BoxKt.Box(BackgroundAndClickableKt.background(boxScope.align(barHeight, Alignment.Companion.BottomCenter), trendDay.isNap ? MonitorColors.activeColor : MonitorColors.errorColor, RoundedCornerShapeKt.stroke(barGap)), composer, 0);
                                 }
                                 // Closes the bar group, then the track box node.
                                 composer.endGroup(false);
                                 composer.endGroup(true);
-                                SpacerKt.Spacer(composer, SizeKt.d(companion, 3));
+                                SpacerKt.Spacer(composer, SizeKt.height(companion, 3));
                                 // Drops the first five characters of the date to make a short
                                 // label. A date shorter than five characters throws
                                 // StringIndexOutOfBoundsException.
@@ -355,7 +355,7 @@ public final class SleepHistoryPanel implements Function3 {
                         Regularity regularity = this.regularity;
                         // Null regularity omits the regularity line entirely.
                         if (regularity != null) {
-                            SpacerKt.Spacer(composer, SizeKt.d(companion, spacing));
+                            SpacerKt.Spacer(composer, SizeKt.height(companion, spacing));
                             // The fields are joined by plain string concatenation, so a null field
                             // prints as "null".
                             String regularityText = "作息节律：平均睡眠中点 " + regularity.meanMidClock + "，波动 ±" + regularity.sdMin + " 分钟（" + regularity.level + "，样本 " + regularity.days + " 天）";

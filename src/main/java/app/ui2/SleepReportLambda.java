@@ -178,26 +178,26 @@ public final class SleepReportLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((flags & 17) != 16 || !composer.getSkipping()) {
                     Modifier.Companion modifier = Modifier.Companion.a;
-                    Modifier paddedModifier = PaddingKt.g(16);
+                    Modifier paddedModifier = PaddingKt.padding(16);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                     int columnKeyHash = composer.P_3;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.b;
+                    ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
                     composer.startNode();
                     if (composer.O) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.g0();
                     }
-                    RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, columnPolicy);
-                    RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, columnLocals);
-                    ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.f;
+                    RuntimeFunctions.set(composer, ComposeUiNode.Companion.setMeasurePolicy, columnPolicy);
+                    RuntimeFunctions.set(composer, ComposeUiNode.Companion.setLocals, columnLocals);
+                    ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                     if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, columnModifier);
+                    RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, columnModifier);
                     RowMeasurePolicy headerPolicy = RowKt.a(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
                     int headerKeyHash = composer.P_3;
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -208,12 +208,12 @@ public final class SleepReportLambda implements Function3 {
                     } else {
                         composer.g0();
                     }
-                    RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e, headerPolicy);
-                    RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d, headerLocals);
+                    RuntimeFunctions.set(composer, ComposeUiNode.Companion.setMeasurePolicy, headerPolicy);
+                    RuntimeFunctions.set(composer, ComposeUiNode.Companion.setLocals, headerLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                         B.m_2.m(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
-                    RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c, headerModifier);
+                    RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, headerModifier);
                     // Build the "Filled.NightsStay" icon once and keep it cached
                     ImageVector nightsStay = UnitAndGeometryHelpers.b;
                     // The icon is held in a static field, so every instance after the first reuses
@@ -256,7 +256,7 @@ public final class SleepReportLambda implements Function3 {
                     // The header row is icon, 8-unit spacer, title, a weighted spacer, then the
                     // optional button. The weighted spacer pushes that button to the right edge.
                     IconKt.a(nightsStay, null, MonitorColors.errorColor, composer, 48, 4);
-                    SpacerKt.a(composer, SizeKt.k(8));
+                    SpacerKt.a(composer, SizeKt.width(8));
                     long titleColor = MonitorColors.titleColor;
                     long titleSize = UnitAndGeometryHelpers.M(15);
                     FontWeight titleWeight = FontWeight.SemiBold;
@@ -273,7 +273,7 @@ public final class SleepReportLambda implements Function3 {
                     composer.end(false);
                     composer.end(true);
                     float gap = 10;
-                    SpacerKt.a(composer, SizeKt.d(modifier, gap));
+                    SpacerKt.a(composer, SizeKt.height(modifier, gap));
                     SleepReport sleepReport = (SleepReport) data;
                     // A null report and a report without data (under 10 heart rates) are handled
                     // alike: only the hint to generate a report is shown, and no stats are computed.
@@ -289,25 +289,25 @@ public final class SleepReportLambda implements Function3 {
                         // the reason and heart-rate figures only.
                         if (sleepReport.gatePassed) {
                             composer.startRestartGroup(199294293);
-                            Modifier sleepRowWidth = SizeKt.c(modifier);
+                            Modifier sleepRowWidth = SizeKt.fillMaxWidth(modifier);
                             RowMeasurePolicy sleepRowPolicy = RowKt.a(Arrangement.spacedBy(gap), verticalAlignment, composer, 6);
-                            int sleepRowKeyHash = RuntimeFunctions.D(composer);
+                            int sleepRowKeyHash = RuntimeFunctions.currentCompositeKeyHash(composer);
                             CompositionLocalMap sleepRowLocals = composer.currentCompositionLocalScope();
                             Modifier sleepRowModifier = ComposedModifierKt.d(composer, sleepRowWidth);
-                            ComposeUiNodeConstructor sleepRowFactory = ComposeUiNode.Companion.a();
+                            ComposeUiNodeConstructor sleepRowFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(sleepRowFactory);
                             } else {
                                 composer.g0();
                             }
-                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), sleepRowPolicy);
-                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), sleepRowLocals);
-                            ComposeUiNodeSetter sleepRowSetKeyHash = ComposeUiNode.Companion.b();
+                            RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), sleepRowPolicy);
+                            RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sleepRowLocals);
+                            ComposeUiNodeSetter sleepRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sleepRowKeyHash))) {
                                 B.m_2.m(sleepRowKeyHash, composer, sleepRowKeyHash, sleepRowSetKeyHash);
                             }
-                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), sleepRowModifier);
+                            RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetModifier(), sleepRowModifier);
                             // "%.0f" rounds to a whole number, so a totalSleepMin of 421.6 shows
                             // as "422". String.format uses the default locale, which can affect
                             // digit characters.
@@ -318,26 +318,26 @@ public final class SleepReportLambda implements Function3 {
                             // buildStats runs again on every pass through this branch, because
                             // nothing here keeps its result between passes.
                             SleepStats stats = SleepAnalysisKt.buildStats(sleepReport);
-                            SpacerKt.a(composer, SizeKt.d(modifier, gap));
-                            Modifier scoreRowWidth = SizeKt.c(modifier);
+                            SpacerKt.a(composer, SizeKt.height(modifier, gap));
+                            Modifier scoreRowWidth = SizeKt.fillMaxWidth(modifier);
                             RowMeasurePolicy scoreRowPolicy = RowKt.a(Arrangement.spacedBy(gap), verticalAlignment, composer, 6);
-                            int scoreRowKeyHash = RuntimeFunctions.D(composer);
+                            int scoreRowKeyHash = RuntimeFunctions.currentCompositeKeyHash(composer);
                             CompositionLocalMap scoreRowLocals = composer.currentCompositionLocalScope();
                             Modifier scoreRowModifier = ComposedModifierKt.d(composer, scoreRowWidth);
-                            ComposeUiNodeConstructor scoreRowFactory = ComposeUiNode.Companion.a();
+                            ComposeUiNodeConstructor scoreRowFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(scoreRowFactory);
                             } else {
                                 composer.g0();
                             }
-                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), scoreRowPolicy);
-                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), scoreRowLocals);
-                            ComposeUiNodeSetter scoreRowSetKeyHash = ComposeUiNode.Companion.b();
+                            RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), scoreRowPolicy);
+                            RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scoreRowLocals);
+                            ComposeUiNodeSetter scoreRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(scoreRowKeyHash))) {
                                 B.m_2.m(scoreRowKeyHash, composer, scoreRowKeyHash, scoreRowSetKeyHash);
                             }
-                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), scoreRowModifier);
+                            RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetModifier(), scoreRowModifier);
                             // Each metric row repeats the same emit sequence and closes with r().
                             // Adding or removing a row means keeping that opening and closing
                             // matched.
@@ -345,26 +345,26 @@ public final class SleepReportLambda implements Function3 {
                             DeviceScreens.MetricItemDefault("入睡潜伏期", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(stats.latencyMin)}, 1)), "min", RowScope.a(), composer);
                             DeviceScreens.MetricItemDefault("夜间觉醒", String.valueOf(stats.awakenings), "次", RowScope.a(), composer);
                             composer.endNode();
-                            SpacerKt.a(composer, SizeKt.d(modifier, gap));
-                            Modifier wakeRowWidth = SizeKt.c(modifier);
+                            SpacerKt.a(composer, SizeKt.height(modifier, gap));
+                            Modifier wakeRowWidth = SizeKt.fillMaxWidth(modifier);
                             RowMeasurePolicy wakeRowPolicy = RowKt.a(Arrangement.spacedBy(gap), verticalAlignment, composer, 6);
-                            int wakeRowKeyHash = RuntimeFunctions.D(composer);
+                            int wakeRowKeyHash = RuntimeFunctions.currentCompositeKeyHash(composer);
                             CompositionLocalMap wakeRowLocals = composer.currentCompositionLocalScope();
                             Modifier wakeRowModifier = ComposedModifierKt.d(composer, wakeRowWidth);
-                            ComposeUiNodeConstructor wakeRowFactory = ComposeUiNode.Companion.a();
+                            ComposeUiNodeConstructor wakeRowFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(wakeRowFactory);
                             } else {
                                 composer.g0();
                             }
-                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), wakeRowPolicy);
-                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), wakeRowLocals);
-                            ComposeUiNodeSetter wakeRowSetKeyHash = ComposeUiNode.Companion.b();
+                            RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), wakeRowPolicy);
+                            RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), wakeRowLocals);
+                            ComposeUiNodeSetter wakeRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(wakeRowKeyHash))) {
                                 B.m_2.m(wakeRowKeyHash, composer, wakeRowKeyHash, wakeRowSetKeyHash);
                             }
-                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), wakeRowModifier);
+                            RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetModifier(), wakeRowModifier);
                             DeviceScreens.MetricItemDefault("唤醒落浅睡末", String.valueOf(stats.wakeInLightPct), "%", RowScope.a(), composer);
                             List<SleepCycle> cycles = stats.cycles;
                             DeviceScreens.MetricItemDefault("睡眠周期", String.valueOf(cycles.size()), "个", RowScope.a(), composer);
@@ -372,18 +372,18 @@ public final class SleepReportLambda implements Function3 {
                             // A null wakeHint shows "--" instead of a time.
                             DeviceScreens.MetricItemDefault("唤醒建议", wakeHint != null ? DeviceScreens.formatTime(wakeHint.startMs) : "--", "", RowScope.a(), composer);
                             composer.endNode();
-                            SpacerKt.a(composer, SizeKt.d(modifier, 12));
+                            SpacerKt.a(composer, SizeKt.height(modifier, 12));
                             DeviceScreens.SleepTimeline(sleepReport, composer, 8);
-                            SpacerKt.a(composer, SizeKt.d(modifier, gap));
+                            SpacerKt.a(composer, SizeKt.height(modifier, gap));
                             DeviceScreens.SleepStagesLegend(0, composer);
                             composer.startRestartGroup(976305496);
                             // The cycle heading and lines appear only when at least one cycle
                             // exists. The U(976305496) group still opens and closes either way.
                             if (!cycles.isEmpty()) {
-                                SpacerKt.a(composer, SizeKt.d(modifier, gap));
+                                SpacerKt.a(composer, SizeKt.height(modifier, gap));
                                 TextKt.Text("睡眠周期明细", null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(12), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                                 for (SleepCycle sleepCycle : cycles) {
-                                    SpacerKt.a(composer, SizeKt.d(modifier, 3));
+                                    SpacerKt.a(composer, SizeKt.height(modifier, 3));
                                     // "%.0f" needs minutes, deepMin, lightMin and remMin to be
                                     // floating-point or BigDecimal values. An integer field would
                                     // make String.format throw IllegalFormatConversionException.
@@ -391,12 +391,12 @@ public final class SleepReportLambda implements Function3 {
                                 }
                             }
                             composer.endRestartGroup();
-                            SpacerKt.a(composer, SizeKt.d(modifier, 8));
+                            SpacerKt.a(composer, SizeKt.height(modifier, 8));
                             // hrDropPct is printed with one decimal and a literal percent sign, so
                             // 12.34 shows as "12.3%". The other three values are rounded to whole
                             // bpm.
                             TextKt.Text(String.format("心率 平均 %.0f / 最低 %.0f / 最高 %.0f bpm，夜间下降 %.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg), Double.valueOf(sleepReport.hrMin), Double.valueOf(sleepReport.hrMax), Double.valueOf(sleepReport.hrDropPct)}, 4)), null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            SpacerKt.a(composer, SizeKt.d(modifier, 4));
+                            SpacerKt.a(composer, SizeKt.height(modifier, 4));
                             double confidence = sleepReport.confidence;
                             String gateReason = sleepReport.gateReason;
                             Intrinsics.checkNotNullParameter(gateReason, "gateReason");
@@ -404,15 +404,15 @@ public final class SleepReportLambda implements Function3 {
                             // percent, so 0.873 shows "87%". A value already in percent would
                             // print 100 times too large.
                             TextKt.Text("判定依据：" + gateReason + "（置信度 " + Math.round(confidence * 100.0) + "%）", null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            SpacerKt.a(composer, SizeKt.d(modifier, 6));
+                            SpacerKt.a(composer, SizeKt.height(modifier, 6));
                             TextKt.Text("手环未提供血氧数据：血氧饱和度与睡眠呼吸风险筛查需要带 SpO2 传感器的机型，当前机型不支持，这里不做展示。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                             Function2 onShiftInterval = (Function2) listener;
                             // The whole manual-adjust area, including the footer button, is shown
                             // only when listener is non-null.
                             if (onShiftInterval != null) {
-                                SpacerKt.a(composer, SizeKt.d(modifier, gap));
+                                SpacerKt.a(composer, SizeKt.height(modifier, gap));
                                 TextKt.Text("手动修正睡眠区间", null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(12), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                                SpacerKt.a(composer, SizeKt.d(modifier, 4));
+                                SpacerKt.a(composer, SizeKt.height(modifier, 4));
                                 // A sleep start or end of zero or below falls back to the report's
                                 // own start or end. That way the shown interval always has real
                                 // endpoints.
@@ -428,30 +428,30 @@ public final class SleepReportLambda implements Function3 {
                                 // that is 27,000,000 ms, shown as "450". Nothing clamps the
                                 // difference, so an end before the start prints a negative count.
                                 TextKt.Text("当前区间：入睡 " + DeviceScreens.formatTime(sleepStart) + " · 起床 " + DeviceScreens.formatTime(sleepEnd) + "（共 " + String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf((sleepEnd - sleepStart) / 60000.0d)}, 1)) + " 分钟）", null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                                SpacerKt.a(composer, SizeKt.d(modifier, 2));
+                                SpacerKt.a(composer, SizeKt.height(modifier, 2));
                                 TextKt.Text("改完会记住这一天，重开 App 也算数；「恢复自动识别」会清掉手动区间。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                                 TextKt.Text("自动识别难免有偏差（比如躺着看手机被算成入睡）。以下按 15 分钟微调后重算：", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                                SpacerKt.a(composer, SizeKt.d(modifier, 6));
-                                Modifier sleepShiftRowWidth = SizeKt.c(modifier);
+                                SpacerKt.a(composer, SizeKt.height(modifier, 6));
+                                Modifier sleepShiftRowWidth = SizeKt.fillMaxWidth(modifier);
                                 RowMeasurePolicy sleepShiftRowPolicy = RowKt.a(Arrangement.spacedBy(8), verticalAlignment, composer, 6);
-                                int sleepShiftRowKeyHash = RuntimeFunctions.D(composer);
+                                int sleepShiftRowKeyHash = RuntimeFunctions.currentCompositeKeyHash(composer);
                                 CompositionLocalMap sleepShiftRowLocals = composer.currentCompositionLocalScope();
                                 Modifier sleepShiftRowModifier = ComposedModifierKt.d(composer, sleepShiftRowWidth);
                                 ComposeUiNode.Companion.getClass();
-                                ComposeUiNodeConstructor sleepShiftRowFactory = ComposeUiNode.Companion.a();
+                                ComposeUiNodeConstructor sleepShiftRowFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(sleepShiftRowFactory);
                                 } else {
                                     composer.g0();
                                 }
-                                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), sleepShiftRowPolicy);
-                                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), sleepShiftRowLocals);
-                                ComposeUiNodeSetter sleepShiftRowSetKeyHash = ComposeUiNode.Companion.b();
+                                RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), sleepShiftRowPolicy);
+                                RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sleepShiftRowLocals);
+                                ComposeUiNodeSetter sleepShiftRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sleepShiftRowKeyHash))) {
                                     B.m_2.m(sleepShiftRowKeyHash, composer, sleepShiftRowKeyHash, sleepShiftRowSetKeyHash);
                                 }
-                                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), sleepShiftRowModifier);
+                                RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetModifier(), sleepShiftRowModifier);
                                 // The six adjust buttons sit in three rows of two and share the
                                 // same listener. Each gets its own IntervalShiftAction with indices 0
                                 // to 5 in reading order, each stored under its own group key, and
@@ -477,26 +477,26 @@ public final class SleepReportLambda implements Function3 {
                                 composer.endRestartGroup();
                                 MaterialComposables.OutlinedButton(sleepLater, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepPlus15Button, composer, 805306368, 508);
                                 composer.endNode();
-                                SpacerKt.a(composer, SizeKt.d(modifier, 6));
-                                Modifier wakeShiftRowWidth = SizeKt.c(modifier);
+                                SpacerKt.a(composer, SizeKt.height(modifier, 6));
+                                Modifier wakeShiftRowWidth = SizeKt.fillMaxWidth(modifier);
                                 RowMeasurePolicy wakeShiftRowPolicy = RowKt.a(Arrangement.spacedBy(8), verticalAlignment, composer, 6);
-                                int wakeShiftRowKeyHash = RuntimeFunctions.D(composer);
+                                int wakeShiftRowKeyHash = RuntimeFunctions.currentCompositeKeyHash(composer);
                                 CompositionLocalMap wakeShiftRowLocals = composer.currentCompositionLocalScope();
                                 Modifier wakeShiftRowModifier = ComposedModifierKt.d(composer, wakeShiftRowWidth);
-                                ComposeUiNodeConstructor wakeShiftRowFactory = ComposeUiNode.Companion.a();
+                                ComposeUiNodeConstructor wakeShiftRowFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(wakeShiftRowFactory);
                                 } else {
                                     composer.g0();
                                 }
-                                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), wakeShiftRowPolicy);
-                                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), wakeShiftRowLocals);
-                                ComposeUiNodeSetter wakeShiftRowSetKeyHash = ComposeUiNode.Companion.b();
+                                RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), wakeShiftRowPolicy);
+                                RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), wakeShiftRowLocals);
+                                ComposeUiNodeSetter wakeShiftRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(wakeShiftRowKeyHash))) {
                                     B.m_2.m(wakeShiftRowKeyHash, composer, wakeShiftRowKeyHash, wakeShiftRowSetKeyHash);
                                 }
-                                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), wakeShiftRowModifier);
+                                RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetModifier(), wakeShiftRowModifier);
                                 composer.startRestartGroup(-910418227);
                                 boolean wakeEarlierChanged = composer.f(onShiftInterval);
                                 Object wakeEarlierAction = composer.rememberedValue();
@@ -518,26 +518,26 @@ public final class SleepReportLambda implements Function3 {
                                 composer.endRestartGroup();
                                 MaterialComposables.OutlinedButton(wakeLater, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.wakePlus15Button, composer, 805306368, 508);
                                 composer.endNode();
-                                SpacerKt.a(composer, SizeKt.d(modifier, 6));
-                                Modifier allShiftRowWidth = SizeKt.c(modifier);
+                                SpacerKt.a(composer, SizeKt.height(modifier, 6));
+                                Modifier allShiftRowWidth = SizeKt.fillMaxWidth(modifier);
                                 RowMeasurePolicy allShiftRowPolicy = RowKt.a(Arrangement.spacedBy(8), verticalAlignment, composer, 6);
-                                int allShiftRowKeyHash = RuntimeFunctions.D(composer);
+                                int allShiftRowKeyHash = RuntimeFunctions.currentCompositeKeyHash(composer);
                                 CompositionLocalMap allShiftRowLocals = composer.currentCompositionLocalScope();
                                 Modifier allShiftRowModifier = ComposedModifierKt.d(composer, allShiftRowWidth);
-                                ComposeUiNodeConstructor allShiftRowFactory = ComposeUiNode.Companion.a();
+                                ComposeUiNodeConstructor allShiftRowFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(allShiftRowFactory);
                                 } else {
                                     composer.g0();
                                 }
-                                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), allShiftRowPolicy);
-                                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), allShiftRowLocals);
-                                ComposeUiNodeSetter allShiftRowSetKeyHash = ComposeUiNode.Companion.b();
+                                RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), allShiftRowPolicy);
+                                RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), allShiftRowLocals);
+                                ComposeUiNodeSetter allShiftRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(allShiftRowKeyHash))) {
                                     B.m_2.m(allShiftRowKeyHash, composer, allShiftRowKeyHash, allShiftRowSetKeyHash);
                                 }
-                                RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), allShiftRowModifier);
+                                RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetModifier(), allShiftRowModifier);
                                 composer.startRestartGroup(-910403569);
                                 boolean allEarlierChanged = composer.f(onShiftInterval);
                                 Object allEarlierAction = composer.rememberedValue();
@@ -564,8 +564,8 @@ public final class SleepReportLambda implements Function3 {
                                 // never shows it.
                                 Function0 onRestoreAutoDetect = (Function0) action;
                                 if (onRestoreAutoDetect != null) {
-                                    SpacerKt.a(composer, SizeKt.d(modifier, 6));
-                                    MaterialComposables.OutlinedButton(onRestoreAutoDetect, SizeKt.c(modifier), false, null, null, null, null, null, null, ComposableSingletons.restoreAutoDetectButton, composer, 805306416, 508);
+                                    SpacerKt.a(composer, SizeKt.height(modifier, 6));
+                                    MaterialComposables.OutlinedButton(onRestoreAutoDetect, SizeKt.fillMaxWidth(modifier), false, null, null, null, null, null, null, ComposableSingletons.restoreAutoDetectButton, composer, 805306416, 508);
                                 }
                             }
                             composer.endRestartGroup();
@@ -573,33 +573,33 @@ public final class SleepReportLambda implements Function3 {
                             // Sleep was not confirmed: show the reason and heart-rate figures only
                             composer.startRestartGroup(198283538);
                             TextKt.Text(sleepReport.gateReason, null, MonitorColors.warningColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            SpacerKt.a(composer, SizeKt.d(modifier, gap));
-                            FillElement hrRowWidth = SizeKt.a;
+                            SpacerKt.a(composer, SizeKt.height(modifier, gap));
+                            FillElement hrRowWidth = SizeKt.FillWholeMaxWidth;
                             RowMeasurePolicy hrRowPolicy = RowKt.a(new Arrangement.SpacedAligned(gap), verticalAlignment, composer, 6);
                             int hrRowKeyHash = composer.P_3;
                             CompositionLocalMap hrRowLocals = composer.currentCompositionLocalScope();
                             Modifier hrRowModifier = ComposedModifierKt.d(composer, hrRowWidth);
-                            ComposeUiNodeConstructor hrRowFactory = ComposeUiNode.Companion.a();
+                            ComposeUiNodeConstructor hrRowFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(hrRowFactory);
                             } else {
                                 composer.g0();
                             }
-                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.c(), hrRowPolicy);
-                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.e(), hrRowLocals);
-                            ComposeUiNodeSetter hrRowSetKeyHash = ComposeUiNode.Companion.b();
+                            RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), hrRowPolicy);
+                            RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hrRowLocals);
+                            ComposeUiNodeSetter hrRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hrRowKeyHash))) {
                                 B.m_2.m(hrRowKeyHash, composer, hrRowKeyHash, hrRowSetKeyHash);
                             }
-                            RuntimeFunctions.Q(composer, ComposeUiNode.Companion.d(), hrRowModifier);
+                            RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetModifier(), hrRowModifier);
                             // Only average, lowest and highest heart rate are shown here. No
                             // stage, score or cycle figures appear when the gate is not passed.
                             DeviceScreens.MetricItemDefault("平均心率", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg)}, 1)), "bpm", RowScope.a(), composer);
                             DeviceScreens.MetricItemDefault("最低", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrMin)}, 1)), "bpm", RowScope.a(), composer);
                             DeviceScreens.MetricItemDefault("最高", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrMax)}, 1)), "bpm", RowScope.a(), composer);
                             composer.endNode();
-                            SpacerKt.a(composer, SizeKt.d(modifier, 8));
+                            SpacerKt.a(composer, SizeKt.height(modifier, 8));
                             TextKt.Text("睡眠分期只在真正睡着时才成立，所以这次不给睡眠结论。夜间戴好手环再生成一次。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                             composer.endRestartGroup();
                         }

@@ -101,7 +101,7 @@ public final class StatusCard implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion.INSTANCE;
-                    Modifier paddingModifier = PaddingKt.g(14);
+                    Modifier paddingModifier = PaddingKt.padding(14);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
@@ -129,7 +129,7 @@ public final class StatusCard implements Function3 {
                     Updater.set(composer, setModifier, columnModifier);
                     // text is the small muted line above the title row.
                     TextKt.Text(this.text, null, MonitorColors.mutedColor, SpFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    SpacerKt.Spacer(composer, SizeKt.d(companion, 4));
+                    SpacerKt.Spacer(composer, SizeKt.height(companion, 4));
                     Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
@@ -153,8 +153,8 @@ public final class StatusCard implements Function3 {
                     TextKt.Text((String) this.first, null, MonitorColors.titleColor, SpFactory.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The same value 3 is passed to the spacer and to the unit's modifier call.
                     float spacing = 3;
-                    SpacerKt.Spacer(composer, SizeKt.k(spacing));
-                    TextKt.Text((String) this.second, PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, spacing, 7), MonitorColors.accentColor, SpFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    SpacerKt.Spacer(composer, SizeKt.width(spacing));
+                    TextKt.Text((String) this.second, PaddingKt.padding$default(companion, 0.0f, 0.0f, 0.0f, spacing, 7), MonitorColors.accentColor, SpFactory.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     composer.end(true);
                     composer.end(true);
                 }

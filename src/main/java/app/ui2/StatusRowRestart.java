@@ -26,7 +26,7 @@ public final class StatusRowRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int flags = RuntimeFunctions.T(changed | 1);
+        int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
         DeviceScreens.StatusRow(enabled, label, content, composer, flags);
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class TextContent implements Function2 {
                     if (StringsKt.isBlank(text)) {
                         displayText = "点「检查更新」拉一次，这里会列出每个版本的改动。";
                     }
-                    TextKt.Text(displayText, SizeKt.b(Modifier.Companion.INSTANCE, 0.6f), MonitorColors.accentColor, SpFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    TextKt.Text(displayText, SizeKt.fillMaxHeight(Modifier.Companion.INSTANCE, 0.6f), MonitorColors.accentColor, SpFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 return Unit.INSTANCE;
             }

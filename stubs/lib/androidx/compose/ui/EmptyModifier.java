@@ -9,7 +9,7 @@ public final class EmptyModifier implements Modifier.Companion {
     }
 
     @Override
-    public Modifier d(Modifier other) {
+    public Modifier then(Modifier other) {
         return other == null ? this : other;
     }
 

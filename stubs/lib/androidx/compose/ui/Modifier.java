@@ -8,7 +8,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 // A modifier is a chain of elements; the stand-in keeps them only so that a clickable one can be found.
 public interface Modifier {
     /** then: this modifier followed by other. */
-    default Modifier d(Modifier other) {
+    default Modifier then(Modifier other) {
         return CombinedModifier.combine(this, other);
     }
 

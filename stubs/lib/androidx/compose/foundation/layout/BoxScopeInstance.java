@@ -7,10 +7,10 @@ import androidx.compose.ui.ModifierElement;
 
 /** Stand-in for Compose foundation's BoxScopeInstance. */
 public class BoxScopeInstance {
-    public static final BoxScopeInstance a = new BoxScopeInstance();
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     /** Modifier.align(alignment) */
-    public Modifier a(Modifier modifier, BiasAlignment alignment) {
+    public Modifier align(Modifier modifier, BiasAlignment alignment) {
         return CombinedModifier.combine(modifier, new ModifierElement("align", alignment));
     }
 }

@@ -7,32 +7,32 @@ import androidx.compose.ui.ModifierElement;
 /** Stand-in for Compose foundation's SizeKt. */
 public class SizeKt {
     /** fillMaxWidth() */
-    public static final FillElement a = new FillElement("MaxWidth", 1f);
+    public static final FillElement FillWholeMaxWidth = new FillElement("MaxWidth", 1f);
     /** fillMaxSize() */
-    public static final FillElement c = new FillElement("MaxSize", 1f);
+    public static final FillElement FillWholeMaxSize = new FillElement("MaxSize", 1f);
 
     /** fillMaxHeight(fraction) */
-    public static Modifier b(Modifier modifier, float fraction) {
+    public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
         return CombinedModifier.combine(modifier, new FillElement("MaxHeight", fraction));
     }
 
     /** fillMaxWidth() */
-    public static Modifier c(Modifier modifier) {
-        return CombinedModifier.combine(modifier, a);
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return CombinedModifier.combine(modifier, FillWholeMaxWidth);
     }
 
     /** height(dp) */
-    public static Modifier d(Modifier modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return CombinedModifier.combine(modifier, new ModifierElement("height", height));
     }
 
     /** Modifier.size(dp) */
-    public static Modifier h(float size) {
+    public static Modifier size(float size) {
         return new ModifierElement("size", size);
     }
 
     /** Modifier.width(dp) */
-    public static Modifier k(float width) {
+    public static Modifier width(float width) {
         return new ModifierElement("width", width);
     }
 }

@@ -5,8 +5,8 @@ public class ComposeUiNode {
     public static final Companion Companion = new Companion();
 
     /**
-     * Stand-in for ComposeUiNode.Companion's members: the constructor and the setters, under the letters and
-     * the names the code uses for them (the fields and the methods use different letters for the same members).
+     * Stand-in for ComposeUiNode.Companion's members: the constructor and the setters, under the names the code
+     * uses for them, and their getters.
      */
     public static final class Companion {
         public static final ComposeUiNodeConstructor Constructor = new ComposeUiNodeConstructor();
@@ -20,39 +20,28 @@ public class ComposeUiNode {
         public static final ComposeUiNodeSetter setKeyHash = setCompositeKeyHash;
 
         /** Constructor */
-        public static final ComposeUiNodeConstructor b = Constructor;
-        /** SetModifier */
-        public static final ComposeUiNodeSetter c = setModifier;
-        /** SetResolvedCompositionLocals */
-        public static final ComposeUiNodeSetter d = setLocals;
-        /** SetMeasurePolicy */
-        public static final ComposeUiNodeSetter e = setMeasurePolicy;
-        /** SetCompositeKeyHash */
-        public static final ComposeUiNodeSetter f = setCompositeKeyHash;
-
-        /** Constructor */
-        public static ComposeUiNodeConstructor a() {
-            return b;
+        public static ComposeUiNodeConstructor getConstructor() {
+            return Constructor;
         }
 
         /** SetCompositeKeyHash */
-        public static ComposeUiNodeSetter b() {
-            return f;
+        public static ComposeUiNodeSetter getSetCompositeKeyHash() {
+            return setCompositeKeyHash;
         }
 
         /** SetMeasurePolicy */
-        public static ComposeUiNodeSetter c() {
-            return e;
+        public static ComposeUiNodeSetter getSetMeasurePolicy() {
+            return setMeasurePolicy;
         }
 
         /** SetModifier */
-        public static ComposeUiNodeSetter d() {
-            return c;
+        public static ComposeUiNodeSetter getSetModifier() {
+            return setModifier;
         }
 
         /** SetResolvedCompositionLocals */
-        public static ComposeUiNodeSetter e() {
-            return d;
+        public static ComposeUiNodeSetter getSetResolvedCompositionLocals() {
+            return setLocals;
         }
     }
 }

@@ -46,7 +46,7 @@ public final class BringIntoViewResponderNode extends Modifier.Node implements B
                     // The child's box in this node's coordinates supplies the corner (a_2, b) that
                     // the bounds are shifted by.
                     Rect box = ownCoordinates.H(childCoordinates, false);
-                    result = bounds.h(UnitAndGeometryHelpers.d(box.a_2, box.b));
+                    result = bounds.h(UnitAndGeometryHelpers.Offset(box.a_2, box.b));
                 }
             }
         }

@@ -977,7 +977,7 @@ public abstract class DeviceScreens {
             // passed picks both the mark and its color. The value text switches to the failure
             // color when passed is false.
             String mark = passed ? "\u2713" : "\u2717";
-            TextKt.Text(mark, null, passed ? MonitorColors.activeColor : MonitorColors.dangerColor, UnitAndGeometryHelpers.M(13), null, FontWeight.Bold, null, 0L,
+            TextKt.Text(mark, null, passed ? MonitorColors.activeColor : MonitorColors.dangerColor, UnitAndGeometryHelpers.sp(13), null, FontWeight.Bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             SpacerKt.a(composer, SizeKt.width(8));
             Modifier weighted = RowScope.a();
@@ -999,9 +999,9 @@ public abstract class DeviceScreens {
             RuntimeFunctions.set(composer, setModifier, columnModifier);
             // dirtyAll >> 3 & 0xe moves label's group (bits 4 to 6) into the first group's place
             // for the text call. dirtyAll >> 6 & 0xe below does the same for value.
-            TextKt.Text(label, null, MonitorColors.accentColor, UnitAndGeometryHelpers.L(12.5), null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text(label, null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(12.5), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0xc00, 0, 131058);
-            TextKt.Text(value, null, passed ? MonitorColors.mutedColor : MonitorColors.dangerColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null,
+            TextKt.Text(value, null, passed ? MonitorColors.mutedColor : MonitorColors.dangerColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll >> 6 & 0xe | 0xc00, 0, 131058);
             // These two calls close the column and then the row opened by composer.X() above,
             // innermost first. A nested layout added here needs its own matching pair.
@@ -1646,7 +1646,7 @@ public abstract class DeviceScreens {
             String name = device.name;
             // A blank name shows a fixed label instead. The address and rssi lines below are shown
             // in every case.
-            TextKt.Text(StringsKt.isBlank(name) ? "\u672a\u77e5\u8bbe\u5907" : name, null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(14), null,
+            TextKt.Text(StringsKt.isBlank(name) ? "\u672a\u77e5\u8bbe\u5907" : name, null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(14), null,
                     FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.startRestartGroup(-1923669342);
             // Lowercasing uses Locale.ROOT so matching does not depend on the device language, for
@@ -1668,7 +1668,7 @@ public abstract class DeviceScreens {
                     float tagRadius = 6;
                     SpacerKt.a(composer, SizeKt.width(tagRadius));
                     long tagColor = MonitorColors.successColor;
-                    long tagSize = UnitAndGeometryHelpers.M(10);
+                    long tagSize = UnitAndGeometryHelpers.sp(10);
                     TextKt.Text("\u7591\u4f3c\u624b\u73af",
                             PaddingKt.padding(BackgroundAndClickableKt.background(modifierCompanion,
                             MonitorColors.infoColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
@@ -1683,7 +1683,7 @@ public abstract class DeviceScreens {
                 float tagRadius = 6;
                 SpacerKt.a(composer, SizeKt.width(tagRadius));
                 long tagColor = MonitorColors.activeColor;
-                long tagSize = UnitAndGeometryHelpers.M(10);
+                long tagSize = UnitAndGeometryHelpers.sp(10);
                 TextKt.Text("\u4e0a\u6b21\u8fde\u63a5",
                         PaddingKt.padding(BackgroundAndClickableKt.background(modifierCompanion,
                         MonitorColors.borderColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null, null,
@@ -1694,7 +1694,7 @@ public abstract class DeviceScreens {
                 float tagRadius = 6;
                 SpacerKt.a(composer, SizeKt.width(tagRadius));
                 long tagColor = MonitorColors.accentColor;
-                long tagSize = UnitAndGeometryHelpers.M(10);
+                long tagSize = UnitAndGeometryHelpers.sp(10);
                 TextKt.Text("\u5df2\u8bb0\u4f4f",
                         PaddingKt.padding(BackgroundAndClickableKt.background(modifierCompanion,
                         MonitorColors.tertiaryColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
@@ -1709,7 +1709,7 @@ public abstract class DeviceScreens {
                 float tagRadius = 6;
                 SpacerKt.a(composer, SizeKt.width(tagRadius));
                 long tagColor = MonitorColors.successColor;
-                long tagSize = UnitAndGeometryHelpers.M(10);
+                long tagSize = UnitAndGeometryHelpers.sp(10);
                 TextKt.Text("\u5df2\u662f\u901a\u9053",
                         PaddingKt.padding(BackgroundAndClickableKt.background(modifierCompanion,
                         MonitorColors.infoColor, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), tagRadius, 2), tagColor, tagSize, null,
@@ -1720,12 +1720,12 @@ public abstract class DeviceScreens {
             // row, matching the three nodes opened above.
             composer.end(true);
             long addressColor = MonitorColors.mutedColor;
-            long addressSize = UnitAndGeometryHelpers.M(11);
+            long addressSize = UnitAndGeometryHelpers.sp(11);
             FontFamily monospace = FontFamily.Companion.Monospace;
             TextKt.Text(device.address, null, addressColor, addressSize, null, null, monospace, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 130994);
             composer.end(true);
-            TextKt.Text(device.rssi + " dBm", null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null,
+            TextKt.Text(device.rssi + " dBm", null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.end(true);
         }
@@ -1822,12 +1822,12 @@ public abstract class DeviceScreens {
             }
             RuntimeFunctions.set(composer, setModifier, columnModifier);
             long titleColor = MonitorColors.titleColor;
-            TextKt.Text("\u624b\u73af\u76d1\u6d4b", null, titleColor, UnitAndGeometryHelpers.M(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
+            TextKt.Text("\u624b\u73af\u76d1\u6d4b", null, titleColor, UnitAndGeometryHelpers.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             String subtitle = state.statusText;
             // A blank subtitle falls back to a fixed line.
             TextKt.Text(StringsKt.isBlank(subtitle) ? "\u5c0f\u7c73\u624b\u73af \u00b7 \u5b9e\u65f6\u5fc3\u7387\u4e0e\u7761\u7720" : subtitle,
-                    null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.end(true);
             Modifier chipBackground = BackgroundAndClickableKt.background(modifierCompanion, MonitorColors.secondaryColor, RoundedCornerShapeKt.CircleShape());
@@ -1856,7 +1856,7 @@ public abstract class DeviceScreens {
             BoxKt.a(BackgroundAndClickableKt.background(SizeKt.size(8), dotColor, RoundedCornerShapeKt.CircleShape()),
                     composer, 0);
             SpacerKt.a(composer, SizeKt.width(chipPadding));
-            TextKt.Text(statusText, null, titleColor, UnitAndGeometryHelpers.M(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(statusText, null, titleColor, UnitAndGeometryHelpers.sp(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             composer.end(true);
             composer.end(true);
@@ -1991,7 +1991,7 @@ public abstract class DeviceScreens {
             String summaryText = size + " \u4e2a\u91c7\u6837\u70b9 \u00b7 \u533a\u95f4 " + minBpm + "\u2013" + maxBpm
                     + " bpm";
             long mutedColor = MonitorColors.mutedColor;
-            TextKt.Text(summaryText, null, mutedColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(summaryText, null, mutedColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             SpacerKt.a(composer, SizeKt.height(Modifier.Companion.a, 6));
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
@@ -2031,13 +2031,13 @@ public abstract class DeviceScreens {
                 B.m_2.m(axisKeyHash, composer, axisKeyHash, setAxisKeyHash);
             }
             RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, axisModifier);
-            TextKt.Text(formatTime(startTime), null, mutedColor, UnitAndGeometryHelpers.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(formatTime(startTime), null, mutedColor, UnitAndGeometryHelpers.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058);
             // The axis labels mark start, the midpoint start + duration / 2, and end, all through
             // formatTime and its fixed zone.
-            TextKt.Text(formatTime(chartDuration / 2 + startTime), null, mutedColor, UnitAndGeometryHelpers.M(9), null, null, null, 0L, null,
+            TextKt.Text(formatTime(chartDuration / 2 + startTime), null, mutedColor, UnitAndGeometryHelpers.sp(9), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            TextKt.Text(formatTime(endTime), null, mutedColor, UnitAndGeometryHelpers.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(formatTime(endTime), null, mutedColor, UnitAndGeometryHelpers.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058);
             composer.end(true);
             composer.end(true);
@@ -2260,7 +2260,7 @@ public abstract class DeviceScreens {
             } else {
                 caption = "\u70b9\u4e00\u4e0b\u4e0a\u56fe\u53ef\u4ee5\u770b\u5177\u4f53\u65f6\u95f4\u70b9";
             }
-            TextKt.Text(caption, null, MonitorColors.mutedColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(caption, null, MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.end(true);
         }
@@ -2723,7 +2723,7 @@ public abstract class DeviceScreens {
                 BoxKt.a(BackgroundAndClickableKt.background(SizeKt.size(9), color, RoundedCornerShapeKt.CircleShape()),
                         composer, 0);
                 SpacerKt.a(composer, SizeKt.width(5));
-                TextKt.Text(label, null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(label, null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131058);
                 composer.end(true);
             }

@@ -34,8 +34,8 @@ public final class ChartCanvasDrawer implements Function1 {
             case 0:
                 {
                     DrawScope drawScope = (DrawScope) o;
-                    float width = Size.d(drawScope.c());
-                    float height = Size.b(drawScope.c());
+                    float width = Size.d(drawScope.getSize());
+                    float height = Size.b(drawScope.getSize());
                     List epochs = (List) this.target;
                     int size = epochs.size();
                     // The divisor is clamped to 1 so an empty list avoids division by zero; the
@@ -73,8 +73,8 @@ public final class ChartCanvasDrawer implements Function1 {
                         // Example: height 200 gives rowHeight 50. A level 2 bar starts at y 102
                         // and is 46 tall, leaving 2-pixel gaps.
                         float rowHeight = height / 4.0F;
-                        DrawScope.U(drawScope, color, UnitAndGeometryHelpers.d(index * barWidth, level * rowHeight + 2.0F),
-                                UnitAndGeometryHelpers.f(RangesKt.coerceAtLeast(barWidth, 1.0F), rowHeight - 4.0F), 120);
+                        DrawScope.drawRect(drawScope, color, UnitAndGeometryHelpers.Offset(index * barWidth, level * rowHeight + 2.0F),
+                                UnitAndGeometryHelpers.Size(RangesKt.coerceAtLeast(barWidth, 1.0F), rowHeight - 4.0F), 120);
                         index++;
                     }
                     return Unit.INSTANCE;

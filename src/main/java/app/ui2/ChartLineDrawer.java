@@ -43,12 +43,12 @@ public final class ChartLineDrawer implements Function1 {
     @Override
     public final Object invoke(Object o) {
         DrawScope drawScope = (DrawScope) o;
-        float width = Size.d(drawScope.c());
-        float height = Size.b(drawScope.c());
+        float width = Size.d(drawScope.getSize());
+        float height = Size.b(drawScope.getSize());
         // Horizontal grid lines at each quarter of the height
         for (int line = 1; line < 4; line++) {
             float y = line * height / 4.0F;
-            drawScope.m0(MonitorColors.outlineColor, UnitAndGeometryHelpers.d(0.0F, y), UnitAndGeometryHelpers.d(width, y), 1.0F, 0, 1.0F, null, 3);
+            drawScope.drawLine(MonitorColors.outlineColor, UnitAndGeometryHelpers.Offset(0.0F, y), UnitAndGeometryHelpers.Offset(width, y), 1.0F, 0, 1.0F, null, 3);
         }
         for (Object item : this.segments) {
             List segment = (List) item;
@@ -81,15 +81,15 @@ public final class ChartLineDrawer implements Function1 {
                 area.d((float) (((ChartPoint) CollectionsKt.last(segment)).ts - startTime) / timeSpan * width, height);
                 areaPath.close();
                 long color = MonitorColors.accentColor;
-                DrawScope.Q(drawScope, area, Color.b(0.14F, color), null, 60);
+                DrawScope.drawPath(drawScope, area, Color.b(0.14F, color), null, 60);
                 // The wide translucent stroke is drawn before the solid 3-pixel line, so the line
                 // stays on top of its glow.
-                DrawScope.Q(drawScope, line, Color.b(0.3F, color), new Stroke(7.0F, 0.0F, 0, 0, 30), 52);
-                DrawScope.Q(drawScope, line, color, new Stroke(3.0F, 0.0F, 0, 0, 30), 52);
+                DrawScope.drawPath(drawScope, line, Color.b(0.3F, color), new Stroke(7.0F, 0.0F, 0, 0, 30), 52);
+                DrawScope.drawPath(drawScope, line, color, new Stroke(3.0F, 0.0F, 0, 0, 30), 52);
             } else {
                 ChartPoint point = (ChartPoint) CollectionsKt.first(segment);
-                DrawScope.R(drawScope, MonitorColors.accentColor, 3.0F,
-                        UnitAndGeometryHelpers.d((float) (point.ts - startTime) / timeSpan * width,
+                DrawScope.drawCircle(drawScope, MonitorColors.accentColor, 3.0F,
+                        UnitAndGeometryHelpers.Offset((float) (point.ts - startTime) / timeSpan * width,
                                 height - (point.bpm - minValue) * height / valueRange),
                         120);
             }
@@ -99,8 +99,8 @@ public final class ChartLineDrawer implements Function1 {
         long color = MonitorColors.accentColor;
         // The marker x is fixed near the right edge, whatever the last point's time is.
         float lastX = width - 3.0F;
-        DrawScope.R(drawScope, color, 6.0F, UnitAndGeometryHelpers.d(lastX, lastY), 120);
-        DrawScope.R(drawScope, MonitorColors.titleColor, 3.0F, UnitAndGeometryHelpers.d(lastX, lastY), 120);
+        DrawScope.drawCircle(drawScope, color, 6.0F, UnitAndGeometryHelpers.Offset(lastX, lastY), 120);
+        DrawScope.drawCircle(drawScope, MonitorColors.titleColor, 3.0F, UnitAndGeometryHelpers.Offset(lastX, lastY), 120);
         return Unit.INSTANCE;
     }
 }

@@ -137,7 +137,7 @@ public final class CloudSyncContent implements Function3 {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
             RuntimeFunctions.set(composer, setModifier, headerModifier);
-            TextKt.Text("云端同步", null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
+            TextKt.Text("云端同步", null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.a(composer, RowScope.a());
             composer.startRestartGroup(-1902541105);
@@ -156,7 +156,7 @@ public final class CloudSyncContent implements Function3 {
 
             // Server URL, API token and device id, each written back through its own
             // SettingsUpdater kind (1, 2, 3).
-            TextStyle fieldStyle = new TextStyle(0L, UnitAndGeometryHelpers.M(13), null, FontFamily.Companion.Monospace, 0L, 0, 0L, 16777181);
+            TextStyle fieldStyle = new TextStyle(0L, UnitAndGeometryHelpers.sp(13), null, FontFamily.Companion.Monospace, 0L, 0, 0L, 16777181);
             FillElement fieldWidth = SizeKt.FillWholeMaxWidth;
             composer.startRestartGroup(-1902522434);
             boolean urlChanged = composer.f(onConfigChange) | composer.f(cloudState);
@@ -201,7 +201,7 @@ public final class CloudSyncContent implements Function3 {
             composer.startRestartGroup(-1902484917);
             if (!StringsKt.isBlank(lastUploadText)) {
                 SpacerKt.a(composer, SizeKt.height(modifier, 6));
-                TextKt.Text(lastUploadText, null, MonitorColors.mutedColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L,
+                TextKt.Text(lastUploadText, null, MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.end(false);
@@ -295,7 +295,7 @@ public final class CloudSyncContent implements Function3 {
             composer.startRestartGroup(-1902402719);
             if (!StringsKt.isBlank(downloadStatus)) {
                 SpacerKt.a(composer, SizeKt.height(modifier, 6));
-                TextKt.Text(downloadStatus, null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null,
+                TextKt.Text(downloadStatus, null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.end(false);

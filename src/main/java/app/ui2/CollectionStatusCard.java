@@ -118,11 +118,11 @@ public final class CollectionStatusCard implements Function3 {
                 B.m_2.m(titleRowKeyHash, composer, titleRowKeyHash, keyHashSetter);
             }
             RuntimeFunctions.set(composer, modifierSetter, titleRowModifier);
-            TextKt.Text("息屏保活自检", null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            TextKt.Text("息屏保活自检", null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.a(composer, RowScope.a());
             // The channel count is read only while collecting. Otherwise the text is fixed and
             // uses the muted color.
-            TextKt.Text(this.collecting ? B.m_2.e(this.monitorState.runningChannels.size(), "采集中 · ", " 台") : "未采集", null, this.collecting ? MonitorColors.activeColor : MonitorColors.mutedColor, UnitAndGeometryHelpers.L(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(this.collecting ? B.m_2.e(this.monitorState.runningChannels.size(), "采集中 · ", " 台") : "未采集", null, this.collecting ? MonitorColors.activeColor : MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the title row, so the status rows that follow belong to the outer column.
             composer.end(true);
             SpacerKt.a(composer, SizeKt.height(modifierCompanion, 10));
@@ -175,7 +175,7 @@ public final class CollectionStatusCard implements Function3 {
             // Closes the button row, so the note below sits in the column.
             composer.end(true);
             SpacerKt.a(composer, SizeKt.height(modifierCompanion, gap));
-            TextKt.Text("国产 ROM（ColorOS / MIUI…）除了白名单，还要在「应用启动管理」里允许自启动与后台运行；两个都开了，息屏整夜才会有连续数据。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            TextKt.Text("国产 ROM（ColorOS / MIUI…）除了白名单，还要在「应用启动管理」里允许自启动与后台运行；两个都开了，息屏整夜才会有连续数据。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             // Closes the outer column, the first of the three setups.
             composer.end(true);
         }

@@ -110,7 +110,7 @@ public final class HeartRateCard implements Function3 {
                         // When n0 is false for the day, the title is a fixed prefix concatenated
                         // with the day. Otherwise a different fixed title is shown.
                         TextKt.Text(!StringsKt.isBlank(currentDay) ? "\u5386\u53f2\u5fc3\u7387\u66f2\u7ebf \u00b7 ".concat(currentDay)
-                                : "\u5b9e\u65f6\u5fc3\u7387\u66f2\u7ebf", null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(15), null, FontWeight.SemiBold,
+                                : "\u5b9e\u65f6\u5fc3\u7387\u66f2\u7ebf", null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(15), null, FontWeight.SemiBold,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         SpacerKt.a(composer, SizeKt.height(modifier, 10));
                         // 历史数据不足时改用实时数据
@@ -145,7 +145,7 @@ public final class HeartRateCard implements Function3 {
                             }
                             RuntimeFunctions.set(composer, setModifier, boxMaterialized);
                             TextKt.Text("\u8fd8\u6ca1\u6709\u6570\u636e \u2014\u2014 \u626b\u63cf\u5e76\u5f00\u59cb\u91c7\u96c6",
-                                    null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3078, 0, 131058);
                             // p(true) closes the box node and p(false) closes the group opened by
                             // U.

@@ -138,13 +138,13 @@ public final class HeartRateDayContent implements Function3 {
             IconKt.a(chartIcon, null, MonitorColors.errorColor, composer, 48, 4);
             float smallGap = 8;
             SpacerKt.a(composer, SizeKt.width(smallGap));
-            TextKt.Text("分时心率", null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            TextKt.Text("分时心率", null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.a(composer, RowScope.a());
             // The date text is replaced by the "no date chosen" placeholder whenever StringsKt.isBlank
             // accepts it.
             String dateLabel = this.dateText; dateLabel = StringsKt.isBlank(dateLabel) ? "未选日期" : dateLabel;
             long secondaryColor = MonitorColors.accentColor;
-            TextKt.Text(dateLabel, null, secondaryColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(dateLabel, null, secondaryColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.end(true);
             SpacerKt.a(composer, SizeKt.height(emptyModifier, 10));
             // Each U(key) is matched by a p(false). Both branches below call p(false) twice, so
@@ -152,7 +152,7 @@ public final class HeartRateDayContent implements Function3 {
             composer.startRestartGroup(-1765475845);
             // A day with no samples shows only the hint text, with no chart, labels or detail.
             if (samples.isEmpty()) {
-                TextKt.Text("这一天还没有数据，先采一段，或在「历史回看」里换一天。", null, secondaryColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                TextKt.Text("这一天还没有数据，先采一段，或在「历史回看」里换一天。", null, secondaryColor, UnitAndGeometryHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.end(false);
                 composer.end(false);
             } else {
@@ -217,7 +217,7 @@ public final class HeartRateDayContent implements Function3 {
                 // Eight labels at three-hour steps, from 00 to 21. The last one marks the start of
                 // the final block, not the end of the day.
                 for (String label : (List<String>) ArraysKt.asList(new String[]{"00", "03", "06", "09", "12", "15", "18", "21"})) {
-                    TextKt.Text(label, RowScope.a(), MonitorColors.accentColor, UnitAndGeometryHelpers.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                    TextKt.Text(label, RowScope.a(), MonitorColors.accentColor, UnitAndGeometryHelpers.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 }
                 composer.end(false);
                 composer.end(true);
@@ -232,7 +232,7 @@ public final class HeartRateDayContent implements Function3 {
                     // times. With hour 7, avg 71.6, min 60, max 88 and count 40, this gives "07 时
                     // · 平均 72 / 最低 60 / 最高 88 bpm · 40 条（07:00–07:59）".
                     Object[] summaryArgs = new Object[]{selectedBucket.hour, selectedBucket.avg, selectedBucket.min, selectedBucket.max, selectedBucket.count, selectedBucket.hour, selectedBucket.hour};
-                    TextKt.Text(String.format("%02d 时 · 平均 %.0f / 最低 %d / 最高 %d bpm · %d 条（%02d:00–%02d:59）", summaryArgs), null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(String.format("%02d 时 · 平均 %.0f / 最低 %d / 最高 %d bpm · %d 条（%02d:00–%02d:59）", summaryArgs), null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     float cellGap = 6;
                     SpacerKt.a(composer, SizeKt.height(emptyModifier, cellGap));
                     List<MinuteBucket> minuteDetails = this.minuteDetails;
@@ -240,7 +240,7 @@ public final class HeartRateDayContent implements Function3 {
                     // minute list is empty.
                     if (minuteDetails.isEmpty()) {
                         composer.startRestartGroup(1108246148);
-                        TextKt.Text("正在取这一小时的明细…", null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        TextKt.Text("正在取这一小时的明细…", null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.end(false);
                     } else {
                         composer.startRestartGroup(1108392251);
@@ -279,10 +279,10 @@ public final class HeartRateDayContent implements Function3 {
                                 // minuteOfDay is split into hours and minutes: 605 gives "10:05".
                                 // A value of 1440 or more would print an hour of 24 or above.
                                 String timeLabel = String.format("%02d:%02d", new Object[]{Integer.valueOf(minute.minuteOfDay / 60), Integer.valueOf(minute.minuteOfDay % 60)});
-                                TextKt.Text(timeLabel, null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                TextKt.Text(timeLabel, null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 // %.0f rounds half up, so 72.5 shows as "73".
                                 String avgLabel = String.format("%.0f", minute.avg);
-                                TextKt.Text(avgLabel, null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                TextKt.Text(avgLabel, null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 composer.end(true);
                             }
                             composer.end(false);
@@ -302,7 +302,7 @@ public final class HeartRateDayContent implements Function3 {
                     composer.end(false);
                 } else {
                     composer.startRestartGroup(1107762238);
-                    TextKt.Text("点一下柱子，看那一小时里每分钟的心率和具体时间点。", null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    TextKt.Text("点一下柱子，看那一小时里每分钟的心率和具体时间点。", null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.end(false);
                 }
                 composer.end(false);

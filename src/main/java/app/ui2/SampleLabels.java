@@ -22,10 +22,10 @@ public final class SampleLabels implements Function2 {
                 case 0:
                     // The first two labels are given a 12 sp size and different flags. The others
                     // are drawn with default styling.
-                    TextKt.Text("广播（免认证）", null, 0L, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    TextKt.Text("广播（免认证）", null, 0L, UnitAndGeometryHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 case 1:
-                    TextKt.Text("直连（带体动）", null, 0L, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    TextKt.Text("直连（带体动）", null, 0L, UnitAndGeometryHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     break;
                 case 2:
                     TextKt.Text("auth key（32 位 hex）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

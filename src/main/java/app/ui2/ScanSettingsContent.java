@@ -161,7 +161,7 @@ public final class ScanSettingsContent implements Function3 {
                 B.m_2.m(headerHash, composer, headerHash, setHash);
             }
             RuntimeFunctions.set(composer, setModifier, headerModifier);
-            TextKt.Text("周边设备", null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
+            TextKt.Text("周边设备", null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.a(composer, RowScope.a());
             // The scan button's content is built from isScanning, not from autoConnectEnabled.
@@ -206,7 +206,7 @@ public final class ScanSettingsContent implements Function3 {
             }
             RuntimeFunctions.set(composer, setModifier, autoTextModifier);
             long primaryColor = MonitorColors.titleColor;
-            TextKt.Text("自动连接已记住的设备", null, primaryColor, UnitAndGeometryHelpers.L(12.5), null, null,
+            TextKt.Text("自动连接已记住的设备", null, primaryColor, UnitAndGeometryHelpers.sp(12.5), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             // The same n0 test on lastAddress picks this hint and decides whether the last-device
             // button appears below, so the two always agree.
@@ -215,7 +215,7 @@ public final class ScanSettingsContent implements Function3 {
                     ? "连过一次就会记住，下次扫描到它自动开始采集"
                     : "上次：".concat(lastAddress);
             long secondaryColor = MonitorColors.accentColor;
-            TextKt.Text(lastHint, null, secondaryColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(lastHint, null, secondaryColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             composer.end(true);
             composer.startRestartGroup(2129935664);
@@ -281,7 +281,7 @@ public final class ScanSettingsContent implements Function3 {
                 B.m_2.m(backgroundTextHash, composer, backgroundTextHash, setHash);
             }
             RuntimeFunctions.set(composer, setModifier, backgroundTextModifier);
-            TextKt.Text("息屏后继续采集", null, primaryColor, UnitAndGeometryHelpers.L(12.5), null, null, null, 0L, null,
+            TextKt.Text("息屏后继续采集", null, primaryColor, UnitAndGeometryHelpers.sp(12.5), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             boolean batteryOptimized = this.batteryOptimized;
             // When batteryOptimized is true, the hint warns, in MonitorColors.warningColor, that
@@ -289,7 +289,7 @@ public final class ScanSettingsContent implements Function3 {
             // confirms background running is allowed.
             TextKt.Text(batteryOptimized ? "系统仍会把本应用放进省电名单，息屏一段时间后采集会被挂起"
                     : "已允许后台运行，息屏后也能持续采集",
-                    null, batteryOptimized ? MonitorColors.warningColor : secondaryColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L,
+                    null, batteryOptimized ? MonitorColors.warningColor : secondaryColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.end(true);
             ComposableLambdaImpl backgroundButtonContent = ComposableSingletons.setupButton;
@@ -333,7 +333,7 @@ public final class ScanSettingsContent implements Function3 {
                 B.m_2.m(motionTextHash, composer, motionTextHash, setHash);
             }
             RuntimeFunctions.set(composer, setModifier, motionTextModifier);
-            TextKt.Text("手机体动（睡眠判定用）", null, primaryColor, UnitAndGeometryHelpers.L(12.5), null,
+            TextKt.Text("手机体动（睡眠判定用）", null, primaryColor, UnitAndGeometryHelpers.sp(12.5), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             boolean phoneMotion = this.phoneMotion;
             // Only the hint text follows phoneMotion. The control below reads the same flag and
@@ -341,7 +341,7 @@ public final class ScanSettingsContent implements Function3 {
             TextKt.Text(phoneMotion
                     ? "广播通道只有心率、没有体动，用手机加速度计补：放床边或枕边最准"
                     : "已关闭：广播通道下睡眠判定只剩心率一维，白天久坐容易被误判",
-                    null, secondaryColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    null, secondaryColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             composer.end(true);
             SwitchKt.Switch(phoneMotion, this.onPhoneMotionChange, null, null, false, null, null, composer, 0);
@@ -358,7 +358,7 @@ public final class ScanSettingsContent implements Function3 {
             if (noDevices) {
                 composer.startRestartGroup(636168711);
                 TextKt.Text("点「扫描设备」列出周边蓝牙设备；手环端要先开启心率广播。",
-                        null, secondaryColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, secondaryColor, UnitAndGeometryHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3078, 0, 131058);
                 composer.end(false);
             } else {
@@ -413,7 +413,7 @@ public final class ScanSettingsContent implements Function3 {
 
             // Channel mode selection
             long channelTitleColor = MonitorColors.titleColor;
-            long channelTitleSize = UnitAndGeometryHelpers.L(12.5);
+            long channelTitleSize = UnitAndGeometryHelpers.sp(12.5);
             FontWeight bold = FontWeight.SemiBold;
             TextKt.Text("加为通道（一个通道只对应一台设备）",
                     null, channelTitleColor, channelTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -481,7 +481,7 @@ public final class ScanSettingsContent implements Function3 {
             // stays but is not shown.
             if (connectMode == direct) {
                 SpacerKt.a(composer, SizeKt.height(modifier, labelGap));
-                TextStyle fieldStyle = new TextStyle(0L, UnitAndGeometryHelpers.M(13), null, FontFamily.Companion.Monospace, 0L, 0, 0L, 16777181);
+                TextStyle fieldStyle = new TextStyle(0L, UnitAndGeometryHelpers.sp(13), null, FontFamily.Companion.Monospace, 0L, 0, 0L, 16777181);
                 FillElement fieldWidth = SizeKt.FillWholeMaxWidth;
                 ComposableLambdaImpl fieldLabel = ComposableSingletons.authKeyLabel;
                 // The field's extra content is built from the current authKey, so it changes with
@@ -517,7 +517,7 @@ public final class ScanSettingsContent implements Function3 {
                     805306416, 504);
             SpacerKt.a(composer, SizeKt.height(modifier, smallGap));
             TextKt.Text("想同时监测多台手环，就多扫描、多加点几台——每台各占一个通道，互不混数据。",
-                    null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);
             composer.end(true);
         }

@@ -215,7 +215,7 @@ public final class SleepReportLambda implements Function3 {
                     }
                     RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, headerModifier);
                     // Build the "Filled.NightsStay" icon once and keep it cached
-                    ImageVector nightsStay = UnitAndGeometryHelpers.b;
+                    ImageVector nightsStay = UnitAndGeometryHelpers.nightsStayIcon;
                     // The icon is held in a static field, so every instance after the first reuses
                     // the same vector. Path edits below only show up in a process that has not
                     // built it yet.
@@ -251,14 +251,14 @@ public final class SleepReportLambda implements Function3 {
                         path2.a();
                         ImageVector.Builder.a(iconBuilder, path2.d, fill2);
                         nightsStay = iconBuilder.b();
-                        UnitAndGeometryHelpers.b = nightsStay;
+                        UnitAndGeometryHelpers.nightsStayIcon = nightsStay;
                     }
                     // The header row is icon, 8-unit spacer, title, a weighted spacer, then the
                     // optional button. The weighted spacer pushes that button to the right edge.
                     IconKt.a(nightsStay, null, MonitorColors.errorColor, composer, 48, 4);
                     SpacerKt.a(composer, SizeKt.width(8));
                     long titleColor = MonitorColors.titleColor;
-                    long titleSize = UnitAndGeometryHelpers.M(15);
+                    long titleSize = UnitAndGeometryHelpers.sp(15);
                     FontWeight titleWeight = FontWeight.SemiBold;
                     String titleText = this.title;
                     TextKt.Text(titleText, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -280,7 +280,7 @@ public final class SleepReportLambda implements Function3 {
                     // A report with data but no sleep found has no epochs and shows the reason below.
                     if (sleepReport == null || !sleepReport.hasData) {
                         composer.startRestartGroup(198064926);
-                        TextKt.Text("采够一段时间后点「生成」，用本地心率+体动做分期推断。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        TextKt.Text("采够一段时间后点「生成」，用本地心率+体动做分期推断。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.endRestartGroup();
                     } else {
                         Alignment.Vertical verticalAlignment = Alignment.Companion.Top;
@@ -381,13 +381,13 @@ public final class SleepReportLambda implements Function3 {
                             // exists. The U(976305496) group still opens and closes either way.
                             if (!cycles.isEmpty()) {
                                 SpacerKt.a(composer, SizeKt.height(modifier, gap));
-                                TextKt.Text("睡眠周期明细", null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(12), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                                TextKt.Text("睡眠周期明细", null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(12), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                                 for (SleepCycle sleepCycle : cycles) {
                                     SpacerKt.a(composer, SizeKt.height(modifier, 3));
                                     // "%.0f" needs minutes, deepMin, lightMin and remMin to be
                                     // floating-point or BigDecimal values. An integer field would
                                     // make String.format throw IllegalFormatConversionException.
-                                    TextKt.Text(String.format(B.m_2.e(sleepCycle.index, "第 ", " 个周期 · %.0f 分钟（深睡 %.0f / 浅睡 %.0f / REM %.0f）"), Arrays.copyOf(new Object[]{sleepCycle.minutes, sleepCycle.deepMin, sleepCycle.lightMin, sleepCycle.remMin}, 4)), null, MonitorColors.mutedColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                    TextKt.Text(String.format(B.m_2.e(sleepCycle.index, "第 ", " 个周期 · %.0f 分钟（深睡 %.0f / 浅睡 %.0f / REM %.0f）"), Arrays.copyOf(new Object[]{sleepCycle.minutes, sleepCycle.deepMin, sleepCycle.lightMin, sleepCycle.remMin}, 4)), null, MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 }
                             }
                             composer.endRestartGroup();
@@ -395,7 +395,7 @@ public final class SleepReportLambda implements Function3 {
                             // hrDropPct is printed with one decimal and a literal percent sign, so
                             // 12.34 shows as "12.3%". The other three values are rounded to whole
                             // bpm.
-                            TextKt.Text(String.format("心率 平均 %.0f / 最低 %.0f / 最高 %.0f bpm，夜间下降 %.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg), Double.valueOf(sleepReport.hrMin), Double.valueOf(sleepReport.hrMax), Double.valueOf(sleepReport.hrDropPct)}, 4)), null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            TextKt.Text(String.format("心率 平均 %.0f / 最低 %.0f / 最高 %.0f bpm，夜间下降 %.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg), Double.valueOf(sleepReport.hrMin), Double.valueOf(sleepReport.hrMax), Double.valueOf(sleepReport.hrDropPct)}, 4)), null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             SpacerKt.a(composer, SizeKt.height(modifier, 4));
                             double confidence = sleepReport.confidence;
                             String gateReason = sleepReport.gateReason;
@@ -403,15 +403,15 @@ public final class SleepReportLambda implements Function3 {
                             // confidence is read as a 0 to 1 fraction and rounded to a whole
                             // percent, so 0.873 shows "87%". A value already in percent would
                             // print 100 times too large.
-                            TextKt.Text("判定依据：" + gateReason + "（置信度 " + Math.round(confidence * 100.0) + "%）", null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            TextKt.Text("判定依据：" + gateReason + "（置信度 " + Math.round(confidence * 100.0) + "%）", null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             SpacerKt.a(composer, SizeKt.height(modifier, 6));
-                            TextKt.Text("手环未提供血氧数据：血氧饱和度与睡眠呼吸风险筛查需要带 SpO2 传感器的机型，当前机型不支持，这里不做展示。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                            TextKt.Text("手环未提供血氧数据：血氧饱和度与睡眠呼吸风险筛查需要带 SpO2 传感器的机型，当前机型不支持，这里不做展示。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                             Function2 onShiftInterval = (Function2) listener;
                             // The whole manual-adjust area, including the footer button, is shown
                             // only when listener is non-null.
                             if (onShiftInterval != null) {
                                 SpacerKt.a(composer, SizeKt.height(modifier, gap));
-                                TextKt.Text("手动修正睡眠区间", null, MonitorColors.accentColor, UnitAndGeometryHelpers.M(12), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                                TextKt.Text("手动修正睡眠区间", null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(12), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                                 SpacerKt.a(composer, SizeKt.height(modifier, 4));
                                 // A sleep start or end of zero or below falls back to the report's
                                 // own start or end. That way the shown interval always has real
@@ -427,10 +427,10 @@ public final class SleepReportLambda implements Function3 {
                                 // The length is (end - start) / 60000 minutes. For 23:00 to 06:30
                                 // that is 27,000,000 ms, shown as "450". Nothing clamps the
                                 // difference, so an end before the start prints a negative count.
-                                TextKt.Text("当前区间：入睡 " + DeviceScreens.formatTime(sleepStart) + " · 起床 " + DeviceScreens.formatTime(sleepEnd) + "（共 " + String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf((sleepEnd - sleepStart) / 60000.0d)}, 1)) + " 分钟）", null, MonitorColors.titleColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                TextKt.Text("当前区间：入睡 " + DeviceScreens.formatTime(sleepStart) + " · 起床 " + DeviceScreens.formatTime(sleepEnd) + "（共 " + String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf((sleepEnd - sleepStart) / 60000.0d)}, 1)) + " 分钟）", null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 SpacerKt.a(composer, SizeKt.height(modifier, 2));
-                                TextKt.Text("改完会记住这一天，重开 App 也算数；「恢复自动识别」会清掉手动区间。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                                TextKt.Text("自动识别难免有偏差（比如躺着看手机被算成入睡）。以下按 15 分钟微调后重算：", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.L(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                                TextKt.Text("改完会记住这一天，重开 App 也算数；「恢复自动识别」会清掉手动区间。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                                TextKt.Text("自动识别难免有偏差（比如躺着看手机被算成入睡）。以下按 15 分钟微调后重算：", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                                 SpacerKt.a(composer, SizeKt.height(modifier, 6));
                                 Modifier sleepShiftRowWidth = SizeKt.fillMaxWidth(modifier);
                                 RowMeasurePolicy sleepShiftRowPolicy = RowKt.a(Arrangement.spacedBy(8), verticalAlignment, composer, 6);
@@ -572,7 +572,7 @@ public final class SleepReportLambda implements Function3 {
                         } else {
                             // Sleep was not confirmed: show the reason and heart-rate figures only
                             composer.startRestartGroup(198283538);
-                            TextKt.Text(sleepReport.gateReason, null, MonitorColors.warningColor, UnitAndGeometryHelpers.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            TextKt.Text(sleepReport.gateReason, null, MonitorColors.warningColor, UnitAndGeometryHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             SpacerKt.a(composer, SizeKt.height(modifier, gap));
                             FillElement hrRowWidth = SizeKt.FillWholeMaxWidth;
                             RowMeasurePolicy hrRowPolicy = RowKt.a(new Arrangement.SpacedAligned(gap), verticalAlignment, composer, 6);
@@ -600,7 +600,7 @@ public final class SleepReportLambda implements Function3 {
                             DeviceScreens.MetricItemDefault("最高", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrMax)}, 1)), "bpm", RowScope.a(), composer);
                             composer.endNode();
                             SpacerKt.a(composer, SizeKt.height(modifier, 8));
-                            TextKt.Text("睡眠分期只在真正睡着时才成立，所以这次不给睡眠结论。夜间戴好手环再生成一次。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.M(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                            TextKt.Text("睡眠分期只在真正睡着时才成立，所以这次不给睡眠结论。夜间戴好手环再生成一次。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                             composer.endRestartGroup();
                         }
                     }

@@ -60,10 +60,10 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
                 return unit;
             case 1:
                 DrawScope drawScope = (DrawScope) obj;
-                Canvas canvas = drawScope.w().h();
+                Canvas canvas = drawScope.getDrawContext().h();
                 GraphicsLayerDrawBlock drawBlock = ((GraphicsLayerOwnerLayer) this.target).drawBlock;
                 if (drawBlock != null) {
-                    drawBlock.invoke(canvas, (GraphicsLayer) drawScope.w().b);
+                    drawBlock.invoke(canvas, (GraphicsLayer) drawScope.getDrawContext().b);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -2,16 +2,16 @@ package androidx.compose.ui.unit;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Stand-in for Compose's sp helper (the same as UnitAndGeometryHelpers.M), with a cached icon. */
+/** Stand-in for Compose's sp helper (the same as UnitAndGeometryHelpers.sp), with a cached icon. */
 public class SpFactory {
     /** the cached Icons.Filled.BluetoothSearching */
     public static ImageVector bluetoothSearchingIcon;
 
     public static long sp(int value) {
-        return UnitAndGeometryHelpers.M(value);
+        return UnitAndGeometryHelpers.sp(value);
     }
 
     public static long sp(double value) {
-        return UnitAndGeometryHelpers.L(value);
+        return UnitAndGeometryHelpers.sp(value);
     }
 }

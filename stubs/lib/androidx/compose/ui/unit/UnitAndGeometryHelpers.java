@@ -6,18 +6,18 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 // Sp (TextUnit), Offset and Size packing, and the cached Filled.NightsStay icon.
 public class UnitAndGeometryHelpers {
     /** the cached Icons.Filled.NightsStay */
-    public static ImageVector b;
+    public static ImageVector nightsStayIcon;
 
     /** TextUnit type Sp (as in Compose: the unit in the high bits, the float's bits low) */
     public static final long UNIT_SP = 0x1_0000_0000L;
 
     /** value.sp */
-    public static long L(double value) {
+    public static long sp(double value) {
         return pack(UNIT_SP, (float) value);
     }
 
     /** value.sp */
-    public static long M(int value) {
+    public static long sp(int value) {
         return pack(UNIT_SP, (float) value);
     }
 
@@ -31,12 +31,12 @@ public class UnitAndGeometryHelpers {
     }
 
     /** Offset(x, y) */
-    public static long d(float x, float y) {
+    public static long Offset(float x, float y) {
         return packFloats(x, y);
     }
 
     /** Size(width, height) */
-    public static long f(float width, float height) {
+    public static long Size(float width, float height) {
         return packFloats(width, height);
     }
 

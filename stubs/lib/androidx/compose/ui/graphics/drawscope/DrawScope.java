@@ -25,32 +25,32 @@ public class DrawScope {
     }
 
     /** size */
-    public long c() {
+    public long getSize() {
         return size;
     }
 
     /** drawContext */
-    public DrawContext w() {
+    public DrawContext getDrawContext() {
         return context;
     }
 
     /** drawLine(color, start, end, strokeWidth, cap, alpha, pathEffect, ...) */
-    public void m0(long color, long start, long end, float strokeWidth, int cap, float alpha, Object pathEffect, int defaults) {
+    public void drawLine(long color, long start, long end, float strokeWidth, int cap, float alpha, Object pathEffect, int defaults) {
         drawCalls++;
     }
 
     /** drawRect$default(color, topLeft, size) */
-    public static void U(DrawScope scope, long color, long topLeft, long size, int defaults) {
+    public static void drawRect(DrawScope scope, long color, long topLeft, long size, int defaults) {
         scope.drawCalls++;
     }
 
     /** drawPath$default(path, color, style) */
-    public static void Q(DrawScope scope, AndroidPath path, long color, Stroke style, int defaults) {
+    public static void drawPath(DrawScope scope, AndroidPath path, long color, Stroke style, int defaults) {
         scope.drawCalls++;
     }
 
     /** drawCircle$default(color, radius, center) */
-    public static void R(DrawScope scope, long color, float radius, long center, int defaults) {
+    public static void drawCircle(DrawScope scope, long color, float radius, long center, int defaults) {
         scope.drawCalls++;
     }
 
@@ -76,7 +76,7 @@ public class DrawScope {
                 }
             }
         }
-        DrawScope scope = new DrawScope(UnitAndGeometryHelpers.f(width, height));
+        DrawScope scope = new DrawScope(UnitAndGeometryHelpers.Size(width, height));
         if (onDraw != null) {
             onDraw.invoke(scope);
         }
@@ -85,20 +85,5 @@ public class DrawScope {
                 ((androidx.compose.ui.input.pointer.SuspendPointerInputElement) element).start(composer, width, height);
             }
         }
-    }
-
-    /** size */
-    public long getSize() {
-        return c();
-    }
-
-    /** drawLine(color, start, end, strokeWidth, cap, alpha, pathEffect, ...) */
-    public void drawLine(long color, long start, long end, float strokeWidth, int cap, float alpha, Object pathEffect,
-            int defaults) {
-        m0(color, start, end, strokeWidth, cap, alpha, pathEffect, defaults);
-    }
-
-    public static void drawRect(DrawScope scope, long color, long topLeft, long size, int defaults) {
-        U(scope, color, topLeft, size, defaults);
     }
 }

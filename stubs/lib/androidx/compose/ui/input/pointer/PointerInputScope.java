@@ -26,7 +26,7 @@ public class PointerInputScope {
     /** A tap at (x, y): runs onTap with that position. */
     public void tap(float x, float y) {
         if (onTap != null) {
-            onTap.invoke(new Offset(UnitAndGeometryHelpers.d(x, y)));
+            onTap.invoke(new Offset(UnitAndGeometryHelpers.Offset(x, y)));
         }
     }
 

@@ -246,7 +246,7 @@ public abstract class DeviceScreens {
      * the uptime of the last event fed in.
      */
     public static final void addPointerInputChange(VelocityTracker tracker, PointerInputChange change) {
-        boolean down = PointerEventKt.a(change);
+        boolean down = PointerEventKt.changedToDown(change);
         VelocityTracker1D yTracker = tracker.b;
         VelocityTracker1D xTracker = tracker.a;
         // A press starts a new gesture. Both buffers are cleared and their counts zeroed, so
@@ -260,7 +260,7 @@ public abstract class DeviceScreens {
             yTracker.e = 0;
             tracker.c = 0L;
         }
-        boolean up = PointerEventKt.c(change);
+        boolean up = PointerEventKt.changedToUpIgnoreConsumed(change);
         long uptime = change.b;
         // A release adds no position. Its time is used only for the pause check below.
         if (!up) {
@@ -275,15 +275,15 @@ public abstract class DeviceScreens {
                 HistoricalChange item = (HistoricalChange) historical.get(index);
                 long itemUptime = item.a;
                 long itemPosition = item.c;
-                xTracker.a(Offset.d(itemPosition), itemUptime);
-                yTracker.a(Offset.e(itemPosition), itemUptime);
+                xTracker.a(Offset.getX(itemPosition), itemUptime);
+                yTracker.a(Offset.getY(itemPosition), itemUptime);
             }
             long position = change.l;
-            xTracker.a(Offset.d(position), uptime);
-            yTracker.a(Offset.e(position), uptime);
+            xTracker.a(Offset.getX(position), uptime);
+            yTracker.a(Offset.getY(position), uptime);
         }
         // reset after a pause between the last move and the release
-        if (PointerEventKt.c(change) && uptime - tracker.c > 40L) {
+        if (PointerEventKt.changedToUpIgnoreConsumed(change) && uptime - tracker.c > 40L) {
             DataPointAtTime[] xSamples = xTracker.d;
             ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.e = 0;
@@ -952,10 +952,10 @@ public abstract class DeviceScreens {
         } else {
             Alignment.Vertical top = Alignment.Companion.Top;
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.Start, top, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, top, composer, 48);
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.d(composer, modifierCompanion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
@@ -979,12 +979,12 @@ public abstract class DeviceScreens {
             String mark = passed ? "\u2713" : "\u2717";
             TextKt.Text(mark, null, passed ? MonitorColors.activeColor : MonitorColors.dangerColor, UnitAndGeometryHelpers.sp(13), null, FontWeight.Bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            SpacerKt.a(composer, SizeKt.width(8));
+            SpacerKt.Spacer(composer, SizeKt.width(8));
             Modifier weighted = RowScope.a();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.d(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(nodeFactory);
@@ -1365,7 +1365,7 @@ public abstract class DeviceScreens {
                 composer.d0(insetsEffect);
             }
             RuntimeFunctions.DisposableEffect(insets, (Function1) insetsEffect, composer);
-            Modifier listModifier = PaddingKt.padding$default(WindowInsetsPaddingKt.a(background, insets.k), 16, 0.0F, 2);
+            Modifier listModifier = PaddingKt.padding$default(WindowInsetsPaddingKt.windowInsetsPadding(background, insets.k), 16, 0.0F, 2);
             Arrangement.SpacedAligned spacing = Arrangement.spacedBy(12);
             composer.startRestartGroup(-223971067);
             // Every argument captured by MonitorListContent needs a term here. An argument with no
@@ -1588,10 +1588,10 @@ public abstract class DeviceScreens {
                     false, null, clickHandler, 7), 12, 10);
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Arrangement.Horizontal start = Arrangement.Start;
-            RowMeasurePolicy rowPolicy = RowKt.a(start, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.d(composer, cardModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
@@ -1611,10 +1611,10 @@ public abstract class DeviceScreens {
             ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
             RuntimeFunctions.set(composer, setModifier, rowModifier);
             Modifier weighted = RowScope.a();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.d(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(nodeFactory);
@@ -1627,10 +1627,10 @@ public abstract class DeviceScreens {
                 B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.set(composer, setModifier, columnModifier);
-            RowMeasurePolicy titlePolicy = RowKt.a(start, centerVertically, composer, 48);
+            RowMeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int titleKeyHash = composer.P_3;
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ComposedModifierKt.d(composer, modifierCompanion);
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(nodeFactory);
@@ -1666,7 +1666,7 @@ public abstract class DeviceScreens {
                         }
                     } while (!StringsKt.contains(lowerName, (String) iterator.next(), false));
                     float tagRadius = 6;
-                    SpacerKt.a(composer, SizeKt.width(tagRadius));
+                    SpacerKt.Spacer(composer, SizeKt.width(tagRadius));
                     long tagColor = MonitorColors.successColor;
                     long tagSize = UnitAndGeometryHelpers.sp(10);
                     TextKt.Text("\u7591\u4f3c\u624b\u73af",
@@ -1681,7 +1681,7 @@ public abstract class DeviceScreens {
             if (lastConnected) {
                 composer.startRestartGroup(496287397);
                 float tagRadius = 6;
-                SpacerKt.a(composer, SizeKt.width(tagRadius));
+                SpacerKt.Spacer(composer, SizeKt.width(tagRadius));
                 long tagColor = MonitorColors.activeColor;
                 long tagSize = UnitAndGeometryHelpers.sp(10);
                 TextKt.Text("\u4e0a\u6b21\u8fde\u63a5",
@@ -1692,7 +1692,7 @@ public abstract class DeviceScreens {
             } else if (remembered) {
                 composer.startRestartGroup(496739997);
                 float tagRadius = 6;
-                SpacerKt.a(composer, SizeKt.width(tagRadius));
+                SpacerKt.Spacer(composer, SizeKt.width(tagRadius));
                 long tagColor = MonitorColors.accentColor;
                 long tagSize = UnitAndGeometryHelpers.sp(10);
                 TextKt.Text("\u5df2\u8bb0\u4f4f",
@@ -1707,7 +1707,7 @@ public abstract class DeviceScreens {
             composer.startRestartGroup(-1923624072);
             if (alreadyChannel) {
                 float tagRadius = 6;
-                SpacerKt.a(composer, SizeKt.width(tagRadius));
+                SpacerKt.Spacer(composer, SizeKt.width(tagRadius));
                 long tagColor = MonitorColors.successColor;
                 long tagSize = UnitAndGeometryHelpers.sp(10);
                 TextKt.Text("\u5df2\u662f\u901a\u9053",
@@ -1782,10 +1782,10 @@ public abstract class DeviceScreens {
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Arrangement.Horizontal start = Arrangement.Start;
-            RowMeasurePolicy rowPolicy = RowKt.a(start, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.d(composer, fillWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
@@ -1805,10 +1805,10 @@ public abstract class DeviceScreens {
             ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
             RuntimeFunctions.set(composer, setModifier, rowModifier);
             Modifier weighted = RowScope.a();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.d(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(nodeFactory);
@@ -1837,10 +1837,10 @@ public abstract class DeviceScreens {
             Modifier chipBordered = chipBackground.then(new BorderModifierNodeElement(1, borderBrush, shape));
             float chipPadding = 6;
             Modifier chipModifier = PaddingKt.padding(chipBordered, 12, chipPadding);
-            RowMeasurePolicy chipPolicy = RowKt.a(start, centerVertically, composer, 48);
+            RowMeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int chipKeyHash = composer.P_3;
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-            Modifier chipNodeModifier = ComposedModifierKt.d(composer, chipModifier);
+            Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(nodeFactory);
@@ -1853,9 +1853,9 @@ public abstract class DeviceScreens {
                 B.m_2.m(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
             RuntimeFunctions.set(composer, setModifier, chipNodeModifier);
-            BoxKt.a(BackgroundAndClickableKt.background(SizeKt.size(8), dotColor, RoundedCornerShapeKt.CircleShape()),
+            BoxKt.Box(BackgroundAndClickableKt.background(SizeKt.size(8), dotColor, RoundedCornerShapeKt.CircleShape()),
                     composer, 0);
-            SpacerKt.a(composer, SizeKt.width(chipPadding));
+            SpacerKt.Spacer(composer, SizeKt.width(chipPadding));
             TextKt.Text(statusText, null, titleColor, UnitAndGeometryHelpers.sp(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             composer.end(true);
@@ -1946,10 +1946,10 @@ public abstract class DeviceScreens {
             if (!current.isEmpty()) {
                 segments.add(current);
             }
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.d(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
@@ -1993,7 +1993,7 @@ public abstract class DeviceScreens {
             long mutedColor = MonitorColors.mutedColor;
             TextKt.Text(summaryText, null, mutedColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
-            SpacerKt.a(composer, SizeKt.height(Modifier.Companion.a, 6));
+            SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion.a, 6));
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             Modifier chartModifier = SizeKt.height(fillWidth, 130);
             composer.startRestartGroup(557430596);
@@ -2012,10 +2012,10 @@ public abstract class DeviceScreens {
             Function1 onDraw = (Function1) cached;
             composer.end(false);
             d0.f.a(chartModifier, onDraw, composer, 6);
-            RowMeasurePolicy axisPolicy = RowKt.a(Arrangement.SpaceBetween, Alignment.Companion.Top, composer, 6);
+            RowMeasurePolicy axisPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.Top, composer, 6);
             int axisKeyHash = composer.P_3;
             CompositionLocalMap axisLocals = composer.getCurrentCompositionLocalMap();
-            Modifier axisModifier = ComposedModifierKt.d(composer, fillWidth);
+            Modifier axisModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor axisFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
@@ -2199,10 +2199,10 @@ public abstract class DeviceScreens {
             MutableState selectedIndex = (MutableState) cached;
             composer.end(false);
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.d(composer, modifierCompanion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
@@ -2230,7 +2230,7 @@ public abstract class DeviceScreens {
             }
             Function2 onTap = (Function2) tapCached;
             composer.end(false);
-            Modifier tappable = SuspendingPointerInputFilterKt.a(timelineModifier, report, onTap);
+            Modifier tappable = SuspendingPointerInputFilterKt.pointerInput(timelineModifier, report, onTap);
             composer.startRestartGroup(-1671250315);
             boolean segmentsChanged = composer.changed(segments);
             Object drawCached = composer.rememberedValue();
@@ -2377,7 +2377,7 @@ public abstract class DeviceScreens {
                 alignment = horizontalAlignment;
                 fling = flingBehavior;
             } else {
-                listState = LazyListStateKt.a(composer);
+                listState = LazyListStateKt.rememberLazyListState(composer);
                 float zero = 0;
                 padding = new PaddingValues(zero, zero, zero, zero);
                 alignment = Alignment.Companion.Start;
@@ -2436,15 +2436,15 @@ public abstract class DeviceScreens {
             indexState.h(index);
             ProvidableCompositionLocal localPinnable = PinnableContainerKt.a;
             LazyLayoutPinnableItem parent = (LazyLayoutPinnableItem) composer.consume(localPinnable);
-            Snapshot snapshot = Snapshot.Companion.c();
+            Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
             Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.f();
             } else {
                 readObserver = null;
             }
-            Snapshot previous = Snapshot.Companion.d(snapshot);
-            // The parent swap runs between Snapshot.Companion.d and Snapshot.Companion.f. The finally block passes back
+            Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
+            // The parent swap runs between makeCurrentNonObservable and restoreNonObservable. The finally block passes back
             // snapshot, previous and readObserver even if a call inside throws.
             try {
                 // re-pin on the new parent when the parent container changed
@@ -2467,7 +2467,7 @@ public abstract class DeviceScreens {
                     }
                 }
             } finally {
-                Snapshot.Companion.f(snapshot, previous, readObserver);
+                Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
             }
             boolean pinnableChanged = composer.f(pinnable);
             Object disposer = composer.rememberedValue();
@@ -2526,7 +2526,7 @@ public abstract class DeviceScreens {
                 fling = flingBehavior;
             } else {
                 Modifier.Companion modifierCompanion = Modifier.Companion.a;
-                listState = LazyListStateKt.a(composer);
+                listState = LazyListStateKt.rememberLazyListState(composer);
                 float zero = 0;
                 padding = new PaddingValues(zero, zero, zero, zero);
                 alignment = Alignment.Companion.Top;
@@ -2661,10 +2661,10 @@ public abstract class DeviceScreens {
             Arrangement.Horizontal start = Arrangement.Start;
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(14);
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            RowMeasurePolicy rowPolicy = RowKt.a(spacing, Alignment.Companion.Top, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.Top, composer, 6);
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.d(composer, modifierCompanion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
@@ -2701,10 +2701,10 @@ public abstract class DeviceScreens {
                 String label = (String) stage.getFirst();
                 long color = ((Color) stage.getSecond()).a;
                 Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-                RowMeasurePolicy itemPolicy = RowKt.a(Arrangement.Start, centerVertically, composer, 48);
+                RowMeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                 int itemKeyHash = composer.P_3;
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                Modifier itemModifier = ComposedModifierKt.d(composer, modifierCompanion);
+                Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
                 ComposeUiNodeConstructor itemFactory = ComposeUiNode.Companion.Constructor;
                 composer.startNode();
@@ -2720,9 +2720,9 @@ public abstract class DeviceScreens {
                     B.m_2.m(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
                 RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, itemModifier);
-                BoxKt.a(BackgroundAndClickableKt.background(SizeKt.size(9), color, RoundedCornerShapeKt.CircleShape()),
+                BoxKt.Box(BackgroundAndClickableKt.background(SizeKt.size(9), color, RoundedCornerShapeKt.CircleShape()),
                         composer, 0);
-                SpacerKt.a(composer, SizeKt.width(5));
+                SpacerKt.Spacer(composer, SizeKt.width(5));
                 TextKt.Text(label, null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131058);
                 composer.end(true);
@@ -2777,10 +2777,10 @@ public abstract class DeviceScreens {
         } else {
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             Arrangement.Horizontal start = Arrangement.Start;
-            RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(12), Alignment.Companion.Top, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12), Alignment.Companion.Top, composer, 6);
             int rowKeyHash = composer.P_3;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.d(composer, fillWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();

@@ -45,8 +45,8 @@ public final class BarChartCanvas implements Function1 {
     public final Object invoke(Object scope) {
         DrawScope drawScope = (DrawScope) scope;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        float width = Size.widthOf(drawScope.getSize());
-        float height = Size.heightOf(drawScope.getSize());
+        float width = Size.getWidth(drawScope.getSize());
+        float height = Size.getHeight(drawScope.getSize());
         // The width is split into 24 equal slots
         float slotWidth = width / 24.0f;
         Iterator it = this.points.iterator();

@@ -121,7 +121,7 @@ public final class ChannelListContent implements Function3 {
                         ColumnMeasurePolicy columnPolicy = ColumnKt.measurePolicy(top, start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
-                        Modifier columnModifier = ComposedModifierKt.materialize(composer, padding);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
                         ComposeUiNode.Companion.getClass();
                         ComposeUiNodeConstructor nodeConstructor = ComposeUiNode.Companion.nodeConstructor;
                         // Every startNode in this body is closed by a matching composer.end(true).
@@ -151,7 +151,7 @@ public final class ChannelListContent implements Function3 {
                         RowMeasurePolicy headerPolicy = RowKt.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
                         int headerKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap headerLocals = composer.currentLocals();
-                        Modifier headerModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -225,7 +225,7 @@ public final class ChannelListContent implements Function3 {
                                         composer, 48);
                                 int rowKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap rowLocals = composer.currentLocals();
-                                Modifier rowModifier = ComposedModifierKt.materialize(composer, rowPadding);
+                                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                                 ComposeUiNode.Companion.getClass();
                                 ComposeUiNodeConstructor rowConstructor = ComposeUiNode.Companion.nodeConstructor;
                                 composer.startNode();
@@ -248,7 +248,7 @@ public final class ChannelListContent implements Function3 {
                                 ColumnMeasurePolicy infoPolicy = ColumnKt.measurePolicy(Arrangement.Top, start, composer, 0);
                                 int infoKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap infoLocals = composer.currentLocals();
-                                Modifier infoModifier = ComposedModifierKt.materialize(composer, infoWeight);
+                                Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, infoWeight);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(rowConstructor);
@@ -323,7 +323,7 @@ public final class ChannelListContent implements Function3 {
                                     composer, 6);
                             int footerKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap footerLocals = composer.currentLocals();
-                            Modifier footerModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                            Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                             ComposeUiNode.Companion.getClass();
                             ComposeUiNodeConstructor footerConstructor = ComposeUiNode.Companion.nodeConstructor;
                             composer.startNode();
@@ -396,7 +396,7 @@ public final class ChannelListContent implements Function3 {
                         ColumnMeasurePolicy columnPolicy = ColumnKt.measurePolicy(top, start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
-                        Modifier columnModifier = ComposedModifierKt.materialize(composer, padding);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padding);
                         ComposeUiNode.Companion.getClass();
                         ComposeUiNodeConstructor nodeConstructor = ComposeUiNode.Companion.nodeConstructor;
                         composer.startNode();
@@ -420,7 +420,7 @@ public final class ChannelListContent implements Function3 {
                         RowMeasurePolicy headerPolicy = RowKt.measurePolicy(startArrangement, centerVertically, composer, 48);
                         int headerKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap headerLocals = composer.currentLocals();
-                        Modifier headerModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -439,7 +439,7 @@ public final class ChannelListContent implements Function3 {
                         ColumnMeasurePolicy titlePolicy = ColumnKt.measurePolicy(top, start, composer, 0);
                         int titleKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap titleLocals = composer.currentLocals();
-                        Modifier titleModifier = ComposedModifierKt.materialize(composer, titleWeight);
+                        Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, titleWeight);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -484,7 +484,7 @@ public final class ChannelListContent implements Function3 {
                         RowMeasurePolicy actionsPolicy = RowKt.measurePolicy(startArrangement, centerVertically, composer, 48);
                         int actionsKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap actionsLocals = composer.currentLocals();
-                        Modifier actionsModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                        Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);

@@ -34,8 +34,8 @@ public final class ChartCanvasDrawer implements Function1 {
             case 0:
                 {
                     DrawScope drawScope = (DrawScope) o;
-                    float width = Size.d(drawScope.getSize());
-                    float height = Size.b(drawScope.getSize());
+                    float width = Size.getWidth(drawScope.getSize());
+                    float height = Size.getHeight(drawScope.getSize());
                     List epochs = (List) this.target;
                     int size = epochs.size();
                     // The divisor is clamped to 1 so an empty list avoids division by zero; the

@@ -43,8 +43,8 @@ public final class ChartLineDrawer implements Function1 {
     @Override
     public final Object invoke(Object o) {
         DrawScope drawScope = (DrawScope) o;
-        float width = Size.d(drawScope.getSize());
-        float height = Size.b(drawScope.getSize());
+        float width = Size.getWidth(drawScope.getSize());
+        float height = Size.getHeight(drawScope.getSize());
         // Horizontal grid lines at each quarter of the height
         for (int line = 1; line < 4; line++) {
             float y = line * height / 4.0F;

@@ -95,10 +95,10 @@ public final class CloudSyncContent implements Function3 {
             Modifier paddedModifier = PaddingKt.padding(16);
             Arrangement.Vertical top = Arrangement.Top;
             Alignment.Horizontal start = Alignment.Companion.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             composer.startNode();
@@ -121,10 +121,10 @@ public final class CloudSyncContent implements Function3 {
             // Header row: title and the enable switch
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Arrangement.Horizontal startArrangement = Arrangement.Start;
-            RowMeasurePolicy headerPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.P_3;
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ComposedModifierKt.d(composer, modifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -139,7 +139,7 @@ public final class CloudSyncContent implements Function3 {
             RuntimeFunctions.set(composer, setModifier, headerModifier);
             TextKt.Text("云端同步", null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
-            SpacerKt.a(composer, RowScope.a());
+            SpacerKt.Spacer(composer, RowScope.a());
             composer.startRestartGroup(-1902541105);
             boolean enabledChanged = composer.f(onConfigChange) | composer.f(cloudState);
             Object enabledValue = composer.rememberedValue();
@@ -152,7 +152,7 @@ public final class CloudSyncContent implements Function3 {
             SwitchKt.Switch(config.enabled, onEnabledChange, null, null, false, null, null, composer, 0);
             composer.end(true);
             float fieldGap = 8;
-            SpacerKt.a(composer, SizeKt.height(modifier, fieldGap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, fieldGap));
 
             // Server URL, API token and device id, each written back through its own
             // SettingsUpdater kind (1, 2, 3).
@@ -170,7 +170,7 @@ public final class CloudSyncContent implements Function3 {
             OutlinedTextFieldKt.OutlinedTextField(config.baseUrl, onUrlChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.serverUrlLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 1573248, 12583296, 0, 8253336);
-            SpacerKt.a(composer, SizeKt.height(modifier, fieldGap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, fieldGap));
             composer.startRestartGroup(-1902510113);
             boolean tokenChanged = composer.f(onConfigChange) | composer.f(cloudState);
             Object tokenValue = composer.rememberedValue();
@@ -183,7 +183,7 @@ public final class CloudSyncContent implements Function3 {
             OutlinedTextFieldKt.OutlinedTextField(config.apiToken, onTokenChange, fieldWidth, false, false, fieldStyle, ComposableSingletons.apiTokenLabel,
                     null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                     composer, 1573248, 12583296, 0, 8253336);
-            SpacerKt.a(composer, SizeKt.height(modifier, fieldGap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, fieldGap));
             composer.startRestartGroup(-1902497826);
             boolean deviceIdChanged = composer.f(onConfigChange) | composer.f(cloudState);
             Object deviceIdValue = composer.rememberedValue();
@@ -200,20 +200,20 @@ public final class CloudSyncContent implements Function3 {
             // The last upload line is shown only when there is one.
             composer.startRestartGroup(-1902484917);
             if (!StringsKt.isBlank(lastUploadText)) {
-                SpacerKt.a(composer, SizeKt.height(modifier, 6));
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
                 TextKt.Text(lastUploadText, null, MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.end(false);
             float rowGap = 10;
             float buttonGap = 8;
-            SpacerKt.a(composer, SizeKt.height(modifier, rowGap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, rowGap));
 
             // Button row 1: test connection, upload now
-            RowMeasurePolicy syncRowPolicy = RowKt.a(new Arrangement.SpacedAligned(buttonGap), centerVertically, composer, 54);
+            RowMeasurePolicy syncRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(buttonGap), centerVertically, composer, 54);
             int syncRowHash = composer.P_3;
             CompositionLocalMap syncRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier syncRowModifier = ComposedModifierKt.d(composer, modifier);
+            Modifier syncRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -231,13 +231,13 @@ public final class CloudSyncContent implements Function3 {
             MaterialComposables.OutlinedButton(this.onUpload, null, false, null, null, null, null, null, null, ComposableSingletons.uploadNowButton, composer,
                     805306368, 510);
             composer.end(true);
-            SpacerKt.a(composer, SizeKt.height(modifier, buttonGap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, buttonGap));
 
             // Button row 2: cloud import, open the web dashboard
-            RowMeasurePolicy cloudRowPolicy = RowKt.a(new Arrangement.SpacedAligned(buttonGap), centerVertically, composer, 54);
+            RowMeasurePolicy cloudRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(buttonGap), centerVertically, composer, 54);
             int cloudRowHash = composer.P_3;
             CompositionLocalMap cloudRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier cloudRowModifier = ComposedModifierKt.d(composer, modifier);
+            Modifier cloudRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -264,13 +264,13 @@ public final class CloudSyncContent implements Function3 {
             MaterialComposables.OutlinedButton(onOpenDashboard, null, false, null, null, null, null, null, null, ComposableSingletons.openDashboardButton, composer,
                     805306368, 510);
             composer.end(true);
-            SpacerKt.a(composer, SizeKt.height(modifier, buttonGap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, buttonGap));
 
             // Button row 3: check update, update log, clear local data
-            RowMeasurePolicy appRowPolicy = RowKt.a(new Arrangement.SpacedAligned(buttonGap), centerVertically, composer, 54);
+            RowMeasurePolicy appRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(buttonGap), centerVertically, composer, 54);
             int appRowHash = composer.P_3;
             CompositionLocalMap appRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier appRowModifier = ComposedModifierKt.d(composer, modifier);
+            Modifier appRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -294,7 +294,7 @@ public final class CloudSyncContent implements Function3 {
             // The update download status is shown only while there is one.
             composer.startRestartGroup(-1902402719);
             if (!StringsKt.isBlank(downloadStatus)) {
-                SpacerKt.a(composer, SizeKt.height(modifier, 6));
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
                 TextKt.Text(downloadStatus, null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }

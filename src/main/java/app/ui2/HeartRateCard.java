@@ -79,10 +79,10 @@ public final class HeartRateCard implements Function3 {
                     } else {
                         Modifier.Companion modifier = Modifier.Companion.a;
                         Modifier padded = PaddingKt.padding(16);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                         int keyHash = composer.P_3;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifierKt.d(composer, padded);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         ComposeUiNodeConstructor factory = ComposeUiNode.Companion.Constructor;
                         // A node is created through factory only while composer.O is set.
@@ -112,7 +112,7 @@ public final class HeartRateCard implements Function3 {
                         TextKt.Text(!StringsKt.isBlank(currentDay) ? "\u5386\u53f2\u5fc3\u7387\u66f2\u7ebf \u00b7 ".concat(currentDay)
                                 : "\u5b9e\u65f6\u5fc3\u7387\u66f2\u7ebf", null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(15), null, FontWeight.SemiBold,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        SpacerKt.a(composer, SizeKt.height(modifier, 10));
+                        SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
                         // 历史数据不足时改用实时数据
                         List samples = history;
                         // A chart needs at least two points. History with fewer than two samples
@@ -128,10 +128,10 @@ public final class HeartRateCard implements Function3 {
                             composer.startRestartGroup(-1469531840);
                             Modifier boxModifier = SizeKt.height(SizeKt.FillWholeMaxWidth,
                                     160);
-                            MeasurePolicy boxPolicy = BoxKt.e(Alignment.Companion.Center, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                             int boxKeyHash = composer.P_3;
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = ComposedModifierKt.d(composer, boxModifier);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             composer.startNode();
                             if (composer.O) {
                                 composer.createNode(factory);

@@ -120,7 +120,7 @@ public final class HeartRateCardContent implements Function3 {
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
-                    Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.constructor;
                     composer.startNode();
@@ -146,7 +146,7 @@ public final class HeartRateCardContent implements Function3 {
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, bottom, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
-                    Modifier rowModifier = ComposedModifierKt.materialize(composer, companion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -76,10 +76,10 @@ public final class HeartRateDayContent implements Function3 {
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion.a;
             Modifier paddedModifier = PaddingKt.padding(16);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             if (composer.O) { composer.createNode(nodeFactory); } else { composer.g0(); }
@@ -101,10 +101,10 @@ public final class HeartRateDayContent implements Function3 {
             composer.startRestartGroup(1104470845);
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Arrangement.Horizontal startArrangement = Arrangement.Start;
-            RowMeasurePolicy headerPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.P_3;
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ComposedModifierKt.d(composer, emptyModifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startNode();
             if (composer.O) { composer.createNode(nodeFactory); } else { composer.g0(); }
             RuntimeFunctions.set(composer, setMeasurePolicy, headerPolicy);
@@ -137,16 +137,16 @@ public final class HeartRateDayContent implements Function3 {
             }
             IconKt.a(chartIcon, null, MonitorColors.errorColor, composer, 48, 4);
             float smallGap = 8;
-            SpacerKt.a(composer, SizeKt.width(smallGap));
+            SpacerKt.Spacer(composer, SizeKt.width(smallGap));
             TextKt.Text("分时心率", null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            SpacerKt.a(composer, RowScope.a());
+            SpacerKt.Spacer(composer, RowScope.a());
             // The date text is replaced by the "no date chosen" placeholder whenever StringsKt.isBlank
             // accepts it.
             String dateLabel = this.dateText; dateLabel = StringsKt.isBlank(dateLabel) ? "未选日期" : dateLabel;
             long secondaryColor = MonitorColors.accentColor;
             TextKt.Text(dateLabel, null, secondaryColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.end(true);
-            SpacerKt.a(composer, SizeKt.height(emptyModifier, 10));
+            SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, 10));
             // Each U(key) is matched by a p(false). Both branches below call p(false) twice, so
             // the calls stay balanced whichever branch runs.
             composer.startRestartGroup(-1765475845);
@@ -201,10 +201,10 @@ public final class HeartRateDayContent implements Function3 {
 
                 // 图表下方的小时刻度
                 Alignment.Vertical topAlignment = Alignment.Companion.Top;
-                RowMeasurePolicy labelsPolicy = RowKt.a(startArrangement, topAlignment, composer, 0);
+                RowMeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
                 int labelsHash = composer.P_3;
                 CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier labelsModifier = ComposedModifierKt.d(composer, fillWidth);
+                Modifier labelsModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 composer.startNode();
                 if (composer.O) { composer.createNode(nodeFactory); } else { composer.g0(); }
                 RuntimeFunctions.set(composer, setMeasurePolicy, labelsPolicy);
@@ -221,7 +221,7 @@ public final class HeartRateDayContent implements Function3 {
                 }
                 composer.end(false);
                 composer.end(true);
-                SpacerKt.a(composer, SizeKt.height(emptyModifier, smallGap));
+                SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, smallGap));
                 // A null index, or a lookup that gives no bucket, leaves selectedBucket null. A
                 // bucket with count 0 is treated the same way, and both show the tap prompt.
                 HourBucket selectedBucket = null; if (selectedHour != null) { selectedBucket = (HourBucket) CollectionsKt.getOrNull(hourBuckets, selectedHour.intValue()); }
@@ -234,7 +234,7 @@ public final class HeartRateDayContent implements Function3 {
                     Object[] summaryArgs = new Object[]{selectedBucket.hour, selectedBucket.avg, selectedBucket.min, selectedBucket.max, selectedBucket.count, selectedBucket.hour, selectedBucket.hour};
                     TextKt.Text(String.format("%02d 时 · 平均 %.0f / 最低 %d / 最高 %d bpm · %d 条（%02d:00–%02d:59）", summaryArgs), null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     float cellGap = 6;
-                    SpacerKt.a(composer, SizeKt.height(emptyModifier, cellGap));
+                    SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, cellGap));
                     List<MinuteBucket> minuteDetails = this.minuteDetails;
                     // Only emptiness is checked, so the loading text stays up for any hour whose
                     // minute list is empty.
@@ -248,10 +248,10 @@ public final class HeartRateDayContent implements Function3 {
                         for (List<MinuteBucket> row : (List<List<MinuteBucket>>) CollectionsKt.chunked(minuteDetails, 4)) {
                             FillElement rowFill = SizeKt.FillWholeMaxWidth;
                             Arrangement.Horizontal rowStart = Arrangement.Start;
-                            RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(cellGap), topAlignment, composer, 6);
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(cellGap), topAlignment, composer, 6);
                             int rowHash = composer.P_3;
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = ComposedModifierKt.d(composer, rowFill);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
                             composer.startNode();
                             if (composer.O) { composer.createNode(nodeFactory); } else { composer.g0(); }
                             RuntimeFunctions.set(composer, setMeasurePolicy, rowPolicy);
@@ -264,10 +264,10 @@ public final class HeartRateDayContent implements Function3 {
                             for (MinuteBucket minute : row) {
                                 Modifier cellModifier = PaddingKt.padding$default(BackgroundAndClickableKt.background(RowScope.a(), MonitorColors.secondaryColor, RoundedCornerShapeKt.RoundedCornerShape(cellGap)), 0.0F, 5, 1);
                                 Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-                                ColumnMeasurePolicy cellPolicy = ColumnKt.a(Arrangement.Top, centerHorizontally, composer, 48);
+                                ColumnMeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
                                 int cellHash = composer.P_3;
                                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier cellMaterialized = ComposedModifierKt.d(composer, cellModifier);
+                                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
                                 composer.startNode();
                                 if (composer.O) { composer.createNode(nodeFactory); } else { composer.g0(); }
                                 RuntimeFunctions.set(composer, setMeasurePolicy, cellPolicy);
@@ -292,7 +292,7 @@ public final class HeartRateDayContent implements Function3 {
                             // width.
                             int fillers = 4 - row.size();
                             for (int i = 0; i < fillers; i++) {
-                                SpacerKt.a(composer, RowScope.a());
+                                SpacerKt.Spacer(composer, RowScope.a());
                             }
                             composer.end(false);
                             composer.end(true);

@@ -140,35 +140,35 @@ public final class MonitorListContent implements Function1 {
         // Items are added in the order they appear on screen. The first and last entries are fixed
         // lambdas from ComposableSingletons, and each other entry wraps its builder under its own
         // constant.
-        LazyListScope.a(listScope, ComposableSingletons.itemSpacer8);
+        LazyListScope.item(listScope, ComposableSingletons.itemSpacer8);
         MonitorUiState monitorState = this.monitorState;
         // HeartRateCardContent is built three times on the same state, told apart only by the
         // index 0, 1 or 2. Keep each index with its position.
-        LazyListScope.a(listScope, new ComposableLambdaImpl(633592424, new HeartRateCardContent(0, monitorState), true));
-        LazyListScope.a(listScope, new ComposableLambdaImpl(159858025, new HeartRateCardContent(1, monitorState), true));
+        LazyListScope.item(listScope, new ComposableLambdaImpl(633592424, new HeartRateCardContent(0, monitorState), true));
+        LazyListScope.item(listScope, new ComposableLambdaImpl(159858025, new HeartRateCardContent(1, monitorState), true));
         String selectedDate = this.selectedDate;
-        LazyListScope.a(listScope, new ComposableLambdaImpl(-313876374, new HeartRateCard(monitorState, selectedDate, this.historySamples), true));
-        LazyListScope.a(listScope, new ComposableLambdaImpl(-787610773, new HeartRateCardContent(2, monitorState), true));
+        LazyListScope.item(listScope, new ComposableLambdaImpl(-313876374, new HeartRateCard(monitorState, selectedDate, this.historySamples), true));
+        LazyListScope.item(listScope, new ComposableLambdaImpl(-787610773, new HeartRateCardContent(2, monitorState), true));
         // channels goes both to this item and to ChannelSection below.
-        LazyListScope.a(listScope, new ComposableLambdaImpl(-1261345172, new ChannelListContent(this.channels, this.runningChannelIds, this.onToggleChannel, this.onRemoveChannel, this.onStartAll, this.onStopAll, 1), true));
+        LazyListScope.item(listScope, new ComposableLambdaImpl(-1261345172, new ChannelListContent(this.channels, this.runningChannelIds, this.onToggleChannel, this.onRemoveChannel, this.onStartAll, this.onStopAll, 1), true));
         // batteryOptimized and onRequestWhitelist also go to ChannelSection, so both items see the
         // same flag and callback.
-        LazyListScope.a(listScope, new ComposableLambdaImpl(-1735079571, new LiveStatusItem(this.batteryOptimized, monitorState, this.onRequestWhitelist, this.onOpenAutoStart), true));
-        LazyListScope.a(listScope, new ComposableLambdaImpl(2086153326, new ChannelSection(this.devices, this.scanning, this.onScan, this.knownAddresses, this.lastAddress, this.autoConnect, this.onAutoConnectChange, this.phoneMotion, this.onPhoneMotionChange, this.onForgetAddress, this.batteryOptimized, this.onRequestWhitelist, this.channels, this.onAddChannel, this.selectedDeviceState, this.deliveryModeState, this.authKeyState), true));
-        LazyListScope.a(listScope, new ComposableLambdaImpl(1612418927, new CloudSyncItem(this.cloudConfig, this.onCloudConfigChange, this.onTestCloud, this.onUploadNow, this.onClearLocal, this.onCheckUpdate, this.updateStatus, monitorState, this.onShowUpdateLog, this.onImportCloud), true));
+        LazyListScope.item(listScope, new ComposableLambdaImpl(-1735079571, new LiveStatusItem(this.batteryOptimized, monitorState, this.onRequestWhitelist, this.onOpenAutoStart), true));
+        LazyListScope.item(listScope, new ComposableLambdaImpl(2086153326, new ChannelSection(this.devices, this.scanning, this.onScan, this.knownAddresses, this.lastAddress, this.autoConnect, this.onAutoConnectChange, this.phoneMotion, this.onPhoneMotionChange, this.onForgetAddress, this.batteryOptimized, this.onRequestWhitelist, this.channels, this.onAddChannel, this.selectedDeviceState, this.deliveryModeState, this.authKeyState), true));
+        LazyListScope.item(listScope, new ComposableLambdaImpl(1612418927, new CloudSyncItem(this.cloudConfig, this.onCloudConfigChange, this.onTestCloud, this.onUploadNow, this.onClearLocal, this.onCheckUpdate, this.updateStatus, monitorState, this.onShowUpdateLog, this.onImportCloud), true));
         // onShiftInterval and onRestoreAutoDetect are also given to the conditional report item at the end.
-        LazyListScope.a(listScope, new ComposableLambdaImpl(1138684528, new SleepReportItem(this.report, this.onGenerateReport, this.onShiftInterval, this.onRestoreAutoDetect), true));
-        LazyListScope.a(listScope, new ComposableLambdaImpl(1666815402, new WakeAlarmContent(this.wakePlan, 0, this.onSaveWakePlan), true));
-        LazyListScope.a(listScope, new ComposableLambdaImpl(1193081003, new SleepHistoryPanel(this.historyDays, selectedDate, this.onSelectDate, this.trendDays, this.regularity, 0), true));
+        LazyListScope.item(listScope, new ComposableLambdaImpl(1138684528, new SleepReportItem(this.report, this.onGenerateReport, this.onShiftInterval, this.onRestoreAutoDetect), true));
+        LazyListScope.item(listScope, new ComposableLambdaImpl(1666815402, new WakeAlarmContent(this.wakePlan, 0, this.onSaveWakePlan), true));
+        LazyListScope.item(listScope, new ComposableLambdaImpl(1193081003, new SleepHistoryPanel(this.historyDays, selectedDate, this.onSelectDate, this.trendDays, this.regularity, 0), true));
         // selectedDate feeds this item, the history panel and the curve card, and it gates the
         // report item below.
-        LazyListScope.a(listScope, new ComposableLambdaImpl(719346604, new SleepReportLambda(selectedDate, this.hourBuckets, this.selectedHour, this.minuteDetails, this.onSelectHour), true));
+        LazyListScope.item(listScope, new ComposableLambdaImpl(719346604, new SleepReportLambda(selectedDate, this.hourBuckets, this.selectedHour, this.minuteDetails, this.onSelectHour), true));
         // the report item is only shown when a report exists and the date is not blank
         SleepReport sleepReport = this.dayReport;
         if (sleepReport != null && !StringsKt.isBlank(selectedDate)) {
-            LazyListScope.a(listScope, new ComposableLambdaImpl(632615052, new SleepReportLambda(sleepReport, this.onGenerateDayReport, selectedDate, this.onShiftInterval, this.onRestoreAutoDetect), true));
+            LazyListScope.item(listScope, new ComposableLambdaImpl(632615052, new SleepReportLambda(sleepReport, this.onGenerateDayReport, selectedDate, this.onShiftInterval, this.onRestoreAutoDetect), true));
         }
-        LazyListScope.a(listScope, ComposableSingletons.largeItemSpacer);
+        LazyListScope.item(listScope, ComposableSingletons.largeItemSpacer);
         return Unit.INSTANCE;
     }
 }

@@ -114,10 +114,10 @@ public final class ScanSettingsContent implements Function3 {
             Modifier paddedModifier = PaddingKt.padding(16);
             Arrangement.Vertical top = Arrangement.Top;
             Alignment.Horizontal start = Alignment.Companion.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = composer.P_3;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             composer.startNode();
@@ -145,10 +145,10 @@ public final class ScanSettingsContent implements Function3 {
             // Header row: title and scan button
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Arrangement.Horizontal startArrangement = Arrangement.Start;
-            RowMeasurePolicy headerPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerHash = composer.P_3;
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ComposedModifierKt.d(composer, modifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -163,19 +163,19 @@ public final class ScanSettingsContent implements Function3 {
             RuntimeFunctions.set(composer, setModifier, headerModifier);
             TextKt.Text("周边设备", null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
-            SpacerKt.a(composer, RowScope.a());
+            SpacerKt.Spacer(composer, RowScope.a());
             // The scan button's content is built from isScanning, not from autoConnectEnabled.
             ComposableLambdaImpl scanButtonContent = ComposableLambdaKt.b(-1196330722, new ScanToggleButton(1, this.isScanning), composer);
             MaterialComposables.OutlinedButton(onScanClick, null, false, null, null, null, null, null, null, scanButtonContent, composer, 805306368, 510);
             composer.end(true);
             float sectionGap = 12;
-            SpacerKt.a(composer, SizeKt.height(modifier, sectionGap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, sectionGap));
 
             // Auto-connect row
-            RowMeasurePolicy autoRowPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy autoRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int autoRowHash = composer.P_3;
             CompositionLocalMap autoRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier autoRowModifier = ComposedModifierKt.d(composer, modifier);
+            Modifier autoRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -189,10 +189,10 @@ public final class ScanSettingsContent implements Function3 {
             }
             RuntimeFunctions.set(composer, setModifier, autoRowModifier);
             Modifier autoTextWeight = RowScope.a();
-            ColumnMeasurePolicy autoTextPolicy = ColumnKt.a(top, start, composer, 0);
+            ColumnMeasurePolicy autoTextPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int autoTextHash = composer.P_3;
             CompositionLocalMap autoTextLocals = composer.getCurrentCompositionLocalMap();
-            Modifier autoTextModifier = ComposedModifierKt.d(composer, autoTextWeight);
+            Modifier autoTextModifier = ComposedModifierKt.materializeModifier(composer, autoTextWeight);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -238,20 +238,20 @@ public final class ScanSettingsContent implements Function3 {
                 composer.end(false);
                 MaterialComposables.OutlinedButton(onRecordClick, null, false, null, null, null, null, null, null,
                         ComposableSingletons.forgetButton, composer, 805306368, 510);
-                SpacerKt.a(composer, SizeKt.width(6));
+                SpacerKt.Spacer(composer, SizeKt.width(6));
             }
             composer.end(false);
             // This row's trailing control is fed autoConnectEnabled and onAutoConnectChange, not isScanning.
             SwitchKt.Switch(autoConnectEnabled, this.onAutoConnectChange, null, null, false, null, null, composer, 0);
             composer.end(true);
             float rowGap = 10;
-            SpacerKt.a(composer, SizeKt.height(modifier, rowGap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, rowGap));
 
             // Background collection row
-            RowMeasurePolicy backgroundRowPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy backgroundRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int backgroundRowHash = composer.P_3;
             CompositionLocalMap backgroundRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier backgroundRowModifier = ComposedModifierKt.d(composer, modifier);
+            Modifier backgroundRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -265,10 +265,10 @@ public final class ScanSettingsContent implements Function3 {
             }
             RuntimeFunctions.set(composer, setModifier, backgroundRowModifier);
             Modifier backgroundTextWeight = RowScope.a();
-            ColumnMeasurePolicy backgroundTextPolicy = ColumnKt.a(top, start, composer, 0);
+            ColumnMeasurePolicy backgroundTextPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int backgroundTextHash = composer.P_3;
             CompositionLocalMap backgroundTextLocals = composer.getCurrentCompositionLocalMap();
-            Modifier backgroundTextModifier = ComposedModifierKt.d(composer, backgroundTextWeight);
+            Modifier backgroundTextModifier = ComposedModifierKt.materializeModifier(composer, backgroundTextWeight);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -297,13 +297,13 @@ public final class ScanSettingsContent implements Function3 {
             MaterialComposables.OutlinedButton(this.onRequestWhitelist, null, false, null, null, null, null, null, null, backgroundButtonContent, composer,
                     805306368, 510);
             composer.end(true);
-            SpacerKt.a(composer, SizeKt.height(modifier, rowGap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, rowGap));
 
             // Phone motion row
-            RowMeasurePolicy motionRowPolicy = RowKt.a(startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy motionRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int motionRowHash = composer.P_3;
             CompositionLocalMap motionRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier motionRowModifier = ComposedModifierKt.d(composer, modifier);
+            Modifier motionRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -317,10 +317,10 @@ public final class ScanSettingsContent implements Function3 {
             }
             RuntimeFunctions.set(composer, setModifier, motionRowModifier);
             Modifier motionTextWeight = RowScope.a();
-            ColumnMeasurePolicy motionTextPolicy = ColumnKt.a(top, start, composer, 0);
+            ColumnMeasurePolicy motionTextPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int motionTextHash = composer.P_3;
             CompositionLocalMap motionTextLocals = composer.getCurrentCompositionLocalMap();
-            Modifier motionTextModifier = ComposedModifierKt.d(composer, motionTextWeight);
+            Modifier motionTextModifier = ComposedModifierKt.materializeModifier(composer, motionTextWeight);
             composer.startNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -347,7 +347,7 @@ public final class ScanSettingsContent implements Function3 {
             SwitchKt.Switch(phoneMotion, this.onPhoneMotionChange, null, null, false, null, null, composer, 0);
             composer.end(true);
             float smallGap = 4;
-            SpacerKt.a(composer, SizeKt.height(modifier, smallGap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, smallGap));
 
             // Scanned device list
             List devices = this.devices;
@@ -364,10 +364,10 @@ public final class ScanSettingsContent implements Function3 {
             } else {
                 composer.startRestartGroup(636174478);
                 // The rows are spaced 6 apart, matching labelGap below.
-                ColumnMeasurePolicy listPolicy = ColumnKt.a(new Arrangement.SpacedAligned(6), start, composer, 6);
+                ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6), start, composer, 6);
                 int listHash = composer.P_3;
                 CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                Modifier listModifier = ComposedModifierKt.d(composer, modifier);
+                Modifier listModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startNode();
                 if (composer.O) {
                     composer.createNode(constructor);
@@ -409,7 +409,7 @@ public final class ScanSettingsContent implements Function3 {
                 composer.end(true);
                 composer.end(false);
             }
-            SpacerKt.a(composer, SizeKt.height(modifier, sectionGap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, sectionGap));
 
             // Channel mode selection
             long channelTitleColor = MonitorColors.titleColor;
@@ -419,13 +419,13 @@ public final class ScanSettingsContent implements Function3 {
                     null, channelTitleColor, channelTitleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
             float labelGap = 6;
-            SpacerKt.a(composer, SizeKt.height(modifier, labelGap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, labelGap));
             Arrangement.Horizontal modeStart = Arrangement.Start;
             float chipGap = 8;
-            RowMeasurePolicy modePolicy = RowKt.a(new Arrangement.SpacedAligned(chipGap), Alignment.Companion.Top, composer, 6);
+            RowMeasurePolicy modePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(chipGap), Alignment.Companion.Top, composer, 6);
             int modeHash = composer.P_3;
             CompositionLocalMap modeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modeModifier = ComposedModifierKt.d(composer, modifier);
+            Modifier modeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor modeConstructor = ComposeUiNode.Companion.Constructor;
             composer.startNode();
@@ -480,7 +480,7 @@ public final class ScanSettingsContent implements Function3 {
             // The authKey field is shown only in DIRECT mode. In BROADCAST mode the stored authKey
             // stays but is not shown.
             if (connectMode == direct) {
-                SpacerKt.a(composer, SizeKt.height(modifier, labelGap));
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, labelGap));
                 TextStyle fieldStyle = new TextStyle(0L, UnitAndGeometryHelpers.sp(13), null, FontFamily.Companion.Monospace, 0L, 0, 0L, 16777181);
                 FillElement fieldWidth = SizeKt.FillWholeMaxWidth;
                 ComposableLambdaImpl fieldLabel = ComposableSingletons.authKeyLabel;
@@ -492,7 +492,7 @@ public final class ScanSettingsContent implements Function3 {
                         composer, 1573248, 12583296, 0, 8253336);
             }
             composer.end(false);
-            SpacerKt.a(composer, SizeKt.height(modifier, chipGap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, chipGap));
             // Direct mode needs a 32-character entry before a device can be added
             boolean canAdd = selected != null
                     && (connectMode == broadcast || StringsKt.trim(keyValue).toString().length() == 32);
@@ -515,7 +515,7 @@ public final class ScanSettingsContent implements Function3 {
             MaterialComposables.OutlinedButton(onAddClick, buttonWidth, canAdd, null, null, null, null, null, null,
                     ComposableLambdaKt.b(113638458, new StatusCard(selected, connectMode, keyValue), composer), composer,
                     805306416, 504);
-            SpacerKt.a(composer, SizeKt.height(modifier, smallGap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, smallGap));
             TextKt.Text("想同时监测多台手环，就多扫描、多加点几台——每台各占一个通道，互不混数据。",
                     null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);

@@ -122,7 +122,7 @@ public final class SleepHistoryPanel implements Function3 {
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
-                    Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.constructor;
                     composer.startNode();
@@ -146,7 +146,7 @@ public final class SleepHistoryPanel implements Function3 {
                     RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int headerKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
-                    Modifier headerModifier = ComposedModifierKt.materialize(composer, companion);
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -263,7 +263,7 @@ public final class SleepHistoryPanel implements Function3 {
                             RowMeasurePolicy barRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(barGap), Alignment.Companion.Top, composer, 6);
                             int barRowKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap barRowLocals = composer.currentCompositionLocalScope();
-                            Modifier barRowModifier = ComposedModifierKt.materialize(composer, fillWidth);
+                            Modifier barRowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -285,7 +285,7 @@ public final class SleepHistoryPanel implements Function3 {
                                 ColumnMeasurePolicy dayPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
                                 int dayKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap dayLocals = composer.currentCompositionLocalScope();
-                                Modifier dayModifier = ComposedModifierKt.materialize(composer, weight);
+                                Modifier dayModifier = ComposedModifierKt.materializeModifier(composer, weight);
                                 ComposeUiNode.Companion.getClass();
                                 ComposeUiNodeConstructor dayApplier = ComposeUiNode.Companion.constructor;
                                 composer.startNode();
@@ -308,7 +308,7 @@ public final class SleepHistoryPanel implements Function3 {
                                 BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
                                 int boxKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
-                                Modifier boxModifier = ComposedModifierKt.materialize(composer, barBackground);
+                                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, barBackground);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(dayApplier);

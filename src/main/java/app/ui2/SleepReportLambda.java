@@ -179,10 +179,10 @@ public final class SleepReportLambda implements Function3 {
                 if ((flags & 17) != 16 || !composer.getSkipping()) {
                     Modifier.Companion modifier = Modifier.Companion.a;
                     Modifier paddedModifier = PaddingKt.padding(16);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                     int columnKeyHash = composer.P_3;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.d(composer, paddedModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
                     composer.startNode();
@@ -198,10 +198,10 @@ public final class SleepReportLambda implements Function3 {
                         B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, columnModifier);
-                    RowMeasurePolicy headerPolicy = RowKt.a(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
+                    RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
                     int headerKeyHash = composer.P_3;
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerModifier = ComposedModifierKt.d(composer, modifier);
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startNode();
                     if (composer.O) {
                         composer.createNode(nodeFactory);
@@ -256,13 +256,13 @@ public final class SleepReportLambda implements Function3 {
                     // The header row is icon, 8-unit spacer, title, a weighted spacer, then the
                     // optional button. The weighted spacer pushes that button to the right edge.
                     IconKt.a(nightsStay, null, MonitorColors.errorColor, composer, 48, 4);
-                    SpacerKt.a(composer, SizeKt.width(8));
+                    SpacerKt.Spacer(composer, SizeKt.width(8));
                     long titleColor = MonitorColors.titleColor;
                     long titleSize = UnitAndGeometryHelpers.sp(15);
                     FontWeight titleWeight = FontWeight.SemiBold;
                     String titleText = this.title;
                     TextKt.Text(titleText, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    SpacerKt.a(composer, RowScope.a());
+                    SpacerKt.Spacer(composer, RowScope.a());
                     composer.startRestartGroup(-910612912);
                     Function0 headerAction = (Function0) callback;
                     // The header button appears only when callback is non-null. With the kind 2
@@ -273,7 +273,7 @@ public final class SleepReportLambda implements Function3 {
                     composer.end(false);
                     composer.end(true);
                     float gap = 10;
-                    SpacerKt.a(composer, SizeKt.height(modifier, gap));
+                    SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
                     SleepReport sleepReport = (SleepReport) data;
                     // A null report and a report without data (under 10 heart rates) are handled
                     // alike: only the hint to generate a report is shown, and no stats are computed.
@@ -290,10 +290,10 @@ public final class SleepReportLambda implements Function3 {
                         if (sleepReport.gatePassed) {
                             composer.startRestartGroup(199294293);
                             Modifier sleepRowWidth = SizeKt.fillMaxWidth(modifier);
-                            RowMeasurePolicy sleepRowPolicy = RowKt.a(Arrangement.spacedBy(gap), verticalAlignment, composer, 6);
+                            RowMeasurePolicy sleepRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), verticalAlignment, composer, 6);
                             int sleepRowKeyHash = RuntimeFunctions.currentCompositeKeyHash(composer);
                             CompositionLocalMap sleepRowLocals = composer.currentCompositionLocalScope();
-                            Modifier sleepRowModifier = ComposedModifierKt.d(composer, sleepRowWidth);
+                            Modifier sleepRowModifier = ComposedModifierKt.materializeModifier(composer, sleepRowWidth);
                             ComposeUiNodeConstructor sleepRowFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -318,12 +318,12 @@ public final class SleepReportLambda implements Function3 {
                             // buildStats runs again on every pass through this branch, because
                             // nothing here keeps its result between passes.
                             SleepStats stats = SleepAnalysisKt.buildStats(sleepReport);
-                            SpacerKt.a(composer, SizeKt.height(modifier, gap));
+                            SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
                             Modifier scoreRowWidth = SizeKt.fillMaxWidth(modifier);
-                            RowMeasurePolicy scoreRowPolicy = RowKt.a(Arrangement.spacedBy(gap), verticalAlignment, composer, 6);
+                            RowMeasurePolicy scoreRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), verticalAlignment, composer, 6);
                             int scoreRowKeyHash = RuntimeFunctions.currentCompositeKeyHash(composer);
                             CompositionLocalMap scoreRowLocals = composer.currentCompositionLocalScope();
-                            Modifier scoreRowModifier = ComposedModifierKt.d(composer, scoreRowWidth);
+                            Modifier scoreRowModifier = ComposedModifierKt.materializeModifier(composer, scoreRowWidth);
                             ComposeUiNodeConstructor scoreRowFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -345,12 +345,12 @@ public final class SleepReportLambda implements Function3 {
                             DeviceScreens.MetricItemDefault("入睡潜伏期", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(stats.latencyMin)}, 1)), "min", RowScope.a(), composer);
                             DeviceScreens.MetricItemDefault("夜间觉醒", String.valueOf(stats.awakenings), "次", RowScope.a(), composer);
                             composer.endNode();
-                            SpacerKt.a(composer, SizeKt.height(modifier, gap));
+                            SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
                             Modifier wakeRowWidth = SizeKt.fillMaxWidth(modifier);
-                            RowMeasurePolicy wakeRowPolicy = RowKt.a(Arrangement.spacedBy(gap), verticalAlignment, composer, 6);
+                            RowMeasurePolicy wakeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), verticalAlignment, composer, 6);
                             int wakeRowKeyHash = RuntimeFunctions.currentCompositeKeyHash(composer);
                             CompositionLocalMap wakeRowLocals = composer.currentCompositionLocalScope();
-                            Modifier wakeRowModifier = ComposedModifierKt.d(composer, wakeRowWidth);
+                            Modifier wakeRowModifier = ComposedModifierKt.materializeModifier(composer, wakeRowWidth);
                             ComposeUiNodeConstructor wakeRowFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -372,18 +372,18 @@ public final class SleepReportLambda implements Function3 {
                             // A null wakeHint shows "--" instead of a time.
                             DeviceScreens.MetricItemDefault("唤醒建议", wakeHint != null ? DeviceScreens.formatTime(wakeHint.startMs) : "--", "", RowScope.a(), composer);
                             composer.endNode();
-                            SpacerKt.a(composer, SizeKt.height(modifier, 12));
+                            SpacerKt.Spacer(composer, SizeKt.height(modifier, 12));
                             DeviceScreens.SleepTimeline(sleepReport, composer, 8);
-                            SpacerKt.a(composer, SizeKt.height(modifier, gap));
+                            SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
                             DeviceScreens.SleepStagesLegend(0, composer);
                             composer.startRestartGroup(976305496);
                             // The cycle heading and lines appear only when at least one cycle
                             // exists. The U(976305496) group still opens and closes either way.
                             if (!cycles.isEmpty()) {
-                                SpacerKt.a(composer, SizeKt.height(modifier, gap));
+                                SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
                                 TextKt.Text("睡眠周期明细", null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(12), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                                 for (SleepCycle sleepCycle : cycles) {
-                                    SpacerKt.a(composer, SizeKt.height(modifier, 3));
+                                    SpacerKt.Spacer(composer, SizeKt.height(modifier, 3));
                                     // "%.0f" needs minutes, deepMin, lightMin and remMin to be
                                     // floating-point or BigDecimal values. An integer field would
                                     // make String.format throw IllegalFormatConversionException.
@@ -391,12 +391,12 @@ public final class SleepReportLambda implements Function3 {
                                 }
                             }
                             composer.endRestartGroup();
-                            SpacerKt.a(composer, SizeKt.height(modifier, 8));
+                            SpacerKt.Spacer(composer, SizeKt.height(modifier, 8));
                             // hrDropPct is printed with one decimal and a literal percent sign, so
                             // 12.34 shows as "12.3%". The other three values are rounded to whole
                             // bpm.
                             TextKt.Text(String.format("心率 平均 %.0f / 最低 %.0f / 最高 %.0f bpm，夜间下降 %.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrAvg), Double.valueOf(sleepReport.hrMin), Double.valueOf(sleepReport.hrMax), Double.valueOf(sleepReport.hrDropPct)}, 4)), null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            SpacerKt.a(composer, SizeKt.height(modifier, 4));
+                            SpacerKt.Spacer(composer, SizeKt.height(modifier, 4));
                             double confidence = sleepReport.confidence;
                             String gateReason = sleepReport.gateReason;
                             Intrinsics.checkNotNullParameter(gateReason, "gateReason");
@@ -404,15 +404,15 @@ public final class SleepReportLambda implements Function3 {
                             // percent, so 0.873 shows "87%". A value already in percent would
                             // print 100 times too large.
                             TextKt.Text("判定依据：" + gateReason + "（置信度 " + Math.round(confidence * 100.0) + "%）", null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            SpacerKt.a(composer, SizeKt.height(modifier, 6));
+                            SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
                             TextKt.Text("手环未提供血氧数据：血氧饱和度与睡眠呼吸风险筛查需要带 SpO2 传感器的机型，当前机型不支持，这里不做展示。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                             Function2 onShiftInterval = (Function2) listener;
                             // The whole manual-adjust area, including the footer button, is shown
                             // only when listener is non-null.
                             if (onShiftInterval != null) {
-                                SpacerKt.a(composer, SizeKt.height(modifier, gap));
+                                SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
                                 TextKt.Text("手动修正睡眠区间", null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(12), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                                SpacerKt.a(composer, SizeKt.height(modifier, 4));
+                                SpacerKt.Spacer(composer, SizeKt.height(modifier, 4));
                                 // A sleep start or end of zero or below falls back to the report's
                                 // own start or end. That way the shown interval always has real
                                 // endpoints.
@@ -428,15 +428,15 @@ public final class SleepReportLambda implements Function3 {
                                 // that is 27,000,000 ms, shown as "450". Nothing clamps the
                                 // difference, so an end before the start prints a negative count.
                                 TextKt.Text("当前区间：入睡 " + DeviceScreens.formatTime(sleepStart) + " · 起床 " + DeviceScreens.formatTime(sleepEnd) + "（共 " + String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf((sleepEnd - sleepStart) / 60000.0d)}, 1)) + " 分钟）", null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                                SpacerKt.a(composer, SizeKt.height(modifier, 2));
+                                SpacerKt.Spacer(composer, SizeKt.height(modifier, 2));
                                 TextKt.Text("改完会记住这一天，重开 App 也算数；「恢复自动识别」会清掉手动区间。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                                 TextKt.Text("自动识别难免有偏差（比如躺着看手机被算成入睡）。以下按 15 分钟微调后重算：", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                                SpacerKt.a(composer, SizeKt.height(modifier, 6));
+                                SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
                                 Modifier sleepShiftRowWidth = SizeKt.fillMaxWidth(modifier);
-                                RowMeasurePolicy sleepShiftRowPolicy = RowKt.a(Arrangement.spacedBy(8), verticalAlignment, composer, 6);
+                                RowMeasurePolicy sleepShiftRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), verticalAlignment, composer, 6);
                                 int sleepShiftRowKeyHash = RuntimeFunctions.currentCompositeKeyHash(composer);
                                 CompositionLocalMap sleepShiftRowLocals = composer.currentCompositionLocalScope();
-                                Modifier sleepShiftRowModifier = ComposedModifierKt.d(composer, sleepShiftRowWidth);
+                                Modifier sleepShiftRowModifier = ComposedModifierKt.materializeModifier(composer, sleepShiftRowWidth);
                                 ComposeUiNode.Companion.getClass();
                                 ComposeUiNodeConstructor sleepShiftRowFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startNode();
@@ -477,12 +477,12 @@ public final class SleepReportLambda implements Function3 {
                                 composer.endRestartGroup();
                                 MaterialComposables.OutlinedButton(sleepLater, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.sleepPlus15Button, composer, 805306368, 508);
                                 composer.endNode();
-                                SpacerKt.a(composer, SizeKt.height(modifier, 6));
+                                SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
                                 Modifier wakeShiftRowWidth = SizeKt.fillMaxWidth(modifier);
-                                RowMeasurePolicy wakeShiftRowPolicy = RowKt.a(Arrangement.spacedBy(8), verticalAlignment, composer, 6);
+                                RowMeasurePolicy wakeShiftRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), verticalAlignment, composer, 6);
                                 int wakeShiftRowKeyHash = RuntimeFunctions.currentCompositeKeyHash(composer);
                                 CompositionLocalMap wakeShiftRowLocals = composer.currentCompositionLocalScope();
-                                Modifier wakeShiftRowModifier = ComposedModifierKt.d(composer, wakeShiftRowWidth);
+                                Modifier wakeShiftRowModifier = ComposedModifierKt.materializeModifier(composer, wakeShiftRowWidth);
                                 ComposeUiNodeConstructor wakeShiftRowFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -518,12 +518,12 @@ public final class SleepReportLambda implements Function3 {
                                 composer.endRestartGroup();
                                 MaterialComposables.OutlinedButton(wakeLater, RowScope.a(), false, null, null, null, null, null, null, ComposableSingletons.wakePlus15Button, composer, 805306368, 508);
                                 composer.endNode();
-                                SpacerKt.a(composer, SizeKt.height(modifier, 6));
+                                SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
                                 Modifier allShiftRowWidth = SizeKt.fillMaxWidth(modifier);
-                                RowMeasurePolicy allShiftRowPolicy = RowKt.a(Arrangement.spacedBy(8), verticalAlignment, composer, 6);
+                                RowMeasurePolicy allShiftRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), verticalAlignment, composer, 6);
                                 int allShiftRowKeyHash = RuntimeFunctions.currentCompositeKeyHash(composer);
                                 CompositionLocalMap allShiftRowLocals = composer.currentCompositionLocalScope();
-                                Modifier allShiftRowModifier = ComposedModifierKt.d(composer, allShiftRowWidth);
+                                Modifier allShiftRowModifier = ComposedModifierKt.materializeModifier(composer, allShiftRowWidth);
                                 ComposeUiNodeConstructor allShiftRowFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -564,7 +564,7 @@ public final class SleepReportLambda implements Function3 {
                                 // never shows it.
                                 Function0 onRestoreAutoDetect = (Function0) action;
                                 if (onRestoreAutoDetect != null) {
-                                    SpacerKt.a(composer, SizeKt.height(modifier, 6));
+                                    SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
                                     MaterialComposables.OutlinedButton(onRestoreAutoDetect, SizeKt.fillMaxWidth(modifier), false, null, null, null, null, null, null, ComposableSingletons.restoreAutoDetectButton, composer, 805306416, 508);
                                 }
                             }
@@ -573,12 +573,12 @@ public final class SleepReportLambda implements Function3 {
                             // Sleep was not confirmed: show the reason and heart-rate figures only
                             composer.startRestartGroup(198283538);
                             TextKt.Text(sleepReport.gateReason, null, MonitorColors.warningColor, UnitAndGeometryHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            SpacerKt.a(composer, SizeKt.height(modifier, gap));
+                            SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
                             FillElement hrRowWidth = SizeKt.FillWholeMaxWidth;
-                            RowMeasurePolicy hrRowPolicy = RowKt.a(new Arrangement.SpacedAligned(gap), verticalAlignment, composer, 6);
+                            RowMeasurePolicy hrRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(gap), verticalAlignment, composer, 6);
                             int hrRowKeyHash = composer.P_3;
                             CompositionLocalMap hrRowLocals = composer.currentCompositionLocalScope();
-                            Modifier hrRowModifier = ComposedModifierKt.d(composer, hrRowWidth);
+                            Modifier hrRowModifier = ComposedModifierKt.materializeModifier(composer, hrRowWidth);
                             ComposeUiNodeConstructor hrRowFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -599,7 +599,7 @@ public final class SleepReportLambda implements Function3 {
                             DeviceScreens.MetricItemDefault("最低", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrMin)}, 1)), "bpm", RowScope.a(), composer);
                             DeviceScreens.MetricItemDefault("最高", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(sleepReport.hrMax)}, 1)), "bpm", RowScope.a(), composer);
                             composer.endNode();
-                            SpacerKt.a(composer, SizeKt.height(modifier, 8));
+                            SpacerKt.Spacer(composer, SizeKt.height(modifier, 8));
                             TextKt.Text("睡眠分期只在真正睡着时才成立，所以这次不给睡眠结论。夜间戴好手环再生成一次。", null, MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                             composer.endRestartGroup();
                         }

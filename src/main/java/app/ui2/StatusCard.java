@@ -105,7 +105,7 @@ public final class StatusCard implements Function3 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
-                    Modifier columnModifier = ComposedModifierKt.materialize(composer, paddingModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
                     // Outer column node, reused when not inserting. It is closed by the second
@@ -134,7 +134,7 @@ public final class StatusCard implements Function3 {
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
-                    Modifier rowModifier = ComposedModifierKt.materialize(composer, companion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     // Inner row nested in the column, built with the same node constructor. It is
                     // closed by the first end(true), so the two end calls must stay in this order.
                     composer.startNode();

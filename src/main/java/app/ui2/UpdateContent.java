@@ -70,7 +70,7 @@ public final class UpdateContent implements Function2 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-                    Modifier modifierMaterialized = ComposedModifierKt.materialize(composer, companion);
+                    Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
                     // Opens a column node. A new node is created only while inserting, otherwise

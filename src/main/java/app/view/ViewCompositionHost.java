@@ -39,7 +39,7 @@ public abstract class ViewCompositionHost {
             synchronized (SnapshotKt.b) {
                 SnapshotKt.h = CollectionsKt.plus((List) SnapshotKt.h, applyObserver);
             }
-            SnapshotKt.a();
+            SnapshotKt.advanceGlobalSnapshot();
         }
         AndroidComposeView view = null;
         // A first child that is not a host view is kept, and the new view is added beside it.

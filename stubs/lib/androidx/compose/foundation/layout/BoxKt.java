@@ -6,7 +6,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Content;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Stand-in for Compose's BoxKt: Box(modifier) (also called as a) and the box measure policy (e). */
+/** Stand-in for Compose's BoxKt: Box(modifier) and the box measure policy. */
 public class BoxKt {
     public static LayoutPolicy boxMeasurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
         return new LayoutPolicy("Box", null, alignment);
@@ -17,13 +17,8 @@ public class BoxKt {
         Content.layout(modifier, null, null, composer);
     }
 
-    /** Box(modifier) without content (a coloured dot, for example): shows nothing itself. */
-    public static void a(Modifier modifier, Composer composer, int changed) {
-        Box(modifier, composer, changed);
-    }
-
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
-    public static MeasurePolicy e(BiasAlignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy maybeCachedBoxMeasurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.ModifierElement;
 
 /** Stand-in for Compose's windowInsetsPadding modifier (WindowInsetsPaddingKt). */
 public class WindowInsetsPaddingKt {
-    public static Modifier a(Modifier modifier, Object insets) {
+    public static Modifier windowInsetsPadding(Modifier modifier, Object insets) {
         return CombinedModifier.combine(modifier, new ModifierElement("windowInsetsPadding", insets));
     }
 }

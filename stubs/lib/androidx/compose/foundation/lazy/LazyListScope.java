@@ -10,7 +10,7 @@ public class LazyListScope {
     public final MutableIntervalList intervals = new MutableIntervalList();
 
     /** item(content): one item whose content takes the LazyItemScope */
-    public static void a(LazyListScope scope, Object content) {
+    public static void item(LazyListScope scope, Object content) {
         scope.intervals.add(1, new LazyListInterval(null, null, content, false));
     }
 

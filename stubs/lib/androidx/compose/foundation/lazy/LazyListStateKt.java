@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /** Stand-in for Compose's LazyListStateKt: rememberLazyListState. */
 public class LazyListStateKt {
-    public static LazyListState a(Composer composer) {
+    public static LazyListState rememberLazyListState(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered instanceof LazyListState) {
             return (LazyListState) remembered;

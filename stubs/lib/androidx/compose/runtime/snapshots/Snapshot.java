@@ -18,19 +18,19 @@ public class Snapshot {
         private static final ThreadLocal<Snapshot> CURRENT = new ThreadLocal<>();
 
         /** currentThreadSnapshot */
-        public static Snapshot c() {
+        public static Snapshot getCurrentThreadSnapshot() {
             return CURRENT.get();
         }
 
         /** makeCurrentNonObservable: no observer while the block runs; returns the snapshot that was current */
-        public static Snapshot d(Snapshot snapshot) {
+        public static Snapshot makeCurrentNonObservable(Snapshot snapshot) {
             Snapshot previous = CURRENT.get();
             CURRENT.set(snapshot == null ? null : new Snapshot(null));
             return previous;
         }
 
         /** restoreNonObservable */
-        public static void f(Snapshot snapshot, Snapshot previous, kotlin.jvm.functions.Function1 readObserver) {
+        public static void restoreNonObservable(Snapshot snapshot, Snapshot previous, kotlin.jvm.functions.Function1 readObserver) {
             CURRENT.set(previous);
         }
     }

@@ -10,7 +10,7 @@ public class SnapshotKt {
     public static int id;
 
     /** advanceGlobalSnapshot: the stand-in keeps no pending changes, so only the id moves on */
-    public static void a() {
+    public static void advanceGlobalSnapshot() {
         synchronized (b) {
             id++;
         }

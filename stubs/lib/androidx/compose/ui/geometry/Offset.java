@@ -3,12 +3,12 @@ package androidx.compose.ui.geometry;
 /** Stand-in for Compose's Offset: its accessors (x in the high 32 bits, y low) and the boxed value. */
 public class Offset {
     /** x */
-    public static float d(long offset) {
+    public static float getX(long offset) {
         return Float.intBitsToFloat((int) (offset >> 32));
     }
 
     /** y */
-    public static float e(long offset) {
+    public static float getY(long offset) {
         return Float.intBitsToFloat((int) offset);
     }
 
@@ -17,14 +17,6 @@ public class Offset {
 
     public Offset(long packed) {
         this.packed = packed;
-    }
-
-    public static float getX(long packed) {
-        return d(packed);
-    }
-
-    public static float getY(long packed) {
-        return e(packed);
     }
 
     @Override

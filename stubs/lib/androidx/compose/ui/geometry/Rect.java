@@ -19,8 +19,8 @@ public class Rect {
 
     /** translate(offset) */
     public Rect h(long offset) {
-        float dx = Offset.d(offset);
-        float dy = Offset.e(offset);
+        float dx = Offset.getX(offset);
+        float dy = Offset.getY(offset);
         return new Rect(a_2 + dx, b + dy, c + dx, d + dy);
     }
 

@@ -20,7 +20,7 @@ public class GlobalSnapshotCollector implements kotlin.jvm.functions.Function2 {
             @Override
             public Object invoke(Object value) {
                 GlobalSnapshotFlags.sent.set(false);
-                SnapshotKt.a();
+                SnapshotKt.advanceGlobalSnapshot();
                 return kotlin.Unit.INSTANCE;
             }
         });

@@ -9,7 +9,7 @@ public class SuspendingPointerInputFilterKt {
     public static final i_2 a = new i_2();
 
     /** Modifier.pointerInput(key1, block): block is the suspend (PointerInputScope, Continuation) lambda. */
-    public static Modifier a(Modifier modifier, Object key, kotlin.jvm.functions.Function2 block) {
+    public static Modifier pointerInput(Modifier modifier, Object key, kotlin.jvm.functions.Function2 block) {
         return CombinedModifier.combine(modifier,
                 new androidx.compose.ui.input.pointer.SuspendPointerInputElement(key, null, block, 6));
     }

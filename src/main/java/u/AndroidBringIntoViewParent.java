@@ -20,9 +20,9 @@ public final class AndroidBringIntoViewParent implements BringIntoViewParent {
 
     @Override
     public final Object bringChildIntoView(NodeCoordinator coordinates, Function0 boundsProvider, ContinuationImpl continuation) {
-        View view = DelegatableNodeKt.v(node);
+        View view = DelegatableNodeKt.requireView(node);
         // Position of the coordinates' origin, used to shift the bounds.
-        long offset = coordinates.q(0L);
+        long offset = coordinates.localToRoot(0L);
         androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) boundsProvider.invoke();
         androidx.compose.ui.geometry.Rect translated;
         if (bounds != null) {

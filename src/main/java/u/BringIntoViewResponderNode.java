@@ -35,9 +35,9 @@ public final class BringIntoViewResponderNode extends Modifier.Node implements B
         boolean attached = node.p_3;
         Rect result = null;
         if (attached && node.placed) {
-            NodeCoordinator ownCoordinates = DelegatableNodeKt.s(node);
+            NodeCoordinator ownCoordinates = DelegatableNodeKt.requireCoordinator(node);
             // Child coordinates whose node is not attached are treated as absent.
-            if (!childCoordinates.M0().p_3) {
+            if (!childCoordinates.getTail().p_3) {
                 childCoordinates = null;
             }
             if (childCoordinates != null) {
@@ -45,7 +45,7 @@ public final class BringIntoViewResponderNode extends Modifier.Node implements B
                 if (bounds != null) {
                     // The child's box in this node's coordinates supplies the corner (a_2, b) that
                     // the bounds are shifted by.
-                    Rect box = ownCoordinates.H(childCoordinates, false);
+                    Rect box = ownCoordinates.localBoundingBoxOf(childCoordinates, false);
                     result = bounds.h(UnitAndGeometryHelpers.Offset(box.a_2, box.b));
                 }
             }

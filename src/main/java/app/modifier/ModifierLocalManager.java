@@ -45,14 +45,14 @@ public final class ModifierLocalManager {
         // With no child to start from, the stack is seeded through DelegatableNodeKt.b, the same call that
         // later pushes each visited node's children.
         if (child == null) {
-            DelegatableNodeKt.b(stack, start);
+            DelegatableNodeKt.addLayoutNodeChildren(stack, start);
         } else {
-            stack.b(child);
+            stack.add(child);
         }
         // stack is used as a LIFO and the last element is removed first, so the walk is
         // depth-first.
-        branches: while (stack.l()) {
-            Modifier.Node visited = (Modifier.Node) stack.n(stack.f - 1);
+        branches: while (stack.isNotEmpty()) {
+            Modifier.Node visited = (Modifier.Node) stack.removeAt(stack.f - 1);
             // Bit 32 of g decides whether this chain is scanned at all. Bit 32 of f_2 selects
             // individual nodes inside it.
             if ((visited.g & 32) != 0) {
@@ -91,10 +91,10 @@ public final class ModifierLocalManager {
                                             // held in candidate) moves onto the vector before this
                                             // one.
                                             if (candidate != null) {
-                                                delegates.b(candidate);
+                                                delegates.add(candidate);
                                                 candidate = null;
                                             }
-                                            delegates.b(delegate);
+                                            delegates.add(delegate);
                                         }
                                     }
                                 }
@@ -104,14 +104,14 @@ public final class ModifierLocalManager {
                                     continue;
                                 }
                             }
-                            candidate = DelegatableNodeKt.f(delegates);
+                            candidate = DelegatableNodeKt.pop(delegates);
                         }
                     }
                 }
             }
             // This is reached only when no provider of the key was found in the chain, so shadowed
             // branches never get their children pushed.
-            DelegatableNodeKt.b(stack, visited);
+            DelegatableNodeKt.addLayoutNodeChildren(stack, visited);
         }
     }
 
@@ -124,9 +124,9 @@ public final class ModifierLocalManager {
         UiFunction0Lambdas updateTask = new UiFunction0Lambdas(22, this);
         MutableVector listeners = this.owner.s0_3;
         // Skip the append if an equal task is already in the owner's list.
-        if (listeners.h(updateTask)) {
+        if (listeners.contains(updateTask)) {
             return;
         }
-        listeners.b(updateTask);
+        listeners.add(updateTask);
     }
 }

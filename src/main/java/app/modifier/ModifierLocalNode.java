@@ -35,7 +35,7 @@ public interface ModifierLocalNode extends ModifierLocalReadScope, DelegatableNo
             throw new IllegalStateException("visitAncestors called on an unattached node");
         }
         Modifier.Node ancestor = node.h;
-        LayoutNode layoutNode = DelegatableNodeKt.t(this);
+        LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(this);
         while (layoutNode != null) {
             // Bit 32 of g on the chain's f_2 node decides whether this layout node's chain is
             // scanned at all.
@@ -66,10 +66,10 @@ public interface ModifierLocalNode extends ModifierLocalReadScope, DelegatableNo
                                                 delegates = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (candidate != null) {
-                                                delegates.b(candidate);
+                                                delegates.add(candidate);
                                                 candidate = null;
                                             }
-                                            delegates.b(delegate);
+                                            delegates.add(delegate);
                                         }
                                     }
                                 }
@@ -77,12 +77,12 @@ public interface ModifierLocalNode extends ModifierLocalReadScope, DelegatableNo
                                     continue;
                                 }
                             }
-                            candidate = DelegatableNodeKt.f(delegates);
+                            candidate = DelegatableNodeKt.pop(delegates);
                         }
                     }
                 }
             }
-            layoutNode = layoutNode.t();
+            layoutNode = layoutNode.getParent();
             if (layoutNode != null) {
                 NodeChain nodeChain = layoutNode.y;
                 if (nodeChain != null) {

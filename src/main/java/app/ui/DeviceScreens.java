@@ -439,10 +439,10 @@ public abstract class DeviceScreens {
                                             stack = new MutableVector(new Modifier.Node[16]);
                                         }
                                         if (current != null) {
-                                            stack.b(current);
+                                            stack.add(current);
                                             current = null;
                                         }
-                                        stack.b(child);
+                                        stack.add(child);
                                     }
                                 }
                             }
@@ -451,9 +451,9 @@ public abstract class DeviceScreens {
                             }
                         }
                         // With no matching child, or after several were pushed, the next node
-                        // comes from DelegatableNodeKt.f(stack). This call is also made while stack is still
+                        // comes from DelegatableNodeKt.pop(stack). This call is also made while stack is still
                         // null.
-                        current = DelegatableNodeKt.f(stack);
+                        current = DelegatableNodeKt.pop(stack);
                     }
                 }
                 if ((node.g & 8) == 0) {
@@ -800,9 +800,9 @@ public abstract class DeviceScreens {
         MutableVector stack = new MutableVector(new SemanticsNode[16]);
         List children = root.g(false, false, false);
         traversal: while (true) {
-            stack.d(stack.f, children);
-            while (stack.l()) {
-                SemanticsNode node = (SemanticsNode) stack.n(stack.f - 1);
+            stack.addAll(stack.f, children);
+            while (stack.isNotEmpty()) {
+                SemanticsNode node = (SemanticsNode) stack.removeAt(stack.f - 1);
                 // A node that fails SemanticsUtils_androidKt.q, carries excludedKey, or has empty rounded bounds is
                 // dropped together with its whole subtree, because its children are never pushed.
                 if (SemanticsUtils_androidKt.isHidden(node)) {
@@ -2433,13 +2433,13 @@ public abstract class DeviceScreens {
             MutableIntState indexState = pinnable.c;
             SnapshotMutableStateImpl pinnedHandle = pinnable.e;
             SnapshotMutableStateImpl parentHandle = pinnable.f;
-            indexState.h(index);
+            indexState.setIntValue(index);
             ProvidableCompositionLocal localPinnable = PinnableContainerKt.a;
             LazyLayoutPinnableItem parent = (LazyLayoutPinnableItem) composer.consume(localPinnable);
             Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
             Function1 readObserver;
             if (snapshot != null) {
-                readObserver = snapshot.f();
+                readObserver = snapshot.getReadObserver();
             } else {
                 readObserver = null;
             }
@@ -2478,7 +2478,7 @@ public abstract class DeviceScreens {
             RuntimeFunctions.DisposableEffect(pinnable, (Function1) disposer, composer);
             // dirty >> 6 & 0x70 moves content's group (bits 10 to 12) into the second group's
             // place.
-            RuntimeFunctions.CompositionLocalProvider(localPinnable.a(pinnable), content, composer, dirty >> 6 & 0x70 | 8);
+            RuntimeFunctions.CompositionLocalProvider(localPinnable.provides(pinnable), content, composer, dirty >> 6 & 0x70 | 8);
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
@@ -2625,10 +2625,10 @@ public abstract class DeviceScreens {
                                             stack = new MutableVector(new Modifier.Node[16]);
                                         }
                                         if (current != null) {
-                                            stack.b(current);
+                                            stack.add(current);
                                             current = null;
                                         }
-                                        stack.b(child);
+                                        stack.add(child);
                                     }
                                 }
                             }
@@ -2636,7 +2636,7 @@ public abstract class DeviceScreens {
                                 continue;
                             }
                         }
-                        current = DelegatableNodeKt.f(stack);
+                        current = DelegatableNodeKt.pop(stack);
                     }
                 }
                 if ((node.g & 8) == 0) {
@@ -2647,7 +2647,7 @@ public abstract class DeviceScreens {
         // found must be non-null here, since its field d is read on the next line.
         Intrinsics.checkNotNull(found);
         Modifier.Node semanticsNode = found.d;
-        SemanticsConfiguration config = layoutNode.p();
+        SemanticsConfiguration config = layoutNode.getCollapsedSemantics();
         Intrinsics.checkNotNull(config);
         return new SemanticsNode(semanticsNode, mergingEnabled, layoutNode, config);
     }
@@ -2909,7 +2909,7 @@ public abstract class DeviceScreens {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ((SaveableStateHolder) stateHolder).a(key, ComposableLambdaKt.b(980966366, new LazyLayoutItemContentLambda(index, key, itemProvider), composer), composer, 48);
+            ((SaveableStateHolder) stateHolder).SaveableStateProvider(key, ComposableLambdaKt.b(980966366, new LazyLayoutItemContentLambda(index, key, itemProvider), composer), composer, 48);
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {

@@ -32,7 +32,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragAndDr
                 DragAndDropStartLambda dragEnterAction = new DragAndDropStartLambda(dragEventWrapper, this.dragStore, booleanRef);
                 DragAndDropNode dragTargetNode = this.dragStore;
                 if (dragEnterAction.invoke(dragTargetNode) == TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal) {
-                    DelegatableNodeKt.x(dragTargetNode, dragEnterAction);
+                    DelegatableNodeKt.traverseDescendants(dragTargetNode, dragEnterAction);
                 }
                 boolean accepted = booleanRef.element;
                 ArraySet dragSubscriberList = this.dragSubscribers;
@@ -55,7 +55,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragAndDr
                 if (dragExitAction.invoke(this.dragStore) != TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal) {
                     return false;
                 }
-                DelegatableNodeKt.x(this.dragStore, dragExitAction);
+                DelegatableNodeKt.traverseDescendants(this.dragStore, dragExitAction);
                 return false;
             case DragEvent.ACTION_DRAG_ENTERED:
                 this.dragStore.B0(dragEventWrapper);

@@ -88,9 +88,9 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
                 }
                 MutableVector remaining = tracker.references;
                 if (indexOf >= 0) {
-                    remaining.n(indexOf);
+                    remaining.removeAt(indexOf);
                 }
-                if (remaining.k()) {
+                if (remaining.isEmpty()) {
                     tracker.onEmpty.invoke();
                 }
                 return Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class ViewCallbackLambda extends Lambda implements Function1 {
                 ((List) this.target).get(index);
                 return null;
             case 7:
-                ((SemanticsConfiguration) obj).c(SelectionHandlesKt.c, new SelectionHandleInfo(Handle.Cursor, ((OffsetProvider) this.target).a(), 2, true));
+                ((SemanticsConfiguration) obj).set(SelectionHandlesKt.c, new SelectionHandleInfo(Handle.Cursor, ((OffsetProvider) this.target).a(), 2, true));
                 return Unit.INSTANCE;
             case 8:
                 float[] matrix = ((Matrix) obj).a_2;

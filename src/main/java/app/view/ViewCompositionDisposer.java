@@ -48,7 +48,7 @@ public final class ViewCompositionDisposer implements Composition, LifecycleEven
                 lifecycle.removeObserver(this);
             }
         }
-        this.composition.l();
+        this.composition.dispose();
     }
 
     public final void observeViewTreeOwners(ComposableLambdaImpl content) {

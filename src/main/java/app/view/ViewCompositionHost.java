@@ -52,7 +52,7 @@ public abstract class ViewCompositionHost {
             }
         }
         if (view == null) {
-            view = new AndroidComposeView(container.getContext(), parent.h());
+            view = new AndroidComposeView(container.getContext(), parent.getEffectCoroutineContext());
             container.addView(view.getView(), WRAP_CONTENT_PARAMS);
         }
         UiApplier applier = new UiApplier(view.getRoot());
@@ -67,8 +67,8 @@ public abstract class ViewCompositionHost {
         }
         disposer.observeViewTreeOwners(content);
         // The coroutine context is replaced only when it differs from the setup's.
-        if (!Intrinsics.areEqual(view.getCoroutineContext(), parent.h())) {
-            view.setCoroutineContext(parent.h());
+        if (!Intrinsics.areEqual(view.getCoroutineContext(), parent.getEffectCoroutineContext())) {
+            view.setCoroutineContext(parent.getEffectCoroutineContext());
         }
         return disposer;
     }

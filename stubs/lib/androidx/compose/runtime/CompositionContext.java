@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-/** Stand-in for Compose's CompositionContext (the recomposer): h is its effect coroutine context. */
+/** Stand-in for Compose's CompositionContext (the recomposer) and its effect coroutine context. */
 public class CompositionContext {
     private final kotlin.coroutines.CoroutineContext context;
 
@@ -8,7 +8,7 @@ public class CompositionContext {
         this.context = context;
     }
 
-    public kotlin.coroutines.CoroutineContext h() {
+    public kotlin.coroutines.CoroutineContext getEffectCoroutineContext() {
         return context;
     }
 }

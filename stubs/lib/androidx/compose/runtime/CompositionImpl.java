@@ -25,7 +25,7 @@ public class CompositionImpl {
     }
 
     /** dispose */
-    public void l() {
+    public void dispose() {
         disposed = true;
     }
 }

@@ -1,10 +1,10 @@
 package androidx.compose.runtime;
 
-/** Stand-in for Compose's MutableIntState: h sets the value. */
+/** Stand-in for Compose's MutableIntState. */
 public class MutableIntState {
     public int value;
 
-    public void h(int value) {
+    public void setIntValue(int value) {
         this.value = value;
     }
 }

@@ -1,8 +1,8 @@
 package androidx.compose.runtime;
 
-/** Stand-in for Compose's ProvidableCompositionLocal: a provides a value for it. */
+/** Stand-in for Compose's ProvidableCompositionLocal: provides gives a value for it. */
 public class ProvidableCompositionLocal {
-    public Object a(Object value) {
+    public Object provides(Object value) {
         return value;
     }
 }

@@ -13,7 +13,7 @@ public class MutableVector {
     }
 
     /** add */
-    public void b(Object element) {
+    public void add(Object element) {
         if (f == d.length) {
             d = java.util.Arrays.copyOf(d, Math.max(16, d.length * 2));
         }
@@ -21,7 +21,7 @@ public class MutableVector {
     }
 
     /** addAll(index, list) */
-    public void d(int index, java.util.List list) {
+    public void addAll(int index, java.util.List list) {
         int count = list.size();
         if (count == 0) {
             return;
@@ -37,7 +37,7 @@ public class MutableVector {
     }
 
     /** contains */
-    public boolean h(Object element) {
+    public boolean contains(Object element) {
         for (int i = 0; i < f; i++) {
             if (java.util.Objects.equals(d[i], element)) {
                 return true;
@@ -47,17 +47,17 @@ public class MutableVector {
     }
 
     /** isEmpty */
-    public boolean k() {
+    public boolean isEmpty() {
         return f == 0;
     }
 
     /** isNotEmpty */
-    public boolean l() {
+    public boolean isNotEmpty() {
         return f != 0;
     }
 
     /** removeAt */
-    public Object n(int index) {
+    public Object removeAt(int index) {
         Object removed = d[index];
         System.arraycopy(d, index + 1, d, index, f - index - 1);
         d[--f] = null;

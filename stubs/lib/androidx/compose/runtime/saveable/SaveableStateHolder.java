@@ -6,7 +6,7 @@ import androidx.compose.ui.Content;
 /** Stand-in for Compose's SaveableStateHolder: nothing is saved, content is composed. */
 public class SaveableStateHolder {
     /** SaveableStateProvider(key, content) */
-    public void a(Object key, Object content, Composer composer, int changed) {
+    public void SaveableStateProvider(Object key, Object content, Composer composer, int changed) {
         Content.call(content, composer);
     }
 }

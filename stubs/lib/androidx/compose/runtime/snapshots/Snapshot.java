@@ -9,7 +9,7 @@ public class Snapshot {
     }
 
     /** readObserver */
-    public kotlin.jvm.functions.Function1 f() {
+    public kotlin.jvm.functions.Function1 getReadObserver() {
         return readObserver;
     }
 

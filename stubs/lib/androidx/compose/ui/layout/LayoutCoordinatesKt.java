@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Rect;
 public class LayoutCoordinatesKt {
     /** boundsInRoot */
     public static Rect d(NodeCoordinator coordinates) {
-        return coordinates.H(coordinates, false);
+        return coordinates.localBoundingBoxOf(coordinates, false);
     }
 
     /** findRootCoordinates */

@@ -6,22 +6,22 @@ import androidx.compose.ui.Modifier;
 /** Stand-in for Compose's DelegatableNodeKt helpers. */
 public class DelegatableNodeKt {
     /** addLayoutNodeChildren: pushes node's children onto the stack */
-    public static void b(MutableVector stack, Modifier.Node node) {
+    public static void addLayoutNodeChildren(MutableVector stack, Modifier.Node node) {
         for (Modifier.Node child = node.i; child != null; child = child.i) {
-            stack.b(child);
+            stack.add(child);
         }
     }
 
     /** pop: the last node of the stack, or null when there is none */
-    public static Modifier.Node f(MutableVector stack) {
+    public static Modifier.Node pop(MutableVector stack) {
         if (stack == null || stack.f == 0) {
             return null;
         }
-        return (Modifier.Node) stack.n(stack.f - 1);
+        return (Modifier.Node) stack.removeAt(stack.f - 1);
     }
 
     /** requireCoordinator */
-    public static NodeCoordinator s(Modifier.Node node) {
+    public static NodeCoordinator requireCoordinator(Modifier.Node node) {
         if (node.coordinator == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
@@ -29,7 +29,7 @@ public class DelegatableNodeKt {
     }
 
     /** requireLayoutNode */
-    public static LayoutNode t(DelegatableNode node) {
+    public static LayoutNode requireLayoutNode(DelegatableNode node) {
         LayoutNode layoutNode = ((Modifier.Node) node).layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -38,8 +38,8 @@ public class DelegatableNodeKt {
     }
 
     /** requireView */
-    public static android.view.View v(CompositionLocalConsumerModifierNode node) {
-        android.view.View view = t(node).view;
+    public static android.view.View requireView(CompositionLocalConsumerModifierNode node) {
+        android.view.View view = requireLayoutNode(node).view;
         if (view == null) {
             throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
         }
@@ -47,7 +47,7 @@ public class DelegatableNodeKt {
     }
 
     /** traverseDescendants: visits the node's descendants until the visitor cancels */
-    public static void x(Modifier.Node root, kotlin.jvm.functions.Function1 visitor) {
+    public static void traverseDescendants(Modifier.Node root, kotlin.jvm.functions.Function1 visitor) {
         java.util.ArrayDeque<Modifier.Node> queue = new java.util.ArrayDeque<>();
         for (Modifier.Node child = root.i; child != null; child = child.i) {
             queue.add(child);

@@ -13,12 +13,12 @@ public class LayoutNode {
     public android.view.View view;
 
     /** collapsedSemantics */
-    public SemanticsConfiguration p() {
+    public SemanticsConfiguration getCollapsedSemantics() {
         return semantics;
     }
 
     /** parent */
-    public LayoutNode t() {
+    public LayoutNode getParent() {
         return parent instanceof LayoutNode ? (LayoutNode) parent : null;
     }
 }

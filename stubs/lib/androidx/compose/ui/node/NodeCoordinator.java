@@ -12,17 +12,17 @@ public class NodeCoordinator {
     }
 
     /** tail */
-    public Modifier.Node M0() {
+    public Modifier.Node getTail() {
         return tail;
     }
 
     /** localBoundingBoxOf(source, clipBounds): nothing is laid out, so the box is empty */
-    public Rect H(NodeCoordinator source, boolean clipBounds) {
+    public Rect localBoundingBoxOf(NodeCoordinator source, boolean clipBounds) {
         return Rect.e;
     }
 
     /** localToRoot */
-    public long q(long relativeToLocal) {
+    public long localToRoot(long relativeToLocal) {
         return relativeToLocal;
     }
 }

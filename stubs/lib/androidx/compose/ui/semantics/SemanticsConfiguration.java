@@ -6,7 +6,7 @@ public class SemanticsConfiguration {
     public final java.util.LinkedHashMap values = d;
 
     /** set(key, value) */
-    public void c(Object key, Object value) {
+    public void set(Object key, Object value) {
         d.put(key, value);
     }
 }

@@ -28,7 +28,7 @@ public class SemanticsNode {
         java.util.List<SemanticsNode> children = new java.util.ArrayList<>();
         if (layoutNode != null) {
             for (LayoutNode child : layoutNode.children) {
-                SemanticsConfiguration config = child.p();
+                SemanticsConfiguration config = child.getCollapsedSemantics();
                 if (config != null) {
                     children.add(new SemanticsNode(null, mergingEnabled, child, config));
                 }

@@ -5,6 +5,6 @@ public class SemanticsPropertiesKt {
     public static final SemanticsPropertyKey KEY = new SemanticsPropertyKey("Value");
 
     public static void d(SemanticsConfiguration config, Object value) {
-        config.c(KEY, value);
+        config.set(KEY, value);
     }
 }

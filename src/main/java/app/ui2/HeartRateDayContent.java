@@ -120,15 +120,15 @@ public final class HeartRateDayContent implements Function3 {
                 int fillType = VectorKt.DefaultFillType;
                 SolidColor fillBrush = new SolidColor(Color.Black);
                 PathBuilder path = new PathBuilder(1);
-                path.g(3.5F, 18.49F);
-                path.f(6.0F, -6.01F);
-                path.f(4.0F, 4.0F);
-                path.e(22.0F, 6.92F);
-                path.f(-1.41F, -1.41F);
-                path.f(-7.09F, 7.97F);
-                path.f(-4.0F, -4.0F);
-                path.e(2.0F, 16.99F);
-                path.a();
+                path.moveTo(3.5F, 18.49F);
+                path.lineToRelative(6.0F, -6.01F);
+                path.lineToRelative(4.0F, 4.0F);
+                path.lineTo(22.0F, 6.92F);
+                path.lineToRelative(-1.41F, -1.41F);
+                path.lineToRelative(-7.09F, 7.97F);
+                path.lineToRelative(-4.0F, -4.0F);
+                path.lineTo(2.0F, 16.99F);
+                path.close();
                 ImageVector.Builder.a(iconBuilder, path.d, fillBrush);
                 chartIcon = iconBuilder.b();
                 // The icon is kept in a static field, so every instance of this class reuses the

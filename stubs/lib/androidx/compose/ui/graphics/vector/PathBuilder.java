@@ -23,42 +23,42 @@ public class PathBuilder {
     }
 
     /** close */
-    public PathBuilder a() {
+    public PathBuilder close() {
         d.add(PathNode.Close.b);
         to(startX, startY);
         return this;
     }
 
     /** curveTo */
-    public PathBuilder b(float x1, float y1, float x2, float y2, float x3, float y3) {
+    public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
         d.add(new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
         to(x3, y3);
         return this;
     }
 
-    /** relativeCurveTo */
-    public PathBuilder c(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+    /** curveToRelative */
+    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         d.add(new PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
         to(x + dx3, y + dy3);
         return this;
     }
 
     /** lineTo */
-    public PathBuilder e(float newX, float newY) {
+    public PathBuilder lineTo(float newX, float newY) {
         d.add(new PathNode.LineTo(newX, newY));
         to(newX, newY);
         return this;
     }
 
-    /** relativeLineTo */
-    public PathBuilder f(float dx, float dy) {
+    /** lineToRelative */
+    public PathBuilder lineToRelative(float dx, float dy) {
         d.add(new PathNode.RelativeLineTo(dx, dy));
         to(x + dx, y + dy);
         return this;
     }
 
     /** moveTo */
-    public PathBuilder g(float newX, float newY) {
+    public PathBuilder moveTo(float newX, float newY) {
         d.add(new PathNode.MoveTo(newX, newY));
         to(newX, newY);
         startX = newX;
@@ -67,13 +67,13 @@ public class PathBuilder {
     }
 
     /** quadTo, as the equal cubic curve */
-    public PathBuilder h(float x1, float y1, float x2, float y2) {
-        return b(x + 2f / 3f * (x1 - x), y + 2f / 3f * (y1 - y), x2 + 2f / 3f * (x1 - x2), y2 + 2f / 3f * (y1 - y2), x2, y2);
+    public PathBuilder quadTo(float x1, float y1, float x2, float y2) {
+        return curveTo(x + 2f / 3f * (x1 - x), y + 2f / 3f * (y1 - y), x2 + 2f / 3f * (x1 - x2), y2 + 2f / 3f * (y1 - y2), x2, y2);
     }
 
     /** relativeQuadTo, as the equal relative cubic curve */
     protected final PathBuilder relativeQuad(float dx1, float dy1, float dx2, float dy2) {
-        return c(2f / 3f * dx1, 2f / 3f * dy1, dx2 + 2f / 3f * (dx1 - dx2), dy2 + 2f / 3f * (dy1 - dy2), dx2, dy2);
+        return curveToRelative(2f / 3f * dx1, 2f / 3f * dy1, dx2 + 2f / 3f * (dx1 - dx2), dy2 + 2f / 3f * (dy1 - dy2), dx2, dy2);
     }
 
     /** horizontalLineTo */
@@ -113,33 +113,13 @@ public class PathBuilder {
 
     public final ArrayList<Object> nodes = d;
 
-    public PathBuilder close() {
-        a();
-        return this;
-    }
-
-    public PathBuilder curveTo(float p0, float p1, float p2, float p3, float p4, float p5) {
-        b(p0, p1, p2, p3, p4, p5);
-        return this;
-    }
-
-    public PathBuilder lineTo(float p0, float p1) {
-        e(p0, p1);
-        return this;
-    }
-
-    public PathBuilder moveTo(float p0, float p1) {
-        g(p0, p1);
-        return this;
-    }
-
     public PathBuilder relativeCurveTo(float p0, float p1, float p2, float p3, float p4, float p5) {
-        c(p0, p1, p2, p3, p4, p5);
+        curveToRelative(p0, p1, p2, p3, p4, p5);
         return this;
     }
 
     public PathBuilder relativeLineTo(float p0, float p1) {
-        f(p0, p1);
+        lineToRelative(p0, p1);
         return this;
     }
 
@@ -153,11 +133,6 @@ public class PathBuilder {
         return this;
     }
 
-    public PathBuilder quadTo(float p0, float p1, float p2, float p3) {
-        h(p0, p1, p2, p3);
-        return this;
-    }
-
     public PathBuilder horizontalLineToRelative(float p0) {
         horizontalRelative(p0);
         return this;
@@ -165,16 +140,6 @@ public class PathBuilder {
 
     public PathBuilder verticalLineTo(float p0) {
         vertical(p0);
-        return this;
-    }
-
-    public PathBuilder curveToRelative(float p0, float p1, float p2, float p3, float p4, float p5) {
-        c(p0, p1, p2, p3, p4, p5);
-        return this;
-    }
-
-    public PathBuilder lineToRelative(float p0, float p1) {
-        f(p0, p1);
         return this;
     }
 

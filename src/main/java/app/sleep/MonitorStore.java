@@ -1,6 +1,6 @@
 package app.sleep;
 
-import collections.LogSink;
+import collections.SynchronizedArrayDeque;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -15,7 +15,7 @@ public abstract class MonitorStore {
      */
     public static final MutableStateFlow uiStateFlow = StateFlowKt.MutableStateFlow(new MonitorUiState(null, null, null, 65535));
     public static final StateFlow uiState = FlowKt.asStateFlow(uiStateFlow);
-    public static final LogSink history = new LogSink();
+    public static final SynchronizedArrayDeque history = new SynchronizedArrayDeque();
 
     public static void setUploadCounts(int totalSamples, int pendingUpload) {
         MutableStateFlow stateHolder = uiStateFlow;

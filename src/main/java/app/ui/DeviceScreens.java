@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.ui.text.TextRangeKt;
 
 import B.X_2;
+import lazy.SynchronizedLazy;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentLambda;
 import androidx.compose.material3.TextKt;
@@ -477,9 +478,9 @@ public abstract class DeviceScreens {
 
     public static Lazy synchronizedLazy(Function0 initializer) {
         UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
-        u1.n_2 lazy = new u1.n_2();
-        lazy.d = (Lambda) initializer;
-        lazy.e = uninitialized;
+        SynchronizedLazy lazy = new SynchronizedLazy();
+        lazy.initializer = (Lambda) initializer;
+        lazy.value = uninitialized;
         return lazy;
     }
 

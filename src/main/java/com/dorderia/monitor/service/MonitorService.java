@@ -53,6 +53,7 @@ import app.sleep.DeliveryMode;
 import app.sleep.LinkMode;
 import app.sleep.PrefsStore;
 import app.sleep.ChartPoint;
+import collections.SynchronizedArrayDeque;
 import app.sleep.CollectSnapshot;
 import app.sleep.DeviceChannel;
 import app.sleep.HrSample;
@@ -733,11 +734,11 @@ public final class MonitorService extends Service {
 
         int bpm = sample.bpm;
         ChartPoint point = new ChartPoint(now, bpm);
-        v1.i_2 history = MonitorStore.history;
+        SynchronizedArrayDeque history = MonitorStore.history;
         history.addLast(point);
-        // The history is trimmed from the front until f is at most 900. Adding a 901st point drops
+        // The history is trimmed from the front until size is at most 900. Adding a 901st point drops
         // the oldest one.
-        while (history.f > 900) {
+        while (history.size > 900) {
             history.removeFirst();
         }
         MutableStateFlow uiFlow = MonitorStore.uiStateFlow;

@@ -1,8 +1,13 @@
 package hashing;
 
-/** Stand-in for an R8-outlined data-class hashCode step under the name hashing.Hashing: hashInt(value, h, 31) = (h + value.hashCode()) * 31. */
+/** Stand-in for R8-outlined data-class hashCode steps: hashInt(value, h, 31) = (h + value.hashCode()) * 31, addHashLong(h, 31, value) = (h + value.hashCode()) * 31. */
 public class Hashing {
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + java.lang.Integer.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + value.hashCode()) * multiplier */
+    public static int addHashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 }

@@ -13,6 +13,7 @@ import app.sleep.MotionTracker;
 import kotlin.jvm.functions.Function1;
 
 import sink.MotionSink;
+import logging.StatusLogger;
 
 /**
  * 运动检测：累加相邻两次加速度读数差值的平方，
@@ -33,7 +34,7 @@ public final class AccelerometerListener implements SensorEventListener {
         MonitorService ctx,
         MotionSink motionSink
     ) {
-        P1.j_2 log = new P1.j_2(2);
+        StatusLogger log = new StatusLogger(2);
         this.motionSink = motionSink;
         this.log = log;
 

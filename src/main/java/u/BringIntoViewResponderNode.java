@@ -21,9 +21,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.UnitAndGeometryHelpers;
+import androidx.compose.ui.node.TraverseKey;
 
 public final class BringIntoViewResponderNode extends Modifier.Node implements BringIntoViewParent, LayoutAwareModifierNode, TraversableNode {
-    public static final F0.a TRAVERSE_KEY = new F0.a(21);
+    public static final TraverseKey TRAVERSE_KEY = new TraverseKey(21);
     public BringIntoViewResponder responder;
     /**
      * Set once N runs. Until then localRect returns null.

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Outlines;
 
 /**
  * Main screen content: reads the observed states, remembers the screen's callbacks
@@ -211,30 +212,30 @@ public final class MainScreenContent implements Function2 {
                 composer.d0(remembered);
             }
             Function0 onScan = (Function0) remembered;
-            // Later callbacks take their change flag from B.m_2.r with their own key and the
+            // Later callbacks take their change flag from Outlines.nextGroupChanged with their own key and the
             // activity. After that the flag follows the same K()/d0 pattern.
-            changed = B.m_2.r(composer, false, 1510159226, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510159226, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new ModeDispatchTask(activity, 0);
                 composer.d0(remembered);
             }
             Function3 onAddChannel = (Function3) remembered;
-            changed = B.m_2.r(composer, false, 1510164623, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510164623, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 5);
                 composer.d0(remembered);
             }
             Function1 onRemoveChannel = (Function1) remembered;
-            changed = B.m_2.r(composer, false, 1510166703, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510166703, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 6);
                 composer.d0(remembered);
             }
             Function1 onToggleChannel = (Function1) remembered;
-            changed = B.m_2.r(composer, false, 1510168646, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510168646, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 9);
@@ -254,14 +255,14 @@ public final class MainScreenContent implements Function2 {
                 composer.d0(remembered);
             }
             Function0 onStopAll = (Function0) remembered;
-            changed = B.m_2.r(composer, false, 1510178517, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510178517, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 7);
                 composer.d0(remembered);
             }
             Function1 onCloudChange = (Function1) remembered;
-            changed = B.m_2.r(composer, false, 1510183630, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510183630, activity);
             // The cloudConfigState check is folded in with | after the activity flag, so both calls
             // always run. A change in either rebuilds the callback.
             changed = composer.f(cloudConfigState) | changed;
@@ -271,7 +272,7 @@ public final class MainScreenContent implements Function2 {
                 composer.d0(remembered);
             }
             Function0 onTestCloud = (Function0) remembered;
-            changed = B.m_2.r(composer, false, 1510185550, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510185550, activity);
             // Same rule as the previous callback. Both callbacks capture cloudConfigState and differ
             // only in the int passed to ClickActionTask.
             changed = composer.f(cloudConfigState) | changed;
@@ -281,98 +282,98 @@ public final class MainScreenContent implements Function2 {
                 composer.d0(remembered);
             }
             Function0 onUploadNow = (Function0) remembered;
-            changed = B.m_2.r(composer, false, 1510187535, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510187535, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 10);
                 composer.d0(remembered);
             }
             Function0 onImport = (Function0) remembered;
-            changed = B.m_2.r(composer, false, 1510189390, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510189390, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 11);
                 composer.d0(remembered);
             }
             Function0 onLastNightReport = (Function0) remembered;
-            changed = B.m_2.r(composer, false, 1510199561, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510199561, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 14);
                 composer.d0(remembered);
             }
             Function0 onClearLocal = (Function0) remembered;
-            changed = B.m_2.r(composer, false, 1510214048, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510214048, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 8);
                 composer.d0(remembered);
             }
             Function1 onAutoConnectChange = (Function1) remembered;
-            changed = B.m_2.r(composer, false, 1510221586, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510221586, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 9);
                 composer.d0(remembered);
             }
             Function1 onPhoneMotionChange = (Function1) remembered;
-            changed = B.m_2.r(composer, false, 1510229662, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510229662, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 10);
                 composer.d0(remembered);
             }
             Function1 onForgetDevice = (Function1) remembered;
-            changed = B.m_2.r(composer, false, 1510238899, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510238899, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 15);
                 composer.d0(remembered);
             }
             Function0 onBatteryExemption = (Function0) remembered;
-            changed = B.m_2.r(composer, false, 1510241044, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510241044, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 16);
                 composer.d0(remembered);
             }
             Function0 onAutostartSettings = (Function0) remembered;
-            changed = B.m_2.r(composer, false, 1510246557, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510246557, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 17);
                 composer.d0(remembered);
             }
             Function0 onShowChangelog = (Function0) remembered;
-            changed = B.m_2.r(composer, false, 1510255129, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510255129, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 4);
                 composer.d0(remembered);
             }
             Function0 onHideChangelog = (Function0) remembered;
-            changed = B.m_2.r(composer, false, 1510284329, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510284329, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 2);
                 composer.d0(remembered);
             }
             Function1 onOpenDay = (Function1) remembered;
-            changed = B.m_2.r(composer, false, 1510197080, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510197080, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new TwoArgDispatcher(activity, 1);
                 composer.d0(remembered);
             }
             Function2 onFixSleep = (Function2) remembered;
-            changed = B.m_2.r(composer, false, 1510286155, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510286155, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 5);
                 composer.d0(remembered);
             }
             Function0 onResetSleepFix = (Function0) remembered;
-            changed = B.m_2.r(composer, false, 1510292330, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510292330, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 3);
@@ -392,7 +393,7 @@ public final class MainScreenContent implements Function2 {
                 composer.d0(remembered);
             }
             Function0 onOpenUpdateUrl = (Function0) remembered;
-            changed = B.m_2.r(composer, false, 1510274008, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510274008, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 6);
@@ -411,21 +412,21 @@ public final class MainScreenContent implements Function2 {
                 composer.d0(remembered);
             }
             Function0 onDownloadUpdate = (Function0) remembered;
-            changed = B.m_2.r(composer, false, 1510282230, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510282230, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainActionTask(activity, 7);
                 composer.d0(remembered);
             }
             Function0 onDismissUpdate = (Function0) remembered;
-            changed = B.m_2.r(composer, false, 1510194620, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510194620, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new ModeDispatchTask(activity, 1);
                 composer.d0(remembered);
             }
             Function3 onSetAlarm = (Function3) remembered;
-            changed = B.m_2.r(composer, false, 1510191433, activity);
+            changed = Outlines.nextGroupChanged(composer, false, 1510191433, activity);
             remembered = composer.rememberedValue();
             if (changed || remembered == em) {
                 remembered = new MainCallback(activity, 4);

@@ -1,6 +1,6 @@
 package app.monitor;
 
-import B.ComposeRuntime;
+import hashing.Hashing;
 import app.common.SampleThrottle;
 import kotlin.jvm.internal.Intrinsics;
 import app.sleep.DeviceChannel;
@@ -55,7 +55,7 @@ public final class ChannelState {
     @Override
     public final int hashCode() {
         int result = channel.hashCode() * 31;
-        int mixed = ComposeRuntime.addHashLong(ComposeRuntime.addHashLong((throttle.hashCode() + result) * 31, 31, lastSampleMs), 31, lastAdvertMs);
+        int mixed = Hashing.addHashLong(Hashing.addHashLong((throttle.hashCode() + result) * 31, 31, lastSampleMs), 31, lastAdvertMs);
         return Long.hashCode(lastHrAdvertMs) + mixed;
     }
 

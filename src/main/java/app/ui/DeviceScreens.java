@@ -215,6 +215,9 @@ import androidx.compose.ui.scrollcapture.ScrollCaptureCandidateCollector;
 import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate;
 import androidx.compose.foundation.ClickableFunction0Lambdas;
 import androidx.compose.ui.unit.UnitAndGeometryHelpers;
+import androidx.compose.runtime.Outlines;
+import androidx.compose.foundation.FoundationFunctions;
+import androidx.compose.foundation.lazy.layout.PinnableItemDisposeEffect;
 
 /**
  * Holds static helpers and composables. The abstract onFailure and onResult must be supplied by a
@@ -342,7 +345,7 @@ public abstract class DeviceScreens {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(B.m_2.g("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+            throw new IllegalArgumentException(Outlines.concat("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
         }
     }
 
@@ -493,7 +496,7 @@ public abstract class DeviceScreens {
     public static final void fitPolynomial(float[] x, float[] y, int sampleCount, float[] coefficients) {
         // A sampleCount of zero is rejected before any array is built.
         if (sampleCount == 0) {
-            d0.f.D("At least one point must be provided");
+            FoundationFunctions.throwIllegalArgumentException("At least one point must be provided");
             throw null;
         }
         int degree = 2;
@@ -818,7 +821,7 @@ public abstract class DeviceScreens {
                     // Every node reaching this point must have a coordinator. Without one the walk
                     // fails rather than skipping the node.
                     if (coordinator == null) {
-                        d0.f.F("Expected semantics node to have a coordinator.");
+                        FoundationFunctions.throwIllegalStateException("Expected semantics node to have a coordinator.");
                         throw null;
                     }
                     Rect bounds = LayoutCoordinatesKt.d(coordinator);
@@ -971,7 +974,7 @@ public abstract class DeviceScreens {
             RuntimeFunctions.set(composer, setLocals, rowLocals);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
             RuntimeFunctions.set(composer, setModifier, rowModifier);
@@ -995,7 +998,7 @@ public abstract class DeviceScreens {
             RuntimeFunctions.set(composer, setPolicy, columnPolicy);
             RuntimeFunctions.set(composer, setLocals, columnLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.set(composer, setModifier, columnModifier);
             // dirtyAll >> 3 & 0xe moves label's group (bits 4 to 6) into the first group's place
@@ -1607,7 +1610,7 @@ public abstract class DeviceScreens {
             RuntimeFunctions.set(composer, setLocals, rowLocals);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
             RuntimeFunctions.set(composer, setModifier, rowModifier);
@@ -1625,7 +1628,7 @@ public abstract class DeviceScreens {
             RuntimeFunctions.set(composer, setPolicy, columnPolicy);
             RuntimeFunctions.set(composer, setLocals, columnLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.set(composer, setModifier, columnModifier);
             RowMeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -1641,7 +1644,7 @@ public abstract class DeviceScreens {
             RuntimeFunctions.set(composer, setPolicy, titlePolicy);
             RuntimeFunctions.set(composer, setLocals, titleLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                B.m_2.m(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             RuntimeFunctions.set(composer, setModifier, titleModifier);
             String name = device.name;
@@ -1801,7 +1804,7 @@ public abstract class DeviceScreens {
             RuntimeFunctions.set(composer, setLocals, rowLocals);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
             RuntimeFunctions.set(composer, setModifier, rowModifier);
@@ -1819,7 +1822,7 @@ public abstract class DeviceScreens {
             RuntimeFunctions.set(composer, setPolicy, columnPolicy);
             RuntimeFunctions.set(composer, setLocals, columnLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.set(composer, setModifier, columnModifier);
             long titleColor = MonitorColors.titleColor;
@@ -1851,7 +1854,7 @@ public abstract class DeviceScreens {
             RuntimeFunctions.set(composer, setPolicy, chipPolicy);
             RuntimeFunctions.set(composer, setLocals, chipLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
-                B.m_2.m(chipKeyHash, composer, chipKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
             RuntimeFunctions.set(composer, setModifier, chipNodeModifier);
             BoxKt.Box(BackgroundAndClickableKt.background(SizeKt.size(8), dotColor, RoundedCornerShapeKt.CircleShape()),
@@ -1963,7 +1966,7 @@ public abstract class DeviceScreens {
             RuntimeFunctions.set(composer, ComposeUiNode.Companion.setLocals, columnLocals);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, columnModifier);
             int size = sorted.size();
@@ -2012,7 +2015,7 @@ public abstract class DeviceScreens {
             }
             Function1 onDraw = (Function1) cached;
             composer.end(false);
-            d0.f.a(chartModifier, onDraw, composer, 6);
+            FoundationFunctions.Canvas(chartModifier, onDraw, composer, 6);
             RowMeasurePolicy axisPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.Top, composer, 6);
             int axisKeyHash = composer.P_3;
             CompositionLocalMap axisLocals = composer.getCurrentCompositionLocalMap();
@@ -2029,7 +2032,7 @@ public abstract class DeviceScreens {
             RuntimeFunctions.set(composer, ComposeUiNode.Companion.setLocals, axisLocals);
             ComposeUiNodeSetter setAxisKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), axisKeyHash)) {
-                B.m_2.m(axisKeyHash, composer, axisKeyHash, setAxisKeyHash);
+                Outlines.setCompositeKeyHash(axisKeyHash, composer, axisKeyHash, setAxisKeyHash);
             }
             RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, axisModifier);
             TextKt.Text(formatTime(startTime), null, mutedColor, UnitAndGeometryHelpers.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -2216,7 +2219,7 @@ public abstract class DeviceScreens {
             RuntimeFunctions.set(composer, ComposeUiNode.Companion.setLocals, columnLocals);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, columnModifier);
             Modifier timelineModifier = SizeKt.height(SizeKt.FillWholeMaxWidth, 84);
@@ -2241,7 +2244,7 @@ public abstract class DeviceScreens {
             }
             Function1 onDraw = (Function1) drawCached;
             composer.end(false);
-            d0.f.a(tappable, onDraw, composer, 0);
+            FoundationFunctions.Canvas(tappable, onDraw, composer, 0);
             Number index = (Integer) selectedIndex.getValue();
             // index is looked up with CollectionsKt.getOrNull. When that gives null, the hint caption is shown
             // instead.
@@ -2388,7 +2391,7 @@ public abstract class DeviceScreens {
                 reverseLayout = false;
             }
             composer.q();
-            d0.f.e(modifier, listState, padding, reverseLayout, true, fling, userScrollEnabled, 0, alignment,
+            FoundationFunctions.LazyList(modifier, listState, padding, reverseLayout, true, fling, userScrollEnabled, 0, alignment,
                     verticalArrangement, null, null, content, composer,
                     flags & 0xe | 0x6000 | flags & 0x380 | flags & 0x1c00 | flags >> 3 & 0x380000 | flags << 9 & 0xe000000
                     | flags << 15 & 0x70000000, flags >> 18 & 0x380, 3200);
@@ -2473,7 +2476,7 @@ public abstract class DeviceScreens {
             boolean pinnableChanged = composer.f(pinnable);
             Object disposer = composer.rememberedValue();
             if (pinnableChanged || disposer == empty) {
-                disposer = new s0.s0_2(5, pinnable);
+                disposer = new PinnableItemDisposeEffect(5, pinnable);
                 composer.d0(disposer);
             }
             RuntimeFunctions.DisposableEffect(pinnable, (Function1) disposer, composer);
@@ -2538,7 +2541,7 @@ public abstract class DeviceScreens {
                 reverseLayout = false;
             }
             composer.q();
-            d0.f.e(rowModifier, listState, padding, reverseLayout, false, fling, userScrollEnabled, 0, null, null,
+            FoundationFunctions.LazyList(rowModifier, listState, padding, reverseLayout, false, fling, userScrollEnabled, 0, null, null,
                     alignment, horizontalArrangement, content, composer,
                     flags & 0xe | 0x6000 | flags & 0x380 | flags & 0x1c00 | flags >> 3 & 0x380000,
                     flags >> 15 & 0xe | flags >> 9 & 0x70 | flags >> 18 & 0x380, 896);
@@ -2678,7 +2681,7 @@ public abstract class DeviceScreens {
             RuntimeFunctions.set(composer, ComposeUiNode.Companion.setLocals, rowLocals);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, rowModifier);
             composer.startRestartGroup(-59087064);
@@ -2718,7 +2721,7 @@ public abstract class DeviceScreens {
                 RuntimeFunctions.set(composer, ComposeUiNode.Companion.setLocals, itemLocals);
                 ComposeUiNodeSetter setItemKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                 if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
-                    B.m_2.m(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
+                    Outlines.setCompositeKeyHash(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
                 RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, itemModifier);
                 BoxKt.Box(BackgroundAndClickableKt.background(SizeKt.size(9), color, RoundedCornerShapeKt.CircleShape()),
@@ -2794,7 +2797,7 @@ public abstract class DeviceScreens {
             RuntimeFunctions.set(composer, ComposeUiNode.Companion.setLocals, rowLocals);
             ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                B.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, rowModifier);
             // 390 is 0x186. It sets the groups of title (bits 1 to 3) and unit (bits 7 to 9) to 3,

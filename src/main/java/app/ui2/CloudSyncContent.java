@@ -43,6 +43,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.UnitAndGeometryHelpers;
+import androidx.compose.runtime.Outlines;
 
 /**
  * Card content of the cloud sync card (DeviceScreens.CloudSyncSection): the enable switch, the
@@ -113,7 +114,7 @@ public final class CloudSyncContent implements Function3 {
             RuntimeFunctions.set(composer, setLocals, columnLocals);
             ComposeUiNodeSetter setHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                B.m_2.m(columnHash, composer, columnHash, setHash);
+                Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
             RuntimeFunctions.set(composer, setModifier, columnModifier);
@@ -134,7 +135,7 @@ public final class CloudSyncContent implements Function3 {
             RuntimeFunctions.set(composer, setMeasurePolicy, headerPolicy);
             RuntimeFunctions.set(composer, setLocals, headerLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                B.m_2.m(headerHash, composer, headerHash, setHash);
+                Outlines.setCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             RuntimeFunctions.set(composer, setModifier, headerModifier);
             TextKt.Text("云端同步", null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
@@ -223,7 +224,7 @@ public final class CloudSyncContent implements Function3 {
             RuntimeFunctions.set(composer, setMeasurePolicy, syncRowPolicy);
             RuntimeFunctions.set(composer, setLocals, syncRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), syncRowHash)) {
-                B.m_2.m(syncRowHash, composer, syncRowHash, setHash);
+                Outlines.setCompositeKeyHash(syncRowHash, composer, syncRowHash, setHash);
             }
             RuntimeFunctions.set(composer, setModifier, syncRowModifier);
             MaterialComposables.OutlinedButton(this.onTest, null, false, null, null, null, null, null, null, ComposableSingletons.testConnectionButton, composer,
@@ -247,7 +248,7 @@ public final class CloudSyncContent implements Function3 {
             RuntimeFunctions.set(composer, setMeasurePolicy, cloudRowPolicy);
             RuntimeFunctions.set(composer, setLocals, cloudRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), cloudRowHash)) {
-                B.m_2.m(cloudRowHash, composer, cloudRowHash, setHash);
+                Outlines.setCompositeKeyHash(cloudRowHash, composer, cloudRowHash, setHash);
             }
             RuntimeFunctions.set(composer, setModifier, cloudRowModifier);
             MaterialComposables.OutlinedButton(this.onImport, null, false, null, null, null, null, null, null, ComposableSingletons.cloudImportButton, composer,
@@ -280,7 +281,7 @@ public final class CloudSyncContent implements Function3 {
             RuntimeFunctions.set(composer, setMeasurePolicy, appRowPolicy);
             RuntimeFunctions.set(composer, setLocals, appRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), appRowHash)) {
-                B.m_2.m(appRowHash, composer, appRowHash, setHash);
+                Outlines.setCompositeKeyHash(appRowHash, composer, appRowHash, setHash);
             }
             RuntimeFunctions.set(composer, setModifier, appRowModifier);
             MaterialComposables.OutlinedButton(this.onCheckUpdate, null, false, null, null, null, null, null, null, ComposableSingletons.checkUpdateButton, composer,

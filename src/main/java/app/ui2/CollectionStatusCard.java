@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.UnitAndGeometryHelpers;
+import androidx.compose.runtime.Outlines;
 
 /**
  * Card body for the keep-alive self-check. It only reads values captured at construction and never
@@ -95,7 +96,7 @@ public final class CollectionStatusCard implements Function3 {
             // The key is written only when the node is new or the stored key differs from the one
             // read before setup.
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                B.m_2.m(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
             ComposeUiNodeSetter modifierSetter = ComposeUiNode.Companion.setModifier;
             RuntimeFunctions.set(composer, modifierSetter, columnModifier);
@@ -115,14 +116,14 @@ public final class CollectionStatusCard implements Function3 {
             RuntimeFunctions.set(composer, measurePolicySetter, titleRowPolicy);
             RuntimeFunctions.set(composer, localsSetter, titleRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleRowKeyHash))) {
-                B.m_2.m(titleRowKeyHash, composer, titleRowKeyHash, keyHashSetter);
+                Outlines.setCompositeKeyHash(titleRowKeyHash, composer, titleRowKeyHash, keyHashSetter);
             }
             RuntimeFunctions.set(composer, modifierSetter, titleRowModifier);
             TextKt.Text("息屏保活自检", null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.Spacer(composer, RowScope.a());
             // The channel count is read only while collecting. Otherwise the text is fixed and
             // uses the muted color.
-            TextKt.Text(this.collecting ? B.m_2.e(this.monitorState.runningChannels.size(), "采集中 · ", " 台") : "未采集", null, this.collecting ? MonitorColors.activeColor : MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(this.collecting ? Outlines.concat(this.monitorState.runningChannels.size(), "采集中 · ", " 台") : "未采集", null, this.collecting ? MonitorColors.activeColor : MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the title row, so the status rows that follow belong to the outer column.
             composer.end(true);
             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 10));
@@ -164,7 +165,7 @@ public final class CollectionStatusCard implements Function3 {
             RuntimeFunctions.set(composer, measurePolicySetter, buttonRowPolicy);
             RuntimeFunctions.set(composer, localsSetter, buttonRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonRowKeyHash))) {
-                B.m_2.m(buttonRowKeyHash, composer, buttonRowKeyHash, keyHashSetter);
+                Outlines.setCompositeKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, keyHashSetter);
             }
             RuntimeFunctions.set(composer, modifierSetter, buttonRowModifier);
             ComposableLambdaImpl whitelistButtonContent = ComposableSingletons.batteryWhitelistButton;

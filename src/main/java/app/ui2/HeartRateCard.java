@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.UnitAndGeometryHelpers;
+import androidx.compose.runtime.Outlines;
 
 // 心率曲线卡片：variant 0 为卡片内容，variant 1 为列表项
 public final class HeartRateCard implements Function3 {
@@ -102,7 +103,7 @@ public final class HeartRateCard implements Function3 {
                         // The key hash is written only on insertion or when the stored value
                         // differs from keyHash.
                         if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            B.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                            Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
                         RuntimeFunctions.set(composer, setModifier, columnModifier);
@@ -141,7 +142,7 @@ public final class HeartRateCard implements Function3 {
                             RuntimeFunctions.set(composer, setPolicy, boxPolicy);
                             RuntimeFunctions.set(composer, setLocals, boxLocals);
                             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                                B.m_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                                Outlines.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             RuntimeFunctions.set(composer, setModifier, boxMaterialized);
                             TextKt.Text("\u8fd8\u6ca1\u6709\u6570\u636e \u2014\u2014 \u626b\u63cf\u5e76\u5f00\u59cb\u91c7\u96c6",

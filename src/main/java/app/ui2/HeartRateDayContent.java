@@ -48,6 +48,8 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.BackgroundAndClickableKt;
 import androidx.compose.material.icons.filled.ShowChartKt;
 import androidx.compose.ui.unit.UnitAndGeometryHelpers;
+import androidx.compose.runtime.Outlines;
+import androidx.compose.foundation.FoundationFunctions;
 
 /**
  * Holds one day's heart-rate data and draws a card with a header, then either an empty-day note or
@@ -92,7 +94,7 @@ public final class HeartRateDayContent implements Function3 {
             // columnHash. The header, label row, minute rows and cells repeat this same order of
             // steps.
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                B.m_2.m(columnHash, composer, columnHash, setHash);
+                Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
             RuntimeFunctions.set(composer, setModifier, columnModifier);
@@ -110,7 +112,7 @@ public final class HeartRateDayContent implements Function3 {
             RuntimeFunctions.set(composer, setMeasurePolicy, headerPolicy);
             RuntimeFunctions.set(composer, setLocals, headerLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                B.m_2.m(headerHash, composer, headerHash, setHash);
+                Outlines.setCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             RuntimeFunctions.set(composer, setModifier, headerModifier);
             // 图标只在第一次用到时构建，之后复用缓存
@@ -197,7 +199,7 @@ public final class HeartRateDayContent implements Function3 {
                 }
                 Function1 onDraw = (Function1) rememberedDraw;
                 composer.end(false);
-                d0.f.a(chartInputModifier, onDraw, composer, 0);
+                FoundationFunctions.Canvas(chartInputModifier, onDraw, composer, 0);
 
                 // 图表下方的小时刻度
                 Alignment.Vertical topAlignment = Alignment.Companion.Top;
@@ -210,7 +212,7 @@ public final class HeartRateDayContent implements Function3 {
                 RuntimeFunctions.set(composer, setMeasurePolicy, labelsPolicy);
                 RuntimeFunctions.set(composer, setLocals, labelsLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), labelsHash)) {
-                    B.m_2.m(labelsHash, composer, labelsHash, setHash);
+                    Outlines.setCompositeKeyHash(labelsHash, composer, labelsHash, setHash);
                 }
                 RuntimeFunctions.set(composer, setModifier, labelsModifier);
                 composer.startRestartGroup(1989132765);
@@ -257,7 +259,7 @@ public final class HeartRateDayContent implements Function3 {
                             RuntimeFunctions.set(composer, setMeasurePolicy, rowPolicy);
                             RuntimeFunctions.set(composer, setLocals, rowLocals);
                             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                                B.m_2.m(rowHash, composer, rowHash, setHash);
+                                Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                             }
                             RuntimeFunctions.set(composer, setModifier, rowModifier);
                             composer.startRestartGroup(-1259141222);
@@ -273,7 +275,7 @@ public final class HeartRateDayContent implements Function3 {
                                 RuntimeFunctions.set(composer, setMeasurePolicy, cellPolicy);
                                 RuntimeFunctions.set(composer, setLocals, cellLocals);
                                 if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
-                                    B.m_2.m(cellHash, composer, cellHash, setHash);
+                                    Outlines.setCompositeKeyHash(cellHash, composer, cellHash, setHash);
                                 }
                                 RuntimeFunctions.set(composer, setModifier, cellMaterialized);
                                 // minuteOfDay is split into hours and minutes: 605 gives "10:05".

@@ -49,6 +49,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.UnitAndGeometryHelpers;
+import androidx.compose.runtime.Outlines;
 
 /**
  * Holds every value and callback the scan settings card reads. f draws the whole card from these
@@ -137,7 +138,7 @@ public final class ScanSettingsContent implements Function3 {
             // The hash is written only when O is set or K() differs from columnHash. This avoids
             // rewriting the same value on every pass.
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                B.m_2.m(columnHash, composer, columnHash, setHash);
+                Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
             RuntimeFunctions.set(composer, setModifier, columnModifier);
@@ -158,7 +159,7 @@ public final class ScanSettingsContent implements Function3 {
             RuntimeFunctions.set(composer, setMeasurePolicy, headerPolicy);
             RuntimeFunctions.set(composer, setLocals, headerLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                B.m_2.m(headerHash, composer, headerHash, setHash);
+                Outlines.setCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             RuntimeFunctions.set(composer, setModifier, headerModifier);
             TextKt.Text("周边设备", null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
@@ -185,7 +186,7 @@ public final class ScanSettingsContent implements Function3 {
             RuntimeFunctions.set(composer, setMeasurePolicy, autoRowPolicy);
             RuntimeFunctions.set(composer, setLocals, autoRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), autoRowHash)) {
-                B.m_2.m(autoRowHash, composer, autoRowHash, setHash);
+                Outlines.setCompositeKeyHash(autoRowHash, composer, autoRowHash, setHash);
             }
             RuntimeFunctions.set(composer, setModifier, autoRowModifier);
             Modifier autoTextWeight = RowScope.a();
@@ -202,7 +203,7 @@ public final class ScanSettingsContent implements Function3 {
             RuntimeFunctions.set(composer, setMeasurePolicy, autoTextPolicy);
             RuntimeFunctions.set(composer, setLocals, autoTextLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), autoTextHash)) {
-                B.m_2.m(autoTextHash, composer, autoTextHash, setHash);
+                Outlines.setCompositeKeyHash(autoTextHash, composer, autoTextHash, setHash);
             }
             RuntimeFunctions.set(composer, setModifier, autoTextModifier);
             long primaryColor = MonitorColors.titleColor;
@@ -261,7 +262,7 @@ public final class ScanSettingsContent implements Function3 {
             RuntimeFunctions.set(composer, setMeasurePolicy, backgroundRowPolicy);
             RuntimeFunctions.set(composer, setLocals, backgroundRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), backgroundRowHash)) {
-                B.m_2.m(backgroundRowHash, composer, backgroundRowHash, setHash);
+                Outlines.setCompositeKeyHash(backgroundRowHash, composer, backgroundRowHash, setHash);
             }
             RuntimeFunctions.set(composer, setModifier, backgroundRowModifier);
             Modifier backgroundTextWeight = RowScope.a();
@@ -278,7 +279,7 @@ public final class ScanSettingsContent implements Function3 {
             RuntimeFunctions.set(composer, setMeasurePolicy, backgroundTextPolicy);
             RuntimeFunctions.set(composer, setLocals, backgroundTextLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), backgroundTextHash)) {
-                B.m_2.m(backgroundTextHash, composer, backgroundTextHash, setHash);
+                Outlines.setCompositeKeyHash(backgroundTextHash, composer, backgroundTextHash, setHash);
             }
             RuntimeFunctions.set(composer, setModifier, backgroundTextModifier);
             TextKt.Text("息屏后继续采集", null, primaryColor, UnitAndGeometryHelpers.sp(12.5), null, null, null, 0L, null,
@@ -313,7 +314,7 @@ public final class ScanSettingsContent implements Function3 {
             RuntimeFunctions.set(composer, setMeasurePolicy, motionRowPolicy);
             RuntimeFunctions.set(composer, setLocals, motionRowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), motionRowHash)) {
-                B.m_2.m(motionRowHash, composer, motionRowHash, setHash);
+                Outlines.setCompositeKeyHash(motionRowHash, composer, motionRowHash, setHash);
             }
             RuntimeFunctions.set(composer, setModifier, motionRowModifier);
             Modifier motionTextWeight = RowScope.a();
@@ -330,7 +331,7 @@ public final class ScanSettingsContent implements Function3 {
             RuntimeFunctions.set(composer, setMeasurePolicy, motionTextPolicy);
             RuntimeFunctions.set(composer, setLocals, motionTextLocals);
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), motionTextHash)) {
-                B.m_2.m(motionTextHash, composer, motionTextHash, setHash);
+                Outlines.setCompositeKeyHash(motionTextHash, composer, motionTextHash, setHash);
             }
             RuntimeFunctions.set(composer, setModifier, motionTextModifier);
             TextKt.Text("手机体动（睡眠判定用）", null, primaryColor, UnitAndGeometryHelpers.sp(12.5), null,
@@ -377,7 +378,7 @@ public final class ScanSettingsContent implements Function3 {
                 RuntimeFunctions.set(composer, setMeasurePolicy, listPolicy);
                 RuntimeFunctions.set(composer, setLocals, listLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
-                    B.m_2.m(listHash, composer, listHash, setHash);
+                    Outlines.setCompositeKeyHash(listHash, composer, listHash, setHash);
                 }
                 RuntimeFunctions.set(composer, setModifier, listModifier);
                 composer.startRestartGroup(2129999643);
@@ -438,7 +439,7 @@ public final class ScanSettingsContent implements Function3 {
             RuntimeFunctions.set(composer, ComposeUiNode.Companion.setLocals, modeLocals);
             ComposeUiNodeSetter modeSetHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), modeHash)) {
-                B.m_2.m(modeHash, composer, modeHash, modeSetHash);
+                Outlines.setCompositeKeyHash(modeHash, composer, modeHash, modeSetHash);
             }
             RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, modeModifier);
             // Exactly one chip is selected when connectMode is BROADCAST or DIRECT. Any other

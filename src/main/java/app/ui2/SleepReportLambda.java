@@ -53,6 +53,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.UnitAndGeometryHelpers;
+import androidx.compose.runtime.Outlines;
 
 /**
  * One three-argument composable callback that serves three screens, chosen by kind. The
@@ -195,7 +196,7 @@ public final class SleepReportLambda implements Function3 {
                     RuntimeFunctions.set(composer, ComposeUiNode.Companion.setLocals, columnLocals);
                     ComposeUiNodeSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                     if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        B.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, columnModifier);
                     RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
@@ -211,7 +212,7 @@ public final class SleepReportLambda implements Function3 {
                     RuntimeFunctions.set(composer, ComposeUiNode.Companion.setMeasurePolicy, headerPolicy);
                     RuntimeFunctions.set(composer, ComposeUiNode.Companion.setLocals, headerLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
-                        B.m_2.m(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                        Outlines.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     RuntimeFunctions.set(composer, ComposeUiNode.Companion.setModifier, headerModifier);
                     // Build the "Filled.NightsStay" icon once and keep it cached
@@ -305,7 +306,7 @@ public final class SleepReportLambda implements Function3 {
                             RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sleepRowLocals);
                             ComposeUiNodeSetter sleepRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sleepRowKeyHash))) {
-                                B.m_2.m(sleepRowKeyHash, composer, sleepRowKeyHash, sleepRowSetKeyHash);
+                                Outlines.setCompositeKeyHash(sleepRowKeyHash, composer, sleepRowKeyHash, sleepRowSetKeyHash);
                             }
                             RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetModifier(), sleepRowModifier);
                             // "%.0f" rounds to a whole number, so a totalSleepMin of 421.6 shows
@@ -335,7 +336,7 @@ public final class SleepReportLambda implements Function3 {
                             RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scoreRowLocals);
                             ComposeUiNodeSetter scoreRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(scoreRowKeyHash))) {
-                                B.m_2.m(scoreRowKeyHash, composer, scoreRowKeyHash, scoreRowSetKeyHash);
+                                Outlines.setCompositeKeyHash(scoreRowKeyHash, composer, scoreRowKeyHash, scoreRowSetKeyHash);
                             }
                             RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetModifier(), scoreRowModifier);
                             // Each metric row repeats the same emit sequence and closes with r().
@@ -362,7 +363,7 @@ public final class SleepReportLambda implements Function3 {
                             RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), wakeRowLocals);
                             ComposeUiNodeSetter wakeRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(wakeRowKeyHash))) {
-                                B.m_2.m(wakeRowKeyHash, composer, wakeRowKeyHash, wakeRowSetKeyHash);
+                                Outlines.setCompositeKeyHash(wakeRowKeyHash, composer, wakeRowKeyHash, wakeRowSetKeyHash);
                             }
                             RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetModifier(), wakeRowModifier);
                             DeviceScreens.MetricItemDefault("唤醒落浅睡末", String.valueOf(stats.wakeInLightPct), "%", RowScope.a(), composer);
@@ -387,7 +388,7 @@ public final class SleepReportLambda implements Function3 {
                                     // "%.0f" needs minutes, deepMin, lightMin and remMin to be
                                     // floating-point or BigDecimal values. An integer field would
                                     // make String.format throw IllegalFormatConversionException.
-                                    TextKt.Text(String.format(B.m_2.e(sleepCycle.index, "第 ", " 个周期 · %.0f 分钟（深睡 %.0f / 浅睡 %.0f / REM %.0f）"), Arrays.copyOf(new Object[]{sleepCycle.minutes, sleepCycle.deepMin, sleepCycle.lightMin, sleepCycle.remMin}, 4)), null, MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                    TextKt.Text(String.format(Outlines.concat(sleepCycle.index, "第 ", " 个周期 · %.0f 分钟（深睡 %.0f / 浅睡 %.0f / REM %.0f）"), Arrays.copyOf(new Object[]{sleepCycle.minutes, sleepCycle.deepMin, sleepCycle.lightMin, sleepCycle.remMin}, 4)), null, MonitorColors.mutedColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 }
                             }
                             composer.endRestartGroup();
@@ -449,7 +450,7 @@ public final class SleepReportLambda implements Function3 {
                                 RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sleepShiftRowLocals);
                                 ComposeUiNodeSetter sleepShiftRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sleepShiftRowKeyHash))) {
-                                    B.m_2.m(sleepShiftRowKeyHash, composer, sleepShiftRowKeyHash, sleepShiftRowSetKeyHash);
+                                    Outlines.setCompositeKeyHash(sleepShiftRowKeyHash, composer, sleepShiftRowKeyHash, sleepShiftRowSetKeyHash);
                                 }
                                 RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetModifier(), sleepShiftRowModifier);
                                 // The six adjust buttons sit in three rows of two and share the
@@ -494,7 +495,7 @@ public final class SleepReportLambda implements Function3 {
                                 RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), wakeShiftRowLocals);
                                 ComposeUiNodeSetter wakeShiftRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(wakeShiftRowKeyHash))) {
-                                    B.m_2.m(wakeShiftRowKeyHash, composer, wakeShiftRowKeyHash, wakeShiftRowSetKeyHash);
+                                    Outlines.setCompositeKeyHash(wakeShiftRowKeyHash, composer, wakeShiftRowKeyHash, wakeShiftRowSetKeyHash);
                                 }
                                 RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetModifier(), wakeShiftRowModifier);
                                 composer.startRestartGroup(-910418227);
@@ -535,7 +536,7 @@ public final class SleepReportLambda implements Function3 {
                                 RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), allShiftRowLocals);
                                 ComposeUiNodeSetter allShiftRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(allShiftRowKeyHash))) {
-                                    B.m_2.m(allShiftRowKeyHash, composer, allShiftRowKeyHash, allShiftRowSetKeyHash);
+                                    Outlines.setCompositeKeyHash(allShiftRowKeyHash, composer, allShiftRowKeyHash, allShiftRowSetKeyHash);
                                 }
                                 RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetModifier(), allShiftRowModifier);
                                 composer.startRestartGroup(-910403569);
@@ -590,7 +591,7 @@ public final class SleepReportLambda implements Function3 {
                             RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hrRowLocals);
                             ComposeUiNodeSetter hrRowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hrRowKeyHash))) {
-                                B.m_2.m(hrRowKeyHash, composer, hrRowKeyHash, hrRowSetKeyHash);
+                                Outlines.setCompositeKeyHash(hrRowKeyHash, composer, hrRowKeyHash, hrRowSetKeyHash);
                             }
                             RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetModifier(), hrRowModifier);
                             // Only average, lowest and highest heart rate are shown here. No

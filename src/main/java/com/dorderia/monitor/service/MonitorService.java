@@ -88,6 +88,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import logging.StatusLogger;
 
 /**
  * 后台采集核心：前台服务 + 多通道。
@@ -518,7 +519,7 @@ public final class MonitorService extends Service {
         scanner = s;
         scanStartTime = System.currentTimeMillis();
         SampleRecorder advertRecorder = new SampleRecorder(this, 1);
-        BleScanner.startScan$default(s, null, advertRecorder, new P1.j_2(4), 1);
+        BleScanner.startScan$default(s, null, advertRecorder, new StatusLogger(4), 1);
     }
 
     public final void stopChannel(String channelId) {

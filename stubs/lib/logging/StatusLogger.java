@@ -1,10 +1,10 @@
-package P1;
+package logging;
 
-/** Stand-in for an R8-merged Function1 lambda (String -> Unit) under the obfuscated name P1.j_2. The kinds the app uses are status loggers, and write their text to the Android log: kind 2 the phone-motion status (AccelerometerListener), kind 4 the errors of the service's shared broadcast scan. */
-public class j_2 implements kotlin.jvm.functions.Function1 {
+/** Stand-in for an R8-merged Function1 lambda (String -> Unit) . The kinds the app uses are status loggers, and write their text to the Android log: kind 2 the phone-motion status (AccelerometerListener), kind 4 the errors of the service's shared broadcast scan. */
+public class StatusLogger implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
-    public j_2(int kind) {
+    public StatusLogger(int kind) {
         this.kind = kind;
     }
 

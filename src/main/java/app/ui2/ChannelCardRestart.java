@@ -13,29 +13,29 @@ import androidx.compose.runtime.RuntimeFunctions;
  * Passes its stored fields to ChannelCard in constructor order.
  */
 public final class ChannelCardRestart implements Function2 {
-    public final List stepItems;
-    public final List stepLabels;
-    public final Function1 stepContent;
-    public final Function1 extraContent;
-    public final Function0 onConfirmAction;
-    public final Function0 onDismissAction;
-    public final int flags;
+    public final List channels;
+    public final List runningIds;
+    public final Function1 onToggleChannel;
+    public final Function1 onRemoveChannel;
+    public final Function0 onStartAll;
+    public final Function0 onStopAll;
+    public final int changed;
 
-    public ChannelCardRestart(List list, List list2, Function1 function1, Function1 function12, Function0 actionTask, Function0 actionTask2, int i) {
-        this.stepItems = list;
-        this.stepLabels = list2;
-        this.stepContent = function1;
-        this.extraContent = function12;
-        this.onConfirmAction = actionTask;
-        this.onDismissAction = actionTask2;
-        this.flags = i;
+    public ChannelCardRestart(List channels, List runningIds, Function1 onToggleChannel, Function1 onRemoveChannel, Function0 onStartAll, Function0 onStopAll, int changed) {
+        this.channels = channels;
+        this.runningIds = runningIds;
+        this.onToggleChannel = onToggleChannel;
+        this.onRemoveChannel = onRemoveChannel;
+        this.onStartAll = onStartAll;
+        this.onStopAll = onStopAll;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer Composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        DeviceScreens.ChannelCard(this.stepItems, this.stepLabels, this.stepContent, this.extraContent, this.onConfirmAction, this.onDismissAction, Composer, RuntimeFunctions.updateChangedFlags(this.flags | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        DeviceScreens.ChannelCard(this.channels, this.runningIds, this.onToggleChannel, this.onRemoveChannel, this.onStartAll, this.onStopAll, composer, RuntimeFunctions.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,28 +18,28 @@ import androidx.compose.runtime.Composer;
 public final class CloudSyncItem implements Function3 {
     public final CloudConfig config;
     public final Function1 onConfigChange;
-    public final Function0 onSave;
     public final Function0 onTest;
     public final Function0 onUpload;
-    public final Function0 onReset;
+    public final Function0 onClear;
+    public final Function0 onCheckUpdate;
     public final String statusText;
     public final MonitorUiState uiState;
-    public final Function0 onOpenLog;
-    public final Function0 onDismiss;
+    public final Function0 onShowUpdateLog;
+    public final Function0 onImport;
 
-    public CloudSyncItem(CloudConfig config, Function1 onConfigChange, Function0 onSave, Function0 onTest,
-            Function0 onUpload, Function0 onReset, String statusText, MonitorUiState uiState, Function0 onOpenLog,
-            Function0 onDismiss) {
+    public CloudSyncItem(CloudConfig config, Function1 onConfigChange, Function0 onTest, Function0 onUpload,
+            Function0 onClear, Function0 onCheckUpdate, String statusText, MonitorUiState uiState, Function0 onShowUpdateLog,
+            Function0 onImport) {
         this.config = config;
         this.onConfigChange = onConfigChange;
-        this.onSave = onSave;
         this.onTest = onTest;
         this.onUpload = onUpload;
-        this.onReset = onReset;
+        this.onClear = onClear;
+        this.onCheckUpdate = onCheckUpdate;
         this.statusText = statusText;
         this.uiState = uiState;
-        this.onOpenLog = onOpenLog;
-        this.onDismiss = onDismiss;
+        this.onShowUpdateLog = onShowUpdateLog;
+        this.onImport = onImport;
     }
 
     @Override
@@ -56,10 +56,10 @@ public final class CloudSyncItem implements Function3 {
             // The last upload text comes from the uiState held when this item was built. A newer
             // state only shows up when a new CloudSyncItem is created.
             String lastUploadText = this.uiState.lastUploadText;
-            Function0 openLog = this.onOpenLog;
-            Function0 dismiss = this.onDismiss;
-            DeviceScreens.CloudSyncSection(this.config, this.onConfigChange, this.onSave, this.onTest, this.onUpload,
-                    this.onReset, this.statusText, lastUploadText, openLog, dismiss, composer, 0);
+            Function0 openLog = this.onShowUpdateLog;
+            Function0 onImport = this.onImport;
+            DeviceScreens.CloudSyncSection(this.config, this.onConfigChange, this.onTest, this.onUpload, this.onClear,
+                    this.onCheckUpdate, this.statusText, lastUploadText, openLog, onImport, composer, 0);
         }
         return Unit.INSTANCE;
     }

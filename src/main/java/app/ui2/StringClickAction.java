@@ -14,10 +14,10 @@ public final class StringClickAction implements Function0 {
     public final Function1 callback;
     public final String argument;
 
-    public StringClickAction(int i, String str, Function1 function1) {
-        this.variant = i;
-        this.callback = function1;
-        this.argument = str;
+    public StringClickAction(int variant, String argument, Function1 callback) {
+        this.variant = variant;
+        this.callback = callback;
+        this.argument = argument;
     }
 
     @Override // Function0

@@ -95,31 +95,31 @@ import app.ui2.ScanSettingsContent;
 import app.ui2.ScanSettingsRestart;
 import app.ui2.ChartKindWrapper;
 import app.ui2.CloudSyncContent;
-import app.ui2.ChartTapContent;
+import app.ui2.CloudSyncSectionRestart;
 import app.ui2.DeviceMatchEffect;
-import app.ui2.ChartSwitchContent;
+import app.ui2.DeviceRowRestart;
 import app.ui2.DialogContent;
 import app.ui2.TextContent;
 import app.ui2.ChartLineDrawer;
-import app.ui2.ContentFlagWrapper;
+import app.ui2.SleepStagesLegendRestart;
 import app.ui2.HistoryCardsRestart;
 import app.ui2.CollectionStatusCard;
-import app.ui2.ChartClickContent;
+import app.ui2.LiveStatusCardRestart;
 import app.ui2.MainContentRestart;
 import app.ui2.MonitorListContent;
 import app.ui2.StatusCard;
-import app.ui2.ChartTitleContent;
+import app.ui2.MetricItemRestart;
 import app.ui2.ChannelCardRestart;
 import app.ui2.HeartRateDayContent;
 import app.ui2.SleepHistoryPanel;
 import app.ui2.DeviceNameComparator;
 import app.ui2.ComposableSingletons;
 import app.ui2.SleepReportLambda;
-import app.ui2.ChartLabelContent;
+import app.ui2.SleepReportSectionRestart;
 import app.ui2.HeartRateCardContent;
 import app.ui2.ChartSectionContent;
 import app.ui2.HeartRateCard;
-import app.ui2.MonitorActionRow;
+import app.ui2.HeartRateCurveCardRestart;
 import app.ui2.StatusRowRestart;
 import app.ui2.ChartCanvasDrawer;
 import app.ui2.ContentWrapper;
@@ -935,7 +935,7 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new MonitorActionRow(state, day, history, changed);
+            scope.d = new HeartRateCurveCardRestart(state, day, history, changed);
         }
     }
 
@@ -1082,7 +1082,7 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartTapContent(config, onConfigChange, onTest, onUpload,
+            scope.d = new CloudSyncSectionRestart(config, onConfigChange, onTest, onUpload,
                     onClear, onCheckUpdate, downloadStatus, lastUploadText, onShowUpdateLog, onImport,
                     changed);
         }
@@ -1735,7 +1735,7 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartSwitchContent(device, selected, onClick, remembered, lastConnected, alreadyChannel, changed);
+            scope.d = new DeviceRowRestart(device, selected, onClick, remembered, lastConnected, alreadyChannel, changed);
         }
     }
 
@@ -2325,7 +2325,7 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartClickContent(batteryOptimized, state, onRequestBatteryExemption, onOpenAutoStart, changed);
+            scope.d = new LiveStatusCardRestart(batteryOptimized, state, onRequestBatteryExemption, onOpenAutoStart, changed);
         }
     }
 
@@ -2596,7 +2596,7 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartLabelContent(sleepReport, onGenerate, reportTitle, onAdjustSleep, onRestoreAutoDetect, changed,
+            scope.d = new SleepReportSectionRestart(sleepReport, onGenerate, reportTitle, onAdjustSleep, onRestoreAutoDetect, changed,
                     defaults);
         }
     }
@@ -2736,7 +2736,7 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentFlagWrapper(changed);
+            scope.d = new SleepStagesLegendRestart(changed);
         }
     }
 
@@ -2769,7 +2769,7 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartTitleContent(title, value, unit, modifier, changed);
+            scope.d = new MetricItemRestart(title, value, unit, modifier, changed);
         }
     }
 

@@ -12,14 +12,14 @@ import androidx.compose.runtime.RuntimeFunctions;
  * Replays LiveStatusCard in constructor order: the battery-optimisation flag, the state and the
  * whitelist and auto-start button callbacks.
  */
-public final class ChartClickContent implements Function2 {
+public final class LiveStatusCardRestart implements Function2 {
     public final boolean batteryOptimized;
     public final MonitorUiState state;
     public final Function0 onRequestWhitelist;
     public final Function0 onOpenAutoStart;
     public final int changed;
 
-    public ChartClickContent(boolean batteryOptimized, MonitorUiState state, Function0 onRequestWhitelist, Function0 onOpenAutoStart, int changed) {
+    public LiveStatusCardRestart(boolean batteryOptimized, MonitorUiState state, Function0 onRequestWhitelist, Function0 onOpenAutoStart, int changed) {
         this.batteryOptimized = batteryOptimized;
         this.state = state;
         this.onRequestWhitelist = onRequestWhitelist;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.RuntimeFunctions;
  * Replays DeviceRow in constructor order. With four booleans side by side, a misordered argument
  * still compiles.
  */
-public final class ChartSwitchContent implements Function2 {
+public final class DeviceRowRestart implements Function2 {
     public final BandDevice device;
     public final boolean selected;
     public final Function0 onClick;
@@ -21,7 +21,7 @@ public final class ChartSwitchContent implements Function2 {
     public final boolean alreadyChannel;
     public final int changed;
 
-    public ChartSwitchContent(BandDevice device, boolean selected, Function0 onClick, boolean remembered, boolean lastConnected,
+    public DeviceRowRestart(BandDevice device, boolean selected, Function0 onClick, boolean remembered, boolean lastConnected,
             boolean alreadyChannel, int changed) {
         this.device = device;
         this.selected = selected;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.RuntimeFunctions;
  * Replays CloudSyncSection in constructor order. updateStatus and lastUploadText are Strings, and
  * six fields are Function0 callbacks, so a swap compiles silently.
  */
-public final class ChartTapContent implements Function2 {
+public final class CloudSyncSectionRestart implements Function2 {
     public final CloudConfig config;
     public final Function1 onConfigChange;
     public final Function0 onTest;
@@ -29,7 +29,7 @@ public final class ChartTapContent implements Function2 {
      */
     public final int changed;
 
-    public ChartTapContent(CloudConfig config, Function1 onConfigChange, Function0 onTest, Function0 onUpload, Function0 onClear, Function0 onCheckUpdate,
+    public CloudSyncSectionRestart(CloudConfig config, Function1 onConfigChange, Function0 onTest, Function0 onUpload, Function0 onClear, Function0 onCheckUpdate,
             String updateStatus, String lastUploadText, Function0 onShowUpdateLog, Function0 onImport, int changed) {
         this.config = config;
         this.onConfigChange = onConfigChange;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.RuntimeFunctions;
  * Replays SleepReportSection. Only changed gets bit 1 set; defaults passes through unchanged as the last
  * argument. onShiftInterval is itself a Function2, carried along as given.
  */
-public final class ChartLabelContent implements Function2 {
+public final class SleepReportSectionRestart implements Function2 {
     public final SleepReport report;
     public final Function0 onGenerateReport;
     public final String title;
@@ -21,7 +21,7 @@ public final class ChartLabelContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ChartLabelContent(SleepReport report, Function0 onGenerateReport, String title, Function2 onShiftInterval, Function0 onRestoreAutoDetect,
+    public SleepReportSectionRestart(SleepReport report, Function0 onGenerateReport, String title, Function2 onShiftInterval, Function0 onRestoreAutoDetect,
             int changed, int defaults) {
         this.report = report;
         this.onGenerateReport = onGenerateReport;

@@ -12,13 +12,13 @@ import androidx.compose.runtime.RuntimeFunctions;
  * Passes state, day and history to HeartRateCurveCard. flags | 1 always sets bit 0, and the int
  * argument is unboxed then ignored.
  */
-public final class MonitorActionRow implements Function2 {
+public final class HeartRateCurveCardRestart implements Function2 {
     public final MonitorUiState monitorState;
     public final String day;
     public final List history;
     public final int flags;
 
-    public MonitorActionRow(MonitorUiState monitorState, String day, List history, int flags) {
+    public HeartRateCurveCardRestart(MonitorUiState monitorState, String day, List history, int flags) {
         this.monitorState = monitorState;
         this.day = day;
         this.history = history;

@@ -11,14 +11,14 @@ import androidx.compose.ui.Modifier;
  * Replays DeviceScreens.MetricItem with the captured values. g ignores changedArg and always ORs
  * 1 into the stored flag word.
  */
-public final class ChartTitleContent implements Function2 {
+public final class MetricItemRestart implements Function2 {
     public final String title;
     public final String value;
     public final String unit;
     public final Modifier modifier;
     public final int changed;
 
-    public ChartTitleContent(String title, String value, String unit, Modifier modifier, int changed) {
+    public MetricItemRestart(String title, String value, String unit, Modifier modifier, int changed) {
         this.title = title;
         this.value = value;
         this.unit = unit;

@@ -10,10 +10,10 @@ import androidx.compose.runtime.RuntimeFunctions;
  * Holds only the flag word. SleepStagesLegend takes the flags before the composer, unlike the other
  * replays here.
  */
-public final class ContentFlagWrapper implements Function2 {
+public final class SleepStagesLegendRestart implements Function2 {
     public final int changed;
 
-    public ContentFlagWrapper(int changed) {
+    public SleepStagesLegendRestart(int changed) {
         this.changed = changed;
     }
 

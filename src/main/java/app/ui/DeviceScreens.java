@@ -93,7 +93,7 @@ import app.ui2.MonitorColors;
 import app.ui2.ChannelListContent;
 import app.ui2.ScanSettingsContent;
 import app.ui2.ScanSettingsRestart;
-import app.ui2.ChartKindWrapper;
+import app.ui2.ChartOrAlarmRestart;
 import app.ui2.CloudSyncContent;
 import app.ui2.CloudSyncSectionRestart;
 import app.ui2.DeviceMatchEffect;
@@ -117,12 +117,12 @@ import app.ui2.ComposableSingletons;
 import app.ui2.SleepReportLambda;
 import app.ui2.SleepReportSectionRestart;
 import app.ui2.HeartRateCardContent;
-import app.ui2.ChartSectionContent;
+import app.ui2.StateCardsRestart;
 import app.ui2.HeartRateCard;
 import app.ui2.HeartRateCurveCardRestart;
 import app.ui2.StatusRowRestart;
 import app.ui2.ChartCanvasDrawer;
-import app.ui2.ContentWrapper;
+import app.ui2.TimelineOrThemeRestart;
 import app.ui2.TimelineTapHandler;
 import app.ui2.DownloadButtonContent;
 import app.ui2.UpdateContent;
@@ -1867,9 +1867,9 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            // ChartSectionContent is shared by ConnectionBanner, DataSummary and CurrentHeartRateCard, which
+            // StateCardsRestart is shared by ConnectionBanner, DataSummary and CurrentHeartRateCard, which
             // differ only in the last argument (0, 1 and 2). These values must stay distinct.
-            scope.d = new ChartSectionContent(state, changed, 0);
+            scope.d = new StateCardsRestart(state, changed, 0);
         }
     }
 
@@ -2048,9 +2048,9 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            // ChartKindWrapper is shared with WakeAlarmCard. The second argument, 0 here and 1
+            // ChartOrAlarmRestart is shared with WakeAlarmCard. The second argument, 0 here and 1
             // there, tells the two apart.
-            scope.d = new ChartKindWrapper(changed, 0, samples, modifier);
+            scope.d = new ChartOrAlarmRestart(changed, 0, samples, modifier);
         }
     }
 
@@ -2066,7 +2066,7 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartSectionContent(state, changed, 2);
+            scope.d = new StateCardsRestart(state, changed, 2);
         }
     }
 
@@ -2270,7 +2270,7 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentWrapper(changed, 0, report);
+            scope.d = new TimelineOrThemeRestart(changed, 0, report);
         }
     }
 
@@ -2810,7 +2810,7 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartSectionContent(state, changed, 1);
+            scope.d = new StateCardsRestart(state, changed, 1);
         }
     }
 
@@ -2890,7 +2890,7 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ChartKindWrapper(changed, 1, schedule, onScheduleChange);
+            scope.d = new ChartOrAlarmRestart(changed, 1, schedule, onScheduleChange);
         }
     }
 

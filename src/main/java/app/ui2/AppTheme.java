@@ -61,7 +61,7 @@ public abstract class AppTheme {
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             // Re-invokes this content when the scope is recomposed
-            scope.d = new ContentWrapper(changed, 1, content);
+            scope.d = new TimelineOrThemeRestart(changed, 1, content);
         }
     }
 }

@@ -1,24 +1,26 @@
 package app.ui2;
 
-import app.sleep.MonitorUiState;
+import app.sleep.SleepReport;
 import app.ui.DeviceScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RuntimeFunctions;
 
 /**
- * kind 0 calls ConnectionBanner, 1 calls DataSummary, and any other value calls CurrentHeartRateCard,
- * each with the same state. The constructor takes kind last.
+ * kind 0 replays SleepTimeline with target as SleepReport. Any other kind replays MonitorTheme
+ * with target as ComposableLambdaImpl, as MonitorTheme itself creates with kind 1. A mismatched target throws
+ * ClassCastException.
  */
-public final class ChartSectionContent implements Function2 {
+public final class TimelineOrThemeRestart implements Function2 {
     public final int kind;
-    public final MonitorUiState state;
+    public final Object target;
     public final int changed;
 
-    public ChartSectionContent(MonitorUiState state, int changed, int kind) {
+    public TimelineOrThemeRestart(int changed, int kind, Object target) {
         this.kind = kind;
-        this.state = state;
+        this.target = target;
         this.changed = changed;
     }
 
@@ -30,19 +32,13 @@ public final class ChartSectionContent implements Function2 {
             case 0:
                 {
                     int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
-                    DeviceScreens.ConnectionBanner(state, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
-                    DeviceScreens.DataSummary(state, composer, flags);
+                    DeviceScreens.SleepTimeline((SleepReport) target, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
-                    DeviceScreens.CurrentHeartRateCard(state, composer, flags);
+                    AppTheme.MonitorTheme((ComposableLambdaImpl) target, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

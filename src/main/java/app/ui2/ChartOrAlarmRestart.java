@@ -17,13 +17,13 @@ import androidx.compose.ui.Modifier;
  * WakeAlarmCard with first as WakePlan and second as Function3. Mismatched types throw
  * ClassCastException only when g runs.
  */
-public final class ChartKindWrapper implements Function2 {
+public final class ChartOrAlarmRestart implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final int changed;
 
-    public ChartKindWrapper(int changed, int kind, Object first, Object second) {
+    public ChartOrAlarmRestart(int changed, int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

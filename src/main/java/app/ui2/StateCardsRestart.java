@@ -1,26 +1,24 @@
 package app.ui2;
 
-import app.sleep.SleepReport;
+import app.sleep.MonitorUiState;
 import app.ui.DeviceScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RuntimeFunctions;
 
 /**
- * kind 0 replays SleepTimeline with target as SleepReport. Any other kind replays MonitorTheme
- * with target as ComposableLambdaImpl, as MonitorTheme itself creates with kind 1. A mismatched target throws
- * ClassCastException.
+ * kind 0 calls ConnectionBanner, 1 calls DataSummary, and any other value calls CurrentHeartRateCard,
+ * each with the same state. The constructor takes kind last.
  */
-public final class ContentWrapper implements Function2 {
+public final class StateCardsRestart implements Function2 {
     public final int kind;
-    public final Object target;
+    public final MonitorUiState state;
     public final int changed;
 
-    public ContentWrapper(int changed, int kind, Object target) {
+    public StateCardsRestart(MonitorUiState state, int changed, int kind) {
         this.kind = kind;
-        this.target = target;
+        this.state = state;
         this.changed = changed;
     }
 
@@ -32,13 +30,19 @@ public final class ContentWrapper implements Function2 {
             case 0:
                 {
                     int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
-                    DeviceScreens.SleepTimeline((SleepReport) target, composer, flags);
+                    DeviceScreens.ConnectionBanner(state, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
+                    DeviceScreens.DataSummary(state, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
-                    AppTheme.MonitorTheme((ComposableLambdaImpl) target, composer, flags);
+                    DeviceScreens.CurrentHeartRateCard(state, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

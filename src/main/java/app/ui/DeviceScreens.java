@@ -112,7 +112,7 @@ import app.ui2.MetricItemRestart;
 import app.ui2.ChannelCardRestart;
 import app.ui2.HeartRateDayContent;
 import app.ui2.SleepHistoryPanel;
-import app.ui2.DeviceNameComparator;
+import app.ui2.ChartPointTimeComparator;
 import app.ui2.ComposableSingletons;
 import app.ui2.SleepReportLambda;
 import app.ui2.SleepReportSectionRestart;
@@ -1886,7 +1886,7 @@ public abstract class DeviceScreens {
         } else {
             // Precondition: samples is non-empty. With an empty list, the min and max pass further
             // down throws NoSuchElementException before anything is drawn.
-            List sorted = CollectionsKt.sortedWith(samples, new DeviceNameComparator());
+            List sorted = CollectionsKt.sortedWith(samples, new ChartPointTimeComparator());
             Iterator iterator = sorted.iterator();
             boolean hasNext = iterator.hasNext();
             Integer highest = null;

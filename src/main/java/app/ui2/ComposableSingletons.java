@@ -15,7 +15,7 @@ public abstract class ComposableSingletons {
      * Wraps the shared ITERATION_LOG instance rather than a new one, so every use draws through
      * the same object.
      */
-    public static final ComposableLambdaImpl iterationLogLabel = new ComposableLambdaImpl(964701740, SampleLabels.ITERATION_LOG, false);
+    public static final ComposableLambdaImpl iterationLogLabel = new ComposableLambdaImpl(964701740, TextLabels.ITERATION_LOG, false);
     public static final ComposableLambdaImpl browserDownloadButton = new ComposableLambdaImpl(2118501319, ComposeLambdas.browserDownloadButton, false);
     public static final ComposableLambdaImpl laterButton = new ComposableLambdaImpl(-1312301680, ComposeLambdas.laterButton, false);
     public static final ComposableLambdaImpl deleteButton = new ComposableLambdaImpl(696371312, ComposeLambdas.deleteButton, false);
@@ -24,15 +24,15 @@ public abstract class ComposableSingletons {
     public static final ComposableLambdaImpl forgetButton = new ComposableLambdaImpl(1555854512, ComposeLambdas.forgetButton, false);
     public static final ComposableLambdaImpl setupButton = new ComposableLambdaImpl(565200150, ComposeLambdas.setupButton, false);
     /**
-     * The label entries from here down each wrap a shared SampleLabels constant. Their index
+     * The label entries from here down each wrap a shared TextLabels constant. Their index
      * decides the text, so swapping constants here swaps the labels shown.
      */
-    public static final ComposableLambdaImpl broadcastModeLabel = new ComposableLambdaImpl(-509447463, SampleLabels.BROADCAST_MODE, false);
-    public static final ComposableLambdaImpl directModeLabel = new ComposableLambdaImpl(142720976, SampleLabels.DIRECT_MODE, false);
-    public static final ComposableLambdaImpl authKeyLabel = new ComposableLambdaImpl(959299645, SampleLabels.AUTH_KEY, false);
-    public static final ComposableLambdaImpl serverUrlLabel = new ComposableLambdaImpl(1598092061, SampleLabels.SERVER_URL, false);
-    public static final ComposableLambdaImpl apiTokenLabel = new ComposableLambdaImpl(966415494, SampleLabels.API_TOKEN, false);
-    public static final ComposableLambdaImpl deviceIdLabel = new ComposableLambdaImpl(1451052325, SampleLabels.DEVICE_ID, false);
+    public static final ComposableLambdaImpl broadcastModeLabel = new ComposableLambdaImpl(-509447463, TextLabels.BROADCAST_MODE, false);
+    public static final ComposableLambdaImpl directModeLabel = new ComposableLambdaImpl(142720976, TextLabels.DIRECT_MODE, false);
+    public static final ComposableLambdaImpl authKeyLabel = new ComposableLambdaImpl(959299645, TextLabels.AUTH_KEY, false);
+    public static final ComposableLambdaImpl serverUrlLabel = new ComposableLambdaImpl(1598092061, TextLabels.SERVER_URL, false);
+    public static final ComposableLambdaImpl apiTokenLabel = new ComposableLambdaImpl(966415494, TextLabels.API_TOKEN, false);
+    public static final ComposableLambdaImpl deviceIdLabel = new ComposableLambdaImpl(1451052325, TextLabels.DEVICE_ID, false);
 
 
     public static final ComposableLambdaImpl testConnectionButton = new ComposableLambdaImpl(347068362, ComposeLambdas.testConnectionButton, false);

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.UnitAndGeometryHelpers;
 /**
  * Draws one fixed text label, chosen by index. The shared instances below cover indexes 0 to 6.
  */
-public final class SampleLabels implements Function2 {
+public final class TextLabels implements Function2 {
     @Override
     public final Object invoke(Object a, Object b) {
         Composer composer = (Composer) a;
@@ -52,20 +52,20 @@ public final class SampleLabels implements Function2 {
     /**
      * index is not range-checked. Anything outside 0..5 shows the last label.
      */
-    public SampleLabels(int index) {
+    public TextLabels(int index) {
         this.index = index;
     }
 
-    public static final SampleLabels BROADCAST_MODE = new SampleLabels(0);
+    public static final TextLabels BROADCAST_MODE = new TextLabels(0);
 
     public final int index;
-    public static final SampleLabels DIRECT_MODE = new SampleLabels(1);
+    public static final TextLabels DIRECT_MODE = new TextLabels(1);
 
-    public static final SampleLabels AUTH_KEY = new SampleLabels(2);
-    public static final SampleLabels SERVER_URL = new SampleLabels(3);
-    public static final SampleLabels API_TOKEN = new SampleLabels(4);
+    public static final TextLabels AUTH_KEY = new TextLabels(2);
+    public static final TextLabels SERVER_URL = new TextLabels(3);
+    public static final TextLabels API_TOKEN = new TextLabels(4);
 
-    public static final SampleLabels DEVICE_ID = new SampleLabels(5);
+    public static final TextLabels DEVICE_ID = new TextLabels(5);
 
-    public static final SampleLabels ITERATION_LOG = new SampleLabels(6);
+    public static final TextLabels ITERATION_LOG = new TextLabels(6);
 }

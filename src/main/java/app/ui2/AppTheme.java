@@ -42,14 +42,14 @@ public abstract class AppTheme {
     public static final void MonitorTheme(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startReplaceGroup(-73391784);
         int dirty;
-        // When the low two bits of changed are 0, h(content) decides the flag. For example,
-        // changed 0 with h true gives dirty 4.
+        // When the low two bits of changed are 0, changed(content) decides the flag. For example,
+        // changed 0 with changed(content) true gives dirty 4.
         if ((changed & 6) == 0) {
             dirty = (composer.changed(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        // Drawing is skipped through P() only when those bits are exactly 2 and B() is true.
+        // Drawing is skipped through skipToGroupEnd() only when those bits are exactly 2 and getSkipping() is true.
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

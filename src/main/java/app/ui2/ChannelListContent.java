@@ -314,7 +314,7 @@ public final class ChannelListContent implements Function3 {
                                 composer.end(true);
                             }
                             composer.end(false);
-                            // The same value 8 is used for this gap and for the footer's SpacedBy.
+                            // The same value 8 is used for this gap and for the footer's SpacedAligned.
                             SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, spacing));
                             Arrangement.Horizontal startArrangement = Arrangement.Start;
                             // The footer row exists only in the non-empty branch. It holds two

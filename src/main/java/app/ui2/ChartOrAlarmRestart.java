@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 /**
  * kind 0 calls HeartRateChart with first as List and second as Modifier. Any other kind calls
  * WakeAlarmCard with first as WakePlan and second as Function3. Mismatched types throw
- * ClassCastException only when g runs.
+ * ClassCastException only when invoke runs.
  */
 public final class ChartOrAlarmRestart implements Function2 {
     public final int kind;

@@ -25,7 +25,7 @@ public final class CloudSyncSectionRestart implements Function2 {
     public final Function0 onShowUpdateLog;
     public final Function0 onImport;
     /**
-     * This flag word gets bit 1 set when g runs.
+     * This flag word gets bit 1 set when invoke runs.
      */
     public final int changed;
 

@@ -45,7 +45,7 @@ public final class DayChipsContent extends Lambda implements Function4 {
             dirty = changed;
         }
         // The index bits get 32 or 16 the same way. The row is left out only when the masked value
-        // equals 146 and B() is true.
+        // equals 146 and getSkipping() is true.
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -39,7 +39,7 @@ import androidx.compose.runtime.Outlines;
 // 心率曲线卡片：variant 0 为卡片内容，variant 1 为列表项
 public final class HeartRateCard implements Function3 {
     /**
-     * Selects which body f renders. The (day, history, state) constructor sets 0 and the (state,
+     * Selects which body invoke renders. The (day, history, state) constructor sets 0 and the (state,
      * day, history) constructor sets 1.
      */
     public final int variant;
@@ -73,8 +73,8 @@ public final class HeartRateCard implements Function3 {
                     Composer composer = (Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                    // When the change bits masked with 0x11 equal 16 and composer.B() holds, the
-                    // body is skipped via composer.P() rather than emitted again.
+                    // When the change bits masked with 0x11 equal 16 and composer.getSkipping() holds, the
+                    // body is skipped via composer.skipToGroupEnd() rather than emitted again.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -108,7 +108,7 @@ public final class HeartRateCard implements Function3 {
                         ComposeUiNodeSetter setModifier = ComposeUiNode.Companion.setModifier;
                         RuntimeFunctions.set(composer, setModifier, columnModifier);
                         String currentDay = day;
-                        // When n0 is false for the day, the title is a fixed prefix concatenated
+                        // When isBlank is false for the day, the title is a fixed prefix concatenated
                         // with the day. Otherwise a different fixed title is shown.
                         TextKt.Text(!StringsKt.isBlank(currentDay) ? "\u5386\u53f2\u5fc3\u7387\u66f2\u7ebf \u00b7 ".concat(currentDay)
                                 : "\u5b9e\u65f6\u5fc3\u7387\u66f2\u7ebf", null, MonitorColors.titleColor, UnitAndGeometryHelpers.sp(15), null, FontWeight.SemiBold,
@@ -124,7 +124,7 @@ public final class HeartRateCard implements Function3 {
                         // With zero or one sample in both lists, a 160-high box with a hint
                         // replaces the chart.
                         if (samples.size() < 2) {
-                            // Each branch is wrapped in its own U group key, closed by p(false).
+                            // Each branch is wrapped in its own startRestartGroup key, closed by end(false).
                             // The two keys must stay distinct.
                             composer.startRestartGroup(-1469531840);
                             Modifier boxModifier = SizeKt.height(SizeKt.FillWholeMaxWidth,
@@ -148,8 +148,8 @@ public final class HeartRateCard implements Function3 {
                             TextKt.Text("\u8fd8\u6ca1\u6709\u6570\u636e \u2014\u2014 \u626b\u63cf\u5e76\u5f00\u59cb\u91c7\u96c6",
                                     null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3078, 0, 131058);
-                            // p(true) closes the box node and p(false) closes the group opened by
-                            // U.
+                            // end(true) closes the box node and end(false) closes the group opened by
+                            // startRestartGroup.
                             composer.end(true);
                             composer.end(false);
                         } else {

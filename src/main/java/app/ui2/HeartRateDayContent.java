@@ -66,8 +66,8 @@ public final class HeartRateDayContent implements Function3 {
     }
 
     /**
-     * Renders the card. When (changed & 0x11) == 16 and composer.B() holds, the whole body is
-     * skipped and composer.P() runs instead.
+     * Renders the card. When (changed & 0x11) == 16 and composer.getSkipping() holds, the whole body is
+     * skipped and composer.skipToGroupEnd() runs instead.
      */
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
@@ -149,7 +149,7 @@ public final class HeartRateDayContent implements Function3 {
             TextKt.Text(dateLabel, null, secondaryColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.end(true);
             SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, 10));
-            // Each U(key) is matched by a p(false). Both branches below call p(false) twice, so
+            // Each startRestartGroup(key) is matched by an end(false). Both branches below call end(false) twice, so
             // the calls stay balanced whichever branch runs.
             composer.startRestartGroup(-1765475845);
             // A day with no samples shows only the hint text, with no chart, labels or detail.

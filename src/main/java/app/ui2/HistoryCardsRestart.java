@@ -11,7 +11,7 @@ import androidx.compose.runtime.RuntimeFunctions;
 
 /**
  * Holds the arguments for one of two screen calls. kind records which constructor ran, and so
- * which call g makes.
+ * which call invoke makes.
  */
 public final class HistoryCardsRestart implements Function2 {
     public final int kind;
@@ -37,7 +37,7 @@ public final class HistoryCardsRestart implements Function2 {
     }
 
     /**
-     * This constructor sets kind 0 and stores a Regularity in payload, which g casts back to that
+     * This constructor sets kind 0 and stores a Regularity in payload, which invoke casts back to that
      * type.
      */
     public HistoryCardsRestart(List list, String str, Function1 function1, List list2, Regularity regularity, int i) {

@@ -22,7 +22,7 @@ import androidx.compose.runtime.RuntimeFunctions;
 /**
  * Captures all 56 values plus six flag words passed to DeviceScreens.MainContent, so the same
  * call can run again unchanged. Nothing is copied or checked here: lists, sets and callbacks are
- * held as given, and later changes to those lists or sets show up when g runs.
+ * held as given, and later changes to those lists or sets show up when invoke runs.
  */
 public final class MainContentRestart implements Function2 {
     public final MonitorUiState uiState;
@@ -182,7 +182,7 @@ public final class MainContentRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // Only the first word gets bit 1 set. The other five pass through T exactly as stored.
+        // Only the first word gets bit 1 set. The other five pass through updateChangedFlags exactly as stored.
         int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
         int flags1 = RuntimeFunctions.updateChangedFlags(changed1);
         int flags2 = RuntimeFunctions.updateChangedFlags(changed2);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.RuntimeFunctions;
 import androidx.compose.ui.Modifier;
 
 /**
- * Replays DeviceScreens.MetricItem with the captured values. g ignores changedArg and always ORs
+ * Replays DeviceScreens.MetricItem with the captured values. invoke ignores changedArg and always ORs
  * 1 into the stored flag word.
  */
 public final class MetricItemRestart implements Function2 {

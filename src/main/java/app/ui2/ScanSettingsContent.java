@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.UnitAndGeometryHelpers;
 import androidx.compose.runtime.Outlines;
 
 /**
- * Holds every value and callback the scan settings card reads. f draws the whole card from these
+ * Holds every value and callback the scan settings card reads. invoke draws the whole card from these
  * final fields, so a changed setting reaches the screen only through a new instance.
  */
 public final class ScanSettingsContent implements Function3 {
@@ -107,7 +107,7 @@ public final class ScanSettingsContent implements Function3 {
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The whole card is left out of this pass only when the flags masked with 0x11 equal 16
-        // and B() is true. Otherwise every row below is emitted.
+        // and getSkipping() is true. Otherwise every row below is emitted.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -122,7 +122,7 @@ public final class ScanSettingsContent implements Function3 {
             ComposeUiNode.Companion.getClass();
             ComposeUiNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             composer.startNode();
-            // Every layout node below repeats this sequence in this order: l(constructor) or g0()
+            // Every layout node below repeats this sequence in this order: createNode(constructor) or g0()
             // chosen by O, then policy, locals, hash and modifier. Keep the order when adding a
             // node.
             if (composer.O) {
@@ -135,7 +135,7 @@ public final class ScanSettingsContent implements Function3 {
             ComposeUiNodeSetter setLocals = ComposeUiNode.Companion.setLocals;
             RuntimeFunctions.set(composer, setLocals, columnLocals);
             ComposeUiNodeSetter setHash = ComposeUiNode.Companion.setCompositeKeyHash;
-            // The hash is written only when O is set or K() differs from columnHash. This avoids
+            // The hash is written only when O is set or rememberedValue() differs from columnHash. This avoids
             // rewriting the same value on every pass.
             if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
@@ -209,7 +209,7 @@ public final class ScanSettingsContent implements Function3 {
             long primaryColor = MonitorColors.titleColor;
             TextKt.Text("自动连接已记住的设备", null, primaryColor, UnitAndGeometryHelpers.sp(12.5), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            // The same n0 test on lastAddress picks this hint and decides whether the last-device
+            // The same isBlank test on lastAddress picks this hint and decides whether the last-device
             // button appears below, so the two always agree.
             String lastAddress = this.lastAddress;
             String lastHint = StringsKt.isBlank(lastAddress)
@@ -222,7 +222,7 @@ public final class ScanSettingsContent implements Function3 {
             composer.startRestartGroup(2129935664);
             boolean noLastDevice = StringsKt.isBlank(lastAddress);
             EmptyMarker emptySlot = Composer.Companion.Empty;
-            // The last-device button exists only when n0 is false. Its click carries lastAddress
+            // The last-device button exists only when isBlank is false. Its click carries lastAddress
             // to onForgetAddress.
             if (!noLastDevice) {
                 composer.startRestartGroup(2129937906);

@@ -78,7 +78,7 @@ public final class ScanSettingsRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // Only the first flag word gets bit 1 set. changed1 goes through T as stored, and the two
+        // Only the first flag word gets bit 1 set. changed1 goes through updateChangedFlags as stored, and the two
         // words must stay in this order.
         int flags = RuntimeFunctions.updateChangedFlags(changed | 1);
         int flags1 = RuntimeFunctions.updateChangedFlags(changed1);

@@ -126,8 +126,8 @@ public final class SleepReportLambda implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                // The body is bypassed, with P() called instead, only when the flags masked with
-                // 17 equal exactly 16 and composer.B() holds. Any other flag combination always
+                // The body is bypassed, with skipToGroupEnd() called instead, only when the flags masked with
+                // 17 equal exactly 16 and composer.getSkipping() holds. Any other flag combination always
                 // draws the chart.
                 if ((flags & 17) != 16 || !composer.getSkipping()) {
                     Function1 onSelectHour = (Function1) callback;
@@ -267,7 +267,7 @@ public final class SleepReportLambda implements Function3 {
                     composer.startRestartGroup(-910612912);
                     Function0 headerAction = (Function0) callback;
                     // The header button appears only when callback is non-null. With the kind 2
-                    // constructor that is onResetAuto.
+                    // constructor that is onGenerateReport.
                     if (headerAction != null) {
                         MaterialComposables.OutlinedButton(headerAction, null, false, null, null, null, null, null, null, ComposableSingletons.generateButton, composer, 805306368, 510);
                     }
@@ -339,7 +339,7 @@ public final class SleepReportLambda implements Function3 {
                                 Outlines.setCompositeKeyHash(scoreRowKeyHash, composer, scoreRowKeyHash, scoreRowSetKeyHash);
                             }
                             RuntimeFunctions.set(composer, ComposeUiNode.Companion.getSetModifier(), scoreRowModifier);
-                            // Each metric row repeats the same emit sequence and closes with r().
+                            // Each metric row repeats the same emit sequence and closes with endNode().
                             // Adding or removing a row means keeping that opening and closing
                             // matched.
                             DeviceScreens.MetricItemDefault("睡眠评分", String.valueOf(stats.score), "分", RowScope.a(), composer);
@@ -379,7 +379,7 @@ public final class SleepReportLambda implements Function3 {
                             DeviceScreens.SleepStagesLegend(0, composer);
                             composer.startRestartGroup(976305496);
                             // The cycle heading and lines appear only when at least one cycle
-                            // exists. The U(976305496) group still opens and closes either way.
+                            // exists. The startRestartGroup(976305496) group still opens and closes either way.
                             if (!cycles.isEmpty()) {
                                 SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
                                 TextKt.Text("睡眠周期明细", null, MonitorColors.accentColor, UnitAndGeometryHelpers.sp(12), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);

@@ -11,11 +11,11 @@ import androidx.compose.ui.unit.UnitAndGeometryHelpers;
  */
 public final class TextLabels implements Function2 {
     @Override
-    public final Object invoke(Object a, Object b) {
-        Composer composer = (Composer) a;
-        // When (b & 3) == 2 and composer.B() holds, no text is drawn and composer.P() runs
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // When (changedArg & 3) == 2 and composer.getSkipping() holds, no text is drawn and composer.skipToGroupEnd() runs
         // instead.
-        if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             switch (index) {

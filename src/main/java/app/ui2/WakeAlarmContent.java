@@ -26,7 +26,7 @@ import java.util.Arrays;
 /**
  * Card content whose behaviour depends on variant, and so does the type of first and second.
  * Variant 0 expects a WakePlan and a Function3. Any other variant expects two
- * StateHolders. A mismatched type fails with a ClassCastException at the cast.
+ * State objects. A mismatched type fails with a ClassCastException at the cast.
  */
 public final class WakeAlarmContent implements Function3 {
     public final int variant;

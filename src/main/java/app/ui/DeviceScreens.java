@@ -916,7 +916,7 @@ public abstract class DeviceScreens {
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed picks which composer check compares state: f when the bit is clear,
-            // h when it is set. The same pattern appears wherever a state or report object is the
+            // changed when it is set. The same pattern appears wherever a state or report object is the
             // first argument.
             dirty = (((changed & 8) == 0 ? composer.f(state) : composer.changed(state)) ? 4 : 2) | changed;
         } else {
@@ -1007,7 +1007,7 @@ public abstract class DeviceScreens {
                     0, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0xc00, 0, 131058);
             TextKt.Text(value, null, passed ? MonitorColors.mutedColor : MonitorColors.dangerColor, UnitAndGeometryHelpers.sp(11), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll >> 6 & 0xe | 0xc00, 0, 131058);
-            // These two calls close the column and then the row opened by composer.X() above,
+            // These two calls close the column and then the row opened by composer.startNode() above,
             // innermost first. A nested layout added here needs its own matching pair.
             composer.end(true);
             composer.end(true);
@@ -2365,7 +2365,7 @@ public abstract class DeviceScreens {
         } else {
             composer.startReusableNode();
             int flags;
-            // Unless bit 0 of changed is set and composer.z() returns false, the passed state,
+            // Unless bit 0 of changed is set and composer.getDefaultsInvalid() returns false, the passed state,
             // contentPadding, horizontalAlignment and flingBehavior are replaced by defaults made
             // here, and reverseLayout and userScrollEnabled are forced to false and true.
             // MainContent passes null and false for these with changed 24576, whose bit 0 is
@@ -2518,7 +2518,7 @@ public abstract class DeviceScreens {
             composer.startReusableNode();
             int flags;
             // Unlike ScrollingColumn, the default path here also replaces modifier with Modifier.Companion.a.
-            // The passed modifier is used only when bit 0 of changed is set and composer.z()
+            // The passed modifier is used only when bit 0 of changed is set and composer.getDefaultsInvalid()
             // returns false.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2699,7 +2699,7 @@ public abstract class DeviceScreens {
             Color awake = new Color(awakeColor);
             stages[3] = new Pair("\u6e05\u9192", awake);
             // Items are shown in the order of the deepSleep, lightSleep, rem and awake colors.
-            // Each item opens its own row, which the composer.p(true) at the end of the loop
+            // Each item opens its own row, which the composer.end(true) at the end of the loop
             // closes.
             for (Pair stage : (List<Pair>) ArraysKt.asList(stages)) {
                 String label = (String) stage.getFirst();
@@ -2762,7 +2762,7 @@ public abstract class DeviceScreens {
             composer.skipToGroupEnd();
         } else {
             // dirty >> 9 & 0xe moves modifier's group (bits 10 to 12) into the first group's
-            // place, because modifier is the first argument of MaterialComposables.c.
+            // place, because modifier is the first argument of MaterialComposables.Card.
             MaterialComposables.Card(modifier, RoundedCornerShapeKt.RoundedCornerShape(10), MaterialComposables.cardColors(MonitorColors.primaryColor, composer), null, borderStroke(1, MonitorColors.outlineColor),
                     ComposableLambdaKt.b(-162291566, new StatusCard(title, value, unit), composer), composer,
                     dirty >> 9 & 0xe | 0x30000, 8);

@@ -359,12 +359,12 @@ public final class SleepAnalyzer {
                     windowMotion.add(item);
                 }
             }
-            ArrayList times = new ArrayList(CollectionsKt.collectionSizeOrDefault(windowSamples, 10));
-            for (HrSample sample : (ArrayList<HrSample>) windowSamples) {
+            ArrayList times = new ArrayList(CollectionsKt.collectionSizeOrDefault(hrSamples, 10));
+            for (HrSample sample : (ArrayList<HrSample>) hrSamples) {
                 times.add(Double.valueOf(sample.timestampMs / 1000.0));
             }
-            ArrayList<Double> bpmValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(windowSamples, 10));
-            for (HrSample sample : (ArrayList<HrSample>) windowSamples) {
+            ArrayList<Double> bpmValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(hrSamples, 10));
+            for (HrSample sample : (ArrayList<HrSample>) hrSamples) {
                 bpmValues.add(Double.valueOf(sample.bpm));
             }
             double onsetSec = window.onsetMs / 1000.0;
@@ -418,8 +418,8 @@ public final class SleepAnalyzer {
                 for (int i = 0; i < binCount; i++) {
                     motionBins.add(Double.valueOf(0.0));
                 }
-                if (!windowMotion.isEmpty() && !grid.isEmpty()) {
-                    for (MotionSample sample : (ArrayList<MotionSample>) windowMotion) {
+                if (!motionSamples.isEmpty() && !grid.isEmpty()) {
+                    for (MotionSample sample : (ArrayList<MotionSample>) motionSamples) {
                         // Motion magnitudes are summed, not averaged, into the 30-second bin of
                         // their time. Samples before the first or after the last grid point are
                         // dropped.
@@ -484,7 +484,7 @@ public final class SleepAnalyzer {
                     }
                     // With no motion data at all, scaled heart rate variability (times 1.2) stands
                     // in for movement, so an awake stage can still come from the heart rate alone.
-                    if (windowMotion.isEmpty()) {
+                    if (motionSamples.isEmpty()) {
                         motion = variability[i] / medianVariability * 1.2 + motion;
                     }
                     double progress = (double) i / Math.max(gridSize - 1, 1);

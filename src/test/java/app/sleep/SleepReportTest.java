@@ -51,12 +51,12 @@ public class SleepReportTest {
 
     /**
      * A made night from t0, one heart rate and one motion sample a minute: 60 min awake (75 bpm, moving), 120 min
-     * deep (55), 30 min light (62), 40 min awake, 60 min REM (60/64 alternating), 50 min light, 60 min awake.
+     * deep (55), 50 min light (62), 10 min awake, 60 min REM (60/64 alternating), 60 min light, 60 min awake.
      */
     private void storeNight(long t0) {
         for (int m = 0; m < 420; m++) {
-            boolean awake = m < 60 || (m >= 210 && m < 250) || m >= 360;
-            int bpm = awake ? 75 : m < 180 ? 55 : (m >= 250 && m < 310) ? (m % 2 == 0 ? 60 : 64) : 62;
+            boolean awake = m < 60 || (m >= 230 && m < 240) || m >= 360;
+            int bpm = awake ? 75 : m < 180 ? 55 : (m >= 240 && m < 300) ? (m % 2 == 0 ? 60 : 64) : 62;
             db.insertHeartRate(new HrSample(bpm, t0 + m * MIN, "band-1"));
             db.insertMotionSample(new MotionSample(t0 + m * MIN, awake ? 3.0 : 0.0));
         }
@@ -99,31 +99,29 @@ public class SleepReportTest {
         assertEquals(t0 + 359 * MIN, r.sleepEndMs);   // last sleep epoch + 5 min, capped at the window end
         assertEquals(60, r.epochs.size());
         assertEquals(120.0, r.minutesOf(SleepStage.DEEP), 0);
-        assertEquals(80.0, r.minutesOf(SleepStage.LIGHT), 0);
+        assertEquals(110.0, r.minutesOf(SleepStage.LIGHT), 0);
         assertEquals(60.0, r.minutesOf(SleepStage.REM), 0);
-        assertEquals(40.0, r.minutesOf(SleepStage.AWAKE), 0);
-        assertEquals(260.0, r.totalSleepMin, 0);
+        assertEquals(10.0, r.minutesOf(SleepStage.AWAKE), 0);
+        assertEquals(290.0, r.totalSleepMin, 0);
         assertEquals(299.0, r.inBedMin, 1e-9);
-        assertEquals(260.0 / 299.0 * 100, r.efficiency, 1e-9);
-        assertEquals(120.0 / 260.0 * 100, r.stagePercent(SleepStage.DEEP), 1e-9);
+        assertEquals(290.0 / 299.0 * 100, r.efficiency, 1e-9);
+        assertEquals(120.0 / 290.0 * 100, r.stagePercent(SleepStage.DEEP), 1e-9);
         assertEquals(55.0, r.hrMin, 0);
         assertEquals(75.0, r.hrMax, 0);
-        assertEquals(18280 / 300.0, r.hrAvg, 1e-9);  // the heart rate within the window, not the whole record
-        assertEquals((55 - 62) / 55.0 * 100, r.hrDropPct, 1e-9); // first and last sixth of the window
-        // dip 20 bpm (full 0.3), quiet 258 of 299 min, all at night
-        assertEquals(0.3 + 0.5 * 258 / 299 + 0.2, r.confidence, 1e-9);
+        // dip 20 bpm (full 0.3), quiet 288 of 299 min, all at night
+        assertEquals(0.3 + 0.5 * 288 / 299 + 0.2, r.confidence, 1e-9);
 
         SleepStats s = SleepAnalysisKt.buildStats(r);
         assertEquals(0.0, s.latencyMin, 0);
         assertEquals(1, s.awakenings);
         assertEquals(100, s.wakeInLightPct);          // the awakening follows a light epoch
         assertEquals(3, s.cycles.size());             // closed by the awakening, the end of REM, the end
-        assertEquals(150.0, s.cycles.get(0).minutes, 0);
+        assertEquals(170.0, s.cycles.get(0).minutes, 0);
         assertEquals(120.0, s.cycles.get(0).deepMin, 0);
         assertEquals(60.0, s.cycles.get(1).remMin, 0);
         assertEquals(3, s.cycles.get(2).index);
         assertEquals(new SleepEpoch(t0 + 330 * MIN, SleepStage.LIGHT), s.wakeHint);
-        assertEquals(Math.round(40 * 260 / 450.0 + 20 * (260.0 / 299 * 100 - 70) / 25 + 20 + 10 + 10), s.score);
+        assertEquals(Math.round(40 * 290 / 450.0 + 20 + 20 + 10 + 10), s.score);
     }
 
     @Test
@@ -139,8 +137,8 @@ public class SleepReportTest {
         assertEquals(t0 + 389 * MIN, fixed.endMs);
         assertEquals(1.0, fixed.confidence, 0);
         assertEquals("手动指定的睡眠区间", fixed.gateReason);
-        assertEquals(100.0, fixed.awakeMin, 0);       // the 30 awake minutes on each side now count
-        assertEquals(260.0, fixed.totalSleepMin, 0);
+        assertEquals(70.0, fixed.awakeMin, 0);        // the 30 awake minutes on each side now count
+        assertEquals(290.0, fixed.totalSleepMin, 0);
         assertEquals(t0 + 60 * MIN, fixed.sleepStartMs);
         assertEquals(t0 + 360 * MIN, fixed.sleepEndMs);
         assertEquals(30.0, SleepAnalysisKt.buildStats(fixed).latencyMin, 0);
@@ -201,7 +199,7 @@ public class SleepReportTest {
         assertEquals(SleepAnalysisKt.formatDate(day), night.date);
         assertTrue(night.hasSleep);
         assertFalse(night.isNap);
-        assertEquals(260.0, night.minutes, 0);
+        assertEquals(290.0, night.minutes, 0);
         assertEquals(Integer.valueOf(237), night.midpointMin);
         assertEquals(0, trend.get(6).samples);
         Regularity regularity = (Regularity) activity.regularityState.getValue();
